@@ -1,0 +1,98 @@
+package account.ui
+
+import app.account.model.AccountType2
+import app.account.model.UserType
+import app.module.ipc.ComposeScreenHelpers
+import app.screens.ComposeScreens
+import app.ui.util.CommonUtils
+import app.ui.util2.BaseValueDecoder
+import billing.consumption.ViewPayAsYouGoParams
+import com.miletec.apps.behaviourkeys.TariffsAccessLevel
+import com.miletec.apps.domain.authn.AuthNState
+import com.miletec.apps.domain.remoteconfig.RemoteConfigState
+import com.miletec.apps.domain.user.UserState
+import config.AppConfig
+import mini.Resource
+import mini.State
+import ui.compose.ComposeHelpers
+
+class AccountsScreenStateCombiner {
+
+    /**
+     * States must arrive as user, auth, remote config in that order; a shorter list or a different
+     * order throws on the index or cast.
+     */
+    fun combine(states: List<State>): Resource<AccountViewData> {
+        val userState = states[0] as UserState
+        val authState = states[1] as AuthNState
+        val remoteConfigState = states[2] as RemoteConfigState
+
+        val accountTask = userState.accountsTask
+        val remoteConfigTask = remoteConfigState.remoteConfigTask
+
+        val username = authState.username
+        val behaviourKeys = AppConfig.behaviourKeys
+        val userType = userState.userType
+        // The account and remote config values are only required once both tasks succeeded
+        return if (ComposeScreenHelpers.areAllSuccess(listOf(accountTask, remoteConfigTask))) {
+            // Once both tasks succeed, the selected account, user type and remote config flags are
+            // asserted non-null; any missing one throws NullPointerException.
+            val account = userState.selectedAccount!!
+            val isTariffsAccessLevelAllowed = BaseValueDecoder.hasTariffAccess(
+                isTariffsEnabled = remoteConfigState.remoteConfigData?.showTariffs?.value!!,
+                userType = userType!!,
+                crm = account.crm,
+                tariffsAccessLevel = behaviourKeys.tariffsAccessLevel,
+            )
+            // Unsubscription needs the TARIFFS_AND_PERMANENCES level exactly; any other tariffs
+            // access level disallows it.
+            val isUnsubscriptionAllowed = behaviourKeys.tariffsAccessLevel == TariffsAccessLevel.TARIFFS_AND_PERMANENCES
+            val isPrepaidToPostpaidEligible = ComposeHelpers.isPrepaidEligible(
+                userType = userType,
+                crm = account.crm,
+                isShowLorriZo = remoteConfigState.remoteConfigData?.showLorriZo?.value!!,
+                subscriptions = account.subscriptions,
+            )
+
+            // showTopUp is only read for FULL_PREPAID users; every other user type gets false.
+            val isTopUpEnabled = if (userType == UserType.FULL_PREPAID) {
+                remoteConfigState.remoteConfigData?.showTopUp?.value!!
+            } else {
+                false
+            }
+            // eSIM activation is shown for every account type except PREPAID.
+            val showEsimActivation = account.type != AccountType2.PREPAID
+
+            // Only the first active offer is used; an empty list gives null.
+            val activePrepaidMobileProduct =
+                ComposeScreens.filterActiveOffers(account.subscriptions)
+                    .firstOrNull()
+
+            // Params are built only for a FULL_PREPAID user who also has an active offer.
+            val paygTopUpParams = if (userType == UserType.FULL_PREPAID && activePrepaidMobileProduct != null) {
+                ViewPayAsYouGoParams(
+                    offerId = activePrepaidMobileProduct.id,
+                    lineId = activePrepaidMobileProduct.productId
+                )
+            } else {
+                null
+            }
+            // A null username yields an empty name; otherwise the username comes through
+            // unchanged.
+            val accountName = listOfNotNull(username, null).joinToString(separator = " ")
+            val data = AccountViewData(
+                accountName = accountName,
+                isTariffsAccessLevelAllowed = isTariffsAccessLevelAllowed,
+                isUnsubscriptionAllowed = isUnsubscriptionAllowed,
+                isPrepaidToPostpaidEligible = isPrepaidToPostpaidEligible,
+                isTopUpEnabled = isTopUpEnabled,
+                paygTopUpParams = paygTopUpParams,
+                showOrderTracking = behaviourKeys.showOrderTracking,
+                showEsimActivation = showEsimActivation,
+            )
+            Resource(data)
+        } else if (ComposeScreenHelpers.hasAnyFailure(listOf(accountTask, remoteConfigTask))) {
+            CommonUtils.wrapError(listOf(accountTask, remoteConfigTask), Resource.Companion)
+        } else Resource.Companion.c(Resource.Companion)
+    }
+}

@@ -1,0 +1,21 @@
+package analytics.entertainment
+
+import app.analytics3.AnalyticsItem
+import app.analytics3.ViewItemListEvent
+import app.analytics3.ViewItemListParameters
+import app.ui.util2.MessageBanner
+import billing.EntertainmentItem
+
+/**
+ * List counterpart of the single view-item event, carrying the same list name and category values.
+ */
+data class EntertainmentAvailableAnalyticsViewItemListEvent(val services: List<EntertainmentItem>) : ViewItemListEvent(
+    ViewItemListParameters(itemListName = "entertainment_available_items", itemListId = "Disponible para ti"),
+    services.mapIndexed { index, item ->
+        AnalyticsItem(item.itemId() ?: "",
+                MessageBanner.serviceName(item),
+                index,
+                itemCategory6 = "entertainment_available_items",
+                itemCategory5 = "Disponible para ti")
+    }
+)

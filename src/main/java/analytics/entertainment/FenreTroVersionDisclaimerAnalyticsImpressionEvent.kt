@@ -1,0 +1,13 @@
+package analytics.entertainment
+
+import app.analytics3.EcommerceEvent
+
+/**
+ * The version name is appended to a fixed label, so each version gives a distinct event name.
+ */
+data class FenreTroVersionDisclaimerAnalyticsImpressionEvent(
+    val androidVersionName: String,
+) : EcommerceEvent(
+    category = "DISCLAIMER_ALERT",
+    name = "Versi\u00f3n m\u00ednima $androidVersionName",
+)

@@ -1,0 +1,12 @@
+package analytics.entertainment
+
+import app.analytics3.ErrorEvent
+
+/**
+ * Errors are filed under LOGIN. The exception may be null.
+ */
+data class LoginAnalyticsAppErrorEvent(
+    override val exception: Throwable?,
+) : ErrorEvent(
+    category = "LOGIN",
+)

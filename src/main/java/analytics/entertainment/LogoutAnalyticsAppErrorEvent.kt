@@ -1,0 +1,12 @@
+package analytics.entertainment
+
+import app.analytics3.ErrorEvent
+
+/**
+ * Errors are filed under LOGOUT. The exception may be null.
+ */
+data class LogoutAnalyticsAppErrorEvent(
+    override val exception: Throwable?,
+) : ErrorEvent(
+    category = "LOGOUT",
+)

@@ -1,0 +1,17 @@
+package analytics.entertainment
+
+import app.analytics3.GenerateLeadEvent
+import java.math.BigDecimal
+
+/**
+ * Device-deal lead with a fixed DDI category and an empty item list.
+ */
+data class LorriZoCtaGenerateLeadEvent(
+    private val price: BigDecimal,
+    private val phoneNumber: String
+) : GenerateLeadEvent(
+    price = price,
+    category = "DDI",
+    phoneNumber = phoneNumber,
+    items = listOf(),
+)

@@ -1,0 +1,17 @@
+package analytics.entertainment
+
+import app.analytics3.ErrorEvent
+import actions.StreamingServiceAction
+
+data class OtpServiceValidationErrorAnalyticsEvent(
+    override val exception: Throwable?,
+    val serviceType: StreamingServiceAction,
+) : ErrorEvent(
+        category = when (serviceType) {
+            StreamingServiceAction.NETFLIX_ACTIVATION,
+            StreamingServiceAction.NETFLIX_RECOVERY -> "NETFLIX"
+            StreamingServiceAction.AMAZON_PRIME_ACTIVATION,
+            StreamingServiceAction.AMAZON_PRIME_RECOVERY -> "PRIME"
+            StreamingServiceAction.MAX_ACTIVATION -> "MAX"
+        },
+    )

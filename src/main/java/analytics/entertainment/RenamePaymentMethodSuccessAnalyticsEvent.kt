@@ -1,0 +1,9 @@
+package analytics.entertainment
+
+import app.analytics3.ServicesEvent
+
+/**
+ * The base event receives the string resource and null as its second argument.
+ */
+data class RenamePaymentMethodSuccessAnalyticsEvent(val ctaText: String) :
+    ServicesEvent(R.string.internal_card_rename_success, null)

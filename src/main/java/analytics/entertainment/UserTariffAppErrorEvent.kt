@@ -1,0 +1,8 @@
+package analytics.entertainment
+
+import app.analytics3.ErrorEvent
+
+/**
+ * Reports any thrown error under the CANCEL_ADDON_AUTORENEWAL error code.
+ */
+data class UserTariffAppErrorEvent(override val exception: Throwable) : ErrorEvent("CANCEL_ADDON_AUTORENEWAL")

@@ -1,0 +1,10 @@
+package app.account.model
+
+/**
+ * Equality and hashCode use id, productId and status together.
+ */
+data class AmazonPrime(
+    override val id: String,
+    override val productId: String,
+    override val status: SubscriptionStatus
+) : AccountItem()

@@ -1,0 +1,11 @@
+package app.account.model
+
+internal data class IdentityDocument(
+    val value: String,
+    val type: IdentityDocumentType
+) {
+    /**
+     * toString shows type but not value; equality compares both.
+     */
+    override fun toString(): String = "IdentityDocument(value=\u2588\u2588, type=$type)"
+}

@@ -1,0 +1,11 @@
+package app.account.model
+
+/**
+ * Equality also includes type, beyond the shared id, productId and status.
+ */
+data class Internet(
+    override val id: String,
+    override val productId: String,
+    override val status: SubscriptionStatus,
+    val type: InternetType
+) : AccountItem()

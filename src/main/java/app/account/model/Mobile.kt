@@ -1,0 +1,12 @@
+package app.account.model
+
+/**
+ * Equality compares all five fields, including prepaid and type.
+ */
+data class Mobile(
+    override val id: String,
+    override val productId: String,
+    override val status: SubscriptionStatus,
+    val prepaid: Boolean,
+    val type: MobileType
+) : AccountItem()

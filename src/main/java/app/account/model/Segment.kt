@@ -1,0 +1,9 @@
+package app.account.model
+
+/**
+ * commercialProfiles is star-projected, so its elements read back only as Any?.
+ */
+internal data class Segment(
+    val id: SegmentId,
+    val commercialProfiles : ArrayList<*>
+)

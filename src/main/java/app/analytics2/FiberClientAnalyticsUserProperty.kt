@@ -1,0 +1,14 @@
+package app.analytics2
+
+import android.content.Context
+
+data class FiberClientAnalyticsUserProperty(
+    private val hasFiber: Boolean,
+) : ServiceInfo2() {
+    override val attribute: UserAttribute get() = UserAttribute.FIBER_CLIENT
+
+    /**
+     * The label is "true" or "false".
+     */
+    override fun getLabel(context: Context): String = hasFiber.toString()
+}

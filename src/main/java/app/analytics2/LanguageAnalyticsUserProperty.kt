@@ -1,0 +1,16 @@
+package app.analytics2
+
+import android.content.Context
+
+import java.util.Locale
+
+data class LanguageAnalyticsUserProperty(val locale: Locale): ServiceInfo2() {
+
+    override val attribute: UserAttribute
+        get() = UserAttribute.LANGUAGE
+
+    /**
+     * Locale.US keeps uppercasing independent of the device locale, so "es" always becomes "ES".
+     */
+    override fun getLabel(context: Context): String = locale.language.uppercase(Locale.US)
+}

@@ -1,0 +1,14 @@
+package app.analytics2
+
+import android.content.Context
+
+data class WidgetInstancesAnalyticsUserProperty(
+    private val number: Int,
+) : ServiceInfo2() {
+    override val attribute: UserAttribute get() = UserAttribute.WIDGET_INSTANCES
+
+    /**
+     * The count goes as a decimal string, e.g. 0 gives "0".
+     */
+    override fun getLabel(context: Context): String = number.toString()
+}

@@ -1,0 +1,14 @@
+package app.balance.autotopup
+
+import com.miletec.apps.ui.ralsarex.home.prepaid.automatic.AutomaticBalanceTopUpConfigViewModel
+import mini.Resource
+
+/**
+ * Every resource replaces the last value. The screen's effects react to its success and failure
+ * flags.
+ */
+class AddAutomaticTopUpCollector(private val viewModel: AutomaticBalanceTopUpConfigViewModel) : suspend (Resource<*>) -> Unit {
+    override suspend fun invoke(resource: Resource<*>) {
+        viewModel.addAutomaticTopUpLiveData.value = resource
+    }
+}

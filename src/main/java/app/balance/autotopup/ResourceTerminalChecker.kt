@@ -1,0 +1,12 @@
+package app.balance.autotopup
+
+import mini.Resource
+
+/**
+ * Predicate on isTerminal, same result as ResourceTerminalMapper for any resource.
+ */
+internal class ResourceTerminalChecker {
+    operator fun invoke(resource: Resource<*>): Boolean {
+        return resource.isTerminal
+    }
+}

@@ -1,0 +1,42 @@
+package app.balances.sync
+
+import com.miletec.apps.domain.balances.CancelUserTariffCompletedAction
+import app.payment.model.RenewalType
+import app.flow.util.failure
+import app.flow.util.success
+import mini.Resource
+import retrofit2.HttpException
+import app.errors.DefaultErrorPolicy
+
+internal suspend fun BalancesRepositoryImpl.cancelUserTariff(
+    customerId: String,
+    accountId: String,
+    tariffId: String,
+    cancelReason: RenewalType
+) {
+    try {
+        val cancelTariffResponse = balancesApi.cancelUserTariffRenewal(customerId, accountId, tariffId, cancelReason.toString())
+        // A non-success response becomes an HttpException so that both failure paths share the
+        // catch below.
+        if(cancelTariffResponse.isSuccessful) {
+            // Both outcomes carry tariffId, so success and failure are reported for the same
+            // tariff.
+            dispatcher.dispatch(
+                CancelUserTariffCompletedAction(
+                    tariffId = tariffId,
+                    resource = Resource.success()
+                )
+            )
+        } else {
+            throw HttpException(cancelTariffResponse)
+        }
+    } catch (e: Exception) {
+        val error = serverErrorManager.handle(e, DefaultErrorPolicy.fallback)
+        dispatcher.dispatch(
+            CancelUserTariffCompletedAction(
+                tariffId = tariffId,
+                resource = Resource.failure(error)
+            )
+        )
+    }
+}

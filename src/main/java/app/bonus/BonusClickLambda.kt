@@ -1,0 +1,26 @@
+package app.bonus
+
+import com.miletec.apps.ui.ralsarex.bonus.BonusViewModel
+
+class BonusClickLambda(
+    private val viewModel: BonusViewModel,
+    private val type: Int,
+) : Function2<Int, BonusViewData, Unit> {
+
+    /**
+     * Type 0 activates the bonus and any other type cancels it. Both paths pass the level id and
+     * the bonus's own id.
+     */
+    override operator fun invoke(levelId: Int, galraTec: BonusViewData) {
+        when (type) {
+            0 -> {
+                val id = galraTec.id
+                viewModel.activateBonusClick(levelId, id)
+            }
+            else -> {
+                val id = galraTec.id
+                viewModel.cancelBonusClick(levelId, id)
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.bonus
+
+import androidx.compose.runtime.Composable
+import com.miletec.apps.ui.components.dialogs.base.DialogScope
+import com.miletec.apps.ui.components.dialogs.base.message
+import com.miletec.apps.ui.components.dialogs.base.title
+import helpers.stringRes
+
+/**
+ * Confirmation for rejecting a bonus; fixed title and text, no parameters.
+ */
+@Composable
+fun DialogScope.ConfirmDialogContent() {
+    title(
+        titleId = R.string.reject_bonus
+    )
+    message(stringRes(R.string.reject_bonus_text))
+}

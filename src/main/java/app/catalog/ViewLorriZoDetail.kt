@@ -1,0 +1,12 @@
+package app.catalog
+
+/**
+ * Holds its own feeViewType beside each group's; nothing here keeps them equal.
+ */
+data class ViewLorriZoDetail(
+
+  val deals: List<ViewLorriZoGroup>,
+
+  val feeViewType: FinancingType
+
+)

@@ -1,0 +1,14 @@
+package app.catalog
+
+/**
+ * Nothing here enforces groupId uniqueness across groups.
+ */
+data class ViewLorriZoGroup (
+
+  val groupId: String,
+
+  val deviceDealInfo: ViewLorriZoInfo,
+
+  val feeViewType: FinancingType
+
+)

@@ -1,0 +1,16 @@
+package app.checkout.ui
+
+import com.miletec.apps.domain.tariff.TvProductType
+
+/**
+ * Binds one tariff so the callback reports that tariff's product type.
+ */
+class TariffSelectionAction(
+    private val onSelect: (TvProductType) -> Unit,
+    private val tariffItem: TvProductTariff
+) : () -> Unit {
+    override fun invoke() {
+        val tariff = tariffItem.tvProduct.type
+        onSelect(tariff)
+    }
+}

@@ -1,0 +1,37 @@
+package app.compose.lambdas
+
+import M.d_2
+import M.m_2
+import androidx.compose.ui.Modifier
+
+/**
+ * Restart lambda that calls one of the [ErrorPredicate] composables again; [kind] picks which.
+ */
+class ComposeInvokeLambda(
+    val modifier: Modifier,
+    val state: ShipmentStatusHolder,
+    val content: (Any?, Any?) -> Any?,
+    val onChange: (Any?) -> Any?,
+    val changed: Int,
+    val kind: Int,
+) : (m_2, Int) -> Unit {
+
+    override fun invoke(composer: m_2, flags: Int) {
+        when (kind) {
+
+            0 -> {
+                // Bit 0 is set on the stored changed flags. The flags passed to invoke are not
+                // used.
+                d_2.P(changed or 1).also {
+                    ErrorPredicate.ShipmentList(modifier, state, content, onChange, composer, it)
+                }
+            }
+
+            else -> {
+                d_2.P(changed or 1).also {
+                    ErrorPredicate.ShipmentDetails(modifier, state, content, onChange, composer, it)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.compose.lambdas2
+
+import M.h0_2
+import M.m_2
+import androidx.compose.ui.q_2
+import app.catalog.DeviceDealInfo
+import app.catalog.FinancingType
+import productlist.ExpandableList
+import products.ProductsContent
+
+class ComposableCallLambda(
+    val modifier: q_2,
+    val financingType: FinancingType,
+    val item: DeviceDealInfo,
+    val dataState: h0_2,
+    val changed: Int,
+    val index: Int,
+) : Function2<m_2, Int, Unit> {
+    override fun invoke(composer: m_2, int: Int) {
+        // The int argument is ignored, and the stored flags are passed on with bit 1 set. Index 0
+        // calls FinancingSection and any other index calls FinancingList.
+        val changed = M.d_2.P(this.changed or 1)
+        if (index == 0) ProductsContent.FinancingSection(modifier, financingType, item, dataState, composer, changed)
+        else ExpandableList.FinancingList(modifier, financingType, item, dataState, composer, changed)
+    }
+}

@@ -1,0 +1,142 @@
+package app.compose.lambdas2
+
+import androidx.compose.material3.d2_2
+import androidx.compose.material3.internal.k
+import androidx.compose.material3.l4_2
+import androidx.compose.material3.m3_2
+import androidx.compose.material3.n3_2
+import androidx.compose.ui.graphics.V_2
+import androidx.compose.ui.q_2
+import app.lazylist.Composer
+import app.lazylist.ComposerUtils
+import app.ui.lorrizo.AppComposables
+import composable.ComposableLambda
+import interaction.ShapeHolder
+import kotlin.jvm.internal.Lambda
+
+/**
+ * The primary constructor is private, so only the four public constructors below set `variant`.
+ * Each one stores its arguments in arg0..arg3 in its own order, and invoke has to unpack them in
+ * that same order.
+ */
+class ComposeDispatchLambda private constructor(
+    val variant: Int, // selects which composable this restart lambda calls again
+    val modifier: q_2,
+    val enabled: Boolean,
+    val flag: Boolean,
+    val arg0: Any?,
+    val arg1: Any?,
+    val arg2: Any?,
+    val arg3: Any?,
+    val changed: Int
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    /**
+     * Variant 3 is dispatched by the else branch, which is also where any unknown variant ends up.
+     */
+    constructor(
+        environment: AndroidEnvironment,
+        first: ComposableLambda,
+        state: l4_2,
+        modifier: q_2,
+        enabled: Boolean,
+        flag: Boolean,
+        second: ComposableLambda,
+        changed: Int
+    ) : this(3, modifier, enabled, flag, environment, first, state, second, changed)
+
+    /**
+     * Variant 0 stores text, label, colors and onClick in arg0..arg3. invoke passes arg2 before
+     * arg1 to restore the callee's order.
+     */
+    constructor(
+        modifier: q_2,
+        text: String,
+        enabled: Boolean,
+        flag: Boolean,
+        colors: d2_2,
+        label: String,
+        onClick: Function0<*>,
+        changed: Int
+    ) : this(0, modifier, enabled, flag, text, label, colors, onClick, changed)
+
+    constructor(
+        modifier: q_2,
+        enabled: Boolean,
+        flag: Boolean,
+        shapeHolder: m3_2,
+        content: Function2<*, *, *>,
+        shape: ShapeHolder,
+        color: V_2,
+        changed: Int
+    ) : this(2, modifier, enabled, flag, shapeHolder, content, shape, color, changed)
+
+    /**
+     * Variant 1 stores onChange, content, shapeHolder and shape in arg0..arg3.
+     */
+    constructor(
+        enabled: Boolean,
+        onChange: Function1<*, *>,
+        modifier: q_2,
+        content: Function2<*, *, *>,
+        flag: Boolean,
+        shapeHolder: m3_2,
+        shape: ShapeHolder,
+        changed: Int
+    ) : this(1, modifier, enabled, flag, onChange, content, shapeHolder, shape, changed)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Composer
+        // Sets bit 0 of `changed` before the update, so 6 becomes 7. It is computed once and
+        // shared by every branch.
+        val changedFlags = ComposerUtils.updateChangedFlags(changed or 1)
+        when (variant) {
+            0 -> AppComposables.LabeledRadioButton(
+                modifier,
+                arg0 as String,
+                enabled,
+                flag,
+                arg2 as d2_2,
+                arg1 as String,
+                arg3 as Function0<Unit>,
+                composer,
+                changedFlags
+            )
+            1 -> n3_2.a(
+                enabled,
+                arg0 as Function1<*, *>,
+                modifier,
+                arg1 as Function2<*, *, *>,
+                flag,
+                arg2 as m3_2,
+                arg3 as ShapeHolder,
+                composer,
+                changedFlags
+            )
+            2 -> n3_2.b(
+                modifier,
+                enabled,
+                flag,
+                arg0 as m3_2,
+                arg1 as Function2<*, *, *>,
+                arg2 as ShapeHolder,
+                arg3 as V_2,
+                composer,
+                changedFlags
+            )
+            else -> k.a(
+                arg0 as AndroidEnvironment,
+                arg1 as ComposableLambda,
+                arg2 as l4_2,
+                modifier,
+                enabled,
+                flag,
+                arg3 as ComposableLambda,
+                composer,
+                changedFlags
+            )
+        }
+        return Unit
+    }
+}

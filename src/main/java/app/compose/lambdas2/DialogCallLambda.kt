@@ -1,0 +1,34 @@
+package app.compose.lambdas2
+
+import M.m_2
+import androidx.compose.ui.q_2
+import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
+import app.catalog.DeviceDealInfo
+import products.ProductsContent
+
+class DialogCallLambda private constructor(
+    val index: Int,
+    val modifier: q_2,
+    val item: DeviceDealInfo,
+    val state: CheckedToggleState,
+    val changed: Int,
+) : Function2<m_2, Int, Unit> {
+    /**
+     * Argument order picks the index. Item before state gives 1, which calls ToggleDialog, and
+     * state before item gives 0, which calls ToggleSection.
+     */
+    constructor(modifier: q_2, item: DeviceDealInfo, state: CheckedToggleState, changed: Int) :
+        this(1, modifier, item, state, changed)
+
+    constructor(modifier: q_2, state: CheckedToggleState, item: DeviceDealInfo, changed: Int) :
+        this(0, modifier, item, state, changed)
+
+    /**
+     * The int argument is ignored, and both branches pass the stored flags with bit 1 set.
+     */
+    override fun invoke(composer: m_2, int: Int) {
+        val changed = M.d_2.P(this.changed or 1)
+        if (index == 0) ProductsContent.ToggleSection(changed, composer, modifier, item, state)
+        else ProductsContent.ToggleDialog(M.d_2.P(this.changed or 1), composer, modifier, item, state)
+    }
+}

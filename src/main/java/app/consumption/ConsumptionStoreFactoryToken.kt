@@ -1,0 +1,9 @@
+package app.consumption
+
+import com.miletec.apps.domain.consumption.ConsumptionStore
+import org.kodein.type.TypeReference
+
+/**
+ * Captures ConsumptionStore, the same type as ConsumptionStoreToken, for runtime lookup.
+ */
+internal class ConsumptionStoreFactoryToken : TypeReference<ConsumptionStore>()

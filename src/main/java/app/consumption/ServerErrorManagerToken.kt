@@ -1,0 +1,9 @@
+package app.consumption
+
+import app.error.ServerErrorManager
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing TypeReference keeps ServerErrorManager readable at runtime despite type erasure.
+ */
+internal class ServerErrorManagerToken : TypeReference<ServerErrorManager>()

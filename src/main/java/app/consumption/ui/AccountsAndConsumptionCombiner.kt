@@ -1,0 +1,44 @@
+package app.consumption.ui
+
+import app.errors.wrapError
+import app.resources.areAllSuccess
+import app.resources.hasAnyFailure
+import app.resources.hasAnyLoading
+import com.miletec.apps.domain.consumption.ConsumptionState
+import com.miletec.apps.domain.user.UserState
+import com.miletec.apps.ui.ralsarex.dailyconsumption.DailyConsumptionViewModel
+import mini.Resource
+import mini.State
+
+/**
+ * Combines accounts list and daily consumption resource states by the selected product.
+ */
+class AccountsAndConsumptionCombiner(
+    val viewModel: DailyConsumptionViewModel
+) : suspend (List<State>) -> Resource<*> {
+
+    override suspend fun invoke(values: List<State>): Resource<*> {
+        // The order of values matters: index 0 must be a UserState and index 1 a ConsumptionState,
+        // or the casts throw ClassCastException.
+        val userState = values[0] as UserState
+        val consumptionState = values[1] as ConsumptionState
+        val accounts = userState.accountsTask
+        // If no product is selected, or no task is stored for it, the consumption task falls back
+        // to bi.t_2.a().
+        val consumption = viewModel.selectedProductId?.let { productId ->
+            consumptionState.detailedConsumptionTaskMap[productId] ?: bi.t_2.a()
+        } ?: bi.t_2.a()
+        val selectedProductId = viewModel.selectedProductId
+
+        val all = listOf(accounts, consumption)
+        // The checks run in order, so a list that is both loading and failing reports loading.
+        return when {
+            areAllSuccess(all) -> Resource(
+                AnalyticsEvent(selectedProductId!!)
+            )
+            hasAnyLoading(all) -> bi.t_2.c(Resource.Companion)
+            hasAnyFailure(all) -> wrapError(all, Resource.Companion)
+            else -> bi.t_2.a()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.deals.payment
+
+/**
+ * Every kind value runs the same call on the action.
+ */
+class ActionThunk(
+  private val action: DeleteOrderThenCallbackLambda,
+  private val kind: Int,
+) : (() -> Unit) {
+
+  override fun invoke() {
+    when (kind) {
+      0 -> action.invoke()
+      else -> action.invoke()
+    }
+  }
+}

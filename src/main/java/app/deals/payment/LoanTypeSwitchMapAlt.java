@@ -1,0 +1,23 @@
+package app.deals.payment;
+
+import app.payment.PaymentType;
+
+public abstract class LoanTypeSwitchMapAlt {
+    public static final int[] $EnumSwitchMapping$0;
+
+    static {
+        // Holds the same FREE 1, FINANCED 2, PRICE_UNIQUE 3 table as LoanTypeSwitchMap, in a
+        // separate array.
+        int[] mapping = new int[PaymentType.values().length];
+        try {
+            mapping[PaymentType.FREE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[PaymentType.FINANCED.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[PaymentType.PRICE_UNIQUE.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $EnumSwitchMapping$0 = mapping;
+    }
+}

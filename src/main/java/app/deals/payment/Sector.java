@@ -1,0 +1,62 @@
+package app.deals.payment;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * getEntries follows declaration order; the ids are not ascending in it, so sorting by id changes
+ * the listing.
+ */
+public enum Sector {
+    BANKING(2132018076),
+    HEALTH(2132018087),
+    EDUCATION(2132018098),
+    CONSTRUCTION_LABOURING(2132018105),
+    HOSPITALITY(2132018106),
+    PEOPLES_TRANSPORTATION(2132018107),
+    INTERNATIONAL_TRADING(2132018108),
+    AGRICULTURE_FISHERIES_AND_LIVESTOCK(2132018109),
+    REAL_ESTATE(2132018110),
+    ART_AND_GAMBLING(2132018077),
+    STREET_TRADING(2132018078),
+    WEAPONS_AND_NUCLEAR_ENERGY(2132018079),
+    SERVICES(2132018080),
+    METALS_AND_CHEMICALS_INDUSTRY(2132018081),
+    LEGAL(2132018082),
+    SPORTS(2132018083),
+    OTHER_MINING(2132018084),
+    ALCOHOL_AND_TOBACCO_INDUSTRY(2132018085),
+    EXCHANGES(2132018086),
+    RETAIL_AND_WHOLESALE_TRADING(2132018088),
+    MANUFACTURING(2132018089),
+    GOODS_TRANSPORTATION(2132018090),
+    POLITICAL(2132018091),
+    AUTOMOTIVE_REPAIR(2132018092),
+    TRAVELS_AND_CUSTOMS(2132018093),
+    INTENSIVE_AGRICULTURE(2132018094),
+    PAWNSHOPS_AND_CHARITY(2132018095),
+    RETAIL(2132018096),
+    CONSTRUCTION(2132018097),
+    NIGHTLIFE(2132018099),
+    TRUST_COMPANIES(2132018100),
+    AUTOMOTIVE_INDUSTRY(2132018101),
+    ENERGY_MINING(2132018102),
+    METAL_MINING(2132018103),
+    CLEANING_SERVICES(2132018104);
+
+    public static EnumEntries<Sector> getEntries() {
+        return $ENTRIES;
+    }
+
+    private final int resourceId;
+
+    Sector(int i) {
+        this.resourceId = i;
+    }
+
+    public final int getResourceId() {
+        return this.resourceId;
+    }
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(Sector.values());
+}

@@ -1,0 +1,6 @@
+package app.device2
+
+data class Color(
+    val code: String,
+    val name: String,
+)

@@ -1,0 +1,11 @@
+package app.di
+
+import app.flow.util.Dispatcher
+import org.kodein.type.TypeReference
+
+/**
+ * Captures Dispatcher as a runtime type so Kodein can look it up.
+ */
+class GenericTypeTokenSix() : TypeReference<Dispatcher>() {
+  constructor(i: Int) : this()
+}

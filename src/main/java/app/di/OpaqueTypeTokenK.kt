@@ -1,0 +1,11 @@
+package app.di
+
+import app.flow.util.Dispatcher
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass keeps Dispatcher as the type argument, readable at runtime despite erasure.
+ */
+class OpaqueTypeTokenK() : TypeReference<Dispatcher>() {
+    constructor(i: Int) : this()
+}

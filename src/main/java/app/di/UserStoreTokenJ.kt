@@ -1,0 +1,11 @@
+package app.di
+
+import com.miletec.apps.domain.user.UserStore
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass keeps UserStore as the type argument, readable at runtime.
+ */
+class UserStoreTokenJ() : TypeReference<UserStore>() {
+    constructor(i: Int) : this()
+}

@@ -1,0 +1,11 @@
+package app.di2
+
+import android.content.Context
+import org.kodein.type.TypeReference
+
+/**
+ * Captures Context as a generic type. The Int argument is ignored.
+ */
+class ContextTypeTokenA() : TypeReference<Context>() {
+    constructor(ignored: Int) : this()
+}

@@ -1,0 +1,8 @@
+package app.di5
+
+import org.kodein.type.TypeReference
+
+/**
+ * Subclass fixes the type argument Any so it survives erasure.
+ */
+class AnyTypeTokenO : TypeReference<Any>()

@@ -1,0 +1,36 @@
+package app.di5
+
+import U.e_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.di.resolve.Di
+import app.di.resolve.DiModule
+import app.dicompose.DiModulesProvider
+import app.dicompose.DiProvider
+
+/**
+ * Kind 0 needs payload to be a Di; any other kind needs an Array<DiModule>.
+ */
+class ModuleContentLambda(
+    val flags: Int,
+    val kind: Int,
+    val content: e_2,
+                          val payload: Any?,
+) :
+    Function2<Composer, Int, Unit> {
+    /**
+     * Ignores changed and passes the stored flags with bit 1 set; a null payload throws.
+     */
+    override fun invoke(composer: Composer, changed: Int) {
+        when(kind){
+            0 -> {
+                DiProvider(payload!! as Di, content, composer, updateChangedFlags(flags or 1))
+            }
+            else -> {
+                DiModulesProvider(*(payload!! as Array<DiModule>), content = content, composer = composer, changed = updateChangedFlags(flags or 1))
+            }
+        }
+
+    }
+
+}

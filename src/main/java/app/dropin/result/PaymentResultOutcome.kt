@@ -1,0 +1,10 @@
+package app.dropin.result
+
+import checkout.SessionPaymentResult
+
+/**
+ * Result outcome built by the contract from drop-in result extras.
+ */
+internal class PaymentResultOutcome(
+    val result: SessionPaymentResult,
+) : ResultOutcome()

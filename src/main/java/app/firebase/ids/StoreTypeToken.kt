@@ -1,0 +1,11 @@
+package app.firebase.ids
+
+import com.miletec.apps.firebase.ids.FirebaseIdsStore
+import org.kodein.type.r_2
+
+/**
+ * Generic supertype names FirebaseIdsStore; the Int constructor ignores its argument.
+ */
+class StoreTypeToken() : r_2<FirebaseIdsStore>() {
+    constructor(marker: Int) : this()
+}

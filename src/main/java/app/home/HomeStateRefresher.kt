@@ -1,0 +1,14 @@
+package app.home
+
+import home.HomeActions
+
+class HomeStateRefresher(
+    private val store: HomeActions,
+) {
+    /**
+     * Delegates straight to the store; exceptions from refresh reach the caller.
+     */
+    suspend fun refresh() {
+        store.refresh()
+    }
+}

@@ -1,0 +1,13 @@
+package app.invoices.ui
+
+import com.miletec.apps.ui.ralsarex.invoices.InvoicesViewModel
+import mini.Resource
+
+private class ViewStateUpdater(
+    private val viewModel: InvoicesViewModel
+) {
+    suspend operator fun invoke(resource: Resource<*>) {
+        // Every resource, including loading and failures, reaches the view unchanged.
+        viewModel.viewLiveData.value = resource
+    }
+}

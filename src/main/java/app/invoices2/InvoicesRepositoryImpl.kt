@@ -1,0 +1,17 @@
+package app.invoices2
+
+import app.di2.DownloadDirectory
+import app.di6.AbstractRepository
+import app.flow.util.Dispatcher
+import com.miletec.apps.network.apis.invoices.InvoicesApi
+import errors.ServerErrorManager
+
+/**
+ * Loaders reach the dispatcher, API, storage and error manager through these public properties.
+ */
+class InvoicesRepositoryImpl(
+	val dispatcher: Dispatcher,
+	val invoicesApi: InvoicesApi,
+	val storageManager: DownloadDirectory,
+	val serverErrorManager: ServerErrorManager
+) : InvoicesRepository, AbstractRepository()

@@ -1,0 +1,13 @@
+package app.lines
+
+import com.miletec.apps.ui.ralsarex.products.lines.stc.LineStcViewModel
+import mini.Resource
+
+class LineStcViewUpdater(private val viewModel: LineStcViewModel) {
+    /**
+     * Passes the resource to viewLiveData without looking at its state.
+     */
+    suspend fun update(resource: Resource<*>) {
+        viewModel.viewLiveData.k(resource)
+    }
+}

@@ -1,0 +1,10 @@
+package app.onboarding
+
+/**
+ * productSummaries holds only onboarding subscriptions, ordered by AccountItem.comparator.
+ */
+data class OnboardingViewData(
+    val productSummaries: List<ProductSummary>,
+    val showOrderTracking: Boolean,
+    val isAnyActive: Boolean
+)

@@ -1,0 +1,6 @@
+package app.payment
+
+/**
+ * A callback that ignores every result passed to it.
+ */
+internal val noOpResultHandler: (PaymentParcelable) -> Unit = {}

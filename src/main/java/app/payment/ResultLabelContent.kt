@@ -1,0 +1,23 @@
+package app.payment
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/**
+ * Fixed OK and KO labels. They must be composed inside a RowScope.
+ */
+object ResultLabelContent {
+    val okContent: @Composable RowScope.() -> Unit =
+        {
+            Text(
+                text = "Result OK",
+            )
+        }
+    val koContent: @Composable RowScope.() -> Unit =
+        {
+            Text(
+                text = "Result KO",
+            )
+        }
+}

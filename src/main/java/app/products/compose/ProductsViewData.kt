@@ -1,0 +1,8 @@
+package app.products.compose
+
+/**
+ * Items are untyped, so consumers must cast each product.
+ */
+data class ProductsViewData(
+    val products: List<Any>,
+)

@@ -1,0 +1,36 @@
+package app.recycler
+
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * An abstract list item identified by a stable ID
+ * */
+abstract class StableIdAdapter {
+    var stableId: Long = -1L
+
+    abstract fun getItemViewType(): Int
+
+    abstract fun getItemCount(): Int
+
+    abstract fun createViewHolder(view: View): RecyclerView.ViewHolder
+
+    open fun bindWithPayloads(holder: RecyclerView.ViewHolder, payloads: List<Any>) {
+        holder.itemView.setSelected(false)
+    }
+
+    /**
+     * Equality and hashing depend only on stableId and the exact runtime class, so items of
+     * different subclasses never compare equal.
+     */
+    final override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        return stableId == (other as? StableIdAdapter)?.stableId
+    }
+
+    final override fun hashCode(): Int {
+        return stableId.hashCode()
+    }
+}

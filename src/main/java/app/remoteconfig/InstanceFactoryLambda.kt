@@ -1,0 +1,8 @@
+package app.remoteconfig
+
+/**
+ * Each call returns a new RemoteConfigDefaults, and the object holds no state.
+ */
+object InstanceFactoryLambda : () -> RemoteConfigDefaults {
+    override fun invoke(): RemoteConfigDefaults = RemoteConfigDefaults()
+}

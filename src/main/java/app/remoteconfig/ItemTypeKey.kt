@@ -1,0 +1,10 @@
+package app.remoteconfig
+
+import org.kodein.type.TypeReference
+
+class ItemTypeKey() : TypeReference<ItemModel>() {
+    /**
+     * The index is discarded, so every instance describes ItemModel alike.
+     */
+    constructor(index: Int) : this()
+}

@@ -1,0 +1,10 @@
+package app.remoteconfig
+
+import org.kodein.type.TypeReference
+
+class ValueTypeKey() : TypeReference<CountdownState>() {
+    /**
+     * The index is discarded, so every instance describes CountdownState alike.
+     */
+    constructor(index: Int) : this()
+}

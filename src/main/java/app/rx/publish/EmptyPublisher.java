@@ -1,0 +1,26 @@
+package app.rx.publish;
+
+import disposal.EmptyDisposable;
+
+import fuseable.ScalarCallable;
+
+import reactive.Observable;
+import reactive.Observer;
+
+public final class EmptyPublisher extends Observable implements ScalarCallable {
+    public static final EmptyPublisher INSTANCE = new EmptyPublisher();
+
+    /**
+     * A null scalar result tells fusion-aware operators the source is empty.
+     */
+    @Override
+    public final Object call() {
+        return null;
+    }
+
+    @Override
+    public final void subscribeActual(Observer observer) {
+        // Sends onSubscribe then onComplete at once, with no items.
+        EmptyDisposable.complete(observer);
+    }
+}

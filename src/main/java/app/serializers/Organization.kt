@@ -1,0 +1,14 @@
+package app.serializers
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The fixed serial name keeps the encoded type name independent of this package.
+ */
+@Serializable
+@SerialName("com.mikepenz.aboutlibraries.entity.Organization")
+data class Organization(
+    val name: String,
+    val url: String?
+)

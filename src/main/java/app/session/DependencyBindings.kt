@@ -1,0 +1,36 @@
+package app.session
+
+import android.content.Context
+import android.content.SharedPreferences
+import app.util.runWith
+import com.miletec.apps.domain.userpreferences.AppPreferencesStore
+import mini.kodein.bindStore
+import org.kodein.di.DI
+import org.kodein.di.bind
+import org.kodein.di.instance
+import org.kodein.di.singleton
+
+/**
+ * Bindings for the preferences store, its shared preferences and the user session.
+ */
+val dependencyBindings: DI.Builder.() -> Unit = {
+    bindStore { AppPreferencesStore(instance()) }
+    bind<SharedPreferences>() with singleton {
+        // One shared file for the app; UserNameMigration opens the same "lebara" file.
+        instance<Context>().getSharedPreferences("lebara", Context.MODE_PRIVATE)
+    }
+    bind<UserSession>() with singleton {
+        runWith<UserSession>(
+            {
+                // As a singleton, construction and its migration run happen once per DI container.
+                UserPreferencesStore(
+                    moshi = instance(),
+                    context = instance(),
+                    sharedPreferences = instance(),
+                    localeController = instance(),
+                )
+            },
+            userSessionRunOptions,
+        )
+    }
+}

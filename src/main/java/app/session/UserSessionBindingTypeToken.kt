@@ -1,0 +1,8 @@
+package app.session
+
+import org.kodein.type.TypeReference
+
+/**
+ * Same captured type as UserSessionTypeToken, but a distinct class.
+ */
+internal class UserSessionBindingTypeToken : TypeReference<UserSession>()

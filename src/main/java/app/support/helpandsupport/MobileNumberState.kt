@@ -1,0 +1,22 @@
+package app.support.helpandsupport
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Compose state holders, so writes through ValueChangeLambda trigger recomposition of the readers.
+ */
+class MobileNumberState {
+
+    val intValue: Int = 0
+
+    val flag: Boolean = false
+
+    val numbersState: MutableState<List<String>> = mutableStateOf(emptyList())
+
+    val indexState: MutableIntState = mutableIntStateOf(0)
+
+    val flagState: MutableState<Boolean> = mutableStateOf(false)
+}

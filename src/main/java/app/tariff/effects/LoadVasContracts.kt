@@ -1,0 +1,37 @@
+package app.tariff.effects
+
+import app.errors.DefaultErrorPolicy
+import app.flow.util.ResourceFactory
+import app.mapping.NetworkToDomainMapper
+import com.miletec.apps.domain.tariff.VasContractsLoadedAction
+
+/**
+ * Each call dispatches exactly one VasContractsLoadedAction, either a success with contracts or an
+ * error with null contracts.
+ */
+class LoadVasContracts(private val repository: TariffEffectsImpl, private val accountId: String) {
+    suspend operator fun invoke() {
+        try {
+            val vas = repository.productsApi.getVasContracts(accountId)
+            val model = NetworkToDomainMapper.toVasContracts(vas)
+            repository.dispatcher.dispatch(
+                    VasContractsLoadedAction(
+                            accountId = accountId,
+                            vasContracts = model,
+                            resource = ResourceFactory.success()
+                    )
+            )
+        } catch (e: Exception) {
+            // Failures in the request and in mapping both end here, and the message comes from the
+            // default policy.
+            val errorMessage = repository.serverErrorManager.handle(e, DefaultErrorPolicy.DEFAULT)
+            repository.dispatcher.dispatch(
+                    VasContractsLoadedAction(
+                            accountId = accountId,
+                            resource = ResourceFactory.error(errorMessage),
+                            vasContracts = null
+                    )
+            )
+        }
+    }
+}

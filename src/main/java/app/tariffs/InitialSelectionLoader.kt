@@ -1,0 +1,47 @@
+package app.tariffs
+
+import app.offers.OfferFilters
+import app.products.ProductDescription
+import com.miletec.apps.ui.ralsarex.usertariffs.UserTariffsViewModel
+import mini.Resource
+
+class InitialSelectionLoader(
+    private val viewModel: UserTariffsViewModel,
+    private val refresh: Boolean,
+) {
+
+    suspend operator fun invoke(resource: Resource<*>) {
+        // Resources that are not successful do nothing, and no load is started.
+        if (!resource.isSuccess()) return
+
+        // If any one id is unset, all three are replaced from the first active offer, including
+        // ids that were already set.
+        if (viewModel.selectedAccountId == null ||
+            viewModel.selectedSubscriptionId == null ||
+            viewModel.selectedProductId == null
+        ) {
+            val activeAccount = viewModel.userStore.state.selectedAccount
+            val activeOffers = activeAccount?.subscriptions
+
+            // Needs a selected account with at least one active offer. Otherwise the first() call
+            // or the !! throws.
+            val productDescription = activeOffers
+                ?.let { OfferFilters.filterActiveOffers(it) }
+                ?.map {
+                    ProductDescription(
+                        accountId = viewModel.userStore.state.selectedAccount!!.id,
+                        subscriptionId = it.id,
+                        productId = it.productId,
+                    )
+                }
+                ?.first()!!
+
+            viewModel.selectedAccountId = productDescription.accountId
+            viewModel.selectedSubscriptionId = productDescription.subscriptionId
+            viewModel.selectedProductId = productDescription.productId
+        }
+
+        // Runs whether or not the ids were just filled in.
+        viewModel.loadUserTariffsAndBalances(refresh)
+    }
+}

@@ -1,0 +1,46 @@
+package app.testdata.contracts;
+
+import app.account.model.UserType;
+
+import app.ui.checkout2.ConsumptionCalculator;
+
+import dates.DateUtils;
+
+import java.util.Date;
+
+import kotlin.collections.CollectionsKt;
+
+import app.ui.resource.BigConsumptionWidgetViewData;
+import app.ui.resource.LatestInvoiceWidgetConfigurationViewData;
+import app.ui.resource.PrepaidBalanceWidgetConfigurationViewData;
+import app.ui.resource.SmallConsumptionWidgetConfigurationViewData;
+import app.ui.resource.WidgetAccountData;
+
+import app.widget.LatestInvoiceWidgetsViewData;
+import app.widget.LineWidgetsViewData;
+
+public abstract class SampleContracts {
+
+    public static final BigConsumptionWidgetViewData bigConsumptionWidget;
+    public static final SmallConsumptionWidgetConfigurationViewData smallConsumptionWidget;
+
+    public static final LatestInvoiceWidgetConfigurationViewData latestInvoiceWidget;
+    public static final PrepaidBalanceWidgetConfigurationViewData prepaidBalanceWidget;
+    public static final LineWidgetsViewData lineWidgets;
+    public static final LatestInvoiceWidgetsViewData latestInvoiceWidgets;
+
+    static {
+        // Every widget below is built for POSTPAID users.
+        UserType userType = UserType.POSTPAID;
+        bigConsumptionWidget = new BigConsumptionWidgetViewData(CollectionsKt.listOf(ConsumptionCalculator.toWidgetAccountData(userType, SampleAccounts.firstAccount)));
+        // new Date() is read once, when the class is initialised, so this date stays fixed for the
+        // whole process.
+        smallConsumptionWidget = new SmallConsumptionWidgetConfigurationViewData(CollectionsKt.listOf(ConsumptionCalculator.toWidgetAccountData(userType, SampleAccounts.firstAccount)), DateUtils.normalizeDate(new Date()));
+        // Two entries, the first account then the second, in that order.
+        latestInvoiceWidget = new LatestInvoiceWidgetConfigurationViewData(CollectionsKt.listOf((Object[]) new WidgetAccountData[]{ConsumptionCalculator.toWidgetAccountData(userType, SampleAccounts.firstAccount), ConsumptionCalculator.toWidgetAccountData(userType, SampleAccounts.secondAccount)}));
+        prepaidBalanceWidget = new PrepaidBalanceWidgetConfigurationViewData(CollectionsKt.listOf((Object[]) new WidgetAccountData[]{ConsumptionCalculator.toWidgetAccountData(userType, SampleAccounts.firstAccount), ConsumptionCalculator.toWidgetAccountData(userType, SampleAccounts.secondAccount)}));
+        // Both widget holders start with an empty list and the boolean set to true.
+        lineWidgets = new LineWidgetsViewData(CollectionsKt.emptyList(), true);
+        latestInvoiceWidgets = new LatestInvoiceWidgetsViewData(CollectionsKt.emptyList(), true);
+    }
+}

@@ -1,0 +1,32 @@
+package app.theme;
+
+import app.ui.style.AppTextStyle;
+
+import androidx.compose.ui.graphics.Color;
+
+import app.layout.Padding;
+
+public abstract class DialogDefaults {
+    public static final float dialogElevation = 0;
+    /**
+     * Like tooltipTextColor, this uses Color.g instead of a palette entry.
+     */
+    public static final long dialogColor = Color.g;
+
+    /**
+     * Despite its name, this holds a text style taken from Typography.
+     */
+    public static final AppTextStyle dialogShape = Typography.headlineSmallBold;
+
+    public static final androidx.compose.ui.i_2 dialogAlignment = androidx.compose.ui.c_2.m;
+
+    public static final float dialogPadding = 0;
+    public static final float dialogSpacing = 0;
+
+    public static final float dialogWidth = 368;
+    /**
+     * Uses the same two palette entries as the button and chip insets.
+     */
+    public static final Padding dialogInsets =
+        new Padding(AppTheme.getPalette().primary, AppTheme.getPalette().onPrimary);
+}

@@ -1,0 +1,39 @@
+package app.ui.callbacks
+
+import androidx.compose.foundation.text.Z_2
+import androidx.compose.ui.platform.a1_2
+import androidx.compose.ui.platform.q0_2
+import kotlin.Unit
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Keyboard action that hides the software keyboard, if there is a controller.
+ */
+class ClearFocusLambda(
+    @JvmField val focusState: a1_2?,
+    @JvmField val mode: Int,
+) : Lambda<Unit>(1), Function1<Z_2, Unit> {
+
+    /**
+     * OtpContentLambda passes mode 1. Both modes end in the same a() call on the controller.
+     */
+    override fun invoke(p1: Z_2): Unit = when (mode) {
+        0 -> dismissKeyboard()
+        else -> dismissKeyboardOnDone()
+    }
+
+    private fun dismissKeyboard() {
+        val focusState = this.focusState
+        // A null controller turns the keyboard action into a no-op.
+        if (focusState != null) {
+            (focusState as q0_2).a()
+        }
+    }
+
+    private fun dismissKeyboardOnDone() {
+        val focusState = this.focusState
+        if (focusState != null) {
+            (focusState as q0_2).a()
+        }
+    }
+}

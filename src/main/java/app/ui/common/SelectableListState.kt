@@ -1,0 +1,11 @@
+package app.ui.common
+
+import lambdas.IndexedLambda
+import validation.FieldValidator
+
+/**
+ * Validator error codes become string resource ids through ErrorResIdMapper.
+ */
+class SelectableListState(
+	val items: List<*>
+) : FieldValidator<Int, Int>(IndexedLambda(9, items), ErrorResIdMapper::errorForSelectionError)

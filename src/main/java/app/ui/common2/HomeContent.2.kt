@@ -1,0 +1,299 @@
+package app.ui.common2
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.fragment.app.Fragment
+import com.adyen.checkout.components.core.OrderRequest
+import com.adyen.checkout.components.core.PaymentMethod
+import com.adyen.checkout.dropin.internal.ui.H
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
+import app.account.model.Account
+import app.account.model.MobileType
+import app.account.model.Segment
+import app.compose2.ButtonStyles
+import app.contacts.ContactValidator
+import app.device2.SubscriptionStatus
+import app.lorrizo.LineBadgeType
+import app.image.glide.GlideImageLoader
+import app.image.glide.GlideLocals
+import app.image.glide.GlideRequestType
+import app.image.glide.ImageLoadTarget
+import app.image.glide.ImageRequestLambda
+import app.misc.TagChip
+import app.payment.CheckoutConfiguration
+import app.payment.PaymentCallback
+import app.payment.PaymentComponentFactory
+import app.placeholder.Placeholder
+import app.prepaid.ui.filterActiveItems
+import app.screens.filterActiveOffers
+import app.theme.Typography
+import app.ui.checkout2.ConsumptionCalculator
+import app.ui.components.ImageComponents
+import app.ui.components.ImageOptions
+import app.ui.components.ImageSource
+import retrofit2.HttpException
+import retrofit2.Response
+import java.util.ArrayList
+
+// Resolves subscription badge states, creates payment components and draws several text and image elements.
+
+internal fun resolveSubscriptionState(
+    email: String?,
+    accounts: List<Account>,
+    singlePlayEligible: Boolean,
+    onePlayOfferId: String?,
+    subscriptionStatuses: ArrayList<SubscriptionStatus>,
+    segment: Segment,
+): LineBadgeType {
+    // This check runs before the email checks, so an eligible segment gets ONE_PLAY even without
+    // an email. An empty profile list gives null here and falls through.
+    if (singlePlayEligible && segment.commercialProfiles.maxByOrNull { it.priority }?.priority == 1) {
+        return LineBadgeType.ONE_PLAY
+    }
+    // A null or empty email always ends as ADDITIONAL_LINE once the one-play check has passed.
+    if (email == null || email.isEmpty()) return LineBadgeType.ADDITIONAL_LINE
+
+    val isValidEmail = ContactValidator.isValidEmail(email)
+    // When the email is not a valid address, only the active account whose id equals
+    // onePlayOfferId is kept.
+    val activeAccounts = accounts.filterActiveItems().let { fetchedAccounts ->
+        if (isValidEmail) fetchedAccounts else fetchedAccounts.filter { it.id == onePlayOfferId }
+    }
+    val allSubscriptions = activeAccounts.associate { it.id to it.subscriptions.filterActiveOffers() }
+    // The first main line across all active accounts decides whether the given id belongs to the customer
+    val currentAccount = allSubscriptions.values.flatten().firstOrNull { it.type == MobileType.MAIN }
+
+    // A valid email always enters the status branch. Otherwise the email string must equal the
+    // product id of the first main line found.
+    if (currentAccount?.productId == email || isValidEmail) {
+        // Branch order sets precedence: N-minus-3 permanence beats permanence, which beats open
+        // logistic. With none of them present the result is NONE, not ADDITIONAL_LINE.
+        return when {
+            subscriptionStatuses.contains(SubscriptionStatus.SUBSCRIPTION_HAS_N_MINUS_3_PERMANENCE) -> {
+                LineBadgeType.SUBSCRIPTION_HAS_N_MINUS_3_PERMANENCE
+            }
+            subscriptionStatuses.contains(SubscriptionStatus.SUBSCRIPTION_HAS_PERMANENCE) -> {
+                // This looks in the full accounts list, not the filtered active one. A missing
+                // account counts as zero phones, so it gets the single-line badge.
+                val account = accounts.find { it.id == onePlayOfferId }
+                val phones = account?.subscriptions?.filterActiveOffers()
+                // Multiline needs at least two active offers; one or zero gives the plain
+                // permanence badge.
+                if ((phones?.size ?: 0) > 1) {
+                    LineBadgeType.SUBSCRIPTION_HAS_PERMANENCE_MULTILINE
+                } else
+                    LineBadgeType.SUBSCRIPTION_HAS_PERMANENCE
+            }
+            subscriptionStatuses.contains(SubscriptionStatus.SUBSCRIPTION_HAS_OPEN_LOGISTIC) -> {
+                LineBadgeType.SUBSCRIPTION_HAS_OPEN_LOGISTIC
+            }
+            else -> LineBadgeType.NONE
+        }
+    }
+    return LineBadgeType.ADDITIONAL_LINE
+}
+
+@Composable
+fun CheckboxRow(
+    modifier: Modifier = Modifier,
+    text: String,
+    checked: Boolean = true,
+    enabled: Boolean? = null,
+    selectable: Boolean = false,
+    emphasized: Boolean = false,
+    bordered: Boolean = false,
+    onClick: () -> Unit,
+) {
+    TagChip(
+        modifier = modifier,
+        text = text,
+        enabled = enabled ?: Placeholder.placeholderLocal.current,
+        style = ButtonStyles.checkboxStyle,
+        selected = checked,
+        onClick = onClick,
+    )
+}
+
+/**
+ * The fragment fills two parameters. The view lifecycle owner is passed rather than the fragment
+ * itself.
+ */
+internal fun createPaymentComponent(
+    paymentComponentFactory: PaymentComponentFactory,
+    fragment: Fragment,
+    paymentMethod: PaymentMethod,
+    checkoutConfiguration: CheckoutConfiguration,
+    paymentCallback: PaymentCallback,
+    orderRequest: OrderRequest?,
+    merchantAccount: String?,
+) = paymentComponentFactory.create(
+    fragment,
+    fragment,
+    fragment.viewLifecycleOwner,
+    paymentMethod,
+    checkoutConfiguration,
+    ConsumptionCalculator.forFragment(fragment),
+    paymentCallback,
+    orderRequest,
+    merchantAccount
+)
+
+@Composable
+fun TextLabel(
+    modifier: Modifier = Modifier,
+    text: String,
+    color: Color = Color.h,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+) {
+    Text(
+        text,
+        modifier,
+        color,
+        fontSize,
+        fontStyle,
+        fontWeight,
+        fontFamily,
+        letterSpacing,
+        textDecoration,
+        textAlign,
+        lineHeight,
+        overflow,
+        softWrap,
+        maxLines,
+        minLines,
+        onTextLayout,
+        MaterialTheme.typography.l
+    )
+}
+
+/**
+ * The last two arguments are always null on this path.
+ */
+private fun createComponentFor(
+    paymentComponentFactory: PaymentComponentFactory,
+    componentHost: H,
+    paymentMethod: PaymentMethod,
+    checkoutConfiguration: CheckoutConfiguration,
+    paymentCallback: PaymentCallback,
+) = paymentComponentFactory.createComponent(
+    componentHost,
+    paymentMethod,
+    checkoutConfiguration,
+    paymentCallback,
+    null,
+    null,
+)
+
+@Composable
+fun FiveGLabel(modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1) {
+    StyledText(
+        "5G",
+        modifier,
+        Typography.networkTag,
+        maxLines = maxLines,
+        minLines = minLines
+    )
+}
+
+fun <T> Response<T>.unwrapResponseBody(): T {
+    if (!isSuccessful) throw HttpException(this)
+    // A successful response with a null body, as Retrofit gives for 204 and 205, throws
+    // NullPointerException here instead of HttpException.
+    return body()!!
+}
+
+@Composable
+fun PrimaryLabel(modifier: Modifier, text: String, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1) {
+    StyledText(
+        text,
+        modifier,
+        Typography.tagMedium,
+        maxLines = maxLines,
+        minLines = minLines
+    )
+}
+
+@Composable
+fun SecondaryLabel(modifier: Modifier, text: String, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1) {
+    StyledText(
+        text,
+        modifier,
+        Typography.tagSmallBold,
+        maxLines = maxLines,
+        minLines = minLines
+    )
+}
+
+@Composable
+fun GlideImage(
+    source: ImageSource,
+    modifier: Modifier = Modifier,
+    options: ImageOptions,
+    requestType: GlideRequestType,
+    useCache: Boolean = false,
+    placeholder: ImageSource,
+    errorImage: ImageSource,
+    content: @Composable () -> Unit
+) {
+    val context = LocalContext.current
+    val localRequestManager: RequestManager? = GlideLocals.requestManagerLocal.current
+    // Without a provided manager, requests bind to the application context, so they are not tied
+    // to the calling screen's lifecycle.
+    val requestManager = localRequestManager ?: Glide.with(context.applicationContext)
+    val target = ImageLoadTarget(options)
+    val glideImageLoader =
+        remember(options, target) {
+            GlideImageLoader(context.applicationContext, target, useCache)
+        }
+    val url = glideImageLoader.target
+
+    // The request is rebuilt when any listed key changes. content is not a key, so it never
+    // triggers a rebuild.
+    val request = remember(
+        source, url, options, requestManager, requestType, placeholder, errorImage
+    ) {
+        ImageRequestLambda(
+            url,
+            requestManager,
+            requestType,
+            source,
+            placeholder,
+            errorImage,
+            options
+        )
+    }
+    ImageComponents.ImageContent(
+        source.url,
+        request,
+        modifier,
+        options,
+        url,
+        content
+    )
+}

@@ -1,0 +1,16 @@
+package app.ui.components3
+
+import app.account.model.SubscriptionStatus
+
+/**
+ * As a data class, equality and hashing compare all seven fields.
+ */
+data class ProductSummary(
+    val accountId: String,
+    val subscriptionId: String,
+    val productId: String,
+    val status: SubscriptionStatus,
+    val type: LineType,
+    val isPrepaid: Boolean,
+    val isOwnLine: Boolean
+)

@@ -1,0 +1,14 @@
+package app.ui.compose
+
+import androidx.compose.foundation.gestures.S0_2
+import pointer.PointerScope
+
+/** Handles pointer input by passing each press on to [LoadStateLambda]. */
+internal class StateCollectorLambda(
+    private val owner: DialogScope
+) : suspend (PointerScope) -> Unit {
+    override suspend fun invoke(scope: PointerScope) {
+        // Kind 0 makes each press replace owner's content with the press position.
+        S0_2.d(scope, LoadStateLambda(SwitchLambda(owner, 0)))
+    }
+}

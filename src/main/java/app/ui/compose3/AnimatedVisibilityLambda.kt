@@ -1,0 +1,30 @@
+package app.ui.compose3
+
+import M.m_2
+import U.e_2
+import androidx.compose.animation.q_2
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Lambda
+
+class AnimatedVisibilityLambda(
+    private val index: Int,
+    private val changedFlags: Int,
+    private val content: e_2,
+    private val value: Any?
+) : Lambda<Unit>(3),
+    Function3<q_2, m_2, Int, Unit> {
+
+    override fun invoke(
+        p1: q_2,
+        p2: m_2,
+        p3: Int
+    ) {
+        // Changed bits for the content call are taken from the caller's flags
+        content.invoke(
+            index,
+            value,
+            p2,
+            ((changedFlags shr 3) and 8) shl 3
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.consumption2
+
+import com.miletec.apps.ui.ralsarex.home.lines.HomeLineConsumptionViewModel
+import mini.Resource
+
+class ViewLiveDataUpdater(
+    val viewModel: HomeLineConsumptionViewModel,
+) : suspend (Resource<*>) -> Unit {
+
+    /**
+     * Passes every resource, whatever its state, to viewLiveData's k.
+     */
+    override suspend fun invoke(resource: Resource<*>) {
+        viewModel.viewLiveData.k(resource)
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.resource
+
+import com.miletec.apps.domain.authn.AuthNStore
+import org.kodein.type.TypeReference
+
+/**
+ * The TypeReference subclass captures AuthNStore so Kodein can resolve it despite erasure.
+ */
+class AuthNStoreTypeToken: TypeReference<AuthNStore>()

@@ -1,0 +1,6 @@
+package app.ui.resource
+
+/**
+ * Two instances are equal when their lists hold equal elements in the same order.
+ */
+data class LatestInvoiceWidgetConfigurationViewData(@JvmField val accountDataList: List<*>)

@@ -1,0 +1,6 @@
+package app.ui.resource
+
+/**
+ * Equality and hashCode depend only on productData.
+ */
+data class WidgetLineAdapterLineItem(@JvmField val productData: ProductData) : WidgetLineItem()

@@ -1,0 +1,15 @@
+package app.ui.resource
+
+/**
+ * One selectable product line; its ids and isBelraLia go to the submit callback.
+ */
+data class WidgetLineProductData(
+    val productType: ConnectionKind,
+    val productName: String,
+    val accountId: String,
+    val subscriptionId: String,
+    val productId: String,
+    val isPrepaid: Boolean,
+    val isBelraLia: Boolean,
+    val availableConsumptions: List<ConsumptionItem>
+)

@@ -1,0 +1,16 @@
+package app.ui.screens
+
+import Gh.C_2
+
+class ConditionalAction(
+    private val enabled: Boolean,
+    private val action: () -> Unit
+): suspend C_2.() -> Unit {
+
+    /**
+     * The scope is never read; the action runs only when enabled is true.
+     */
+    override suspend fun invoke(scope: C_2) {
+        if (enabled) action()
+    }
+}

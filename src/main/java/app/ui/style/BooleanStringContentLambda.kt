@@ -1,0 +1,34 @@
+package app.ui.style
+
+import M.d_2
+import M.m_2
+import androidx.compose.ui.Modifier
+import app.ui.common2.HomeContent
+
+class BooleanStringContentLambda(
+    val modifier: Modifier,
+    val text: String,
+    val widthArg: Int,
+    val heightArg: Int,
+    val enabled: Boolean,
+    val flags: Int,
+    val changedArg: Int
+) : Function2<m_2, Int, Unit> {
+    /**
+     * Always renders ToggleableText; the incoming changed value is unused and flags always get
+     * their lowest bit set.
+     */
+    override operator fun invoke(composer: m_2, changed: Int) {
+        val changedFlags = d_2.P(flags or 1)
+        HomeContent.ToggleableText(
+            modifier,
+            text,
+            widthArg,
+            heightArg,
+            enabled,
+            composer,
+            changedFlags,
+            changedArg
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.style
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.q_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.c_2
+
+class ButtonContentLambda(
+    private val content: @Composable () -> Unit,
+    private val kind: Int,
+) {
+    @Composable
+    operator fun invoke(scope: Any) {
+        // The scope parameter is never read. Kind 0 draws content with no wrapper. Every other
+        // kind puts it in a Column with the same arrangement and alignment.
+        when (kind) {
+            // Card content
+            0 -> content()
+            // OutlinedButton content
+            1 -> Column(verticalArrangement = q_2.e, horizontalAlignment = c_2.m) {
+                    content()
+                }
+            // Button content
+            else -> Column(verticalArrangement = q_2.e, horizontalAlignment = c_2.m) {
+                    content()
+                }
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.ui.style
+
+import M.d_2
+import M.m_2
+import androidx.compose.ui.Modifier
+import app.ui.checkout2.ConsumptionCalculator
+import app.ui.common2.HomeContent
+
+class ContentLambdaWithIntArgs(
+    val modifier: Modifier,
+    val flags: Int,
+    val changedArg: Int,
+    val extraArg: Int,
+    val kind: Int
+) : Function2<m_2, Int, Unit> {
+    /**
+     * The incoming changed value is unused.
+     */
+    override operator fun invoke(composer: m_2, changed: Int) {
+        // Kind 0 builds flags from extraArg; every other kind builds them from changedArg and
+        // passes extraArg on.
+        if (kind == 0) {
+            val changedFlags = d_2.P(extraArg or 1)
+            HomeContent.FiveGLabel(flags, changedArg, changedFlags, composer, modifier)
+            return
+        }
+        val changedFlags = d_2.P(changedArg or 1)
+        ConsumptionCalculator.ConsumptionIndicator(flags, changedFlags, extraArg, composer, modifier)
+    }
+}

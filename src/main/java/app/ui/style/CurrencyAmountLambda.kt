@@ -1,0 +1,36 @@
+package app.ui.style
+
+import M.d_2
+import M.m_2
+import androidx.compose.ui.Modifier
+import app.ui.common2.AmountContent
+import java.math.BigDecimal
+import java.util.Currency
+
+class CurrencyAmountLambda(
+    val modifier: Modifier,
+    val amount: BigDecimal,
+    val showSymbol: Boolean,
+    val showDecimals: Boolean,
+    val currency: Currency,
+    val flags: Int,
+    val changedArg: Int
+) : Function2<m_2, Int, Unit> {
+    /**
+     * amount and currency go to AmountText unchanged; only flags are altered, with the lowest bit
+     * forced on, and changed is ignored.
+     */
+    override operator fun invoke(composer: m_2, changed: Int) {
+        val changedFlags = d_2.P(flags or 1)
+        AmountContent.AmountText(
+            modifier,
+            amount,
+            showSymbol,
+            showDecimals,
+            currency,
+            composer,
+            changedFlags,
+            changedArg
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.style
+
+import app.contacts.ContactLookup
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps ContactLookup's generic type available to Kodein at runtime.
+ */
+internal class QuoteTypeToken : TypeReference<ContactLookup>()

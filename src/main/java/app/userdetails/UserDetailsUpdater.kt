@@ -1,0 +1,8 @@
+package app.userdetails
+
+import com.miletec.apps.ui.ralsarex.userdetails.UserDetailsViewModel
+import mini.Resource
+
+internal class UserDetailsUpdater(private val viewModel: UserDetailsViewModel) {
+    suspend operator fun invoke(resource: Resource<*>): Unit = viewModel.viewLiveData.k(resource)
+}

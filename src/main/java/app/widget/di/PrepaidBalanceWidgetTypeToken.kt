@@ -1,0 +1,16 @@
+package app.widget.di
+
+import com.miletec.apps.domain.widget.PrepaidBalanceWidgetRenderer
+import com.miletec.apps.domain.widget.WidgetConfig
+import kotlin.Pair
+import kotlin.reflect.KClass
+import org.kodein.type.TypeReference
+
+/**
+ * Keeps the full generic pair of config class and renderer for Kodein; constructors match.
+ */
+class PrepaidBalanceWidgetTypeToken()
+    : TypeReference<Pair<KClass<WidgetConfig.PrepaidBalanceWidgetConfig>, PrepaidBalanceWidgetRenderer>>() {
+    // The argument is ignored
+    constructor(marker: Int) : this()
+}

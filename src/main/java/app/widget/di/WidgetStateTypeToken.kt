@@ -1,0 +1,13 @@
+package app.widget.di
+
+import org.kodein.type.TypeReference
+
+/**
+ * Kodein type reference for WidgetState.
+ */
+class WidgetStateTypeToken() : TypeReference<WidgetState>() {
+    /**
+     * The Int argument is not used.
+     */
+    constructor(i: Int) : this()
+}

@@ -1,0 +1,12 @@
+package app.widget.di
+
+import com.miletec.apps.domain.widget.WidgetStore
+import org.kodein.type.TypeReference
+
+/**
+ * Same WidgetStore type as WidgetStoreTypeToken; both constructors build identical tokens.
+ */
+class WidgetStoreObserverTypeToken() : TypeReference<WidgetStore>() {
+    // The argument is ignored
+    constructor(marker: Int) : this()
+}

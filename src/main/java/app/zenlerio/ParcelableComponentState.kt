@@ -1,0 +1,23 @@
+package app.zenlerio
+
+import com.adyen.checkout.components.core.Amount
+import d3.c_2
+import g4.i_2
+import g4.l_2
+import kotlinx.parcelize.Parcelize
+import u4.g_2
+import java.util.Locale
+
+/**
+ * Configuration object required to properly instantiate the UI of a Checkout Component.
+ */
+@Parcelize
+internal class ParcelableComponentState(
+    val locale: Locale,
+    val environment: g_2,
+    val token: String,
+    val paymentData: e4.i_2,
+    val amount: Amount,
+    override val storePaymentMethod: Boolean?,
+    val paymentMethodDetails: c_2,
+) : l_2, i_2

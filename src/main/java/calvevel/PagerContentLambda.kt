@@ -1,0 +1,50 @@
+package calvevel
+
+import androidx.compose.foundation.pager.d_2
+import androidx.compose.ui.graphics.V_2
+import androidx.compose.ui.q_2
+
+import app.lazylist.Composer
+import app.lazylist.ComposerUtils
+
+import ui.compose.ComposeHelpers
+
+/**
+ * Calls [ComposeHelpers.PagerDots] again with the captured arguments.
+ */
+class PagerContentLambda(
+    val pagerState: d_2,
+    val pageIndex: Int,
+    val modifier: q_2,
+    val content: Function1<Any?, Any?>,
+    val colorStart: Long,
+    val colorEnd: Long,
+    val cornerRadius: Float,
+    val elevation: Float,
+    val borderWidth: Float,
+    val shape: V_2,
+    val changed: Int,
+    val default: Int
+) : (Composer, Int) -> Unit {
+    /**
+     * changedFlags is ignored. The captured changed is sent with its lowest bit set, and default
+     * goes through untouched as changed1.
+     */
+    override fun invoke(composer: Composer, changedFlags: Int) {
+        ComposeHelpers.PagerDots(
+            pagerState = pagerState,
+            pageIndex = pageIndex,
+            modifier = modifier,
+            content = content,
+            colorStart = colorStart,
+            colorEnd = colorEnd,
+            cornerRadius = cornerRadius,
+            elevation = elevation,
+            borderWidth = borderWidth,
+            shape = shape,
+            composer = composer,
+            changed = ComposerUtils.updateChangedFlags(flags = changed or 0x1),
+            changed1 = default
+        )
+    }
+}

@@ -1,0 +1,45 @@
+package com.miletec.apps.deeplinks.interceptors
+
+import accountfilters.filterActiveItems
+import actions.defaultDispatchOptions
+import com.miletec.apps.domain.user.SelectAccountIdAction
+import com.miletec.apps.domain.user.UserStore
+import app.flow.util.Dispatcher
+import productfilters.filterActiveOffers
+import productfilters.filterActiveProducts
+
+fun createChangeAccountInterceptor(dispatcher: Dispatcher, userStore: UserStore) =
+    ChangeAccountInterceptor(
+        onAccountChange = {
+            dispatcher.dispatch(SelectAccountIdAction(it), defaultDispatchOptions())
+        },
+        getAccountIdForProductsId = { productId ->
+            getAccountIdForProductId(productId, userStore)
+        },
+        getCurrentAccountId = { userStore.state.selectedAccountId }
+    )
+
+// Every active account is checked; the last one holding the product wins
+private fun getAccountIdForProductId(productId: String?, userStore: UserStore): String? {
+    if (productId == null) return null
+    val state = userStore.state
+    // Null accounts, or no active account holding the product, yield null. The caller then returns
+    // false.
+    val accounts = state.accounts ?: return null
+    var accountId: String? = null
+    for (account in accounts.filterActiveItems()) {
+        val landlineSubscription =
+            account.subscriptions.filterActiveProducts().find { it.productId == productId }
+        // A matching subscription with a null id does not count as holding the product.
+        if (landlineSubscription?.id != null) {
+            accountId = account.id
+        }
+        val mobileSubscription =
+            account.subscriptions.filterActiveOffers().find { it.productId == productId }
+        // If an account matches both filters, it is assigned twice with the same result.
+        if (mobileSubscription?.id != null) {
+            accountId = account.id
+        }
+    }
+    return accountId
+}

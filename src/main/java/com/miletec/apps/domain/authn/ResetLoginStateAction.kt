@@ -1,0 +1,9 @@
+package com.miletec.apps.domain.authn
+
+import mini.Action
+
+/**
+ * A data object, so every dispatch uses the same parameterless instance.
+ */
+@Action
+data object ResetLoginStateAction

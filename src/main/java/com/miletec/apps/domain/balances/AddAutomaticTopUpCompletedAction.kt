@@ -1,0 +1,12 @@
+package com.miletec.apps.domain.balances
+
+import app.payment.model.AutomaticTopUp
+
+import mini.Action
+import mini.Resource
+
+/**
+ * automaticTopUpList is nullable, so consumers must handle it being null.
+ */
+@Action
+data class AddAutomaticTopUpCompletedAction(val task: Resource, val automaticTopUpList: List<AutomaticTopUp>?)

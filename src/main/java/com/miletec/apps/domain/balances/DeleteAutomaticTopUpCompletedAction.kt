@@ -1,0 +1,14 @@
+package com.miletec.apps.domain.balances
+
+import app.payment.model.AutomaticTopUp
+import mini.Action
+import mini.Resource
+
+/**
+ * The list is nullable, so consumers must handle null as well as the task state.
+ */
+@Action
+data class DeleteAutomaticTopUpCompletedAction (
+    val task: Resource,
+    val automaticTopUpList: List<AutomaticTopUp>?,
+)

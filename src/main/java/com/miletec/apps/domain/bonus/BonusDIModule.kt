@@ -1,0 +1,10 @@
+package com.miletec.apps.domain.bonus
+
+import di.bindings.BindingFactory
+
+/**
+ * The builder lambda is empty and ignores its argument.
+ */
+object BonusDIModule : BindingFactory() {
+    override val builder: (Any?) -> Unit = { }
+}

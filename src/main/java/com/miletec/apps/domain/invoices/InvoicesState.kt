@@ -1,0 +1,27 @@
+package com.miletec.apps.domain.invoices
+
+import app.invoices2.BillingPeriod
+import app.invoices2.Debt
+import app.invoices2.InvoiceDownloadMetadata
+import mini.Resource
+import mini.State
+import app.flow.util.ResourceFactory
+
+/**
+ * Null invoices means nothing is loaded, so lookups by download file name find nothing.
+ */
+data class InvoicesState(
+    val invoices: List<Invoice>? = null,
+    val invoiceDownloadMap: Map<Invoice, InvoiceDownloadMetadata> = emptyMap(),
+    val loadInvoicesTask: Resource = ResourceFactory.idle(),
+    val debt: Debt? = null,
+    val billingPeriod: BillingPeriod? = null,
+    val billingPeriodTask: Resource = ResourceFactory.idle(),
+    val loadDebtTask: Resource = ResourceFactory.idle(),
+) : State {
+    /**
+     * Null until invoices are loaded; an empty list makes last() throw instead of returning null.
+     */
+    val latestInvoice: Invoice?
+        get() = invoices?.last()
+}

@@ -1,0 +1,11 @@
+package com.miletec.apps.domain.ratings
+
+import di.bindings.BindingFactory
+import ratings.RatingBindings
+
+/**
+ * Supplies RatingBindings.repositoryBinding; the module binding comes from RatingDIModule.
+ */
+object RatingRepositoryDIModule : BindingFactory() {
+    override val builder = RatingBindings.repositoryBinding
+}

@@ -1,0 +1,13 @@
+package com.miletec.apps.domain.shortcut
+
+import app.di.shortcut.ShortcutBindings
+
+import di.bindings.BindingFactory
+
+/**
+ * Exposes the shortcut bindings as this binding factory's module.
+ */
+object ShortcutDIModule : BindingFactory() {
+
+    override fun getBuilder() = ShortcutBindings.moduleBinding
+}

@@ -1,0 +1,12 @@
+package com.miletec.apps.domain.support
+
+import app.support.kodein.SupportModule
+
+import di.bindings.BindingFactory
+
+/**
+ * Hands the support module's bindings initializer to the binding factory.
+ */
+object SupportDIModule : BindingFactory() {
+    override fun getBuilder() = SupportModule.bindingsInitializer
+}

@@ -1,0 +1,20 @@
+package com.miletec.apps.domain.tariff
+
+import com.squareup.moshi.JsonClass
+import models.ProductType
+
+/**
+ * Moshi generates this adapter. Each property is required, so an absent or null value fails
+ * parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class TariffProduct(
+    val id: String,
+    val bundleId: String,
+    val type: ProductType,
+    val prepaid: Boolean,
+    val discounts: List<Discount>,
+    val tariff: Tariff,
+    val upgradingTariff: Tariff,
+    val compatibleTariffs: List<Tariff>
+)

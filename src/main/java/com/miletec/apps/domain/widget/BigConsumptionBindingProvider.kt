@@ -1,0 +1,31 @@
+package com.miletec.apps.domain.widget
+
+import app.binding.BindingRegistration
+import app.binding.ContextBinding
+import host.BindingHost
+import org.kodein.type.JVMTypeToken
+import app.widget.di.BigConsumptionWidgetTypeToken
+import kotlin.reflect.KClass
+
+/**
+ * Registers BigConsumptionWidgetFactory for the host's context type, keyed by the Pair type built
+ * from BigConsumptionWidgetTypeToken. Each call builds a new registration, but all of them share
+ * the one factory object.
+ */
+class BigConsumptionBindingProvider(
+    val kodeinContext: BindingHost,
+) : (() -> BindingRegistration<((ContextBinding) -> Pair<KClass<WidgetConfig.BigConsumptionWidgetConfig>, BigConsumptionWidgetDisplay>)>) {
+    override fun invoke(): BindingRegistration<((ContextBinding) -> Pair<KClass<WidgetConfig.BigConsumptionWidgetConfig>, BigConsumptionWidgetDisplay>)> {
+        val options = com.fasterxml.jackson.databind.jsontype.impl.a_2.h(kodeinContext);
+        val pairTypeToken = org.kodein.type.v_2.e(BigConsumptionWidgetTypeToken(0).superType) as JVMTypeToken<*>;
+        val pairType = org.kodein.type.c_2(pairTypeToken, Pair::class.java)
+        val factory = BigConsumptionWidgetFactory
+        return BindingRegistration(
+            options,
+            kodeinContext.contextType,
+            pairType,
+            null,
+            factory,
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package com.miletec.apps.domain.widget
+
+import app.binding.BindingRegistration
+import app.binding.ContextBinding
+import host.BindingHost
+import org.kodein.type.JVMTypeToken
+import app.widget.di.LatestInvoiceWidgetTypeToken
+import kotlin.reflect.KClass
+
+/**
+ * Registers LatestInvoiceWidgetFactory for the host's context type, keyed by the Pair type built
+ * from LatestInvoiceWidgetTypeToken. Each call builds a new registration, but all share the one
+ * factory object.
+ */
+class LatestInvoiceBindingProvider(
+    val kodeinContext: BindingHost,
+) : (() -> BindingRegistration<((ContextBinding) -> Pair<KClass<WidgetConfig.LatestInvoiceWidgetConfig>, LatestInvoiceWidgetRenderer>)>) {
+    override fun invoke(): BindingRegistration<((ContextBinding) -> Pair<KClass<WidgetConfig.LatestInvoiceWidgetConfig>, LatestInvoiceWidgetRenderer>)> {
+        val options = com.fasterxml.jackson.databind.jsontype.impl.a_2.h(kodeinContext);
+        val pairTypeToken = org.kodein.type.v_2.e(LatestInvoiceWidgetTypeToken(0).superType) as JVMTypeToken<*>;
+        val pairType = org.kodein.type.c_2(pairTypeToken, Pair::class.java)
+        val factory = LatestInvoiceWidgetFactory
+        return BindingRegistration(
+            options,
+            kodeinContext.contextType,
+            pairType,
+            null,
+            factory,
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package com.miletec.apps.domain.widget
+
+import app.binding.BindingRegistration
+import app.binding.ContextBinding
+import host.BindingHost
+import org.kodein.type.JVMTypeToken
+import app.widget.di.PrepaidBalanceWidgetTypeToken
+import kotlin.reflect.KClass
+
+/**
+ * Registers PrepaidBalanceWidgetFactory for the host's context type, keyed by the Pair type built
+ * from PrepaidBalanceWidgetTypeToken. Each call builds a new registration, but all of them share
+ * the one factory object.
+ */
+class PrepaidBalanceBindingProvider(
+    val kodeinContext: BindingHost,
+) : (() -> BindingRegistration<((ContextBinding) -> Pair<KClass<WidgetConfig.PrepaidBalanceWidgetConfig>, PrepaidBalanceWidgetRenderer>)>) {
+    override fun invoke(): BindingRegistration<((ContextBinding) -> Pair<KClass<WidgetConfig.PrepaidBalanceWidgetConfig>, PrepaidBalanceWidgetRenderer>)> {
+        val options = com.fasterxml.jackson.databind.jsontype.impl.a_2.h(kodeinContext);
+        val pairTypeToken = org.kodein.type.v_2.e(PrepaidBalanceWidgetTypeToken(0).superType) as JVMTypeToken<*>;
+        val pairType = org.kodein.type.c_2(pairTypeToken, Pair::class.java)
+        val factory = PrepaidBalanceWidgetFactory
+        return BindingRegistration(
+            options,
+            kodeinContext.contextType,
+            pairType,
+            null,
+            factory,
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package com.miletec.apps.domain.widget
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import app.config2.AppHolder
+import app.flow.util.Dispatcher
+import org.kodein.di.DI
+import org.kodein.di.DIAware
+import org.kodein.di.instance
+
+public class WidgetKickstartOnBootBroadcastReceiver : BroadcastReceiver(), DIAware {
+    override fun onReceive(context: Context?, intent: Intent?) {
+        // Only the boot-completed broadcast restarts widgets. Any other action, or a null intent,
+        // is ignored.
+        if(intent?.action == Intent.ACTION_BOOT_COMPLETED) {
+            dispatcher.b(KickstartWidgetsOnBootAction, AppHolder.component())
+        }
+    }
+
+    override val di: DI
+        get() = AppHolder.appInstance2().di
+    val dispatcher: Dispatcher by instance()
+}

@@ -1,0 +1,40 @@
+package com.miletec.apps.network
+
+import app.binding.ContextBinding
+import com.miletec.apps.network.interceptors.models.TypedInterceptor
+import com.miletec.apps.network.interceptors.models.sortByPriority
+import ki.NetworkConfig
+import ki.OkHttpClient
+import org.kodein.type.generic
+
+internal object ApiClientProvider: (ContextBinding) -> OkHttpClient {
+    override fun invoke(binding: ContextBinding): OkHttpClient {
+        val networkConfig = binding.di.container.get<NetworkConfig>(
+            type = generic<NetworkConfig>(),
+            tag = null
+        )
+        val okHttpClientBuilder = RagnarokNetworkDIModule.getOkHttpBuilder(networkConfig)
+        val authInterceptors = binding.di.container.get<Set<TypedInterceptor>>(
+            type = generic<Set<TypedInterceptor>>(),
+            tag = "auth"
+        )
+        val notAuthInterceptors = binding.di.container.get<Set<TypedInterceptor>>(
+            type = generic<Set<TypedInterceptor>>(),
+            tag = "not_auth"
+        )
+        // Auth, non-auth and this single front interceptor are merged as sets, so an element equal
+        // to one already present is kept once before sorting.
+        val frontInterceptor = binding.di.container.get<TypedInterceptor>(
+            type = generic<TypedInterceptor>(),
+            tag = "front_header_source_service_notifications"
+        )
+
+        // Interceptors are attached to the builder in priority order.
+        val interceptors = (authInterceptors + notAuthInterceptors + frontInterceptor).sortByPriority()
+        interceptors.forEach { typedInterceptor ->
+            typedInterceptor.attachTo(okHttpClientBuilder)
+        }
+        // Build only after every interceptor is attached, so the client includes all of them.
+        return okHttpClientBuilder.build()
+    }
+}

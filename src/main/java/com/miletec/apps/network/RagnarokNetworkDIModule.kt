@@ -1,0 +1,152 @@
+package com.miletec.apps.network
+
+import android.content.Context
+import com.miletec.apps.network.adapters.MoshiBigDecimalAdapter
+import com.miletec.apps.network.interceptors.models.TypedInterceptor
+import com.miletec.apps.network.interceptors.models.sortByPriority
+import com.miletec.apps.network.models.balances.NetworkSpendableType
+import com.miletec.apps.network.models.balances.NetworkSpendableUnit
+import com.miletec.apps.network.models.consumption.NetworkConsumptionSummary
+import com.miletec.apps.network.models.consumption.NetworkDetailedConsumption
+import com.miletec.apps.network.models.devices.NetworkFeeType
+import com.miletec.apps.network.models.devices.NetworkImageType
+import com.miletec.apps.network.models.devices.NetworkScoring
+import com.miletec.apps.network.models.devices.NetworkShipmentProduct
+import com.miletec.apps.network.models.error.NetworkRagnarokErrorCode
+import com.miletec.apps.network.models.products.NetworkDeviceType
+import com.miletec.apps.network.models.products.NetworkDiscountType
+import com.miletec.apps.network.models.products.NetworkProductPermanenceType
+import com.miletec.apps.network.models.products.NetworkTariffStatus
+import com.miletec.apps.network.models.products.NetworkVasPermanenceType
+import com.miletec.apps.network.models.products.NetworkVasType
+import com.miletec.apps.network.models.services.NetworkService
+import com.miletec.apps.network.models.users.NetworkPortabilityStatusCode
+import com.miletec.apps.network.models.users.NetworkSegment
+import com.miletec.apps.network.models.users.NetworkStatus
+import app.di.resolve.DIBuilder
+import di.bind
+import di.instance
+import di.singleton
+import http.ApiClient
+import http.ClientBuilder
+import http.NetworkConfig
+import http.UrlBuilder
+import httputil.TimeConversion
+import json.Moshi
+import json.MoshiBuilder
+import json.ShipmentStatus
+import json.SpecialAdapterFactory
+import jsonadapters.EnumAdapterFactory
+import di.bindings.BindingFactory
+import retrofit2.Retrofit
+import java.math.BigDecimal
+import java.util.Date
+import java.util.concurrent.TimeUnit
+
+object RagnarokNetworkDIModule : BindingFactory() {
+    const val RAGNAROK_APP_TAG = "ragnarok_app"
+    const val RAGNAROK_SERVICE_NOTIFICATIONS_TAG = "ragnarok_service_notifications"
+    const val RAGNAROK_SERVICE_WIDGET_TAG = "ragnarok_service_widget"
+
+    const val AUTHN_TAG = "authn"
+
+    /**
+     * 100 * 1024 * 1024 = 104,857,600 bytes, which is 100 MiB.
+     */
+    private const val MAX_CACHE_SIZE_BYTES = 100L * 1024L * 1024L
+
+    private const val OKHTTP_TIMEOUT_SECONDS = 60L
+
+    override val builder: DIBuilder.() -> Unit = {
+        bind<ApiClient>(tag = RAGNAROK_SERVICE_NOTIFICATIONS_TAG) with singleton {
+            // A fresh builder per singleton keeps these interceptors from reaching any other
+            // client built from the same helper.
+            val okHttpBuilder = getOkHttpBuilder(instance())
+            val notAuthInterceptors = instance<Set<TypedInterceptor>>(tag = "not_auth")
+            val frontHeaderSourceAppInterceptor = instance<TypedInterceptor>(tag = "front_header_source_app")
+            (notAuthInterceptors + frontHeaderSourceAppInterceptor)
+                .sortByPriority()
+                .forEach { it.attachTo(okHttpBuilder) }
+
+            // The client is built only after every interceptor is attached, so all of them apply
+            // to its requests.
+            ApiClient(okHttpBuilder)
+        }
+
+        bind<Retrofit>() with singleton {
+            Retrofit.Builder()
+                .baseUrl(
+                    // An unparsable URL yields null here and fails on the non-null assertion
+                    try {
+                        val urlBuilder = UrlBuilder()
+                        urlBuilder.parse(null, "https://api.backend.example")
+                        urlBuilder.build()
+                    } catch (e: IllegalArgumentException) {
+                        null
+                    }!!
+                )
+                .client(instance<ApiClient>(tag = RAGNAROK_SERVICE_NOTIFICATIONS_TAG))
+                .addConverterFactory(instance())
+                .build()
+        }
+
+        bind<Moshi>() with singleton {
+            Moshi(
+                MoshiBuilder().apply {
+                    add(SpecialAdapterFactory(6))
+                    addEnumAdapterFor(NetworkService.ServiceId.UNKNOWN)
+                    addEnumAdapterFor(NetworkConsumptionSummary.CostEntry.Type.OTHER)
+                    addEnumAdapterFor(NetworkDetailedConsumption.Type.OTHER)
+                    addEnumAdapterFor(NetworkSegment.SegmentType.UNKNOWN)
+                    addEnumAdapterFor(NetworkTariffStatus.UNKNOWN)
+                    addEnumAdapterFor(NetworkRagnarokErrorCode.UNKNOWN)
+                    addEnumAdapterFor(NetworkDeviceType.UNKNOWN)
+                    addEnumAdapterFor(NetworkVasType.UNKNOWN)
+                    addEnumAdapterFor(NetworkDiscountType.UNKNOWN)
+                    addEnumAdapterFor(NetworkVasPermanenceType.UNKNOWN)
+                    addEnumAdapterFor(NetworkProductPermanenceType.UNKNOWN)
+                    addEnumAdapterFor(NetworkSpendableUnit.UNITS)
+                    addEnumAdapterFor(NetworkSpendableType.UNKNOWN)
+                    addEnumAdapterFor(NetworkStatus.OTHER)
+                    addEnumAdapterFor(NetworkFeeType.UNKNOWN)
+                    addEnumAdapterFor(NetworkScoring.UNKNOWN)
+                    addEnumAdapterFor(NetworkImageType.OTHER)
+                    addEnumAdapterFor(NetworkShipmentProduct.NetworkProductType.OTHER)
+                    addEnumAdapterFor(NetworkPortabilityStatusCode.UNKNOWN)
+                    add(Date::class.java, ShipmentStatus(9))
+                    add(BigDecimal::class.java, MoshiBigDecimalAdapter())
+                }
+            )
+        }
+
+        bind<NetworkConfig>() with singleton {
+            // The cache lives under the app cache directory, so this binding needs a Context to be
+            // bound as well.
+            NetworkConfig(instance<Context>().cacheDir)
+        }
+    }
+
+    /**
+     * The fallback value fixes T, so each call registers an adapter for exactly one enum type and
+     * hands that value to withUnknownFallback. It returns the builder so calls can chain.
+     */
+    private inline fun <reified T : Enum<T>> MoshiBuilder.addEnumAdapterFor(fallback: T): MoshiBuilder {
+        add(T::class.java, EnumAdapterFactory.create(T::class.java).withUnknownFallback(fallback))
+        return this
+    }
+
+    private fun getOkHttpBuilder(
+        cache: NetworkConfig,
+        timeoutSeconds: Long = OKHTTP_TIMEOUT_SECONDS
+    ): ClientBuilder {
+        val builder = ClientBuilder()
+        builder.cache = cache
+        // Connect, read and write share one limit. With the 60-second default, each timeout is
+        // 60,000 ms.
+        builder.connectTimeout = TimeConversion.toMillis(timeoutSeconds, TimeUnit.SECONDS)
+        builder.readTimeout = TimeConversion.toMillis(timeoutSeconds, TimeUnit.SECONDS)
+        builder.writeTimeout = TimeConversion.toMillis(timeoutSeconds, TimeUnit.SECONDS)
+
+        return builder
+    }
+}

@@ -1,0 +1,13 @@
+package com.miletec.apps.network.models.auth
+
+import json.Json
+
+/**
+ * Both fields default to null, so an entry may carry neither value.
+ */
+data class NetworkTokenClaimsTenantsTranslationInner(
+    @Json(name = "tenant_id")
+    val tenantId: String? = null,
+    @Json(name = "org")
+    val org: String? = null,
+)

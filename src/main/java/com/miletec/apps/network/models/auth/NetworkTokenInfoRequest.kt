@@ -1,0 +1,11 @@
+package com.miletec.apps.network.models.auth
+
+import json.Json
+
+/**
+ * Request body with one field; the access token is required and non-null.
+ */
+data class NetworkTokenInfoRequest(
+    @Json(name = "access_token")
+    val accessToken: String,
+)

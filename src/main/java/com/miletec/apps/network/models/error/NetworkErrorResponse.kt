@@ -1,0 +1,9 @@
+package com.miletec.apps.network.models.error
+
+import json.JsonName
+
+data class NetworkErrorResponse(
+    @JsonName(name = "uuid") val uuid: String,
+    @JsonName(name = "code") val code: NetworkRagnarokErrorCode,
+    @JsonName(name = "message") val message: String
+)

@@ -1,0 +1,6 @@
+package com.miletec.apps.network.models.support
+
+data class NetworkConversation(
+    val conversationUrl: String,
+    val expiresIn: String
+)

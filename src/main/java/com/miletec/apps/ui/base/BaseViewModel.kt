@@ -1,0 +1,31 @@
+package com.miletec.apps.ui.base
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import mini.android.FluxViewModel
+import app.deeplinks.ui.UiDispatcher
+import app.deeplinks.ui.ViewModelParams
+
+public abstract class BaseViewModel<ViewData, Parameters : ViewModelParams> :
+    FluxViewModel(),
+    UiDispatcher {
+        public val viewLiveData: MutableLiveData<ViewData?> = MutableLiveData()
+
+        /**
+         * Same instance as viewLiveData, exposed as LiveData so callers can observe but not set
+         * values.
+         */
+        public val liveData: LiveData<ViewData?>
+            get() = viewLiveData
+
+        /**
+         * Backed by viewModelScope, so coroutines on this scope are cancelled once the view model
+         * is cleared.
+         */
+        override val uiScope: CoroutineScope
+            get() = viewModelScope
+
+        abstract fun setup(params: Parameters)
+}

@@ -1,0 +1,28 @@
+package com.miletec.apps.ui.components.dialogs.base;
+
+import M.p0_2;
+
+/**
+ * Holds the checked state of a dialog toggle.
+ */
+public final class CheckedToggleState {
+    public final p0_2 checkedState;
+    public final p0_2 optionalState;
+
+    /**
+     * The checked state starts from the argument, and the optional state starts as null.
+     */
+    public CheckedToggleState(boolean checked) {
+        this.checkedState = M.d_2.C(checked);
+        this.optionalState = M.d_2.C(null);
+    }
+
+    public final boolean getCheckedState() {
+        // The unbox is non-null because only booleans are ever stored here.
+        return (Boolean) this.checkedState.getValue();
+    }
+
+    public final void setCheckedState(boolean checked) {
+        this.checkedState.setValue(Boolean.valueOf(checked));
+    }
+}

@@ -1,0 +1,12 @@
+package com.miletec.apps.ui.exceptions
+
+import network.HttpResponse
+
+/**
+ * Status is fixed at 401; the parent's getStatusCode is final.
+ */
+class HttpAuthenticationException(override val cause: Throwable?, private val response: HttpResponse?) :
+    HttpClientErrorException(cause, 401, response) {
+
+    override fun getResponse(): HttpResponse? = response
+}

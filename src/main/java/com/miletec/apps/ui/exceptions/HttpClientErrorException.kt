@@ -1,0 +1,20 @@
+package com.miletec.apps.ui.exceptions
+
+import network.HttpResponse
+
+/**
+ * Subclasses ServerInternalException, so handlers for it also catch 4xx errors.
+ */
+open class HttpClientErrorException(
+    override val cause: Throwable?,
+    private val statusCode: Int,
+    private val response: HttpResponse?
+) : ServerInternalException(cause, statusCode, response) {
+
+    /**
+     * Final, so each subclass always reports the code it passes up.
+     */
+    final override fun getStatusCode(): Int = statusCode
+
+    override fun getResponse(): HttpResponse? = response
+}

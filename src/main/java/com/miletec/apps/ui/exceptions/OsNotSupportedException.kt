@@ -1,0 +1,3 @@
+package com.miletec.apps.ui.exceptions
+
+object OsNotSupportedException : AppException()

@@ -1,0 +1,10 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.NavOptionsBuilder
+
+internal object AmazonPrimeActivationOtpBuilder : (NavOptionsBuilder) -> Unit {
+    override fun invoke(builder: NavOptionsBuilder) {
+        // Pops the back stack to the OtpActivation route before the new destination opens.
+        builder.popUpTo(AppDestination.OtpActivation.routePattern, AmazonPrimeActivationPopUpTo)
+    }
+}

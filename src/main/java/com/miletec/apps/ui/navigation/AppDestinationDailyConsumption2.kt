@@ -1,0 +1,14 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.T_2
+import androidx.navigation.h_2
+
+/**
+ * As an object, it exists once and is shared by every caller.
+ */
+internal object AppDestinationDailyConsumption2 : (h_2) -> Unit {
+    override fun invoke(navArgument: h_2) {
+        navArgument.b(T_2.j)
+        navArgument.a.a = true
+    }
+}

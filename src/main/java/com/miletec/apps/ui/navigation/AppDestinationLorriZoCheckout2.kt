@@ -1,0 +1,13 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.T_2
+import androidx.navigation.h_2
+
+/**
+ * A stateless singleton that only passes T_2.j to b on its argument.
+ */
+internal object AppDestinationLorriZoCheckout2 : (h_2) -> Unit {
+    override fun invoke(navArgument: h_2) {
+        navArgument.b(T_2.j)
+    }
+}

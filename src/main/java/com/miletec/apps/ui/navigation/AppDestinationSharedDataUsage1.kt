@@ -1,0 +1,14 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
+import kotlin.jvm.internal.Lambda
+
+internal object AppDestinationSharedDataUsage1 : Lambda<Unit>(1), Function1<NavArgumentBuilder, Unit> {
+    override fun invoke(navArgument: NavArgumentBuilder) {
+        navArgument.b(NavType.j)
+        // a is called with null here, which the Promotions builders do not do.
+        navArgument.a(null)
+        navArgument.a.a = true
+    }
+}

@@ -1,0 +1,11 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
+
+private object AppDestinationUserNotificationsConfigList1 : Function1<NavArgumentBuilder, Unit> {
+    override fun invoke(builder: NavArgumentBuilder) {
+        // Required string argument: not nullable and no default.
+        builder.type = NavType.StringType
+    }
+}

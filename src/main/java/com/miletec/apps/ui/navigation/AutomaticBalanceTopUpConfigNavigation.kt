@@ -1,0 +1,11 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.H
+import app.payment.model.Currency2
+
+internal class AutomaticBalanceTopUpConfigNavigation(private val navController: H) : (String, Currency2) -> Unit {
+    /**
+     * The id and currency type go through createArguments rather than straight to navigate.
+     */
+    override fun invoke(id: String, type: Currency2) = AppDestination.AutomaticBalanceTopUpConfig.navigate(navController, AppDestination.AutomaticBalanceTopUpConfig.createArguments(id, type))
+}

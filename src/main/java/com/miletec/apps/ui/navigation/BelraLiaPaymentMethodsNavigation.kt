@@ -1,0 +1,10 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.H
+
+internal class BelraLiaPaymentMethodsNavigation(private val navController: H) : () -> Unit {
+    /**
+     * Navigates to BelraLiaPaymentMethods with no arguments and no extra navigation options.
+     */
+    override fun invoke() = AppDestination.BelraLiaPaymentMethods.navigate(navController)
+}

@@ -1,0 +1,13 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.H
+
+/**
+ * No arguments are passed; ChangeBankAccount is reached through navigate alone.
+ */
+internal class ChangeBankAccount_61_1(private val navController: H) : () -> Unit {
+    override fun invoke() {
+        AppDestination.ChangeBankAccount.navigate(navController)
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.H
+import home.balance.header.BalanceHeaderData
+import home.balance.header.HomeBalanceNone
+import home.balance.header.SingleBalance
+import com.miletec.apps.ui.ralsarex.products.models.ProductTabType
+
+private class HomeBalanceNavigation(
+  private val navController: H
+) : (homeBalanceType: BalanceHeaderData) -> Unit {
+  override fun invoke(homeBalanceType: BalanceHeaderData) {
+    // With no balance header, the user goes to Products, scrolled to the line tab.
+    if (homeBalanceType == HomeBalanceNone) {
+      with(AppDestination.Products) {
+        navigate(
+          navController,
+          createArguments(
+            productKey = null,
+            scrollToTab = ProductTabType.LINE,
+          ),
+        )
+      }
+    } else if (homeBalanceType is SingleBalance) {
+      // A single balance opens TopUp with its product amount as item id; other header types do
+      // nothing.
+      with(AppDestination.TopUp) {
+        navigate(
+          navController,
+          createArguments(
+            itemId = homeBalanceType.productDescription.amount,
+          ),
+        )
+      }
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.H
+
+private class HomeGraphNavigateUp26_2(private val navController: H) : () -> Unit {
+    override fun invoke() {
+        // Up navigation with no arguments, matching the other HomeGraphNavigateUp classes.
+        AppDestination.NavigateUp.navigate(navController)
+    }
+}

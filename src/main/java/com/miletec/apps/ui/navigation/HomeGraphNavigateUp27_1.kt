@@ -1,0 +1,10 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.H
+
+private class HomeGraphNavigateUp27_1(private val navController: H) : () -> Unit {
+    override fun invoke() {
+        // Only navController is used; NavigateUp receives no route arguments here.
+        AppDestination.NavigateUp.navigate(navController)
+    }
+}

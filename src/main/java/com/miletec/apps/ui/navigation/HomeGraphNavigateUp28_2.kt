@@ -1,0 +1,10 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.H
+
+private class HomeGraphNavigateUp28_2(private val navController: H) : () -> Unit {
+    override fun invoke() {
+        // Same NavigateUp call as HomeGraphNavigateUp20_1; no options are set.
+        AppDestination.NavigateUp.navigate(navController)
+    }
+}

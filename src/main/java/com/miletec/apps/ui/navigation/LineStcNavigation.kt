@@ -1,0 +1,19 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.H
+
+/**
+ * Callable as a two-String callback: the account id comes first, then the subscription id.
+ */
+private class LineStcNavigation(private val navController: H) :
+    Function2<String, String, Unit> {
+    override fun invoke(accountId: String, subscriptionId: String) {
+        with(AppDestination.LineStc) {
+            navigate(
+                navController = navController, arguments = createArguments(
+                    accountId = accountId, subscriptionId = subscriptionId
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.H
+import app.device2.PriceMode
+
+/**
+ * subscriptionId is fixed per instance; price mode, optional product id and order id come with
+ * each call.
+ */
+private class LorriZoCheckoutSuccessNavigation(
+    private val navController: H,
+    private val subscriptionId: String,
+) : (deviceDealType: PriceMode, productId: String?, orderId: String) -> Unit {
+    override fun invoke(deviceDealType: PriceMode, productId: String?, orderId: String) {
+        with(AppDestination.LorriZoCheckoutSuccess) {
+            // These options drop LorriZoDetails and all screens above it from the back stack.
+            navigate(
+                navController,
+                createArguments(
+                    paymentMethod = deviceDealType,
+                    productId = productId,
+                    subscriptionId = subscriptionId,
+                    orderId = orderId,
+                ),
+                LorriZoDetailsNavigation,
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.H
+
+/** Opens the device deal details for the given group. */
+private class LorriZoDetailsRoute(private val navController: H) :
+    (String, String) -> Unit {
+    /**
+     * Keyed by subscription and group only; no account or product id is passed.
+     */
+    override fun invoke(subscriptionId: String, groupId: String) {
+        AppDestination.LorriZoDetails.navigate(
+            navController,
+            AppDestination.LorriZoDetails.createArguments(
+                subscriptionId = subscriptionId,
+                groupId = groupId,
+            ),
+        )
+    }
+}

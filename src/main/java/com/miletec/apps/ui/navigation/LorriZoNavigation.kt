@@ -1,0 +1,11 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.H
+
+internal class LorriZoNavigation(private val navController: H) : () -> Unit {
+    /**
+     * Reopening LorriZo replaces an earlier LorriZo entry rather than stacking another
+     * copy.
+     */
+    override fun invoke() = AppDestination.LorriZo.navigate(navController, options = LorriZoNavigateBlock)
+}

@@ -1,0 +1,23 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.H
+import com.miletec.apps.ui.ralsarex.products.models.ProductTabType
+
+/**
+ * Opens Products with no product key, scrolled to the internet tab.
+ */
+private class NavigateToInternetProducts(
+  private val navController: H
+) : () -> Unit {
+  override fun invoke() {
+    with(AppDestination.Products) {
+      navigate(
+        navController,
+        createArguments(
+          productKey = null,
+          scrollToTab = ProductTabType.INTERNET,
+        ),
+      )
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.H
+
+/**
+ * No-argument callback that opens Invoices through the held navController.
+ */
+private class NavigateToInvoices(
+  private val navController: H
+) : () -> Unit {
+  override fun invoke() {
+    AppDestination.Invoices.navigate(navController)
+  }
+}

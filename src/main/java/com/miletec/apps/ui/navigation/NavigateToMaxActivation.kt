@@ -1,0 +1,23 @@
+package com.miletec.apps.ui.navigation
+
+import actions.StreamingServiceAction
+import androidx.navigation.H
+
+/**
+ * Opens OtpActivation for the given subscription, always with the Max activation action.
+ */
+private class NavigateToMaxActivation(
+  private val navController: H
+) : (subscriptionId: String, productId: String) -> Unit {
+  override fun invoke(subscriptionId: String, productId: String) {
+    with(AppDestination.OtpActivation) {
+      navigate(
+        navController,
+        createArguments(
+          subscriptionId = subscriptionId,
+          activationAction = StreamingServiceAction.MAX_ACTIVATION,
+        ),
+      )
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.miletec.apps.ui.navigation
+
+import actions.StreamingServiceAction
+import androidx.navigation.H
+
+/**
+ * Opens OtpActivation for the given subscription, always with the Netflix activation action.
+ */
+private class NavigateToNetflixActivation(
+  private val navController: H
+) : (subscriptionId: String, productId: String) -> Unit {
+
+  override fun invoke(subscriptionId: String, productId: String) {
+    with(AppDestination.OtpActivation) {
+      navigate(
+        navController,
+        createArguments(
+          subscriptionId = subscriptionId,
+          activationAction = StreamingServiceAction.NETFLIX_ACTIVATION,
+        ),
+      )
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.H
+
+/**
+ * No-argument callback that opens OrderTracking through the held navController.
+ */
+private class NavigateToOrderTracking(
+  private val navController: H
+) : () -> Unit {
+  override fun invoke() {
+    AppDestination.OrderTracking.navigate(navController)
+  }
+}

@@ -1,0 +1,23 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.H
+import com.miletec.apps.ui.ralsarex.products.models.ProductTabType
+
+/**
+ * Opens Products with the given product id as key, scrolled to the line tab.
+ */
+private class NavigateToProductLine(
+  private val navController: H
+) : (productId: String) -> Unit {
+  override fun invoke(productId: String) {
+    with(AppDestination.Products) {
+      navigate(
+        navController,
+        createArguments(
+          productKey = productId,
+          scrollToTab = ProductTabType.LINE,
+        ),
+      )
+    }
+  }
+}

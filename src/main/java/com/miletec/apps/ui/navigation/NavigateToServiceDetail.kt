@@ -1,0 +1,24 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.H
+import app.services.ServiceType
+
+/**
+ * Opens ServiceDetail for the given subscription and product, always with the PAYGO service type.
+ */
+private class NavigateToServiceDetail(
+  private val navController: H
+) : (subscriptionId: String, productId: String) -> Unit {
+  override fun invoke(subscriptionId: String, productId: String) {
+    with(AppDestination.ServiceDetail) {
+      navigate(
+        navController,
+        createArguments(
+          subscriptionId = subscriptionId,
+          productId = productId,
+          paygoType = ServiceType.PAYGO,
+        ),
+      )
+    }
+  }
+}

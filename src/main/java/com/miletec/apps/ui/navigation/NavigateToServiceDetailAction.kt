@@ -1,0 +1,20 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.H
+import app.services.ServiceType
+
+/**
+ * The service type is always PAYGO, so callers pass only the subscription and product ids.
+ */
+internal class NavigateToServiceDetailAction(private val navController: H) : (String, String) -> Unit {
+    override fun invoke(subscriptionId: String, productId: String) {
+        AppDestination.ServiceDetail.navigate(
+            navController,
+            AppDestination.ServiceDetail.createArguments(
+                subscriptionId,
+                productId,
+                ServiceType.PAYGO,
+            ),
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.H
+
+/**
+ * Opens UserTariffs with account and subscription; the product id goes in as the product argument.
+ */
+private class NavigateToUserTariffs(
+  private val navController: H
+) : (accountId: String, subscriptionId: String, productId: String) -> Unit {
+  override fun invoke(accountId: String, subscriptionId: String, productId: String) {
+    with(AppDestination.UserTariffs) {
+      navigate(
+        navController,
+        createArguments(
+          accountId = accountId,
+          subscriptionId = subscriptionId,
+          product = productId,
+        ),
+      )
+    }
+  }
+}

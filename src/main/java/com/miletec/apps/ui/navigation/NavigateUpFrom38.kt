@@ -1,0 +1,10 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.H
+
+internal class NavigateUpFrom38(private val navController: H) : () -> Unit {
+    /**
+     * Up action with no arguments; the only state held is navController.
+     */
+    override fun invoke() = AppDestination.NavigateUp.navigate(navController)
+}

@@ -1,0 +1,17 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.H
+
+/**
+ * A no-argument callback that delegates to the NavigateUp destination's navigate.
+ */
+private class NavigateUpNavigation(private val navController: H) :
+    Function0<Unit> {
+    override fun invoke() {
+        with(AppDestination.NavigateUp) {
+            navigate(
+                navController = navController
+            )
+        }
+    }
+}

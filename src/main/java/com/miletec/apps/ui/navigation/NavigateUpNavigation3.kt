@@ -1,0 +1,17 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.H
+
+/**
+ * Behaves like NavigateUpNavigation: a no-argument callback to the NavigateUp destination.
+ */
+private class NavigateUpNavigation3(private val navController: H) :
+    Function0<Unit> {
+    override fun invoke() {
+        with(AppDestination.NavigateUp) {
+            navigate(
+                navController = navController
+            )
+        }
+    }
+}

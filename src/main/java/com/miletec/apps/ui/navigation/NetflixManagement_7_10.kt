@@ -1,0 +1,13 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.H
+
+/**
+ * Implements () -> Unit; opens NetflixManagement with no arguments.
+ */
+internal class NetflixManagement_7_10(private val navController: H) : () -> Unit {
+    override fun invoke() {
+        AppDestination.NetflixManagement.navigate(navController)
+    }
+
+}

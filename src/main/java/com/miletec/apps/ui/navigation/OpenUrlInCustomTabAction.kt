@@ -1,0 +1,17 @@
+package com.miletec.apps.ui.navigation
+
+import android.content.Context
+import helpers.LayoutModifiers
+
+internal class OpenUrlInCustomTabAction(private val context: Context) : (String) -> Unit{
+    /**
+     * Uses the stored context and the given url. The third argument is always null.
+     */
+    override fun invoke(url: String) {
+        LayoutModifiers.openCustomTab(
+            context,
+            url,
+            null,
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.H
+
+/**
+ * A no-argument callback, because this destination is opened without arguments.
+ */
+private class OrderTrackingNavigation(private val navController: H) :
+    Function0<Unit> {
+    override fun invoke() {
+        with(AppDestination.OrderTracking) {
+            navigate(
+                navController = navController
+            )
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.H
+
+/**
+ * No arguments are passed; OrderTracking is reached through navigate alone.
+ */
+internal class OrderTracking_5_2(private val navController: H) : () -> Unit {
+    override fun invoke() {
+        AppDestination.OrderTracking.navigate(navController)
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.miletec.apps.ui.navigation
+
+import actions.StreamingServiceAction
+import androidx.navigation.H
+
+/**
+ * Every call opens OtpActivation with NETFLIX_RECOVERY; callers cannot pick a different streaming
+ * action.
+ */
+internal class OtpActivation_50_1(private val navController: H) : (String, String) -> Unit {
+    override fun invoke(subscriptionId: String, otpStatus: String) {
+        AppDestination.OtpActivation.navigate(
+            navController,
+            AppDestination.OtpActivation.createArguments(
+                subscriptionId,
+                StreamingServiceAction.NETFLIX_RECOVERY
+            )
+        )
+    }
+
+}

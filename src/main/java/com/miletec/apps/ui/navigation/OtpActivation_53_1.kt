@@ -1,0 +1,20 @@
+package com.miletec.apps.ui.navigation
+
+import actions.StreamingServiceAction
+import androidx.navigation.H
+
+/**
+ * Every call opens OtpActivation with AMAZON_PRIME_RECOVERY; the streaming action is fixed here.
+ */
+internal class OtpActivation_53_1(private val navController: H) : (String, String) -> Unit {
+    override fun invoke(subscriptionId: String, phoneNumber: String) {
+        AppDestination.OtpActivation.navigate(
+            navController,
+            AppDestination.OtpActivation.createArguments(
+                subscriptionId,
+                StreamingServiceAction.AMAZON_PRIME_RECOVERY
+            )
+        )
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.miletec.apps.ui.navigation
+
+import actions.StreamingServiceAction
+import androidx.navigation.H
+
+/**
+ * Every call opens OtpActivation with AMAZON_PRIME_ACTIVATION; callers cannot pick a different
+ * streaming action.
+ */
+internal class OtpActivation_7_11(private val navController: H) : (String, String) -> Unit {
+    override fun invoke(subscriptionId: String, phoneNumber: String) {
+        AppDestination.OtpActivation.navigate(
+            navController,
+            AppDestination.OtpActivation.createArguments(
+                subscriptionId,
+                StreamingServiceAction.AMAZON_PRIME_ACTIVATION
+            )
+        )
+    }
+
+}

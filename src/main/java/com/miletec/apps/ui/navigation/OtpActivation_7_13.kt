@@ -1,0 +1,21 @@
+package com.miletec.apps.ui.navigation
+
+import actions.StreamingServiceAction
+import androidx.navigation.H
+
+/**
+ * Every call opens OtpActivation with MAX_ACTIVATION; callers cannot pick a different streaming
+ * action.
+ */
+internal class OtpActivation_7_13(private val navController: H) : (String, String) -> Unit {
+    override fun invoke(subscriptionId: String, otpStatus: String) {
+        AppDestination.OtpActivation.navigate(
+            navController,
+            AppDestination.OtpActivation.createArguments(
+                subscriptionId,
+                StreamingServiceAction.MAX_ACTIVATION
+            )
+        )
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.miletec.apps.ui.navigation
+
+import app.analytics2.TriStateAnswer
+import androidx.lifecycle.ViewModelLazy
+
+private class RatingInteractionListener(
+    private val ratingViewModelDelegate: ViewModelLazy<RatingsViewModel>,
+) : (
+    answer: TriStateAnswer,
+) -> Unit {
+    /**
+     * Each answer goes to the ratings view model, which is resolved on first use.
+     */
+    override fun invoke(answer: TriStateAnswer) {
+        ratingViewModelDelegate.value.interactWithRatingPopUp(answer)
+    }
+}

@@ -1,0 +1,11 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.H
+
+internal class RenamePaymentMethodNavigation(private val navController: H) : (String, String, String) -> Unit {
+    /**
+     * Argument order matters: all three are Strings, so swapping lastFour and cardHolderName still
+     * compiles.
+     */
+    override fun invoke(paymentMethodId: String, lastFour: String, cardHolderName: String) = AppDestination.RenamePaymentMethod.navigate(navController, AppDestination.RenamePaymentMethod.createArguments(paymentMethodId, lastFour, cardHolderName))
+}

@@ -1,0 +1,13 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.H
+
+/**
+ * Goes through navigateAndPopStack rather than navigate, like SelectAccountPop_5_1.
+ */
+internal class SelectAccountPop_6_1(private val navController: H) : () -> Unit {
+    override fun invoke() {
+        AppDestination.SelectAccount.navigateAndPopStack(navController)
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.miletec.apps.ui.navigation
+
+import app.support.kodein.PhoneLineType
+import androidx.navigation.H
+
+internal class SelfDiagnosisNavigation(private val navController: H) : (String, String, String, PhoneLineType) -> Unit {
+    /**
+     * accountId, subscriptionId and productId are all Strings, so the compiler cannot catch
+     * reordered arguments.
+     */
+    override fun invoke(accountId: String, subscriptionId: String, productId: String, serviceType: PhoneLineType) = AppDestination.SelfDiagnosis.navigate(navController, AppDestination.SelfDiagnosis.createArguments(accountId, subscriptionId, productId, serviceType))
+}

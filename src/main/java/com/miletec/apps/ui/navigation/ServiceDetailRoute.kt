@@ -1,0 +1,22 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.H
+import app.services.ServiceType
+
+/** Opens the service detail with the PUK service type preselected. */
+private class ServiceDetailRoute(private val navController: H) : (String, String) -> Unit {
+    /**
+     * The initial service type is fixed to PUK; only the subscription and product come from the
+     * caller.
+     */
+    override fun invoke(subscriptionId: String, productId: String) {
+        AppDestination.ServiceDetail.navigate(
+            navController,
+            AppDestination.ServiceDetail.createArguments(
+                subscriptionId = subscriptionId,
+                productId = productId,
+                initialServiceType = ServiceType.PUK,
+            ),
+        )
+    }
+}

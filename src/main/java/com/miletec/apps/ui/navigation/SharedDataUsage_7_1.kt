@@ -1,0 +1,19 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.H
+
+/**
+ * subscriptionId comes before productId; both are Strings, so the compiler cannot catch a swap.
+ */
+internal class SharedDataUsage_7_1(private val navController: H) : (String, String) -> Unit {
+    override fun invoke(subscriptionId: String, productId: String) {
+        AppDestination.SharedDataUsage.navigate(
+            navController,
+            AppDestination.SharedDataUsage.createArguments(
+                subscriptionId,
+                productId
+            )
+        )
+    }
+
+}

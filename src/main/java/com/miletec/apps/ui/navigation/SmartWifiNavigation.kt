@@ -1,0 +1,20 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.H
+
+/**
+ * Callable as a one-argument callback that takes only the account id.
+ */
+private class SmartWifiNavigation(private val navController: H) :
+    Function1<String, Unit> {
+
+    override fun invoke(accountId: String) {
+        with(AppDestination.SmartWifi) {
+            navigate(
+                navController = navController, arguments = createArguments(
+                    accountId = accountId
+                )
+            )
+        }
+    }
+}

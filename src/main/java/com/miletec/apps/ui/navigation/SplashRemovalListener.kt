@@ -1,0 +1,19 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.lifecycle.ViewModelLazy
+
+private class SplashRemovalListener(
+    private val removeSystemSplash: (delayReached: Boolean) -> Unit,
+    private val splashViewModelDelegate: ViewModelLazy<SplashViewModel>,
+) : (
+    delayReached: Boolean,
+) -> Unit {
+    /**
+     * Removes the system splash before closing the splash view model, passing delayReached through
+     * unchanged.
+     */
+    override fun invoke(delayReached: Boolean) {
+        removeSystemSplash(delayReached)
+        splashViewModelDelegate.value.close()
+    }
+}

@@ -1,0 +1,17 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.H
+
+/**
+ * A no-argument callback, because the tariffs destination takes no arguments.
+ */
+private class TariffsNavigation(private val navController: H) :
+    Function0<Unit> {
+    override fun invoke() {
+        with(AppDestination.Tariffs) {
+            navigate(
+                navController = navController
+            )
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.H
+
+/**
+ * No product argument is passed; TvProductDetail is reached through navigate alone.
+ */
+internal class TvProductDetail_7_15(private val navController: H) : () -> Unit {
+    override fun invoke() {
+        AppDestination.TvProductDetail.navigate(navController)
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.H
+
+internal class UserNotificationsListDebugNavigation(private val navController: H) : () -> Unit {
+    /**
+     * Navigates to UserNotificationsListDebug with no arguments and no extra navigation options.
+     */
+    override fun invoke() = AppDestination.UserNotificationsListDebug.navigate(navController)
+}

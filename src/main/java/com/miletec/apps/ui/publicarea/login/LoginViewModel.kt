@@ -1,0 +1,57 @@
+package com.miletec.apps.ui.publicarea.login
+
+import com.miletec.apps.domain.authn.AuthNStore
+import com.miletec.apps.domain.authn.LoginSuccessRatingTriggerAction
+import com.miletec.apps.domain.authn.LoginUserWithAuthorizationCodeAction
+import com.miletec.apps.domain.user.UserStore
+import com.miletec.apps.ui.base.BaseViewModel
+import flows.filterFlow
+import flows.mapFlow
+import flows.stateContainerFlow
+import app.flow.util.Dispatcher
+import holder.Component
+import localization.LocaleAware
+import app.resetpassword.LocaleViewModel
+import app.login.IdleResource
+import mini.Resource
+import app.deeplinks.ui.ScreenParams
+import viewmodel.dispatchOnUiDefault
+
+class LoginViewModel(
+    val authNStore: AuthNStore,
+    val userStore: UserStore,
+    val dispatcher: Dispatcher,
+    val localeController: Component,
+) : BaseViewModel<Resource<IdleResource>, ScreenParams>(),
+    LocaleAware by LocaleViewModel(localeController) {
+    override fun setup(params: ScreenParams) {}
+
+    /**
+     * Each call dispatches the login action and then starts a new collector on the AuthN store's
+     * login task.
+     */
+    fun loginWithAuthorizationCode(authorizationCode: String) {
+        dispatchOnUiDefault(
+            dispatcher,
+            LoginUserWithAuthorizationCodeAction(authorizationCode)
+        )
+        startListeningLoginChanges()
+    }
+
+    private fun startListeningLoginChanges() {
+        // Only terminal login tasks reach the view, so loading states are never posted.
+        val loginChanges = authNStore.stateContainerFlow()
+            .mapFlow { state -> state.loginTask }
+            .filterFlow { task -> task.isTerminal }
+        launchOnUi {
+            loginChanges.collect { task -> viewLiveData.k(task) }
+        }
+    }
+
+    /**
+     * Dispatched on its own; nothing here checks that the login succeeded.
+     */
+    fun triggerRatingTag() {
+        dispatchOnUiDefault(dispatcher, LoginSuccessRatingTriggerAction)
+    }
+}

@@ -1,0 +1,139 @@
+package com.miletec.apps.ui.ralsarex.lorrizo
+
+import analytics.entertainment.LorriZoAddToCartEvent
+import analytics.entertainment.LorriZoGenerateLeadEvent
+import analytics.entertainment.LorriZoOutOfStockEvent
+import analytics.entertainment.LorriZoPriceEvent
+import app.catalog.DeviceDealInfo
+import app.catalog.FinancingType
+import app.lorrizo.LorriZoDetailViewData
+import app.lorrizo.LorriZoDetailViewModelParams
+import app.flow.util.Dispatcher
+import com.miletec.apps.domain.device.LorriZoLoadAction
+import com.miletec.apps.domain.device.DevicesStore
+import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
+import com.miletec.apps.domain.user.LoadAccountsAction
+import com.miletec.apps.domain.user.UserStore
+import com.miletec.apps.firebase.analytics.TrackEventAction
+import com.miletec.apps.ui.base.BaseViewModel
+import flowsupport.FlowSupport
+import flowwrappers.ActionFlow
+import mini.Resource
+import storeselection.StoreSelections
+import app.deeplinks.ui.UiDispatcher
+import java.math.BigDecimal
+
+class LorriZoDetailViewModel(
+    private val userStore: UserStore,
+    private val devicesStore: DevicesStore,
+    private val remoteConfigStore: RemoteConfigStore,
+    private val dispatcher: Dispatcher,
+) : BaseViewModel<Resource<LorriZoDetailViewData>, LorriZoDetailViewModelParams>() {
+    /**
+     * Assigned in setup before loadData, because loadDeals and the view-data mapping both key on
+     * it.
+     */
+    lateinit var selectedSubscriptionId: String
+
+    override fun setup(params: LorriZoDetailViewModelParams) {
+        selectedSubscriptionId = params.subscriptionId
+        loadData()
+        val selections = StoreSelections(1)
+        val pairs = selections.pairs
+        pairs.add(userStore to { userStore.state })
+        pairs.add(devicesStore to { devicesStore.state })
+        pairs.add(remoteConfigStore to { remoteConfigStore.state })
+        val viewDataFlow = FlowSupport.mapValues(FlowSupport.combineStores(selections)) { states ->
+            LorriZoDetailViewData.resourceFrom(states, selectedSubscriptionId, params)
+        }
+        launchOnUi(ActionFlow(viewDataFlow, { updateViewData(it) }, 3))
+    }
+
+    fun loadDeals() {
+        // Deals are requested only when dealsMap has no entry for this subscription. Any cached
+        // entry is reused without a reload.
+        devicesStore.state.dealsMap[selectedSubscriptionId].let {
+            if (it == null) {
+                UiDispatcher.dispatchOnUiDefault(this, dispatcher, LorriZoLoadAction(selectedSubscriptionId))
+            }
+        }
+    }
+
+    /**
+     * Accounts are dispatched only if missing. Deals wait for non-null accounts.
+     */
+    fun loadData() {
+        if (userStore.state.accounts == null) {
+            UiDispatcher.dispatchOnUiDefault(this, dispatcher, LoadAccountsAction)
+        }
+
+        val accountsFlow = FlowSupport.filterValues(
+            FlowSupport.mapValues(FlowSupport.storeFlow(userStore, false, 3)) { it.accounts }
+        ) { it != null }
+        // May run on each accounts emission that passes the filter. The dealsMap check in
+        // loadDeals stops repeat loads once an entry exists.
+        launchOnUi(ActionFlow(accountsFlow, { loadDeals() }, 3))
+    }
+
+    fun trackOnCtaCheckout(deviceDealInfo: DeviceDealInfo, feeViewType: FinancingType) {
+        UiDispatcher.dispatchOnUiDefault(
+            this,
+            dispatcher,
+            TrackEventAction(
+                LorriZoAddToCartEvent(
+                    feeViewType,
+                    deviceDealInfo,
+                )
+            )
+        )
+    }
+
+    fun trackDeviceDealShown(
+        feeViewType: FinancingType,
+        deviceDealInfo: DeviceDealInfo,
+    ) {
+        // Position is always 0 and category always null here. The list screen instead passes the
+        // item index and its category.
+        UiDispatcher.dispatchOnUiDefault(
+            this,
+            dispatcher,
+            TrackEventAction(
+                LorriZoPriceEvent(
+                    0,
+                    feeViewType,
+                    deviceDealInfo,
+                    null
+                )
+            )
+        )
+    }
+
+    fun trackDeviceDealOutOfStock(deviceDealInfo: DeviceDealInfo, feeViewType: FinancingType) {
+        UiDispatcher.dispatchOnUiDefault(
+            this,
+            dispatcher,
+            TrackEventAction(
+                LorriZoOutOfStockEvent(
+                    feeViewType,
+                    deviceDealInfo,
+                )
+            )
+        )
+    }
+
+    /**
+     * The lead event carries the price and the phone number of the call button that was clicked.
+     */
+    fun trackCtaCallButtonClick(phoneNumber: String, price: BigDecimal) {
+        UiDispatcher.dispatchOnUiDefault(
+            this,
+            dispatcher,
+            TrackEventAction(
+                LorriZoGenerateLeadEvent(
+                    price,
+                    phoneNumber
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.miletec.apps.ui.ralsarex.products.models
+
+import androidx.annotation.Keep
+
+@Keep
+enum class ViewProductTabItemLineType {
+    MOBILE,
+    INTERNET,
+    LANDLINE
+}

@@ -1,0 +1,66 @@
+package com.miletec.apps.ui.ralsarex.selfdiagnosis
+
+import app.ui.callbacks.UserStateSelector
+import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
+import com.miletec.apps.domain.support.GenerateSelfDiagnosisUrlAction
+import com.miletec.apps.domain.support.SupportStore
+import com.miletec.apps.domain.user.LoadAccountsAction
+import com.miletec.apps.domain.user.UserStore
+import com.miletec.apps.ui.base.BaseViewModel
+import app.ui.resource.RemoteConfigStateProvider
+import app.flow.util.Dispatcher
+import flows.combineState
+import flows.mapStateToResource
+import mini.Resource
+import app.lazylist.PairList
+import selfdiagnosis.SelfDiagnosisLoadLambda
+import selfdiagnosis.SelfDiagnosisParams
+import selfdiagnosis.SelfDiagnosisPublishLambda
+import selfdiagnosis.SelfDiagnosisViewData
+import selfdiagnosis.SupportStoreMapper
+import uibase.dispatchOnUiDefault
+
+class SelfDiagnosisViewModel(
+    private val userStore: UserStore,
+    private val remoteConfigStore: RemoteConfigStore,
+    private val supportStore: SupportStore,
+    private val dispatcher: Dispatcher,
+) : BaseViewModel<Resource<SelfDiagnosisViewData>, SelfDiagnosisParams>() {
+
+    override fun setup(params: SelfDiagnosisParams) {
+        // Accounts are requested before the subscription starts, so the fetch is already on its
+        // way.
+        loadData()
+        // Unlike accounts, URL generation is dispatched on every setup.
+        generateSelfDiagnosisUrl(params = params)
+        // Pairs each store with its own mapper. The combined flow re-emits whenever any of the
+        // three stores changes.
+        val pairList = PairList(1)
+        pairList.list.add(userStore to UserStateSelector(userStore, 22))
+        pairList.list.add(remoteConfigStore to RemoteConfigStateProvider(remoteConfigStore, 15))
+        pairList.list.add(supportStore to SupportStoreMapper(supportStore, 0))
+        launchOnUi(
+            flow = combineState(pairList).mapStateToResource(mapper = SelfDiagnosisLoadLambda(2, null)),
+            collector = SelfDiagnosisPublishLambda(this, null),
+        )
+    }
+
+    fun generateSelfDiagnosisUrl(params: SelfDiagnosisParams) {
+        dispatchOnUiDefault(
+            dispatcher,
+            action = GenerateSelfDiagnosisUrlAction(
+                taxId = params.lineId,
+                msisdn = params.accountId,
+                activationCode = params.productCode,
+                lineID = params.lineType,
+            ),
+        )
+    }
+
+    fun loadData() {
+        // A null list means accounts were never loaded. An empty list counts as loaded and is not
+        // fetched again.
+        if (userStore.state.accounts == null)
+            dispatchOnUiDefault(dispatcher, action = LoadAccountsAction)
+    }
+}

@@ -1,0 +1,30 @@
+package com.miletec.apps.ui.widget
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import app.ui.resource.BigConsumptionWidgetConfigurationLambda
+import app.ui.resource.WidgetConfigurationActivity
+
+class BigConsumptionWidgetConfigurationActivity : WidgetConfigurationActivity() {
+
+    /**
+     * Created on first composition; finish is passed so the content can close this activity.
+     */
+    private val lazyContent by lazy {
+        BigConsumptionWidgetConfigurationLambda(this::finish)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Enabled before super.onCreate so the window is edge-to-edge from the start.
+        enableEdgeToEdge()
+        super.onCreate(savedInstanceState)
+
+        val view = findViewById<View>(android.R.id.content)
+
+        setContent {
+            lazyContent(view)
+        }
+    }
+}

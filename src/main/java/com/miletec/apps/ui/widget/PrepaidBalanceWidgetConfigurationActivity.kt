@@ -1,0 +1,29 @@
+package com.miletec.apps.ui.widget
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import app.ui.resource.PrepaidBalanceViewModelFactory
+import app.ui.resource.WidgetConfigurationActivity
+
+class PrepaidBalanceWidgetConfigurationActivity : WidgetConfigurationActivity() {
+
+    /**
+     * Created on first composition; finish lets the content close the activity.
+     */
+    private val lazyContent by lazy {
+        PrepaidBalanceViewModelFactory(this::finish)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Called before super.onCreate so edge-to-edge layout applies from the start.
+        enableEdgeToEdge()
+        super.onCreate(savedInstanceState)
+
+        val view = findViewById<View>(android.R.id.content)
+        setContent {
+            lazyContent(view)
+        }
+    }
+}

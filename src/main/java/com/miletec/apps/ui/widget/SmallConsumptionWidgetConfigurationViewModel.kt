@@ -1,0 +1,102 @@
+package com.miletec.apps.ui.widget
+
+import app.ui.resource.SmallConsumptionResourceCollector
+import com.miletec.apps.domain.authn.AuthNStore
+import com.miletec.apps.domain.consumption.models.Consumption
+import com.miletec.apps.domain.invoices.InvoicesStore
+import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
+import com.miletec.apps.domain.user.LoadAccountsAction
+import com.miletec.apps.domain.user.UserStore
+import com.miletec.apps.domain.widget.SetWidgetConfigAction
+import com.miletec.apps.domain.widget.WidgetConfig
+import com.miletec.apps.ui.base.BaseViewModel
+import app.flow.util.Dispatcher
+import flows.combineStates
+import flows.filterFlow
+import flows.mapFlow
+import java.util.Date
+import merging.StoreMerger
+import mini.Resource
+import app.deeplinks.ui.ScreenParams
+import viewmodel.dispatchOnUiDefault
+import app.ui.resource.SmallConsumptionWidgetConfigurationViewData
+
+/**
+ * Unlike the other widget view models, this one also merges the invoices store, since the data
+ * depends on invoice state as well.
+ */
+class SmallConsumptionWidgetConfigurationViewModel(
+    private val dispatcher: Dispatcher,
+    val authNStore: AuthNStore,
+    val userStore: UserStore,
+    val remoteConfigStore: RemoteConfigStore,
+    val invoicesStore: InvoicesStore
+) : BaseViewModel<Resource<SmallConsumptionWidgetConfigurationViewData>, ScreenParams>() {
+
+    override fun setup(params: ScreenParams) {
+        requestAccounts()
+    }
+
+    fun requestAccounts() {
+        // Accounts are requested before subscribing, so the user store update reaches the merged
+        // flow.
+        dispatchOnUiDefault(dispatcher, LoadAccountsAction)
+        // Each store is paired with a selector of its current state
+        val merger = StoreMerger(1)
+        val authN = authNStore
+        merger.storesAndSelectors.add(authN to { authN.state })
+        val user = userStore
+        merger.storesAndSelectors.add(user to { user.state })
+        val remoteConfig = remoteConfigStore
+        merger.storesAndSelectors.add(remoteConfig to { remoteConfig.state })
+        // The invoices store is added last; a change in it also triggers a rebuild.
+        val invoices = invoicesStore
+        merger.storesAndSelectors.add(invoices to { invoices.state })
+        // The collector reads all four current store states directly. Empty results are filtered
+        // out before reaching the view.
+        val flow = merger.combineStates().mapFlow {
+            SmallConsumptionResourceCollector(
+                authNStore.state,
+                userStore.state,
+                remoteConfigStore.state,
+                invoicesStore.state
+            )
+        }.filterFlow { !it.isEmpty }
+        launchOnUi {
+            flow.collect { result ->
+                viewState.emit(result)
+            }
+        }
+    }
+
+    /**
+     * Saves the full small consumption setup for this widget id: the account, subscription,
+     * product and prepaid flags, the consumption type to show and the billing period end date.
+     */
+    fun setConfiguration(
+        widgetId: Int,
+        accountId: String,
+        subscriptionId: String,
+        productId: String,
+        isPrepaid: Boolean,
+        isBelraLia: Boolean,
+        consumptionToDisplay: Consumption.Type,
+        billingPeriodEndDate: Date
+    ) {
+        dispatchOnUiDefault(
+            dispatcher,
+            SetWidgetConfigAction(
+                WidgetConfig.SmallConsumptionWidgetConfig(
+                    widgetId,
+                    accountId,
+                    subscriptionId,
+                    productId,
+                    isPrepaid,
+                    isBelraLia,
+                    consumptionToDisplay,
+                    billingPeriodEndDate
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package di.bindings
+
+import mini.Store
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing TypeReference keeps the Store<*> type argument available to Kodein at runtime.
+ */
+class StoreInjectorToken() : TypeReference<Store<*>>() {
+    constructor(marker: Int) : this()
+}

@@ -1,0 +1,19 @@
+package fensario
+
+import mini.Resource
+
+class ActivationResultPublisher(owner: ActivationOtpValidator) {
+    private val owner: ActivationOtpValidator
+
+    init {
+        this.owner = owner
+    }
+
+    /**
+     * Writes each state that passed the filter into the owner's viewModelStore, which refresh then
+     * reads.
+     */
+    open suspend fun publish(state: Resource<*>) {
+        owner.viewModelStore.k(state)
+    }
+}

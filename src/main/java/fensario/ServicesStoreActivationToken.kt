@@ -1,0 +1,13 @@
+package fensario
+
+import com.miletec.apps.domain.services.ServicesStore
+import org.kodein.type.r_2
+
+// Captures the ServicesStore type for the dependency lookup.
+class ServicesStoreActivationToken() : r_2<ServicesStore>() {
+
+    /**
+     * The Int argument is ignored. It only allows the ServicesStoreActivationToken(0) call form.
+     */
+    constructor(i: Int) : this()
+}

@@ -1,0 +1,8 @@
+package galtarex
+
+import com.miletec.apps.domain.user.UserState
+
+/**
+ * Extracts the accounts task, the resource the reducer checks before building history.
+ */
+private fun accountsTaskMapper(state: UserState) = state.accountsTask

@@ -1,0 +1,37 @@
+package galtarex
+
+import com.miletec.apps.domain.consumption.LoadDetailedConsumptionAction
+import com.miletec.apps.ui.ralsarex.home.prepaid.history.GaltaRexViewModel
+import mini.Resource
+import app.products.ProductDescription
+import app.screens.ComposeScreens
+import viewmodel.dispatchOnUiDefault
+
+private fun loadDetailedConsumptionEffect(
+    params: Resource<*>,
+    viewModel: GaltaRexViewModel
+) {
+    val account =  viewModel.userStore.state.selectedAccount
+    // Uses the first active offer. first() throws if none stay after filtering; the result is null
+    // only without an account or subscriptions.
+    val productDescription = account?.subscriptions?.let { subscriptions ->
+        ComposeScreens.filterActiveOffers(subscriptions)
+            .map { ProductDescription(
+                viewModel.userStore.state.selectedAccount!!.id,
+                it.id, it.productId) }
+    }?.first()
+
+    // Dispatches only after success with a product found; userType must be non-null here.
+    if (params.isSuccess && productDescription != null) {
+        dispatchOnUiDefault(
+            viewModel,
+            viewModel.dispatcher,
+            LoadDetailedConsumptionAction(
+                viewModel.userStore.state.userType!!,
+                productDescription.accountId,
+                productDescription.subscriptionId,
+                productDescription.productId
+            )
+        )
+    }
+}

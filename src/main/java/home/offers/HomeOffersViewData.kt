@@ -1,0 +1,6 @@
+package home.offers
+
+/**
+ * item is null when the offer list is empty or no offer passes the filters.
+ */
+internal data class HomeOffersViewData(val item: OfferItem?)

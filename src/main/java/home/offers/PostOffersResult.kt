@@ -1,0 +1,13 @@
+package home.offers
+
+import com.miletec.apps.ui.ralsarex.home.offers.HomeOffersViewModel
+import mini.Resource
+
+internal class PostOffersResult(private val viewModel: HomeOffersViewModel) {
+    /**
+     * Every resource state is forwarded unchanged, including loading and failure.
+     */
+    fun invoke(resource: Resource<*>) {
+        viewModel.viewLiveData.k(resource)
+    }
+}

@@ -1,0 +1,31 @@
+package homecontent
+
+import com.miletec.apps.ui.ralsarex.home.prepaid.manual.ManualBalanceTopUpViewModel
+import mini.Resource
+import app.screens.ComposeScreens
+
+private class SelectProductLambda(
+    private val viewModel: ManualBalanceTopUpViewModel,
+    private val productId: String?,
+    private val onSelected: () -> Unit,
+) {
+  /**
+   * Acts only on success. Any other status leaves the selection unchanged and skips onSelected.
+   */
+  operator fun invoke(resource: Resource<*>) {
+    if (resource.isSuccess()) {
+      viewModel.selectedProductId = productId
+              ?: run {
+                val selectedAccount = viewModel.userStore.state.selectedAccount
+
+                // Without an explicit productId, falls back to the first active prepaid offer.
+                // Throws if there is no account, no subscriptions or no prepaid offer.
+                selectedAccount?.subscriptions?.let { subscriptions ->
+                  ComposeScreens.filterActiveOffers(subscriptions)
+                          .firstOrNull { it.prepaid }
+                }!!.productId
+              }
+      onSelected()
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package prepaid.tariffs
+
+import app.usage.UsageItem
+import spendable.BalanceCategory
+
+/**
+ * Usage items for one subscription, keyed and ordered by balance category.
+ */
+data class HomeBelraLiaUserTariffsInfo(
+    val subscriptionId: String,
+    val spendableMap: Map<BalanceCategory, List<UsageItem>>
+)

@@ -1,0 +1,19 @@
+package push;
+
+import Ra.c_2;
+
+/**
+ * Numbers are stored per constant, so reordering constants leaves getNumber unchanged.
+ */
+public enum EventType implements c_2 {
+    UNKNOWN_EVENT(0),
+    MESSAGE_DELIVERED(1),
+    MESSAGE_OPEN(2);
+
+    private final int number_;
+
+    EventType(int n) { number_ = n; }
+
+    @Override
+    public final int getNumber() { return number_; }
+}

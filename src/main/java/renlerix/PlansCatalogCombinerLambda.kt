@@ -1,0 +1,75 @@
+package renlerix
+
+import app.data.catalog.CatalogDealItem
+import app.data.catalog.CatalogSpendableItem
+import app.module.ipc.ComposeScreenHelpers
+import app.network.TariffCatalogCategory
+import app.payment.model.CatalogSpendable
+import app.payment.model.SpendableType
+import app.ui.util.CommonUtils
+import app.units.ConsumptionUnit
+import com.miletec.apps.domain.tariff.ProductsState
+import com.miletec.apps.domain.user.UserState
+import com.miletec.apps.ui.ralsarex.plans.catalog.PlansCatalogViewModel
+import mini.Resource
+import spendable.SpendableCategory
+
+/**
+ * Expects states in a fixed order: products state at index 0, user state at index 1.
+ */
+class PlansCatalogCombinerLambda(private val viewModel: PlansCatalogViewModel) :
+    suspend (List<Any?>) -> Resource<PlansCatalogViewData> {
+    override suspend fun invoke(states: List<Any?>): Resource<PlansCatalogViewData> {
+        val productsState = states[0] as ProductsState
+        val userState = states[1] as UserState
+        val accountId = viewModel.selectedAccountId
+        val subscriptionId = viewModel.selectedSubscriptionId
+        val productId = viewModel.selectedProductId
+        val accountsTask = userState.accountsTask
+        val tariffDealsCatalog = productsState.tariffDealsCatalog
+        val plansCatalogTask = productsState.tariffDealsCatalogTask
+        val resources = listOf(accountsTask, plansCatalogTask)
+        // Loading comes before failure, and failure before success; any other mix yields an empty
+        // resource.
+        return if (ComposeScreenHelpers.hasAnyLoading(resources)) {
+            Resource.loading()
+        } else if (ComposeScreenHelpers.hasAnyFailure(resources)) {
+            CommonUtils.wrapError(resources, Resource)
+        } else if (ComposeScreenHelpers.areAllSuccess(resources)) {
+            // From here on, all three selected ids and the catalog must be non-null.
+            val selectedAccountId = accountId!!
+            val selectedSubscriptionId = subscriptionId!!
+            val selectedProductId = productId!!
+            val catalog = tariffDealsCatalog!!
+            val deals = catalog.tariffsDeals.map { deal ->
+                val category = TariffCatalogCategory.fromDealCategory(deal.category)
+                // Merge spendables of the same type by adding up their amounts
+                val spendablesByType = LinkedHashMap<SpendableType, CatalogSpendable>()
+                // Two spendables of one type with amounts 1 and 2 become one entry with amount 3.
+                // The entry keeps the position where the type first appeared.
+                for (spendable in deal.spendables) {
+                    val type = spendable.type
+                    val previous = spendablesByType[type]
+                    val merged = if (previous != null || spendablesByType.containsKey(type)) {
+                        // The copy keeps the later spendable's other fields, such as its unit.
+                        spendable.copy(amount = spendable.amount + previous!!.amount)
+                    } else {
+                        spendable
+                    }
+                    spendablesByType[type] = merged
+                }
+                // This yields one catalog item for each distinct spendable type.
+                val spendableItems = spendablesByType.map { entry ->
+                    val value = entry.value
+                    val spendableCategory = SpendableCategory.fromSpendableType(value.type)
+                    val unit = ConsumptionUnit.fromCatalogUnit(value.unit)
+                    CatalogSpendableItem(spendableCategory, value.amount, unit)
+                }
+                CatalogDealItem(deal.id, deal.name, deal.durationInDays, deal.price, category, spendableItems)
+            }
+            Resource.success(PlansCatalogViewData(selectedAccountId, selectedSubscriptionId, deals, selectedProductId))
+        } else {
+            Resource.empty()
+        }
+    }
+}

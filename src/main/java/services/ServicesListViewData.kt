@@ -1,0 +1,11 @@
+package services
+
+import app.services.ServiceGroupHolder
+
+/**
+ * Built by ServicesListLoadLambda only when at least one group remains, so this list is never
+ * empty there.
+ */
+data class ServicesListViewData(
+    val servicesGroups: List<ServiceGroupHolder>
+)

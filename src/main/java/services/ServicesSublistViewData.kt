@@ -1,0 +1,11 @@
+package services
+
+import app.services.CategorizedService
+import app.services.ServiceCategory
+
+/**
+ * Only categories with at least one service appear as keys.
+ */
+internal data class ServicesSublistViewData(
+    val servicesSubgroupMap: Map<ServiceCategory, List<CategorizedService>>,
+)

@@ -1,0 +1,9 @@
+package app.tariff.permanences
+
+/**
+ * Key with its display value; the value may be null.
+ */
+data class PermanenceRowInfo constructor(
+    val key: String,
+    val value: String?,
+)

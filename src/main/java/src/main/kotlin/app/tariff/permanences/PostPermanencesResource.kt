@@ -1,0 +1,11 @@
+package app.tariff.permanences
+
+import com.miletec.apps.ui.ralsarex.tariffs.permanences.PermanencesViewModel
+import mini.Resource
+
+/**
+ * Passes the resource as is to viewLiveData.k.
+ */
+internal suspend fun PermanencesViewModel.postPermanencesResource(value: Resource<PermanencesViewData>) {
+    viewLiveData.k(value)
+}

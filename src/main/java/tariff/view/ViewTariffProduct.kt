@@ -1,0 +1,11 @@
+package tariff.view
+
+import com.miletec.apps.domain.tariff.TariffProduct
+
+/**
+ * Pairs a domain tariff product with its bonus list.
+ */
+data class ViewTariffProduct(
+    val product: TariffProduct,
+    val bonusList: List<Bonus>,
+)

@@ -1,0 +1,39 @@
+package tasks2
+
+import M.d_2
+import M.m_2
+import U.e_2
+
+class RecomposeLambda(
+    val holder: TaskStateHolder,
+    val key: Int,
+    val explicit: Boolean?,
+    val block: e_2,
+    val changed: Int,
+    val changedFlags: Int,
+    val kind: Int
+) : Function2<Any?, Any?, Unit> {
+    /**
+     * Both kinds make the same call. kind only records which path in runTask created this lambda.
+     */
+    override fun invoke(composer: Any?, changedValue: Any?) {
+        when (kind) {
+            0 -> holder.runTask(
+                key = key,
+                explicit = explicit,
+                runningBlock = block,
+                composer = composer as m_2,
+                changed = d_2.P(changed or 1),
+                changedFlags = changedFlags
+            )
+            else -> holder.runTask(
+                key = key,
+                explicit = explicit,
+                runningBlock = block,
+                composer = composer as m_2,
+                changed = d_2.P(changed or 1),
+                changedFlags = changedFlags
+            )
+        }
+    }
+}

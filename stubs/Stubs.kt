@@ -1,0 +1,1 @@
+// Stand-ins for outside libraries that no served package provides; see README.md.

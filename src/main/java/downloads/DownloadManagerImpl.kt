@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Environment
 import android.util.Base64
 import app.flow.util.Dispatcher
-import app.flow.util.completed
+import app.flow.util.success
 import app.ui.common2.getFileUri
 import com.miletec.apps.domain.downloads.DownloadFileCompletedAction
 import com.miletec.apps.domain.downloads.DownloadFileProgressAction
@@ -24,8 +24,8 @@ class DownloadManagerImpl(
     override fun startDownload(
         downloadUrl: String,
         fileName: String,
-        requestHeaders: Map<*, *>,
-        extraMetadata: Map<*, *>
+        requestHeaders: Map<String, String>,
+        extraMetadata: Map<String, String>
     ) {
         // The current time in milliseconds serves as the id, so two calls in the same millisecond
         // share it.
@@ -62,7 +62,7 @@ class DownloadManagerImpl(
             // it is always the last action sent.
             joinAll(firstJob,secondJob)
             // The URI is resolved after the file has been fully written.
-            val fileUri = context.getFileUri(file)
+            val fileUri = getFileUri(context, file)
             dispatcher.dispatch(
                 DownloadFileCompletedAction(
                     downloadUrl,
@@ -72,7 +72,7 @@ class DownloadManagerImpl(
                         fileUri,
                         100.0,
                     ),
-                    resource = Resource.completed()
+                    task = Resource.success()
                 )
             )
         }

@@ -20,7 +20,7 @@ internal val moduleBinding: DI.Builder.() -> Unit = {
     // As a singleton, any DownloadManagerStore chosen here registers its receiver only once.
     selectInstance<DownloadRequester>(
       { DownloadManagerStore(instance(), instance(), instance(), instance()) },
-      { DownloadDispatcher(instance(), instance()) },
+      { DownloadManagerImpl(instance(), instance()) },
     )
   }
 }

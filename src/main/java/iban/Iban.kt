@@ -1,6 +1,6 @@
 package iban
 
-import normalizer.StringNormalizer
+import text.StringNormalizer
 
 import java.math.BigInteger
 

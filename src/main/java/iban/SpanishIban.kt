@@ -1,6 +1,6 @@
 package iban
 
-import normalizer.StringNormalizer
+import text.StringNormalizer
 
 /**
  * Spanish iban

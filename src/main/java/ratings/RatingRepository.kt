@@ -3,7 +3,7 @@ package ratings
 import android.content.Context
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
-import json.Moshi
+import com.squareup.moshi.Moshi
 
 /**
  * A concrete implementation of the Rating Repository Interface

@@ -6,7 +6,7 @@ import java.math.BigDecimal
 /**
  * equals, hashCode and copy use only the constructor properties, never the lazy bundle.
  */
-internal data class AnalyticsItem(
+data class AnalyticsItem(
         val id: String, val name: String, val index: Int, val itemBrand: String?, val itemCategory: String?,
         val itemVariant: String?, val price: BigDecimal?, val itemListId: String?,
         val itemListName: String?, val creativeName: String?, val creativeSlot: String?, val promotionId: String?,

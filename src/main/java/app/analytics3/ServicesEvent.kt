@@ -33,7 +33,7 @@ abstract class ServicesEvent(
 
             putString("content_type", contentType)
 
-            val bundles = items.map { it.bundle }.toTypedArray()
+            val bundles = items.map { it.toBundle() }.toTypedArray()
 
             // Left out entirely when empty, which is always the case with the secondary
             // constructor.

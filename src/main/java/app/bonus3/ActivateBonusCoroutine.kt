@@ -8,7 +8,7 @@ import mini.Resource
 import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.HttpException
 import retrofit2.Response
-import app.errors.DefaultErrorPolicy
+import errors.DefaultErrorPolicy
 
 class ActivateBonusCoroutine(
     private val repository: BonusActions,
@@ -56,9 +56,9 @@ class ActivateBonusCoroutine(
                     bonus.withStatus(ContractStatus.INACTIVE),
                     position,
                     ResourceFactory.failure(
-                        repository.errorManager.handle(
+                        repository.serverErrorManager.handle(
                             e,
-                            DefaultErrorPolicy.BONUS,
+                            DefaultErrorPolicy,
                         ),
                     ),
                 ),

@@ -5,6 +5,7 @@ import errors.ServerErrorManager
 import app.flow.util.Dispatcher
 import java.math.BigDecimal
 import app.di6.AbstractRepository
+import kotlinx.coroutines.launch
 
 /**
  * Nothing here checks that totalAmount matches baseAmount plus taxAmount.
@@ -27,4 +28,17 @@ public class BonusActions(
     val dispatcher: Dispatcher,
     val bonusApi: BonusApi,
     val serverErrorManager: ServerErrorManager
-): AbstractRepository(), BonusController
+): AbstractRepository(), BonusController {
+
+    override fun loadBonuses(subscriptionId: String, productId: String) {
+        supervisorScope.launch { BonusesLoader(this@BonusActions, subscriptionId, productId).load() }
+    }
+
+    override fun activateBonus(subscriptionId: String, productBonusId: ProductBonusId, bonus: Bonus, position: Int) {
+        supervisorScope.launch { ActivateBonusCoroutine(this@BonusActions, subscriptionId, productBonusId, bonus, position)() }
+    }
+
+    override fun cancelBonus(subscriptionId: String, productBonusId: ProductBonusId, bonus: Bonus, position: Int) {
+        supervisorScope.launch { CancelBonusCoroutine(this@BonusActions, subscriptionId, productBonusId, bonus, position)() }
+    }
+}

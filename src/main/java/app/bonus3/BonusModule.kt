@@ -3,7 +3,7 @@ package app.bonus3
 import com.miletec.apps.domain.bonus.BonusStore
 import com.miletec.apps.network.apis.bonus.BonusApi
 import com.miletec.apps.network.apis.bonus.BonusApiFake
-import config.selectInstance
+import app.topup.ui.selectInstance
 import mini.kodein.bindStore
 import org.kodein.di.DI
 import org.kodein.di.bind

@@ -8,7 +8,7 @@ import mini.Resource
 import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.HttpException
 import retrofit2.Response
-import app.errors.DefaultErrorPolicy
+import errors.DefaultErrorPolicy
 
 class CancelBonusCoroutine(
     private val repository: BonusActions,
@@ -55,9 +55,9 @@ class CancelBonusCoroutine(
                     bonus.withStatus(ContractStatus.ACTIVE),
                     position,
                     ResourceFactory.failure(
-                        repository.errorManager.handle(
+                        repository.serverErrorManager.handle(
                             e,
-                            DefaultErrorPolicy.BONUS,
+                            DefaultErrorPolicy,
                         ),
                     ),
                 ),

@@ -29,7 +29,7 @@ suspend fun createDeviceOrderSuspend(
             )
         )
     } catch (e: Exception) {
-        val error = repository.serverErrorManager.handle(e, DefaultErrorPolicy.default)
+        val error = repository.serverErrorManager.handle(e, DefaultErrorPolicy)
         repository.dispatcher.dispatch(
             LorriZoOrderCreatedAction(
                 deviceId, deviceDealId, null,

@@ -1,7 +1,7 @@
 package app.catalog2
 
 import app.device2.SubscriptionStatus
-import app.errors.DefaultErrorPolicy
+import errors.DefaultErrorPolicy
 import app.flow.util.error
 import app.flow.util.success
 import app.mapping.DeviceMapper

@@ -24,7 +24,7 @@ suspend fun deleteDeviceOrderSuspend(
         )
     } catch (e: Exception) {
         // The error action keeps deviceId and orderId so it can be matched to its request.
-        val error = repository.serverErrorManager.handle(e, DefaultErrorPolicy.default)
+        val error = repository.serverErrorManager.handle(e, DefaultErrorPolicy)
         repository.dispatcher.dispatch(
             LorriZoOrderDeletedAction(deviceId, orderId, Resource.error(error))
         )

@@ -5,7 +5,7 @@ import app.device2.NoPayment
 import app.device2.PaymentData
 import app.device2.PaymentResult
 import app.device2.PriceMode
-import app.errors.ServerErrorManager
+import errors.ServerErrorManager
 import app.flow.util.Dispatcher
 import com.miletec.apps.network.apis.devices.DevicesApi
 

@@ -1,6 +1,6 @@
 package app.catalog2
 
-import app.errors.ServerErrorManager
+import errors.ServerErrorManager
 import org.kodein.type.TypeReference
 
 /**

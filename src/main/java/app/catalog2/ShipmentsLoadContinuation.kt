@@ -1,6 +1,6 @@
 package app.catalog2
 
-import app.errors.DefaultErrorPolicy
+import errors.DefaultErrorPolicy
 import app.flow.util.error
 import app.flow.util.success
 import app.mapping.DeviceMapper

@@ -44,7 +44,7 @@ suspend fun updateDeviceOrderSuspend(
             )
         )
     } catch (e: Exception) {
-        val error = repository.serverErrorManager.handle(e, DefaultErrorPolicy.default)
+        val error = repository.serverErrorManager.handle(e, DefaultErrorPolicy)
         repository.dispatcher.dispatch(
             LorriZoConfirmedOrderAction(
                 deviceId, orderId, null,

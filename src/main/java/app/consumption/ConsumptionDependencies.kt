@@ -1,7 +1,7 @@
 package app.consumption
 
 import app.di6.AbstractRepository
-import app.error.ServerErrorManager
+import errors.ServerErrorManager
 import app.flow.util.Dispatcher
 import com.miletec.apps.network.apis.balances.BalancesApi
 import com.miletec.apps.network.apis.consumption.ConsumptionApi

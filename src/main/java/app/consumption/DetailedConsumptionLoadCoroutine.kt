@@ -1,7 +1,7 @@
 package app.consumption
 
 import app.account.model.UserType
-import app.error.DefaultErrorPolicy
+import errors.DefaultErrorPolicy
 import app.flow.util.error
 import app.flow.util.success
 import app.mapping.ConsumptionMapper
@@ -65,7 +65,7 @@ suspend fun loadDetailedConsumption(
                 response = Resource.error(
                     error = deps.serverErrorManager.handle(
                         error = e,
-                        policy = DefaultErrorPolicy.standard
+                        policy = DefaultErrorPolicy
                     )
                 )
             )

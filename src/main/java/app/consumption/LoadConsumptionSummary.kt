@@ -33,7 +33,7 @@ class LoadConsumptionSummary(private val repository: ConsumptionDependencies,
             )
         } catch (t: Exception) {
             // Failures keep the period but send null consumption and costs with the mapped error.
-            val error = repository.serverErrorManager.mapException(t, DefaultErrorPolicy.ConsumptionError)
+            val error = repository.serverErrorManager.handle(t, DefaultErrorPolicy)
 
             repository.dispatcher dispatch ConsumptionSummaryLoadedAction(
                 period = period,

@@ -1,6 +1,6 @@
 package app.consumption
 
-import app.error.ServerErrorManager
+import errors.ServerErrorManager
 import org.kodein.type.TypeReference
 
 /**

@@ -24,4 +24,7 @@ class DownloadDirectory(val context: Context, val mode: Int) {
         }
 
     }
+
+    /** The downloaded file of that name, or null when it isn't there. */
+    fun findFileByName(name: String): File? = File(getDownloadDir(), name).takeIf { it.exists() }
 }

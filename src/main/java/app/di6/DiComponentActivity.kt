@@ -1,6 +1,6 @@
 package app.di6
 
-import androidx.core.app.u_2
+import androidx.core.app.JobIntentService
 import app.flow.util.CompositeCloseable
 import java.io.Closeable
 import kotlinx.coroutines.CoroutineScope
@@ -11,11 +11,11 @@ import org.kodein.di.DIAware
 import org.kodein.di.DITrigger
 import org.kodein.di.android.closestDI
 
-public abstract class DiComponentActivity : u_2(), DIAware, Closeable {
+public abstract class DiComponentActivity : JobIntentService(), DIAware, Closeable {
 
   private val disposables: CompositeCloseable = CompositeCloseable()
 
-  private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+  protected val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
   final override val di: DI by closestDI()
 

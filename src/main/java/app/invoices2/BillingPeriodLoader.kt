@@ -1,6 +1,6 @@
 package app.invoices2
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.flow.util.error
 import app.flow.util.success
 import mini.Resource
@@ -22,16 +22,16 @@ class BillingPeriodLoader(private val repository: InvoicesRepositoryImpl, privat
 			val action =
 				com.miletec.apps.domain.invoices.BillingPeriodLoadedAction(
 					billingPeriod = billingPeriod,
-					billingPeriodResource = billingPeriodResource
+					task = billingPeriodResource
 				)
 
 			repository.dispatcher.dispatch(action)
 		} catch (e: Exception) {
 			// Any exception, whether from the request or the mapping, becomes an error resource
 			// through the server error manager under the default policy.
-			val billingPeriodResource = repository.serverErrorManager.handleError(
-				exceptions = e,
-				policy = DefaultErrorPolicy.DEFAULT
+			val billingPeriodResource = repository.serverErrorManager.handle(
+				error = e,
+				policy = DefaultErrorPolicy
 			).let {
 				Resource.error(it)
 			}
@@ -40,7 +40,7 @@ class BillingPeriodLoader(private val repository: InvoicesRepositoryImpl, privat
 			val action =
 				com.miletec.apps.domain.invoices.BillingPeriodLoadedAction(
 					billingPeriod = billingPeriod,
-					billingPeriodResource = billingPeriodResource
+					task = billingPeriodResource
 				)
 
 			repository.dispatcher.dispatch(action)

@@ -1,6 +1,6 @@
 package app.invoices2
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.flow.util.error
 import app.flow.util.success
 import mini.Resource
@@ -21,17 +21,17 @@ class DebtLoader(private val repository: InvoicesRepositoryImpl, private val deb
 
 			val action =
 				com.miletec.apps.domain.debt.DebtLoadedAction(
-					debtId = debtId,
+					accountId = debtId,
 					debt = debt,
-					debtResource = debtResource
+					task = debtResource
 				)
 
 			repository.dispatcher.dispatch(action)
 		} catch (e: Exception) {
 			// On any exception the debt is null and the resource carries the handled error.
-			val debtResource = repository.serverErrorManager.handleError(
-				exceptions = e,
-				policy = DefaultErrorPolicy.DEFAULT
+			val debtResource = repository.serverErrorManager.handle(
+				error = e,
+				policy = DefaultErrorPolicy
 			).let {
 				Resource.error(it)
 			}
@@ -39,9 +39,9 @@ class DebtLoader(private val repository: InvoicesRepositoryImpl, private val deb
 
 			val action =
 				com.miletec.apps.domain.debt.DebtLoadedAction(
-					debtId = debtId,
+					accountId = debtId,
 					debt = debt,
-					debtResource = debtResource
+					task = debtResource
 				)
 
 			repository.dispatcher.dispatch(action)

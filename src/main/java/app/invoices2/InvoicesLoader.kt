@@ -1,6 +1,7 @@
 package app.invoices2
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
+import invoices.toInvoice
 import android.net.Uri
 import app.flow.util.error
 import app.flow.util.success
@@ -17,7 +18,7 @@ class InvoicesLoader(private val repository: InvoicesRepositoryImpl, private val
 	suspend operator fun invoke(scope: CoroutineScope) {
 		try {
 			val invoices = repository.invoicesApi.getInvoices(accountId).invoices.map {
-				app.products.compose.ScreenHelpers.toInvoice(networkInvoice = it, accountId = accountId)
+				it.toInvoice(accountId)
 			}
 			// One entry per invoice, and invoices that are equal share one key. A failed file
 			// lookup affects only that invoice and never fails the whole load.
@@ -59,16 +60,16 @@ class InvoicesLoader(private val repository: InvoicesRepositoryImpl, private val
 			val action =
 				com.miletec.apps.domain.invoices.InvoicesLoadedAction(
 					accountId = accountId,
-					invoices = invoices,
-					invoiceDownloadMetadata = invoiceDownloadMetadata,
-					invoicesResource = invoicesResource
+					invoicesList = invoices,
+					invoiceDownloadMap = invoiceDownloadMetadata,
+					invoicesTask = invoicesResource
 				)
 
 			repository.dispatcher.dispatch(action)
 		} catch (e: Exception) {
-			val invoicesResource = repository.serverErrorManager.handleError(
-				exceptions = e,
-				policy = DefaultErrorPolicy.DEFAULT
+			val invoicesResource = repository.serverErrorManager.handle(
+				error = e,
+				policy = DefaultErrorPolicy
 			).let {
 				Resource.error(it)
 			}
@@ -79,9 +80,9 @@ class InvoicesLoader(private val repository: InvoicesRepositoryImpl, private val
 			val action =
 				com.miletec.apps.domain.invoices.InvoicesLoadedAction(
 					accountId = accountId,
-					invoices = invoices,
-					invoiceDownloadMetadata = invoiceDownloadMetadata,
-					invoicesResource = invoicesResource
+					invoicesList = invoices,
+					invoiceDownloadMap = invoiceDownloadMetadata,
+					invoicesTask = invoicesResource
 				)
 
 			repository.dispatcher.dispatch(action)

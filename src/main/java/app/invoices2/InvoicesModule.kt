@@ -1,6 +1,6 @@
 package app.invoices2
 
-import apis.selectInstance
+import app.topup.ui.selectInstance
 import com.miletec.apps.domain.invoices.InvoicesStore
 import com.miletec.apps.network.apis.invoices.InvoicesApi
 import com.miletec.apps.network.apis.invoices.InvoicesApiFake

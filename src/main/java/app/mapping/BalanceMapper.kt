@@ -21,9 +21,9 @@ import app.payment.model.AutoRenewalState
 import app.payment.model.AutomaticTopUp
 import app.payment.model.AutomaticTopUpPaymentMethod
 import app.payment.model.CatalogSpendable
-import balances.NetworkCategory
+import app.payment.model.NetworkCategory
 import app.payment.model.RecurringRechargeStatus
-import balances.RecurringRechargeType
+import app.payment.model.AutomaticTopUpType as RecurringRechargeType
 import app.payment.model.RenewalType
 import app.payment.model.Spendable
 import app.payment.model.SpendableType
@@ -120,7 +120,7 @@ object BalanceMapper {
         val newDuration = this.durationInDays
         // Mapped element by element with order kept; an empty list gives an empty list. Catalog
         // spendables carry no usage, unlike user spendables.
-        val newCatalogSpendables = this.spendables.map {
+        val newCatalogSpendables = this.spendables.mapTo(ArrayList()) {
             CatalogSpendable(
                 it.type.toSpendableType(),
                 it.amount,
@@ -181,7 +181,7 @@ object BalanceMapper {
         }
         val newCarryOverGracePeriod = this.carryOverGracePeriod
         // User spendables carry usage next to amount; list order is kept.
-        val newUserSpendables = this.spendables.map {
+        val newUserSpendables = this.spendables.mapTo(ArrayList()) {
             Spendable(
                 it.type.toSpendableType(),
                 it.amount,

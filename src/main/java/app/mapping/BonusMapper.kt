@@ -56,11 +56,11 @@ object BonusMapper {
             )
         }
 
-        // namesByLanguage is handed over as allLocalizedNames; defaultName is kept unchanged.
+        // namesByLanguage and defaultName are kept unchanged.
         val newLocalizedNames = this@toBonus.localizedNames.let {
             BonusLocalizedNames(
                 defaultName = it.defaultName,
-                allLocalizedNames = it.namesByLanguage
+                namesByLanguage = it.namesByLanguage
             )
         }
 

@@ -67,9 +67,9 @@ fun NetworkStatus.mapStatus(): SubscriptionStatus {
  */
 fun NetworkUser.mapUser(): UserProfile {
     return UserProfile(
-        userId = userId,
-        userInfoId = userInfoId,
-        userType = when (userType) {
+        id = userId,
+        infoId = userInfoId,
+        type = when (userType) {
             // Every enum mapping in this function is exhaustive without an else branch, so a new
             // network constant has to be mapped before this compiles.
             NetworkUserType.POSTPAID -> UserType.POSTPAID
@@ -79,9 +79,9 @@ fun NetworkUser.mapUser(): UserProfile {
         },
         details = userDetails.run {
             UserDetails(
-                firstName = firstName,
-                middleName = middleName,
-                lastName = lastName,
+                name = firstName,
+                firstLastName = middleName,
+                secondLastName = lastName,
                 address = address.run {
                     Address2(
                         street = street,
@@ -118,7 +118,7 @@ fun NetworkUser.mapUser(): UserProfile {
                         // local list and map nothing.
                         bankAccounts.add(
                             BankAccount(
-                                id = bankAccount.accountId,
+                                accountId = bankAccount.accountId,
                                 number = bankAccount.number
                             )
                         )
@@ -165,7 +165,7 @@ fun NetworkUser.mapUser(): UserProfile {
                     Account(
                         id = account.accountId,
                         name = account.accountName,
-                        type = when (account.crm) {
+                        crm = when (account.crm) {
                             // The crm mapping is one to one, and each crm value becomes the
                             // account type.
                             NetworkAccount.Crm.MASSTACK -> AccountType.MASSTACK
@@ -186,7 +186,7 @@ fun NetworkUser.mapUser(): UserProfile {
                                         items.add(
                                             InternetProduct(
                                                 id = item.subscriptionId,
-                                                product = item.productId,
+                                                productId = item.productId,
                                                 status = item.status.mapStatus(),
                                                 type = item.internetType.run {
                                                     // Only ADSL and FIBER exist on the network side, so
@@ -208,7 +208,7 @@ fun NetworkUser.mapUser(): UserProfile {
                                         items.add(
                                             LandlineProduct(
                                                 id = item.subscriptionId,
-                                                product = item.productId,
+                                                productId = item.productId,
                                                 status = item.status.mapStatus()
                                             )
                                         )
@@ -221,7 +221,7 @@ fun NetworkUser.mapUser(): UserProfile {
                                         items.add(
                                             MobileProduct(
                                                 id = item.subscriptionId,
-                                                product = item.productId,
+                                                productId = item.productId,
                                                 status = item.status.mapStatus(),
                                                 prepaid = item.prepaid,
                                                 type = item.mobileType.run {
@@ -249,7 +249,7 @@ fun NetworkUser.mapUser(): UserProfile {
                                         items.add(
                                             ProductSubscription(
                                                 id = item.subscriptionId,
-                                                product = item.productId,
+                                                productId = item.productId,
                                                 status = item.status.mapStatus()
                                             )
                                         )
@@ -262,7 +262,7 @@ fun NetworkUser.mapUser(): UserProfile {
                                         items.add(
                                             NetflixProduct(
                                                 id = item.subscriptionId,
-                                                product = item.productId,
+                                                productId = item.productId,
                                                 status = item.status.mapStatus()
                                             )
                                         )
@@ -275,7 +275,7 @@ fun NetworkUser.mapUser(): UserProfile {
                                         items.add(
                                             AmazonPrimeProduct(
                                                 id = item.subscriptionId,
-                                                product = item.productId,
+                                                productId = item.productId,
                                                 status = item.status.mapStatus()
                                             )
                                         )
@@ -288,7 +288,7 @@ fun NetworkUser.mapUser(): UserProfile {
                                         items.add(
                                             MaxProduct(
                                                 id = item.subscriptionId,
-                                                product = item.productId,
+                                                productId = item.productId,
                                                 status = item.status.mapStatus()
                                             )
                                         )
@@ -311,7 +311,7 @@ fun NetworkUser.mapUser(): UserProfile {
 fun NetworkPortability.mapPortability(): Portability {
     return Portability(
         id = id,
-        subscription = subscriptionId,
+        subscriptionId = subscriptionId,
         status = when (statusCode) {
             // The network spellings CANCELED and CANCELATION map onto the app's CANCELLED and
             // CANCELLATION names. CANCELATION_FAILED becomes CANCELLATION_REJECTED.

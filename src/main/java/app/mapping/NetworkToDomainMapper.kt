@@ -7,7 +7,7 @@ import com.miletec.apps.domain.common.models.PriceInfo
 import com.miletec.apps.domain.tariff.DeviceTariff
 import com.miletec.apps.domain.tariff.DiscountInfo
 import com.miletec.apps.domain.tariff.FeeInfo
-import com.miletec.apps.domain.tariff.InternetType
+import app.account.model.InternetType
 import com.miletec.apps.domain.tariff.PermanenceInfo
 import com.miletec.apps.domain.tariff.Tariff
 import com.miletec.apps.domain.tariff.TariffFinancedDevice

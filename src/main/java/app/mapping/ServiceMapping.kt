@@ -53,7 +53,7 @@ fun createServiceItem(
                     NetworkService.Status.LOCKED -> ServiceState.LOCKED
                     NetworkService.Status.PENDING -> ServiceState.PENDING
                 },
-                barringMode = when (rule!!) {
+                editRule = when (rule!!) {
                     NetworkService.EditRule.ENABLE_DISABLE -> BarringMode.ENABLE_DISABLE
                     NetworkService.EditRule.ENABLE_ONLY -> BarringMode.ENABLE_ONLY
                     NetworkService.EditRule.DISABLE_ONLY -> BarringMode.DISABLE_ONLY
@@ -68,7 +68,7 @@ fun createServiceItem(
             return Service2(
                 serviceId,
                 status = null,
-                barringMode = null,
+                editRule = null,
                 pukCode = pukCode!!
             )
         }

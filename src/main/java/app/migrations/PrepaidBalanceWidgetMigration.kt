@@ -13,7 +13,7 @@ import java.util.Date
 
 class PrepaidBalanceWidgetMigration(
     private val sharedPreferences: SharedPreferences,
-    private val moshi: Moshi
+    internal val moshi: Moshi
 ) : Migration {
 
     /**
@@ -76,7 +76,7 @@ class PrepaidBalanceWidgetMigration(
                         isPrepaid = oldWidget.isPrepaid!!,
                         isBelraLia = false,
                         consumptionToDisplay = oldWidget.consumptionToDisplay!!,
-                        dateDisplayed = DateUtils.startOfDay(Date())
+                        billingPeriodEndDate = DateUtils.startOfDay(Date())
                     )
                 else -> throw NullPointerException(
                     "${oldWidget.type} non implemented for migration",
@@ -106,32 +106,32 @@ class PrepaidBalanceWidgetMigration(
                     widgetId = oldWidget.widgetId,
                     productId = oldWidget.productId!!,
                     isBelraLia = false,
-                    balances = listOf(oldWidget.prepaidBalance!!),
+                    balanceList = listOf(oldWidget.prepaidBalance!!),
                 )
                 "latest_invoice" -> WidgetData.LatestInvoiceWidgetData(
                     widgetId = oldWidget.widgetId,
                     accountId = oldWidget.accountId!!,
-                    latestInvoices = oldWidget.latestInvoice,
-                    syncDate = Date()
+                    latestInvoice = oldWidget.latestInvoice,
+                    dueDate = oldWidget.latestInvoice?.dueDate
                 )
                 "big_consumption" -> WidgetData.BigConsumptionWidgetData(
                     widgetId = oldWidget.widgetId,
                     productId = oldWidget.productId,
-                    consumptions = oldWidget.consumptionList,
-                    costs = oldWidget.costList,
+                    consumptionList = oldWidget.consumptionList,
+                    costList = oldWidget.costList,
                     prepaidBalance = oldWidget.prepaidBalance,
                     lastUpdateDate = oldWidget.lastUpdateDate!!,
                 )
                 "small_consumption" -> WidgetData.SmallConsumptionWidgetData(
                     widgetId = oldWidget.widgetId,
                     productId = oldWidget.productId!!,
-                    subId = null,
+                    subscriptionId = null,
                     consumption = oldWidget.consumption,
-                    costs = oldWidget.costList,
+                    costList = oldWidget.costList,
                     isPrepaid = oldWidget.isPrepaid,
                     isBelraLia = false,
                     prepaidBalance = oldWidget.prepaidBalance,
-                    lastUpdateDate = DateUtils.startOfDay(Date())
+                    billingPeriodEndDate = DateUtils.startOfDay(Date())
                 )
                 else -> throw NullPointerException(
                     "${oldWidget.type} not implemented for migration",

@@ -76,7 +76,7 @@ class SmallConsumptionBillingPeriodWidgetMigration(
                         isPrepaid = oldWidget.isPrepaid!!,
                         isBelraLia = oldWidget.isBelraLia!!,
                         consumptionToDisplay = oldWidget.consumptionToDisplay!!,
-                        dateDisplayed = DateUtils.startOfDay(Date())
+                        billingPeriodEndDate = DateUtils.startOfDay(Date())
                     )
                 else -> throw NullPointerException(
                     "${oldWidget.type} non implemented for migration",
@@ -106,32 +106,32 @@ class SmallConsumptionBillingPeriodWidgetMigration(
                     widgetId = oldWidget.widgetId,
                     productId = oldWidget.productId!!,
                     isBelraLia = oldWidget.isBelraLia,
-                    balances = oldWidget.balanceList!!,
+                    balanceList = oldWidget.balanceList!!,
                 )
                 "latest_invoice" -> WidgetData.LatestInvoiceWidgetData(
                     widgetId = oldWidget.widgetId,
                     accountId = oldWidget.accountId!!,
-                    latestInvoices = oldWidget.latestInvoice,
-                    syncDate = Date()
+                    latestInvoice = oldWidget.latestInvoice,
+                    dueDate = oldWidget.latestInvoice?.dueDate
                 )
                 "big_consumption" -> WidgetData.BigConsumptionWidgetData(
                     widgetId = oldWidget.widgetId,
                     productId = oldWidget.productId,
-                    consumptions = oldWidget.consumptionList,
-                    costs = oldWidget.costList,
+                    consumptionList = oldWidget.consumptionList,
+                    costList = oldWidget.costList,
                     prepaidBalance = oldWidget.prepaidBalance,
                     lastUpdateDate = oldWidget.lastUpdateDate!!,
                 )
                 "small_consumption" -> WidgetData.SmallConsumptionWidgetData(
                     widgetId = oldWidget.widgetId,
                     productId = oldWidget.productId!!,
-                    subId = oldWidget.subscriptionId,
+                    subscriptionId = oldWidget.subscriptionId,
                     consumption = oldWidget.consumption,
-                    costs = oldWidget.costList,
+                    costList = oldWidget.costList,
                     isPrepaid = oldWidget.isPrepaid,
                     isBelraLia = oldWidget.isBelraLia,
                     prepaidBalance = oldWidget.prepaidBalance,
-                    lastUpdateDate = DateUtils.startOfDay(Date())
+                    billingPeriodEndDate = DateUtils.startOfDay(Date())
                 )
                 else -> throw NullPointerException(
                     "${oldWidget.type} not implemented for migration",

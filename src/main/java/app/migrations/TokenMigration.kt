@@ -74,4 +74,10 @@ class TokenMigration(
             }
         }
     }
+
+    private companion object {
+        // The files the app kept its terms acceptance and its session in before version 1.
+        const val LEGACY_PREFS = "legacy_preferences"
+        const val V3_PREFS = "ragnarok_v3_preferences"
+    }
 }

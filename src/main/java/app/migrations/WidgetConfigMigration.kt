@@ -17,7 +17,7 @@ import java.util.Date
  */
 class WidgetConfigMigration(
     private val sharedPreferences: SharedPreferences,
-    private val moshi: Moshi,
+    internal val moshi: Moshi,
 ) : Migration {
     /**
      * The adapters are built lazily, so Moshi creates them only when a migration actually runs.
@@ -77,9 +77,9 @@ class WidgetConfigMigration(
                     subscriptionId = it.subscriptionId!!,
                     productId = it.productId,
                     isPrepaid = it.isPrepaid!!,
-                    usePrepaidBalance = false,
+                    isBelraLia = false,
                     consumptionToDisplay = it.consumptionToDisplay!!,
-                    lastConfigurationDate = DateUtils.startOfDay(Date()),
+                    billingPeriodEndDate = DateUtils.startOfDay(Date()),
                 )
                 "prepaid_balance" -> WidgetConfig.PrepaidBalanceWidgetConfig(
                     widgetId = it.widgetId,
@@ -127,9 +127,9 @@ class WidgetConfigMigration(
                     consumption = it.consumption,
                     costList = it.costList,
                     isPrepaid = it.isPrepaid,
-                    usePrepaidBalance = false,
+                    isBelraLia = false,
                     prepaidBalance = it.prepaidBalance,
-                    lastUpdateDate = DateUtils.startOfDay(Date()),
+                    billingPeriodEndDate = DateUtils.startOfDay(Date()),
                 )
                 "prepaid_balance" -> WidgetData.PrepaidBalanceWidgetData(
                     widgetId = it.widgetId,
@@ -141,7 +141,7 @@ class WidgetConfigMigration(
                     widgetId = it.widgetId,
                     accountId = it.accountId!!,
                     latestInvoice = it.latestInvoice,
-                    lastUpdateDate = Date(),
+                    dueDate = null,
                 )
                 else -> throw NullPointerException("${it.type} not implemented for migration")
             }

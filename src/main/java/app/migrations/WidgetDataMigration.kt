@@ -8,7 +8,7 @@ import com.miletec.apps.domain.widget.WidgetData
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.util.Date
-import util.DateUtils
+import app.util.DateUtils
 
 /**
  * Migrates stored widget data to the current data models.
@@ -77,20 +77,20 @@ class WidgetDataMigration(
                         widgetId = oldWidgetData.widgetId,
                         accountId = oldWidgetData.accountId!!,
                         latestInvoice = oldWidgetData.latestInvoice?.let {
-                            // The old invoice has no create or paid dates, so both are set to the
+                            // The old invoice has no due or expedition dates, so both are set to the
                             // current time.
                             Invoice(
                                 accountId = it.accountId,
                                 year = it.year,
                                 month = it.month,
-                                createDate = Date(),
-                                paidDate = Date(),
+                                dueDate = Date(),
+                                expeditionDate = Date(),
                                 invoiceNumber = it.invoiceNumber,
                                 downloadUrl = it.downloadUrl,
                                 value = it.value,
                             )
                         },
-                        lastUpdateDate = Date()
+                        dueDate = null
                     )
                     widgetDataList.add(widgetData)
                 }
@@ -103,9 +103,9 @@ class WidgetDataMigration(
                         consumption = oldWidgetData.consumption,
                         costList = oldWidgetData.costList,
                         isPrepaid = oldWidgetData.isPrepaid,
-                        isPrepaidFull = false,
+                        isBelraLia = false,
                         prepaidBalance = oldWidgetData.prepaidBalance,
-                        lastUpdateDate = DateUtils.normalizeDate(Date()),
+                        billingPeriodEndDate = DateUtils.startOfDay(Date()),
                     )
                     widgetDataList.add(widgetData)
                 }

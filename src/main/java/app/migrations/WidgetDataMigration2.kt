@@ -67,9 +67,9 @@ class WidgetDataMigration2(
                     consumption = it.consumption,
                     costList = it.costList,
                     isPrepaid = it.isPrepaid,
-                    usePrepaidBalance = false,
+                    isBelraLia = false,
                     prepaidBalance = it.prepaidBalance?.toBalance(),
-                    lastUpdateDate = DateUtils.startOfDay(Date()),
+                    billingPeriodEndDate = DateUtils.startOfDay(Date()),
                 )
                 "prepaid_balance" -> WidgetData.PrepaidBalanceWidgetData(
                     widgetId = it.widgetId,
@@ -81,7 +81,7 @@ class WidgetDataMigration2(
                     widgetId = it.widgetId,
                     accountId = it.accountId!!,
                     latestInvoice = it.latestInvoice,
-                    lastUpdateDate = Date(),
+                    dueDate = null,
                 )
                 else -> throw NullPointerException("${it.type} not implemented for migration")
             }

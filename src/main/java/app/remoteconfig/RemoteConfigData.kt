@@ -51,7 +51,7 @@ data class RemoteConfigData(
      * The comparison is strict, so a minAppVersion equal to "24.48.3" returns false. Only the
      * remote value changes between calls; the threshold is fixed here.
      */
-    fun isAppVersionAboveThreshold(): Boolean = minAppVersion.value.parseVersion() > "24.48.3".parseVersion()
+    fun isAppVersionAboveThreshold(): Boolean = parseVersion(minAppVersion.value) > parseVersion("24.48.3")
 
     companion object {
         // Fallback snapshot: every Boolean flag is off, every collection is empty, and each

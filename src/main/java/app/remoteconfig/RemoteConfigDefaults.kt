@@ -38,57 +38,57 @@ internal class RemoteConfigDefaults : ConfigLoader {
         ),
         offers = RemoteConfigProperty(
             RemoteConfigOffersData(
-                offers = listOf(
+                items = listOf(
                     RemoteConfigOfferItem(
-                        name = "fibra_tele_para_todos",
-                        segments = listOf(
+                        id = "fibra_tele_para_todos",
+                        accountType = listOf(
                             RemoteConfigAccountType.POSTPAID
                         ),
-                        customerSegments = listOf(
+                        segment = listOf(
                             RemoteConfigSegmentId.RESIDENTIAL,
                         ),
-                        commercialProfiles = listOf(
+                        offerCommercialProfile = listOf(
                             RemoteConfigCommercialProfile.CONVERGENT,
                         ),
-                        displayHeadline = TextByLanguage(
+                        title = TextByLanguage(
                             "Fibra y tele por 1000€/mes",
                             mapOf(
                                 "es" to "Fibra y tele por 1000€/mes",
                                 "eu" to "Zuntz eta telebista hilean 1000 euroren truke",
                             ),
                         ),
-                        displayBody = TextByLanguage(
+                        body = TextByLanguage(
                             "Una oferta que no podrás rechazar.",
                             mapOf(
                                 "es" to "Una oferta que no podrás rechazar.",
                                 "eu" to "Ukatu ezin duzun eskaintza.",
                             ),
                         ),
-                        ctaLabel = TextByLanguage(
+                        action = TextByLanguage(
                             "Me interesa",
                             mapOf(
                                 "es" to "Me interesa",
                                 "eu" to "Interesatuta nago",
                             ),
                         ),
-                        imageURL = "https://cataas.com/cat",
+                        actionUri = "https://cataas.com/cat",
                     )
                 )
             )
         ),
         tvChannels = RemoteConfigProperty(
             RemoteConfigTvChannelsCollection(
-                infos = listOf(
+                items = listOf(
                     RemoteConfigTvChannelsInfo(
-                        subscribedContracts = listOf("3061", "2308"),
-                        subscribedProductTypes = listOf(
+                        ids = listOf("3061", "2308"),
+                        tariffs = listOf(
                             RemoteConfigTvProductType.AGILE_TV,
                         ),
                         sections = listOf(
                             RemoteConfigTvChannelSection(
                                 title = TextByLanguage(
-                                    value = "Favoritos",
-                                    translations = mapOf("es" to "Favoritos", "eu" to "Favoriteak"),
+                                    defaultText = "Favoritos",
+                                    textByLanguage = mapOf("es" to "Favoritos", "eu" to "Favoriteak"),
                                 ),
                                 channels = listOf(
                                     "STAR",
@@ -98,8 +98,8 @@ internal class RemoteConfigDefaults : ConfigLoader {
                             ),
                             RemoteConfigTvChannelSection(
                                 title = TextByLanguage(
-                                    value = "STAR",
-                                    translations = mapOf("es" to "STAR", "eu" to "eu STAR"),
+                                    defaultText = "STAR",
+                                    textByLanguage = mapOf("es" to "STAR", "eu" to "eu STAR"),
                                 ),
                                 channels = listOf(
                                     "STAR",
@@ -118,12 +118,12 @@ internal class RemoteConfigDefaults : ConfigLoader {
                         color = "#613085",
                         buttonUrl = "https://cataas.com/cat/says/pay%20invoices,%20human",
                         title = TextByLanguage(
-                            value = "¿Quieres reducir tu factura?",
-                            translations = mapOf("es" to "¿Quieres reducir tu factura?"),
+                            defaultText = "¿Quieres reducir tu factura?",
+                            textByLanguage = mapOf("es" to "¿Quieres reducir tu factura?"),
                         ),
                         body = TextByLanguage(
-                            value = "Los mejores gatetes te pueden ayudar, por ser de Telcoria.",
-                            translations = mapOf("es" to "Los mejores gatetes te pueden ayudar, por ser de Telcoria."),
+                            defaultText = "Los mejores gatetes te pueden ayudar, por ser de Telcoria.",
+                            textByLanguage = mapOf("es" to "Los mejores gatetes te pueden ayudar, por ser de Telcoria."),
                         ),
                         imageUrl = "https://cataas.com"
                     ),
@@ -132,19 +132,19 @@ internal class RemoteConfigDefaults : ConfigLoader {
                         color = "#613085",
                         buttonUrl = "https://cataas.com/cat/says/give%20me%20your%20energy,%20human",
                         title = TextByLanguage(
-                            value = "Contrata energía y reduce tu factura",
-                            translations = mapOf("es" to "Contrata energía y reduce tu factura"),
+                            defaultText = "Contrata energía y reduce tu factura",
+                            textByLanguage = mapOf("es" to "Contrata energía y reduce tu factura"),
                         ),
                         body = TextByLanguage(
-                            value = "Los mejores gatetes te dan energía, solo por ser de Telcoria.",
-                            translations = mapOf("es" to "Los mejores gatetes te dan energía, solo por ser de Telcoria."),
+                            defaultText = "Los mejores gatetes te dan energía, solo por ser de Telcoria.",
+                            textByLanguage = mapOf("es" to "Los mejores gatetes te dan energía, solo por ser de Telcoria."),
                         ),
                         imageUrl = "https://cataas.com"
                     ),
                 ),
                 segmented = listOf(
                     RemoteConfigSegmentedCardItems(
-                        customerSegments = listOf(
+                        segments = listOf(
                             RemoteConfigSegmentId.RESIDENTIAL,
                             RemoteConfigSegmentId.SOHO,
                             RemoteConfigSegmentId.FREELANCE,
@@ -158,7 +158,7 @@ internal class RemoteConfigDefaults : ConfigLoader {
                             RemoteConfigCommercialProfile.LANDLINE_AND_INTERNET,
                             RemoteConfigCommercialProfile.CONVERGENT,
                         ),
-                        cards = listOf(
+                        ids = listOf(
                             "cat_invoices",
                             "cat_energy",
                         )
@@ -181,19 +181,14 @@ internal class RemoteConfigDefaults : ConfigLoader {
                     add(Calendar.DAY_OF_YEAR, -1)
                 }.time,
                 endDate = DateUtils.shiftDate(1, Date()),
-                title = TextByLanguage(value = "En __mantenimiento__", translations = emptyMap()),
-                body = TextByLanguage(value = "Estamos __de mantenimiento__", translations = emptyMap()),
+                title = TextByLanguage(defaultText = "En __mantenimiento__", textByLanguage = emptyMap()),
+                body = TextByLanguage(defaultText = "Estamos __de mantenimiento__", textByLanguage = emptyMap()),
             )
         ),
         enableMetricsManager = RemoteConfigProperty(true),
         showMax = RemoteConfigProperty(true),
-        settingsShortcut = RemoteConfigProperty(true),
         showLorriZoFinancedPayments = RemoteConfigProperty(true),
-        billingSummary = RemoteConfigProperty(true),
-        cardCarousel = RemoteConfigProperty(true),
         showAmazonPrime = RemoteConfigProperty(true),
-        splashBanner = RemoteConfigProperty(true),
-        onboardingFlow = RemoteConfigProperty(true),
     )
 
     /**

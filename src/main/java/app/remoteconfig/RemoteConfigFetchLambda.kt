@@ -11,13 +11,13 @@ internal suspend fun RemoteConfigRepository.fetchRemoteConfig() {
         // failure instead.
         controller.reset()
         dispatcher.dispatch(RemoteConfigFetchedAction(
-            data = fetchRemoteConfigCompleted,
-            error = ResourceFactory.success(Resource)
+            remoteConfigData = fetchRemoteConfigCompleted,
+            task = ResourceFactory.success(Resource)
         ))
     } catch (e: Exception) {
         dispatcher.dispatch(RemoteConfigFetchedAction(
-            data = null,
-            error = ResourceFactory.failure(Resource, e),
+            remoteConfigData = null,
+            task = ResourceFactory.failure(Resource, e),
         ))
     }
 }

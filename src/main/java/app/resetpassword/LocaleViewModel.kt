@@ -2,9 +2,10 @@ package app.resetpassword
 
 import androidx.lifecycle.P_2
 import locale.LocaleController
+import localization.LocaleAware
 import text.StringNormalizer
 
-class LocaleViewModel(private val localeController: LocaleController) : SslEventSender {
+class LocaleViewModel(private val localeController: LocaleController) : LocaleAware {
 
     val localeState = P_2<LocaleViewData>()
 

@@ -1,8 +1,8 @@
 package app.services
 
 import analytics.entertainment.PukLoadAnalyticsAppErrorEvent
-import app.errors.DefaultErrorPolicy
-import app.extensions.unwrapResponseBody
+import errors.DefaultErrorPolicy
+import app.ui.common2.unwrapResponseBody
 import app.flow.util.failed
 import app.flow.util.succeeded
 import app.mapping.buildServiceList
@@ -23,7 +23,7 @@ public class FetchPukContinuation(
       val services = buildServiceList(NetworkServices(emptyList()), puk, emptyList())
       repository.dispatcher.dispatch(PukLoadedAction(serviceId, services, Resource.succeeded()))
     } catch (exception: Exception) {
-      val error = repository.serverErrorManager.handleError(exception, DefaultErrorPolicy)
+      val error = repository.serverErrorManager.handle(exception, DefaultErrorPolicy)
       // Analytics gets the raw exception, while the failed action carries the handled error.
       repository.dispatcher.dispatch(TrackEventAction(PukLoadAnalyticsAppErrorEvent(exception)))
       // A null list marks the failed load for this serviceId.

@@ -1,7 +1,7 @@
 package app.services
 
-import app.errors.DefaultErrorPolicy
-import app.extensions.unwrapResponseBody
+import errors.DefaultErrorPolicy
+import app.ui.common2.unwrapResponseBody
 import app.flow.util.failed
 import app.flow.util.succeeded
 import app.mapping.buildServiceList
@@ -24,7 +24,7 @@ public class FetchServicesContinuation(
         ),
       )
     } catch (exception: Exception) {
-      val error = repository.serverErrorManager.handleError(exception, DefaultErrorPolicy)
+      val error = repository.serverErrorManager.handle(exception, DefaultErrorPolicy)
       // Any failure, including in unwrapping, yields a null list and the handled error.
       repository.dispatcher.dispatch(ServicesLoadedAction(serviceId, null, Resource.failed(error)))
     }

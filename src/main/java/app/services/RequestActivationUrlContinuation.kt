@@ -1,11 +1,10 @@
 package app.services
 
 import actions.StreamingServiceAction
-import app.errors.DefaultErrorPolicy
-import app.extensions.unwrapResponseBody
+import errors.DefaultErrorPolicy
+import app.ui.common2.unwrapResponseBody
 import app.flow.util.failed
 import app.flow.util.succeeded
-import com.adyen.checkout.dropin.internal.ui.K_2
 import com.miletec.apps.domain.services.RequestOtpResultUrlCompletedAction
 import com.miletec.apps.network.models.services.NetworkUrlRequest
 import mini.Resource
@@ -24,9 +23,8 @@ public class RequestActivationUrlContinuation(
   public suspend fun invoke() {
     try {
       val urlRequest = NetworkUrlRequest(
-        returnUrl = returnUrl,
-        correlationId = K_2.l().toString(),
-        requestType = when (activationType) {
+        otpCode = returnUrl,
+        type = when (activationType) {
           // This when is an expression, so a new action constant fails to compile until mapped
           // here. Activations map to BUNDLE, recoveries to RECOVERY.
           StreamingServiceAction.NETFLIX_ACTIVATION -> NetworkUrlRequest.Type.BUNDLE
@@ -42,7 +40,7 @@ public class RequestActivationUrlContinuation(
       repository.dispatcher.dispatch(RequestOtpResultUrlCompletedAction(requestId, activationType, UrlResponse(urlResponse.unwrapResponseBody().url), Resource.succeeded()))
     } catch (exception: Exception) {
       // Failure keeps the same requestId and action but sends a null URL with the handled error.
-      val error = repository.serverErrorManager.handleError(exception, DefaultErrorPolicy)
+      val error = repository.serverErrorManager.handle(exception, DefaultErrorPolicy)
       repository.dispatcher.dispatch(RequestOtpResultUrlCompletedAction(requestId, activationType, null, Resource.failed(error)))
     }
   }

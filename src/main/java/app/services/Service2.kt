@@ -1,6 +1,6 @@
 package app.services
 
-import app.extensions.isAnyOf
+import app.ui.common2.isAnyOf
 
 public data class Service2(
   public val id: ServiceType,
@@ -15,7 +15,7 @@ public data class Service2(
     val serviceStatus: ServiceState? = this.status
     // && binds tighter than ||: ENABLE_DISABLE allows any change, DISABLE_ONLY needs ENABLED,
     // ENABLE_ONLY needs DISABLED.
-    return serviceStatus != null && !isAnyOf(serviceStatus, ServiceState.LOCKED, ServiceState.PENDING) &&
+    return serviceStatus != null && !serviceStatus.isAnyOf(ServiceState.LOCKED, ServiceState.PENDING) &&
       (
       this.editRule == BarringMode.ENABLE_DISABLE || serviceStatus == ServiceState.ENABLED &&
         this.editRule == BarringMode.DISABLE_ONLY || serviceStatus == ServiceState.DISABLED &&

@@ -1,6 +1,6 @@
 package app.services
 
-import apis.apiOrFake
+import app.topup.ui.selectInstance
 import com.miletec.apps.domain.services.ServicesStore
 import com.miletec.apps.network.apis.services.ExternalServicesApi
 import com.miletec.apps.network.apis.services.ExternalServicesApiFake
@@ -32,9 +32,9 @@ val servicesModule: DI.Builder.() -> Unit = {
     // Real API built from Retrofit, or the fake implementation
     bind<ServicesApi>() with singleton {
         // As a singleton, the choice between real and fake is made once per container.
-        apiOrFake({ instance<Retrofit>().create(ServicesApi::class.java) }, { ServicesApiFake() })
+        selectInstance({ instance<Retrofit>().create(ServicesApi::class.java) }, { ServicesApiFake() })
     }
     bind<ExternalServicesApi>() with singleton {
-        apiOrFake({ instance<Retrofit>().create(ExternalServicesApi::class.java) }, { ExternalServicesApiFake() })
+        selectInstance({ instance<Retrofit>().create(ExternalServicesApi::class.java) }, { ExternalServicesApiFake() })
     }
 }

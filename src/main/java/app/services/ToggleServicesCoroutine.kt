@@ -8,8 +8,8 @@ import app.flow.util.failed
 import app.flow.util.succeeded
 import errors.DefaultErrorPolicy
 import mini.Resource
-import util.isAnyOf
-import util.unwrapResponseBody
+import app.ui.common2.isAnyOf
+import retrofit2.HttpException
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.toggleServices(
@@ -19,17 +19,17 @@ internal suspend fun CoroutineScope.toggleServices(
     transactionId: String,
 ) {
     // No action is dispatched for PUK, so the store never sees an ongoing state for it.
-    if (service.id == ServiceId.PUK) return // ignore puk actions
+    if (service.id == ServiceType.PUK) return // ignore puk actions
 
     val status = service.status
     try {
         // Only these four statuses can be toggled; any other status returns without dispatching
         // anything.
         if (!status!!.isAnyOf(
-                ServiceStatus.ENABLED,
-                ServiceStatus.DISABLED,
-                ServiceStatus.FAILED_TO_ENABLE,
-                ServiceStatus.FAILED_TO_DISABLE,
+                ServiceState.ENABLED,
+                ServiceState.DISABLED,
+                ServiceState.FAILED_TO_ENABLE,
+                ServiceState.FAILED_TO_DISABLE,
             )
         ) {
             return
@@ -39,7 +39,7 @@ internal suspend fun CoroutineScope.toggleServices(
 
         // Dispatched before the request, so a completed action (success or failure) always follows
         // this one.
-        repository.dispatcher(
+        repository.dispatcher.dispatch(
             ToggleServicesOngoingAction(
                 transactionId,
                 service.id,
@@ -48,15 +48,15 @@ internal suspend fun CoroutineScope.toggleServices(
         )
 
         val newStatus = targetStatus.opposite()
-        // An exception from the call or from unwrapping the body skips the success dispatch and
-        // goes to the catch.
+        // An exception from the call or an error status skips the success dispatch and goes to the
+        // catch; the update answers with no body.
         repository.servicesApi.updateServices(
             tenantId,
             transactionId,
             service.id.name,
-            NetworkServicesActivation(newStatus.toActivationStatus()),
-        ).unwrapResponseBody()
-        repository.dispatcher(
+            NetworkServicesActivation(toActivationStatus(newStatus)),
+        ).also { if (!it.isSuccessful) throw HttpException(it) }
+        repository.dispatcher.dispatch(
             ToggleServicesCompletedAction(
                 transactionId,
                 service.id,
@@ -65,20 +65,20 @@ internal suspend fun CoroutineScope.toggleServices(
             )
         )
     } catch (exception: Exception) {
-        val bundle = repository.serverErrorManager(exception, reporting = DefaultErrorPolicy)
+        val bundle = repository.serverErrorManager.handle(exception, DefaultErrorPolicy)
         var newStatus = status!!
         // A failure records the direction that was tried: ENABLED becomes FAILED_TO_DISABLE,
         // DISABLED becomes FAILED_TO_ENABLE, and a FAILED_* status is kept as it was.
         when (status) {
-            ServiceStatus.ENABLED -> newStatus =
-                ServiceStatus.FAILED_TO_DISABLE
+            ServiceState.ENABLED -> newStatus =
+                ServiceState.FAILED_TO_DISABLE
 
-            ServiceStatus.DISABLED -> newStatus =
-                ServiceStatus.FAILED_TO_ENABLE
+            ServiceState.DISABLED -> newStatus =
+                ServiceState.FAILED_TO_ENABLE
 
             else -> {}
         }
-        repository.dispatcher(
+        repository.dispatcher.dispatch(
             ToggleServicesCompletedAction(
                 transactionId,
                 service.id,

@@ -2,26 +2,25 @@ package app.session
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.util.runWith
 import com.miletec.apps.domain.userpreferences.AppPreferencesStore
 import mini.kodein.bindStore
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.instance
 import org.kodein.di.singleton
+import preferences.PreferencesManager
 
 /**
  * Bindings for the preferences store, its shared preferences and the user session.
  */
-val dependencyBindings: DI.Builder.() -> Unit = {
+object DependencyBindings {
+val preferencesBinding: DI.Builder.() -> Unit = {
     bindStore { AppPreferencesStore(instance()) }
     bind<SharedPreferences>() with singleton {
         // One shared file for the app; UserNameMigration opens the same "lebara" file.
         instance<Context>().getSharedPreferences("lebara", Context.MODE_PRIVATE)
     }
     bind<UserSession>() with singleton {
-        runWith<UserSession>(
-            {
                 // As a singleton, construction and its migration run happen once per DI container.
                 UserPreferencesStore(
                     moshi = instance(),
@@ -29,8 +28,7 @@ val dependencyBindings: DI.Builder.() -> Unit = {
                     sharedPreferences = instance(),
                     localeController = instance(),
                 )
-            },
-            userSessionRunOptions,
-        )
     }
+    bind<PreferencesManager>() with singleton { instance<UserSession>() as PreferencesManager }
+}
 }

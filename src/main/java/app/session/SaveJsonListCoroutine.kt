@@ -1,9 +1,10 @@
 package app.session
 
+import com.miletec.apps.domain.widget.WidgetData
 import kotlinx.coroutines.sync.withLock
 import logging.AppLogger
 
-internal suspend fun UserPreferencesStore.saveJsonList(jsonCollection: List<Any>) {
+internal suspend fun UserPreferencesStore.saveJsonList(jsonCollection: List<WidgetData>) {
     // Serialized before taking the lock
     val jsonAsString = widgetDataAdapter.value.toJson(jsonCollection)
 

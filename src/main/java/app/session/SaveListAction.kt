@@ -1,6 +1,7 @@
 package app.session
 
-import dk.AppLogger
+import com.miletec.apps.domain.widget.WidgetConfig
+import logging.AppLogger
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.coroutines.sync.withLock
  */
 class SaveListAction(
 	private val store: UserPreferencesStore,
-	private val list: List<*>,
+	private val list: List<WidgetConfig>,
 ): DataAction {
 
 	/**
@@ -20,7 +21,7 @@ class SaveListAction(
 		// commit.
 		val jsonList = adapter.toJson(list)
 
-		val saveSuccess = store.scope.withLock {
+		val saveSuccess = store.mutex.withLock {
 			store.editor.putString(store.widgetConfigKey, jsonList)
 			store.editor.commit()
 		}

@@ -1,6 +1,6 @@
 package app.session
 
-import dk.AppLogger
+import logging.AppLogger
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.withLock
  */
 class SaveMapAction(
 	private val store: UserPreferencesStore,
-	private val map: Map<*, *>,
+	private val map: Map<String, Boolean>,
 ): DataAction {
 
 	/**
@@ -20,7 +20,7 @@ class SaveMapAction(
 		// commit.
 		val jsonMap = adapter.toJson(map)
 
-		val saveSuccess = store.scope.withLock {
+		val saveSuccess = store.mutex.withLock {
 			store.editor.putString(store.notificationsConfigKey, jsonMap)
 			store.editor.commit()
 		}

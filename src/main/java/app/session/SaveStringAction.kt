@@ -1,6 +1,6 @@
 package app.session
 
-import dk.AppLogger
+import logging.AppLogger
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -15,7 +15,7 @@ class SaveStringAction(
 	 * Writes the String to SharedPreferences
 	 */
 	override suspend fun save() {
-		val saveSuccess = store.scope.withLock {
+		val saveSuccess = store.mutex.withLock {
 			// The value is always written under pseudoIdKey, whatever string is passed in.
 			store.editor.putString(store.pseudoIdKey, value)
 			store.editor.commit()

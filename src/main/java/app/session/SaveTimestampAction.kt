@@ -1,6 +1,6 @@
 package app.session
 
-import dk.AppLogger
+import logging.AppLogger
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -17,7 +17,7 @@ class SaveTimestampAction(
 	override suspend fun save() {
 		// The editor is shared, so holding the mutex keeps this put and its commit from
 		// interleaving with other save actions.
-		val saveSuccess = store.scope.withLock {
+		val saveSuccess = store.mutex.withLock {
 			store.editor.putLong(store.consentsRequestedTimeKey, timeHolder.consentsRequestedDate.time)
 			store.editor.commit()
 		}

@@ -1,7 +1,7 @@
 package app.session
 
 import com.miletec.apps.domain.authn.TokenHolder
-import dk.AppLogger
+import logging.AppLogger
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -20,7 +20,7 @@ class SaveTokenAction(
 		// A new adapter is requested on every save.
 		val tokenDataAdapter = store.moshi.adapter(TokenHolder::class.java)
 
-		val saveSuccess = store.scope.withLock {
+		val saveSuccess = store.mutex.withLock {
 			store.editor.putString(store.tokenHolderKey, tokenDataAdapter.toJson(token))
 			store.editor.commit()
 		}

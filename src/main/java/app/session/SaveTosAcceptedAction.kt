@@ -1,6 +1,6 @@
 package app.session
 
-import dk.AppLogger
+import logging.AppLogger
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -15,7 +15,7 @@ class SaveTosAcceptedAction(
 	 * Writes the boolean to SharedPreferences
 	 */
 	override suspend fun save() {
-		val saveSuccess = store.scope.withLock {
+		val saveSuccess = store.mutex.withLock {
 			// The key is a literal here, not a store property, so readers must use the same
 			// string.
 			store.editor.putBoolean("tos_accepted", tosAccepted)

@@ -1,6 +1,6 @@
 package app.session
 
-import dk.AppLogger
+import logging.AppLogger
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -15,7 +15,7 @@ class SaveUsernameAction(
 	 * Writes the username to SharedPreferences
 	 */
 	override suspend fun save() {
-		val saveSuccess = store.scope.withLock {
+		val saveSuccess = store.mutex.withLock {
 			// The key is a literal, unlike actions that take their key from the store, so readers
 			// must match it.
 			store.editor.putString("username", username)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.contacts.PermissionChecker
 import app.di6.AbstractRepository
-import app.logging.AppLogger
+import logging.AppLogger
 import app.migrations.BigConsumptionWidgetMigration
 import app.migrations.ClearRatingsMigration
 import app.migrations.LingverMigration
@@ -18,15 +18,17 @@ import app.migrations.UserNameMigration
 import app.migrations.WidgetConfigMigration
 import app.migrations.WidgetDataMigration
 import app.migrations.WidgetDataMigration2
-import app.semaphore.Mutex
-import app.semaphore.SemaphoreUtils
 import com.miletec.apps.domain.authn.TokenHolder
+import com.miletec.apps.domain.widget.WidgetConfig
+import com.miletec.apps.domain.widget.WidgetData
 import com.miletec.apps.domain.userpreferences.migrations.MigrationFailedException
 import com.miletec.apps.network.converters.JsonParsingException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import holder.Component
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import preferences.PreferencesManager
 import productconsumption.ui.EmailIntentBuilder
 import java.io.File
 import java.util.Date
@@ -37,17 +39,16 @@ class UserPreferencesStore(
     context: Context,
     val sharedPreferences: SharedPreferences,
     localeController: Component,
-) : AbstractRepository(), UserSession {
+) : AbstractRepository(), UserSession, PreferencesManager {
     private val migrationDeps: EmailIntentBuilder =
         EmailIntentBuilder(moshi, context, sharedPreferences, localeController)
-    private val migrationVersionKey = "migration_version"
-    private val editor: SharedPreferences.Editor = sharedPreferences.edit()
-    private val mutex: Mutex = SemaphoreUtils.createSemaphore()
+    internal val migrationVersionKey = "migration_version"
+    internal val editor: SharedPreferences.Editor = sharedPreferences.edit()
+    internal val mutex: Mutex = Mutex()
 
     init {
         if (!sharedPreferences.contains(migrationVersionKey)) {
-            supervisorScope.launch {
-            }
+            supervisorScope.launch { saveVersion() }
         }
         // A missing version key falls back to 12, the current target, so a store with no recorded
         // version runs no migrations.
@@ -66,8 +67,7 @@ class UserPreferencesStore(
                     // names the version the failed step started from.
                     migrationVersion = nextVersion
                 }
-                supervisorScope.launch {
-                }
+                supervisorScope.launch { saveIntPreference() }
             } catch (e: Exception) {
                 // Steps that finished before the failure are not undone here.
                 AppLogger.error(
@@ -75,8 +75,7 @@ class UserPreferencesStore(
                     "Migration from version $migrationVersion to ${migrationVersion + 1} failed, resetting preferences: " +
                         "${e.cause}, ${e.localizedMessage}",
                 )
-                supervisorScope.launch {
-                }
+                supervisorScope.launch { clearPreferences() }
             }
         }
     }
@@ -86,16 +85,14 @@ class UserPreferencesStore(
     }
 
     override fun refresh() {
-        supervisorScope.launch {
-        }
+        supervisorScope.launch { removeOtherPreference() }
     }
 
     // TokenHolder methods
     internal val tokenHolderKey = "token_holder"
 
     override fun setToken(tokenHolder: TokenHolder) {
-        supervisorScope.launch {
-        }
+        supervisorScope.launch { SaveTokenAction(this@UserPreferencesStore, tokenHolder).save() }
     }
 
     /**
@@ -115,23 +112,19 @@ class UserPreferencesStore(
     }
 
     override fun setRememberMe(rememberMe: Boolean) {
-        supervisorScope.launch {
-        }
+        supervisorScope.launch { SaveTosAcceptedAction(this@UserPreferencesStore, rememberMe).save() }
     }
 
-    override fun setAccounts(data: List<Service>) {
-        supervisorScope.launch {
-        }
+    override fun setAccounts(data: List<WidgetConfig>) {
+        supervisorScope.launch { SaveListAction(this@UserPreferencesStore, data).save() }
     }
 
-    override fun setServices(data: List<Service>) {
-        supervisorScope.launch {
-        }
+    override fun setServices(data: List<WidgetData>) {
+        supervisorScope.launch { saveJsonList(data) }
     }
 
     override fun putValue(userId: String, accountId: String) {
-        supervisorScope.launch {
-        }
+        supervisorScope.launch { saveAccountSelected(userId, accountId) }
     }
 
     override fun getValue(serviceType: String): String? {
@@ -148,15 +141,13 @@ class UserPreferencesStore(
         // With nothing stored, a fresh random UUID is returned.
         if (pseudoId == null) {
             pseudoId = UUID.randomUUID().toString()
-            supervisorScope.launch {
-            }
+            supervisorScope.launch { SaveStringAction(this@UserPreferencesStore, pseudoId).save() }
         }
         return pseudoId
     }
 
     override fun setUserId(username: String) {
-        supervisorScope.launch {
-        }
+        supervisorScope.launch { SaveUsernameAction(this@UserPreferencesStore, username).save() }
     }
 
     internal val widgetDataKey = "widget_data"
@@ -174,7 +165,7 @@ class UserPreferencesStore(
      * A missing key or a JSON null gives an empty list; malformed JSON is not caught here and
      * reaches the caller.
      */
-    override fun getWidgetData(): List<WidgetData> {
+    override fun getServices(): List<WidgetData> {
         return sharedPreferences.getString(widgetDataKey, null)
             ?.let { widgetDataAdapter.value.fromJson(it) }
             .orEmpty()
@@ -188,7 +179,7 @@ class UserPreferencesStore(
             )
         }
 
-    override fun getWidgetConfig(): List<WidgetConfig> {
+    override fun getAccounts(): List<WidgetConfig> {
         return sharedPreferences.getString(widgetConfigKey, null)
             ?.let { widgetConfigAdapter.value.fromJson(it) }
             .orEmpty()
@@ -205,8 +196,7 @@ class UserPreferencesStore(
     }
 
     override fun setConsentsRequestedTime(consentsInfo: ConsentsInfo) {
-        supervisorScope.launch {
-        }
+        supervisorScope.launch { SaveTimestampAction(this@UserPreferencesStore, consentsInfo).save() }
     }
 
     internal val notificationsConfigKey = "user_notifications_config"
@@ -234,18 +224,43 @@ class UserPreferencesStore(
     }
 
     override fun setHeaders(data: Map<String, Boolean>) {
-        supervisorScope.launch {
-        }
+        supervisorScope.launch { SaveMapAction(this@UserPreferencesStore, data).save() }
     }
 
     override fun clear() {
-        supervisorScope.launch {
-        }
+        supervisorScope.launch { removePreference() }
     }
 
     override fun logout() {
-        supervisorScope.launch {
-        }
+        supervisorScope.launch { removeUsername() }
+    }
+
+    // PreferencesManager, through the members above
+    override fun loadTokenHolder(): TokenHolder? = getToken()
+
+    override suspend fun saveTokenHolder(tokenHolder: TokenHolder) = SaveTokenAction(this, tokenHolder).save()
+
+    override suspend fun clearTokenHolder() = removeOtherPreference()
+
+    override fun isTosAccepted(): Boolean = isLoggedIn()
+
+    override fun setTosAccepted(accepted: Boolean) = setRememberMe(accepted)
+
+    override fun getConsentsInfo(): ConsentsInfo = getConsentsRequestedTime()
+
+    override fun setConsentsInfo(consentsInfo: ConsentsInfo) = setConsentsRequestedTime(consentsInfo)
+
+    override fun getUserPseudoId(): String = getUserId()
+
+    override fun saveUsername(username: String) = setUserId(username)
+
+    override fun getPreviousAccountId(userId: String): String? = getValue(userId)
+
+    override fun setPreviousAccountId(userId: String, accountId: String) = putValue(userId, accountId)
+
+    override fun clearUserData() {
+        clear()
+        logout()
     }
 
     @Throws(MigrationFailedException::class)

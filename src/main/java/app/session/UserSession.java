@@ -1,19 +1,21 @@
 package app.session;
 
 import com.miletec.apps.domain.authn.TokenHolder;
+import com.miletec.apps.domain.widget.WidgetConfig;
+import com.miletec.apps.domain.widget.WidgetData;
 
 import java.util.List;
 import java.util.Map;
 
 /**
  * Per-user session state: login flag, token, user id, accounts, services, headers and string
- * key/value pairs. Collections are raw types, so callers cast elements themselves.
+ * key/value pairs.
  */
 public interface UserSession {
 
     public abstract boolean isLoggedIn();
 
-    public abstract void setHeaders(Map map);
+    public abstract void setHeaders(Map<String, Boolean> map);
 
     public abstract String getValue(String str);
 
@@ -25,15 +27,15 @@ public interface UserSession {
 
     public abstract void clear();
 
-    public abstract List getAccounts();
+    public abstract List<WidgetConfig> getAccounts();
 
     public abstract String getUserId();
 
-    public abstract SessionInfo getSessionInfo();
+    public abstract ConsentsInfo getConsentsRequestedTime();
 
-    public abstract void setAccounts(List list);
+    public abstract void setAccounts(List<WidgetConfig> list);
 
-    public abstract void setServices(List list);
+    public abstract void setServices(List<WidgetData> list);
 
     public abstract void logout();
 
@@ -41,11 +43,11 @@ public interface UserSession {
 
     public abstract void setUserId(String str);
 
-    public abstract List getServices();
+    public abstract List<WidgetData> getServices();
 
-    public abstract void setSessionInfo(SessionInfo sessionInfo);
+    public abstract void setConsentsRequestedTime(ConsentsInfo sessionInfo);
 
-    public abstract Map getHeaders();
+    public abstract Map<String, Boolean> getHeaders();
 
     public abstract void refresh();
 

@@ -34,10 +34,10 @@ class ChangeBankAccountsCoroutine
             try {
                 val paymentInfo = with(accountDetails) {
                     NetworkPaymentInfo(
-                            entityCode = entityId,
-                            branchCode = officeId,
-                            controlDigits = controlDigits,
-                            accountNumber = accountNumber
+                            entity = entityCode,
+                            subsidiary = branchCode,
+                            controlDigit = controlDigits,
+                            number = accountNumber
                     )
                 }
 
@@ -84,7 +84,7 @@ class ChangeBankAccountsCoroutine
         )
         // Dispatched once, after every account has been tried. It carries both the rebuilt user
         // and the per-account results.
-        val action = BankAccountChangedAction(accountIds = accountIds, userWithUpdatedAccounts, userId, resources)
+        val action = BankAccountChangedAction(accountsIds = accountIds, userWithUpdatedAccounts, userId, resources)
 
         repository.dispatcher.dispatch(action)
     }

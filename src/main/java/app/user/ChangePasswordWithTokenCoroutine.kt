@@ -27,8 +27,8 @@ class ChangePasswordWithTokenCoroutine
         try {
             // Only the password goes through secs(). The token is sent exactly as received.
             val credentials = NetworkCredentialsWithToken(
-                    password = password.secs(),
-                    token = token
+                    newPassword = password.secs(),
+                    userIdentificationToken = token
             )
 
             val request = repository.usersApi.changePasswordWithToken(credentials)

@@ -22,12 +22,12 @@ class LoadPortabilitiesCoroutine
             // other.
             val portabilities = result.body()!!.portabilities.map { it.mapPortability() }
 
-            repository.dispatcher.dispatch(PortabilitiesLoadedAction(userId = userId, portabilities = portabilities, Resource.emptySuccess()))
+            repository.dispatcher.dispatch(PortabilitiesLoadedAction(accountId = userId, portabilities = portabilities, Resource.emptySuccess()))
         } catch (exception: Exception) {
             val error = repository.serverErrorManager.handleServerError(exception, DefaultErrorPolicy)
             // userId is kept on failure so the result can still be matched to the user it was
             // requested for.
-            repository.dispatcher.dispatch(PortabilitiesLoadedAction(userId = userId, portabilities = null, Resource.failureOf(error)))
+            repository.dispatcher.dispatch(PortabilitiesLoadedAction(accountId = userId, portabilities = null, Resource.failureOf(error)))
         }
     }
 }

@@ -2,7 +2,7 @@ package notifications.di
 
 import com.miletec.apps.domain.usernotifications.UserNotificationsStore
 import com.miletec.apps.network.apis.consumption.ConsumptionApi
-import helpers.apiOrFake
+import app.topup.ui.selectInstance
 import mini.kodein.bindStore
 import org.kodein.di.DI
 import org.kodein.di.bind
@@ -27,7 +27,7 @@ val NotificationsModule: DI.Builder.() -> Unit = {
 
     // Real service when available, otherwise the fake implementation
     bind<ConsumptionApi>("ragnarok_service_notifications") with singleton {
-        apiOrFake(
+        selectInstance(
             { instance<Retrofit>().create(ConsumptionApi::class.java) },
             FakeConsumptionApiFactory.instance,
         )

@@ -1,6 +1,6 @@
 package app.account.model
 
-internal data class Address(
+data class Address2(
     val street: String,
     val city: String,
     val state: String,

@@ -3,7 +3,7 @@ package app.account.model
 /**
  * Equality and hashCode use id, productId and status together.
  */
-data class AmazonPrime(
+data class AmazonPrimeProduct(
     override val id: String,
     override val productId: String,
     override val status: SubscriptionStatus

@@ -1,6 +1,6 @@
 package app.account.model
 
-internal data class ContactDetails(
+data class ContactDetails(
     val phone: String,
     val email: String,
 ) {

@@ -1,6 +1,6 @@
 package app.account.model
 
-internal data class IdentityDocument(
+data class IdentityDocument(
     val value: String,
     val type: IdentityDocumentType
 ) {

@@ -3,7 +3,7 @@ package app.account.model
 /**
  * Equality also includes type, beyond the shared id, productId and status.
  */
-data class Internet(
+data class InternetProduct(
     override val id: String,
     override val productId: String,
     override val status: SubscriptionStatus,

@@ -3,7 +3,7 @@ package app.account.model
 /**
  * Equality and hashCode use id, productId and status together.
  */
-internal data class Landline(
+data class LandlineProduct(
     override val id: String,
     override val productId: String,
     override val status: SubscriptionStatus

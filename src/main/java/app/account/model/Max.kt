@@ -3,7 +3,7 @@ package app.account.model
 /**
  * Equality and hashCode use id, productId and status together.
  */
-data class Max(
+data class MaxProduct(
     override val id: String,
     override val productId: String,
     override val status: SubscriptionStatus

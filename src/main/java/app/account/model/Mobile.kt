@@ -3,7 +3,7 @@ package app.account.model
 /**
  * Equality compares all five fields, including prepaid and type.
  */
-data class Mobile(
+data class MobileProduct(
     override val id: String,
     override val productId: String,
     override val status: SubscriptionStatus,

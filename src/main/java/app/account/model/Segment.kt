@@ -3,7 +3,7 @@ package app.account.model
 /**
  * commercialProfiles is star-projected, so its elements read back only as Any?.
  */
-internal data class Segment(
+data class Segment(
     val id: SegmentId,
-    val commercialProfiles : ArrayList<*>
+    val commercialProfiles : List<CommercialProfile>
 )

@@ -7,7 +7,7 @@ data class UserDetails(
     val address: Address2,
     val identityDocument: IdentityDocument,
     val contactDetails: ContactDetails,
-    val bankAccounts: List<Any?>
+    val bankAccounts: List<BankAccount>
 ) {
     /**
      * Blank parts are dropped to avoid double spaces: "A", "", "C" gives "A C".

@@ -8,7 +8,7 @@ data class UserProfile(
     val type: UserType,
     val details: UserDetails,
     val segment: Segment,
-    val accounts: ArrayList<Account>
+    val accounts: List<Account>
 ) {
     val status: Status
 

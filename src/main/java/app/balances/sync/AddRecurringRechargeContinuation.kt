@@ -7,11 +7,10 @@ import com.miletec.apps.network.models.balances.NetworkRecurringRequest
 import app.payment.model.AutomaticTopUpRequest
 import app.products.ProductDescription
 import app.mapping.BalanceMapper
-import app.flow.util.failure
 import app.flow.util.success
 import mini.Resource
 import retrofit2.HttpException
-import app.errors.DefaultErrorPolicy
+import errors.DefaultErrorPolicy
 import java.math.BigDecimal
 
 internal suspend fun BalancesRepositoryImpl.addRecurringRecharge(
@@ -24,11 +23,11 @@ internal suspend fun BalancesRepositoryImpl.addRecurringRecharge(
         // which ends in the failure action.
         val rechargeRequest = NetworkRecurringRequest(
             paymentMethodId = data.paymentMethodId,
-            type = NetworkRecurringRechargeType.valueOf(data.type.name),
-            properties = NetworkRecurringRechargeProperties(
-                deltaBalance = BigDecimal(data.amountToRecharge),
-                threshold = BigDecimal(if (data.type == BalanceMapper.toRecurringRechargeType(NetworkRecurringRechargeType.THRESHOLD)) data.value else 0),
-                dayOfTheMonth = if (data.type == BalanceMapper.toRecurringRechargeType(NetworkRecurringRechargeType.SCHEDULED)) data.value else 0
+            recurringRechargeType = NetworkRecurringRechargeType.valueOf(data.type.name),
+            recurringRechargeProperties = NetworkRecurringRechargeProperties(
+                amountToRecharge = BigDecimal(data.amountToRecharge),
+                thresholdAmount = BigDecimal(if (data.type == with(BalanceMapper) { NetworkRecurringRechargeType.THRESHOLD.toRecurringRechargeType() }) data.value else 0),
+                dayOfMonth = if (data.type == with(BalanceMapper) { NetworkRecurringRechargeType.SCHEDULED.toRecurringRechargeType() }) data.value else 0
             )
         )
         val response = balancesApi.addRecurringRecharge(
@@ -47,7 +46,7 @@ internal suspend fun BalancesRepositoryImpl.addRecurringRecharge(
                 context.productId,
             )
             val rechargeDomainModels =
-                apiResponse.recurringRecharges.map(BalanceMapper::toRecurringRecharge)
+                apiResponse.recurringRecharges.map { with(BalanceMapper) { it.toRecurringRecharge() } }
             dispatcher.dispatch(
                 AddAutomaticTopUpCompletedAction(
                     Resource.success(),
@@ -60,7 +59,7 @@ internal suspend fun BalancesRepositoryImpl.addRecurringRecharge(
             throw HttpException(response)
         }
     } catch (e: Exception) {
-        val error = serverErrorManager.handle(e, DefaultErrorPolicy.fallback)
+        val error = serverErrorManager.handle(e, DefaultErrorPolicy)
         dispatcher.dispatch(
             AddAutomaticTopUpCompletedAction(
                 Resource.failure(error),

@@ -1,6 +1,6 @@
 package app.balances.sync
 
-import app.binding.bindStore
+import mini.kodein.bindStore
 import app.topup.ui.selectInstance
 import com.miletec.apps.domain.balances.PrepaidBalanceStore
 import com.miletec.apps.network.apis.balances.BalancesApi

@@ -2,13 +2,12 @@ package app.balances.sync
 
 import com.miletec.apps.domain.balances.CancelUserTariffCompletedAction
 import app.payment.model.RenewalType
-import app.flow.util.failure
 import app.flow.util.success
 import mini.Resource
 import retrofit2.HttpException
-import app.errors.DefaultErrorPolicy
+import errors.DefaultErrorPolicy
 
-internal suspend fun BalancesRepositoryImpl.cancelUserTariff(
+internal suspend fun BalancesRepositoryImpl.cancelUserTariffRenewal(
     customerId: String,
     accountId: String,
     tariffId: String,
@@ -23,19 +22,19 @@ internal suspend fun BalancesRepositoryImpl.cancelUserTariff(
             // tariff.
             dispatcher.dispatch(
                 CancelUserTariffCompletedAction(
-                    tariffId = tariffId,
-                    resource = Resource.success()
+                    userTariffId = tariffId,
+                    task = Resource.success()
                 )
             )
         } else {
             throw HttpException(cancelTariffResponse)
         }
     } catch (e: Exception) {
-        val error = serverErrorManager.handle(e, DefaultErrorPolicy.fallback)
+        val error = serverErrorManager.handle(e, DefaultErrorPolicy)
         dispatcher.dispatch(
             CancelUserTariffCompletedAction(
-                tariffId = tariffId,
-                resource = Resource.failure(error)
+                userTariffId = tariffId,
+                task = Resource.failure(error)
             )
         )
     }

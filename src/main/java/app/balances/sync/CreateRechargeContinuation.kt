@@ -8,10 +8,9 @@ import com.miletec.apps.network.models.balances.NetworkRechargeRequest
 import app.payment.model.PaymentOrder
 import app.payment.model.StorePaymentMethod
 import app.products.ProductDescription
-import app.flow.util.failure
 import app.flow.util.success
 import mini.Resource
-import app.errors.DefaultErrorPolicy
+import errors.DefaultErrorPolicy
 
 internal suspend fun BalancesRepositoryImpl.createRecharge(
     rechargeAmountInput: PaymentOrder,
@@ -24,13 +23,13 @@ internal suspend fun BalancesRepositoryImpl.createRecharge(
     try {
         val rechargeNetworkAmount = NetworkRechargeAmount(
             amount = rechargeAmountInput.amount,
-            currency = rechargeAmountInput.currency.currencyCode
+            currencyCode = rechargeAmountInput.currency.currencyCode
         )
         val response = balancesApi.createRechargeRequest(
             context.accountId,
             context.subscriptionId,
             context.productId,
-            NetworkRechargeRequest(amount = rechargeNetworkAmount)
+            NetworkRechargeRequest(rechargeAmount = rechargeNetworkAmount)
         )
         val rechargeId = response.id
         // The session call needs this ID. check throws IllegalStateException, which is caught
@@ -52,26 +51,26 @@ internal suspend fun BalancesRepositoryImpl.createRecharge(
             context.productId,
             rechargeId,
             NetworkRechargePaymentRequest(
-                amount = rechargeNetworkAmount,
+                paymentAmount = rechargeNetworkAmount,
                 returnUrl = returnUrl,
-                storePaymentMethodMode = storeMode
+                storePaymentMethod = storeMode
             )
         ).let {
-            PaymentSessionResponse(paymentSessionId = it.sessionId, paymentSessionData = it.sessionData)
+            PaymentSessionResponse(sessionId = it.sessionId, sessionData = it.sessionData)
         }
 
         dispatcher.dispatch(
             PaymentSessionCreatedAction(
-                paymentSession = paymentSession,
-                resource = Resource.success()
+                paymentSessionResponse = paymentSession,
+                task = Resource.success()
             )
         )
     } catch (e: Exception) {
-        val error = serverErrorManager.handle(e, DefaultErrorPolicy.fallback)
+        val error = serverErrorManager.handle(e, DefaultErrorPolicy)
         dispatcher.dispatch(
             PaymentSessionCreatedAction(
-                paymentSession = null,
-                resource = Resource.failure(error)
+                paymentSessionResponse = null,
+                task = Resource.failure(error)
             )
         )
     }

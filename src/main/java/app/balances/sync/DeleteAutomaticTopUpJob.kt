@@ -1,6 +1,5 @@
 package app.balances.sync
 
-import app.flow.util.failure
 import app.flow.util.success
 import app.mapping.BalanceMapper
 import app.products.ProductDescription
@@ -9,7 +8,7 @@ import com.miletec.apps.domain.balances.LoadAutomaticTopUpsAction
 import com.miletec.apps.ui.exceptions.HttpConflictException
 import mini.Resource
 import retrofit2.HttpException
-import tc.DefaultErrorPolicy
+import errors.DefaultErrorPolicy
 
 /**
  * Deletes one recurring recharge, then reloads the list so the completed action carries the
@@ -41,7 +40,7 @@ class DeleteAutomaticTopUpJob(
                     request.productId
                 )
             val recurringRecharges = recurringRechargesResponse.recurringRecharges
-                .map { BalanceMapper.toRecurringRecharge(it) }
+                .map { with(BalanceMapper) { it.toRecurringRecharge() } }
             repository.dispatcher.dispatch(
                 DeleteAutomaticTopUpCompletedAction(
                     Resource.success(),
@@ -49,7 +48,7 @@ class DeleteAutomaticTopUpJob(
                 )
             )
         } catch (exception: Exception) {
-            val throwable = repository.serverErrorManager.handle(exception, DefaultErrorPolicy.DEFAULT)
+            val throwable = repository.serverErrorManager.handle(exception, DefaultErrorPolicy)
             repository.dispatcher.dispatch(
                 DeleteAutomaticTopUpCompletedAction(
                     Resource.failure(throwable),

@@ -1,12 +1,11 @@
 package app.balances.sync
 
-import app.flow.util.failure
 import app.flow.util.success
 import app.products.ProductDescription
 import com.miletec.apps.domain.balances.DeletePaymentMethodCompletedAction
 import mini.Resource
 import retrofit2.HttpException
-import tc.DefaultErrorPolicy
+import errors.DefaultErrorPolicy
 
 /**
  * Dispatches exactly one completed action, success or failure; the payment method list is not
@@ -30,7 +29,7 @@ class DeletePaymentMethodJob(
             }
             repository.dispatcher.dispatch(DeletePaymentMethodCompletedAction(Resource.success()))
         } catch (exception: Exception) {
-            val throwable = repository.serverErrorManager.handle(exception, DefaultErrorPolicy.DEFAULT)
+            val throwable = repository.serverErrorManager.handle(exception, DefaultErrorPolicy)
             repository.dispatcher.dispatch(
                 DeletePaymentMethodCompletedAction(
                     Resource.failure(throwable)

@@ -1,11 +1,10 @@
 package app.balances.sync
 
-import app.flow.util.failure
 import app.flow.util.success
 import app.mapping.BalanceMapper
 import com.miletec.apps.domain.balances.PrepaidBalanceLoadedAction
 import mini.Resource
-import tc.DefaultErrorPolicy
+import errors.DefaultErrorPolicy
 
 /**
  * Both outcomes echo customerId, accountId and regionCode so the receiver can match the result to
@@ -22,7 +21,7 @@ class GetBalancesJob(
         try {
             val balancesResponse = repository.balancesApi.getBalances(customerId, accountId, regionCode)
             val balances = balancesResponse.balances.map {
-                BalanceMapper.toBalance(it)
+                with(BalanceMapper) { it.toBalance() }
             }
             repository.dispatcher.dispatch(
                 PrepaidBalanceLoadedAction(
@@ -34,7 +33,7 @@ class GetBalancesJob(
                 )
             )
         } catch (exception: Exception) {
-            val throwable = repository.serverErrorManager.handle(exception, DefaultErrorPolicy.DEFAULT)
+            val throwable = repository.serverErrorManager.handle(exception, DefaultErrorPolicy)
             // Failure sends null balances, which keeps it distinct from a successful empty list.
             repository.dispatcher.dispatch(
                 PrepaidBalanceLoadedAction(

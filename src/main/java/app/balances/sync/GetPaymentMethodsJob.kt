@@ -1,16 +1,15 @@
 package app.balances.sync
 
-import app.flow.util.failure
 import app.flow.util.success
 import app.products.ProductDescription
 import app.topup.ui.SessionDropInStarter
 import com.adyen.checkout.components.core.PaymentMethodsApiResponse
 import com.miletec.apps.domain.balances.GetPaymentMethodsCompletedAction
-import dk.AppLogger
+import logging.AppLogger
 import mini.Resource
 import org.json.JSONObject
 import retrofit2.HttpException
-import tc.DefaultErrorPolicy
+import errors.DefaultErrorPolicy
 
 class GetPaymentMethodsJob(
     private val repository: BalancesRepositoryImpl,
@@ -40,9 +39,9 @@ class GetPaymentMethodsJob(
                 }
                 val responseBody = response.body()
                 // The body is turned back into JSON text because the Adyen deserializer takes a
-                // JSONObject, not the object Moshi produced.
+                // JSONObject, not the object Moshi produced; a body that is already text is kept.
                 val paymentMethodResponseBodyJson = try {
-                    repository.moshi.adapter(Any::class.java).toJson(responseBody)
+                    responseBody as? String ?: repository.moshi.adapter(Any::class.java).toJson(responseBody)
                 } catch (e: Exception) {
                     AppLogger.error("Serializing Error (${Any::class.java}) $e")
                     null
@@ -59,7 +58,7 @@ class GetPaymentMethodsJob(
                     )
                 )
             } catch (exception: Exception) {
-                val throwable = repository.serverErrorManager.handle(exception, DefaultErrorPolicy.DEFAULT)
+                val throwable = repository.serverErrorManager.handle(exception, DefaultErrorPolicy)
                 repository.dispatcher.dispatch(
                     GetPaymentMethodsCompletedAction(
                         null,

@@ -1,12 +1,11 @@
 package app.balances.sync
 
-import app.flow.util.failure
 import app.flow.util.success
 import app.mapping.BalanceMapper
 import app.products.ProductDescription
 import com.miletec.apps.domain.balances.LoadAutomaticTopUpsCompletedAction
 import mini.Resource
-import tc.DefaultErrorPolicy
+import errors.DefaultErrorPolicy
 
 /**
  * On failure an empty list is dispatched rather than null, so consumers always receive a list.
@@ -27,7 +26,7 @@ class LoadAutomaticTopUpsJob(
                     request.productId
                 )
             val recurringRecharges = recurringRechargesResponse.recurringRecharges
-                .map { BalanceMapper.toRecurringRecharge(it) }
+                .map { with(BalanceMapper) { it.toRecurringRecharge() } }
             repository.dispatcher.dispatch(
                 LoadAutomaticTopUpsCompletedAction(
                     recurringRecharges,
@@ -35,7 +34,7 @@ class LoadAutomaticTopUpsJob(
                 )
             )
         } catch (exception: Exception) {
-            val error = repository.serverErrorManager.handle(exception, DefaultErrorPolicy.DEFAULT)
+            val error = repository.serverErrorManager.handle(exception, DefaultErrorPolicy)
             repository.dispatcher.dispatch(
                 LoadAutomaticTopUpsCompletedAction(
                     emptyList(),

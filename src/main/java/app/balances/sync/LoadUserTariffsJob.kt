@@ -19,7 +19,7 @@ class LoadUserTariffsJob(
     suspend fun run() {
         try {
             val networkTariffs = repository.balancesApi.getUserTariffs(userId, accountId).userTariffs
-            val tariffs = networkTariffs.map { BalanceMapper.toUserTariff(it) }
+            val tariffs = networkTariffs.map { with(BalanceMapper) { it.toUserTariff() } }
             repository.dispatcher.dispatch(UserTariffsLoadedAction(userId, accountId, tariffs, Resource.success()))
         } catch (e: Exception) {
             val error = repository.serverErrorManager.handle(e, ErrorPolicy.DISABLED)

@@ -1,6 +1,7 @@
 package app.deeplinks.ui
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
@@ -9,11 +10,11 @@ import app.flow.util.Dispatcher
 
 interface UiDispatcher {
 
-    fun getUiScope(): CoroutineScope
+    val uiScope: CoroutineScope
 
     // onComplete also runs when dispatching the action fails
     fun Dispatcher.dispatchOnUi(action: Any, onComplete: suspend () -> Unit =
-        {}) = getUiScope().launch {
+        {}) = uiScope.launch {
         try {
             this@dispatchOnUi.dispatch(action)
         } finally {
@@ -25,6 +26,17 @@ interface UiDispatcher {
      * The returned Job is discarded, so collection stops only when the UI scope is cancelled.
      */
     fun Flow<*>.launchOnUi() {
-        launchIn(getUiScope())
+        launchIn(uiScope)
+    }
+
+    fun launchOnUi(flow: Flow<*>): Job = flow.launchIn(uiScope)
+
+    fun launchOnUi(block: suspend CoroutineScope.() -> Unit) = uiScope.launch(block = block)
+
+    fun dispatchOnUiDefault(dispatcher: Dispatcher, action: Any) = dispatcher.dispatchOnUi(action)
+
+    companion object {
+        fun dispatchOnUiDefault(ui: UiDispatcher, dispatcher: Dispatcher, action: Any) =
+            ui.dispatchOnUiDefault(dispatcher, action)
     }
 }

@@ -1,9 +1,9 @@
 package app.di.shortcut;
 
-import app.account.model.PlanType;
+import app.account.model.UserType;
 
 /**
- * Switch table for {@link PlanType} values.
+ * Switch table for {@link UserType} values.
  */
 public abstract class PlanTypeSwitchMap {
     public static final int[] $EnumSwitchMapping$0;
@@ -11,18 +11,18 @@ public abstract class PlanTypeSwitchMap {
     static {
         // Indexed by ordinal and filled with 1-based case numbers; 0 means unmapped. A
         // NoSuchFieldError leaves that slot at 0 and does not fail class initialization.
-        int[] mapping = new int[PlanType.values().length];
+        int[] mapping = new int[UserType.values().length];
         try {
-            mapping[PlanType.POSTPAID.ordinal()] = 1;
+            mapping[UserType.POSTPAID.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PlanType.POSTPAID_PREPAID.ordinal()] = 2;
+            mapping[UserType.POSTPAID_PREPAID.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PlanType.PREPAID.ordinal()] = 3;
+            mapping[UserType.PREPAID.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PlanType.FULL_PREPAID.ordinal()] = 4;
+            mapping[UserType.FULL_PREPAID.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

@@ -22,8 +22,8 @@ class PublishShortcutsCoroutine(
 ) {
     suspend operator fun invoke() {
         val context = shortcutProvider.context
-        // Settings always comes first, so the list is never empty. PRO and PREMIUM add invoices
-        // and products, FREE adds only products, and unlogged users get settings alone.
+        // Settings always comes first, so the list is never empty. POSTPAID and POSTPAID_PREPAID add
+        // invoices and products, PREPAID adds only products, and FULL_PREPAID gets settings alone.
         val initialShortcuts = buildList {
             add(Shortcut(
                 "account",
@@ -34,7 +34,7 @@ class PublishShortcutsCoroutine(
             ))
             addAll(
                 when (type) {
-                    UserType.PRO, UserType.PREMIUM -> listOf(
+                    UserType.POSTPAID, UserType.POSTPAID_PREPAID -> listOf(
                         Shortcut(
                             "invoices",
                             context.getString(R.string.invoices),
@@ -45,11 +45,11 @@ class PublishShortcutsCoroutine(
                         ShortcutProvider.createProductsShortcut(shortcutProvider)
                     )
 
-                    UserType.FREE -> listOf(
+                    UserType.PREPAID -> listOf(
                         ShortcutProvider.createProductsShortcut(shortcutProvider)
                     )
 
-                    UserType.UNLOGGED_USERS -> emptyList()
+                    UserType.FULL_PREPAID -> emptyList()
                 }
             )
         }
@@ -164,7 +164,7 @@ class PublishShortcutsCoroutine(
             }
             // setDynamicShortcuts replaces the whole dynamic set, and a false return, for example
             // under rate limiting, is recorded as nothing added.
-            if (context.getSystemService(ShortcutManager::class.java).setDynamicShortcuts(platformShortcuts)) {
+            if (context.getSystemService(ShortcutManager::class.java)!!.setDynamicShortcuts(platformShortcuts)) {
                 Y0.e_2.y(context)
                 Y0.e_2.y(context)
                 val listeners = (Y0.e_2.x(context) as ArrayList<*>).iterator()
@@ -180,7 +180,7 @@ class PublishShortcutsCoroutine(
 
         // The log reports what the platform now holds, read back and validated the same way as the
         // published list, not what was requested.
-        val dynamicShortcuts = context.getSystemService(ShortcutManager::class.java).dynamicShortcuts
+        val dynamicShortcuts = context.getSystemService(ShortcutManager::class.java)!!.dynamicShortcuts
         val currentShortcuts = ArrayList<Y0.c_2>(dynamicShortcuts.size)
         for (shortcutInfo in dynamicShortcuts) {
             val compat = j3.b_2(context, shortcutInfo).e as Y0.c_2

@@ -28,7 +28,7 @@ class FirebaseIdsManager(
      * fetching begins as soon as the manager is constructed.
      */
     init {
-        val supervisorScope = getSupervisorScope()
+        val supervisorScope = this.supervisorScope
         launch(
             supervisorScope, block = InitMessagingCoroutine(this)
         )

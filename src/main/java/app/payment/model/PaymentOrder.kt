@@ -2,7 +2,6 @@ package app.payment.model
 
 import java.math.BigDecimal
 import java.util.Currency
-import money.Currencies
 
 class PaymentOrder(
     val amount: BigDecimal,
@@ -42,7 +41,7 @@ class PaymentOrder(
          * Both are built here so they share one currency lookup.
          */
         init {
-            val currency = Currencies.DEFAULT_CURRENCY
+            val currency = Currency.getInstance("EUR")
             ZERO = PaymentOrder(BigDecimal.ZERO, currency)
             MINUS_ONE = PaymentOrder(BigDecimal.valueOf(-1L), currency)
         }

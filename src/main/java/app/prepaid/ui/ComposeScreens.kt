@@ -173,14 +173,6 @@ import java.util.Locale
 import kotlin.math.abs
 
 /**
- * Keeps items that still have a subscription after filterNonEmpty. It always returns a new list,
- * which is empty for empty input.
- */
-fun List<AccountItem>.filterNonEmptyItems(): ArrayList<AccountItem> {
-    return filterTo(ArrayList()) { it.subscriptions.filterNonEmpty().isNotEmpty() }
-}
-
-/**
  * Keeps items with at least one ACTIVE subscription.
  */
 fun List<AccountItem>.filterFirstNotEmpty(): ArrayList<AccountItem> {

@@ -3,7 +3,6 @@ package app.slice.invoice
 import android.content.Context
 import android.net.Uri
 import androidx.work.WorkInfo
-import app.lambdas.CompositeLambda
 import app.slice.BaseSlice
 import app.slice.ErrorSlice
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +12,7 @@ import mini.Resource
 /**
  * Builds the invoice slice matching a work result and hands it to the action on the main thread.
  */
-class InvoiceSliceLoader(private val context: Context, private val uri: Uri, private val action: CompositeLambda) {
+class InvoiceSliceLoader(private val context: Context, private val uri: Uri, private val action: (BaseSlice) -> Unit) {
   suspend operator fun invoke(response: WorkInfo) {
     val data = response.outputData
     val isTerminal = data.getBoolean("isTerminal", false)

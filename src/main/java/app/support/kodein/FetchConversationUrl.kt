@@ -36,7 +36,7 @@ class FetchConversationUrl(
             // The error manager maps the exception under the SUPPORT policy into the failure
             // resource.
             val resource = ResourceFactory.failure(
-                repository.serverErrorManager.handleError(exception, DefaultErrorPolicy.SUPPORT), Resource
+                repository.serverErrorManager.handle(exception, DefaultErrorPolicy), Resource
             )
             repository.dispatcher.dispatch(SelfDiagnosisUrlGeneratedAction(null, resource))
         }

@@ -10,9 +10,9 @@ internal fun PermanencesErrorAction(
     tariffId: String
 ): (Throwable) -> PermanencesLoadedAction = { appException ->
     PermanencesLoadedAction(
-        tariffId = tariffId,
+        accountId = tariffId,
         permanences = null,
-        resource = Resource.error(appException),
+        task = Resource.error(appException),
     )
 }
 

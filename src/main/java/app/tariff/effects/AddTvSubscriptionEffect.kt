@@ -3,7 +3,7 @@ package app.tariff.effects
 import com.miletec.apps.domain.tariff.TvSubscriptionAddedAction
 import com.miletec.apps.network.models.products.NetworkTvSubscriptionRequest
 import app.flow.util.ResourceFactory
-import app.errors.DefaultErrorPolicy
+import errors.DefaultErrorPolicy
 
 /**
  * Эффект добавления TV-подписки.
@@ -29,9 +29,9 @@ internal suspend fun TariffEffectsImpl.addTvSubscriptionEffect(
     try {
         // Создание запроса на добавление TV-подписки
         val request = NetworkTvSubscriptionRequest(
-            subscription_id = subscriptionId,
-            product_id = productId,
-            period = period
+            email = subscriptionId,
+            contactNumber = productId,
+            tariffId = period
         )
 
         // Вызов API добавления TV-подписки
@@ -42,15 +42,15 @@ internal suspend fun TariffEffectsImpl.addTvSubscriptionEffect(
         if (!response.isSuccessful) throw retrofit2.HttpException(response)
 
         // Успех: диспатчинг TvSubscriptionAddedAction
-        val resource = ResourceFactory.success<Unit?>(value = Unit)
+        val resource = ResourceFactory.success()
         // profileId and period are passed on both success and failure, so every outcome is tied to
         // its request.
         dispatcher.dispatch(TvSubscriptionAddedAction(profileId, period, resource))
     } catch (e: Exception) {
         // Обработка ошибки: диспатчинг TvSubscriptionAddedAction с ошибкой
-        val error = serverErrorManager.process(e, DefaultErrorPolicy.DEFAULT)
+        val error = serverErrorManager.handle(e, DefaultErrorPolicy)
         // Typed Unit? to match the success resource, since both go into the same action type.
-        val resource = ResourceFactory.error<Unit?>(error)
+        val resource = ResourceFactory.failure(error)
         dispatcher.dispatch(TvSubscriptionAddedAction(profileId, period, resource))
     }
 }

@@ -1,9 +1,9 @@
 package app.tariff.effects
 
-import app.error.DefaultErrorPolicy
+import errors.DefaultErrorPolicy
 import app.flow.util.error
 import app.flow.util.success
-import app.mapping.toDomain
+import app.mapping.toTariffFinancedDevice
 import com.miletec.apps.domain.tariff.TariffFinancedDeviceLoadedAction
 import com.miletec.apps.domain.tariff.TariffFinancedDevices
 import mini.Resource
@@ -14,27 +14,27 @@ import mini.Resource
 internal suspend fun TariffEffectsImpl.FinancedDevicesLoader(tariffId: String) {
     try {
         val devices =
-            productsApi.getFinancedDevices(tariffId).financedDevices.map { it.toDomain() }
+            productsApi.getFinancedDevices(tariffId).financedDevices.map { it.toTariffFinancedDevice() }
 
         val resource = Resource.success()
         val action = TariffFinancedDeviceLoadedAction(
-            tariffId = tariffId,
-            devices = TariffFinancedDevices(devices),
-            resource = resource,
+            accountId = tariffId,
+            tariffFinancedDevice = TariffFinancedDevices(devices),
+            task = resource,
         )
 
         dispatcher.dispatch(action)
     } catch (e: Exception) {
         // Converted with the default policy. The devices stay null on failure.
-        val error = serverErrorManager.toAppException(
-            throwable = e,
-            defaultErrorPolicy = DefaultErrorPolicy.DEFAULT
+        val error = serverErrorManager.handle(
+            error = e,
+            policy = DefaultErrorPolicy
         )
         val resource = Resource.error(error)
         val action = TariffFinancedDeviceLoadedAction(
-            tariffId = tariffId,
-            devices = null,
-            resource = resource,
+            accountId = tariffId,
+            tariffFinancedDevice = null,
+            task = resource,
         )
 
         dispatcher.dispatch(action)

@@ -5,7 +5,10 @@ import app.bonus3.ContractStatus
 import app.bonus3.RecurrenceType
 import app.flow.util.ResourceFactory
 import app.mapping.BonusMapper
-import app.mapping.NetworkToDomainMapper
+import app.mapping.toPriceInfo
+import app.mapping.toTariffFinancedDevice
+import app.mapping.toTariffProduct
+import app.mapping.toVasContract
 import com.miletec.apps.domain.tariff.TariffMonthlyFeeLoadedAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -18,7 +21,7 @@ class LoadMonthlyFee(private val repository: TariffEffectsImpl, private val acco
      */
     suspend fun load(scope: CoroutineScope) {
         // launch work in parallel
-        val accountsD = scope.async { AccountsLoader(repository).invoke() }
+        val accountsD = scope.async { repository.AccountsLoader() }
         // All five requests start before the first await, so they run concurrently in the given
         // scope.
         val totalPriceD = scope.async { FetchTotalPrice(repository, accountId).invoke() }
@@ -35,7 +38,7 @@ class LoadMonthlyFee(private val repository: TariffEffectsImpl, private val acco
         val devicesWrapper = devicesD.await()
 
         // maps/transformations
-        val tariffProducts = products.products.map { NetworkToDomainMapper.toTariffProduct(it) }
+        val tariffProducts = products.products.map { it.toTariffProduct() }
         val mobileProducts =
                 tariffProducts.filter { it.type == ProductType.MOBILE }
 
@@ -55,7 +58,7 @@ class LoadMonthlyFee(private val repository: TariffEffectsImpl, private val acco
                     }
             val mapped =
                     bonuses
-                            .map { BonusMapper.toBonus(it) }
+                            .map { with(BonusMapper) { it.toBonus() } }
                             .filter {
                                 // Only active, recurring bonuses are kept.
                                 it.status == ContractStatus.ACTIVE &&
@@ -66,9 +69,9 @@ class LoadMonthlyFee(private val repository: TariffEffectsImpl, private val acco
             bonusesMap[product.id] = mapped
         }
 
-        val priceInfo = NetworkToDomainMapper.toPriceInfo(totalPrice)
-        val vasContracts = vasWrapper.vass.map { NetworkToDomainMapper.toVasContract(it) }
-        val financedDevices = devicesWrapper.financedDevices.map { NetworkToDomainMapper.toTariffFinancedDevice(it) }
+        val priceInfo = totalPrice.toPriceInfo()
+        val vasContracts = vasWrapper.vass.map { it.toVasContract() }
+        val financedDevices = devicesWrapper.financedDevices.map { it.toTariffFinancedDevice() }
 
         val monthlyFee =
                 TariffMonthlyFee(
@@ -84,7 +87,7 @@ class LoadMonthlyFee(private val repository: TariffEffectsImpl, private val acco
                 TariffMonthlyFeeLoadedAction(
                         accountId,
                         monthlyFee,
-                        resource = ResourceFactory.success()
+                        task = ResourceFactory.success()
                 )
         )
     }

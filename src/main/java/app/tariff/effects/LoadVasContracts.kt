@@ -1,8 +1,8 @@
 package app.tariff.effects
 
-import app.errors.DefaultErrorPolicy
+import errors.DefaultErrorPolicy
 import app.flow.util.ResourceFactory
-import app.mapping.NetworkToDomainMapper
+import app.mapping.toVasContracts
 import com.miletec.apps.domain.tariff.VasContractsLoadedAction
 
 /**
@@ -13,22 +13,22 @@ class LoadVasContracts(private val repository: TariffEffectsImpl, private val ac
     suspend operator fun invoke() {
         try {
             val vas = repository.productsApi.getVasContracts(accountId)
-            val model = NetworkToDomainMapper.toVasContracts(vas)
+            val model = vas.toVasContracts()
             repository.dispatcher.dispatch(
                     VasContractsLoadedAction(
                             accountId = accountId,
                             vasContracts = model,
-                            resource = ResourceFactory.success()
+                            task = ResourceFactory.success()
                     )
             )
         } catch (e: Exception) {
             // Failures in the request and in mapping both end here, and the message comes from the
             // default policy.
-            val errorMessage = repository.serverErrorManager.handle(e, DefaultErrorPolicy.DEFAULT)
+            val errorMessage = repository.serverErrorManager.handle(e, DefaultErrorPolicy)
             repository.dispatcher.dispatch(
                     VasContractsLoadedAction(
                             accountId = accountId,
-                            resource = ResourceFactory.error(errorMessage),
+                            task = ResourceFactory.failure(errorMessage),
                             vasContracts = null
                     )
             )

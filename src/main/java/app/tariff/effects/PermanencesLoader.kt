@@ -1,7 +1,10 @@
 package app.tariff.effects
 
 import app.flow.util.success
-import app.mapping.toDomain
+import app.mapping.toDevicePermanenceInfo
+import app.mapping.toPriceInfo
+import app.mapping.toTariffFinancedDevice
+import app.mapping.toVasPermanenceInfo
 import com.miletec.apps.domain.tariff.PermanenceInfo
 import com.miletec.apps.domain.tariff.PermanenceInfoLists
 import com.miletec.apps.domain.tariff.PermanencesLoadedAction
@@ -24,24 +27,24 @@ internal suspend fun TariffEffectsImpl.PermanencesLoader(tariffId: String): Unit
     val networkPermanences = permanencesDeferred.await()
 
     val action = PermanencesLoadedAction(
-        tariffId = tariffId,
+        accountId = tariffId,
         permanences = TariffPermanences(
             financedDevices = networkDeals.map { device ->
-                device.toDomain()
+                device.toTariffFinancedDevice()
             },
             permanences = PermanenceInfoLists(
                 vass = networkPermanences.vass.map { vas ->
-                    vas.toDomain()
+                    vas.toVasPermanenceInfo()
                 },
                 devices = networkPermanences.devices.map { device ->
-                    device.toDomain()
+                    device.toDevicePermanenceInfo()
                 },
                 products = networkPermanences.products.map { product ->
                     PermanenceInfo.Product(
-                        productName = product.name,
+                        name = product.name,
                         productId = product.productId,
                         description = product.description,
-                        permanenceType = when (product.productPermanenceType) {
+                        productPermanenceType = when (product.productPermanenceType) {
                             // This when has no else branch, so a new network permanence type will
                             // not compile until it is mapped here.
                             NetworkProductPermanenceType.INSTALLATION -> PermanenceKind.INSTALLATION
@@ -51,12 +54,12 @@ internal suspend fun TariffEffectsImpl.PermanencesLoader(tariffId: String): Unit
                         },
                         beginDate = product.beginDate,
                         endDate = product.endDate,
-                        penaltyFee = product.penaltyFee.toDomain(),
+                        penaltyFee = product.penaltyFee.toPriceInfo(),
                     )
                 },
             ),
         ),
-        resource = Resource.success(),
+        task = Resource.success(),
     )
 
     // Dispatched only after both requests succeed, so financed devices and permanences always

@@ -1,9 +1,9 @@
 package app.tariff.effects
 
-import app.error.DefaultErrorPolicy
+import errors.DefaultErrorPolicy
 import app.flow.util.error
 import app.flow.util.success
-import app.mapping.toDomain
+import app.mapping.toTariffProduct
 import com.miletec.apps.domain.tariff.ProductsLoadedAction
 import mini.Resource
 
@@ -13,19 +13,19 @@ import mini.Resource
 internal suspend fun TariffEffectsImpl.ProductsLoader(tariffId: String) {
     try {
         val products = productsApi.getProducts(tariffId).products
-            .map { it.toDomain() }
+            .map { it.toTariffProduct() }
 
         val resource = Resource.success()
-        val action = ProductsLoadedAction(products = products, resource = resource)
+        val action = ProductsLoadedAction(products = products, task = resource)
         dispatcher.dispatch(action)
     } catch (e: Exception) {
         // Any Exception from the request or the mapping becomes a null-products error action.
-        val error = serverErrorManager.toAppException(
-            throwable = e,
-            defaultErrorPolicy = DefaultErrorPolicy.DEFAULT
+        val error = serverErrorManager.handle(
+            error = e,
+            policy = DefaultErrorPolicy
         )
         val resource = Resource.error(error)
-        val action = ProductsLoadedAction(products = null, resource = resource)
+        val action = ProductsLoadedAction(products = null, task = resource)
         dispatcher.dispatch(action)
     }
 }

@@ -4,7 +4,7 @@ import com.miletec.apps.domain.tariff.TariffDealPurchasedAction
 import com.miletec.apps.domain.tariff.TariffDealPurchasedSuccessRatingTriggerAction
 import com.miletec.apps.network.models.balances.NetworkPurchaseTariffDealRequest
 import app.flow.util.ResourceFactory
-import app.errors.DefaultErrorPolicy
+import errors.DefaultErrorPolicy
 
 /**
  * Эффект покупки тарифной сделки.
@@ -24,13 +24,13 @@ internal suspend fun TariffEffectsImpl.purchaseTariffDealEffect(
     userId: String,
     profileId: String,
     dealId: String,
-    offerId: String,
+    offerId: String?,
 ) {
     try {
         // Создание запроса покупки тарифной сделки
         val request = NetworkPurchaseTariffDealRequest(
-            deal_id = dealId,
-            offer_id = offerId
+            tariffDealId = dealId,
+            paymentMethodId = offerId
         )
 
         // Вызов API покупки сделки
@@ -41,7 +41,7 @@ internal suspend fun TariffEffectsImpl.purchaseTariffDealEffect(
         if (!response.isSuccessful) throw retrofit2.HttpException(response)
 
         // Успех: диспатчинг TariffDealPurchasedAction
-        val resource = ResourceFactory.success(value = Unit)
+        val resource = ResourceFactory.success()
         
         // The purchased action goes first. The rating trigger is sent only after a successful
         // purchase, never from the catch branch.
@@ -50,8 +50,8 @@ internal suspend fun TariffEffectsImpl.purchaseTariffDealEffect(
         dispatcher.dispatch(TariffDealPurchasedSuccessRatingTriggerAction)
     } catch (e: Exception) {
         // Обработка ошибки: диспатчинг TariffDealPurchasedAction с ошибкой
-        val error = serverErrorManager.process(e, DefaultErrorPolicy.DEFAULT)
-        val resource = ResourceFactory.error<Unit>(error)
+        val error = serverErrorManager.handle(e, DefaultErrorPolicy)
+        val resource = ResourceFactory.failure(error)
         // Failure reuses the same action type as success and carries an error resource, so
         // listeners tell outcomes apart by the resource.
         dispatcher.dispatch(TariffDealPurchasedAction(resource))

@@ -1,9 +1,9 @@
 package app.tariff.effects
 
-import app.error.DefaultErrorPolicy
+import errors.DefaultErrorPolicy
 import app.flow.util.error
 import app.flow.util.success
-import app.mapping.toDomain
+import app.mapping.BalanceMapper
 import app.payment.model.TariffDealsCatalog
 import com.miletec.apps.domain.tariff.TariffDealsCatalogLoadedAction
 import mini.Resource
@@ -15,23 +15,23 @@ import mini.Resource
 internal suspend fun TariffEffectsImpl.TariffDealsLoader() {
     try {
         val catalog = balancesApi.getTariffDealsCatalog()
-        val deals = catalog.tariffsDeals.map { deal ->
-            deal.toDomain()
+        val deals = catalog.tariffsDeals.mapTo(ArrayList()) { deal ->
+            with(BalanceMapper) { deal.toTariffDeal() }
         }
 
         TariffDealsCatalogLoadedAction(
-            catalog = TariffDealsCatalog(deals),
-            resource = Resource.success(),
+            tariffDealsCatalog = TariffDealsCatalog(deals),
+            task = Resource.success(),
         ).also { dispatcher.dispatch(it) }
     } catch (e: Exception) {
-        val error = serverErrorManager.toAppException(
-            throwable = e,
-            defaultErrorPolicy = DefaultErrorPolicy.DEFAULT
+        val error = serverErrorManager.handle(
+            error = e,
+            policy = DefaultErrorPolicy
         )
 
         TariffDealsCatalogLoadedAction(
-            catalog = null,
-            resource = Resource.error(error),
+            tariffDealsCatalog = null,
+            task = Resource.error(error),
         ).also { dispatcher.dispatch(it) }
     }
 }

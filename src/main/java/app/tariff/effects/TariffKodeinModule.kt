@@ -3,7 +3,13 @@ package app.tariff.effects
 import app.di.resolve.DIBuilder
 import com.miletec.apps.domain.tariff.ProductsStore
 import com.miletec.apps.network.apis.products.ProductsApi
-import mini.Store
+import app.topup.ui.selectInstance
+import com.miletec.apps.network.apis.products.ProductsApiFake
+import mini.kodein.bindStore
+import org.kodein.di.bind
+import org.kodein.di.instance
+import org.kodein.di.singleton
+import retrofit2.Retrofit
 
 val TariffKodeinModule: DIBuilder.() -> Unit = {
 
@@ -13,18 +19,14 @@ val TariffKodeinModule: DIBuilder.() -> Unit = {
         // "ragnarok_app"-tagged bindings, and the rest are untagged.
         TariffEffectsImpl(instance(), instance(tag = "ragnarok_app"), instance(tag = "ragnarok_app"), instance(tag = "ragnarok_app"), instance(), instance())
     }
-    bind<ProductsStore>() with singleton {
+    // Bound as a singleton and added to the stores the app links.
+    bindStore {
 
         ProductsStore(instance<ProductsController>())
     }
-    bind<Store<*>>() with singleton {
-
-        // Exposes the same ProductsStore singleton under Store<*>.
-        instance<ProductsStore>()
-    }
     bind<ProductsApi>(tag = "ragnarok_app") with singleton {
 
-        selectInstance({ JugglerApiFactory<ProductsApi>(this) }) { factory -> factory.create() }
+        selectInstance({ instance<Retrofit>().create(ProductsApi::class.java) }, { ProductsApiFake() })
     }
 
 }

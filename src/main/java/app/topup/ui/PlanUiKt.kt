@@ -377,18 +377,6 @@ fun View.findViewTreeOwner(): ViewTreeOwner? {
 }
 
 /**
- * Only the chosen factory is invoked, so the other instance is never created. The log line uses
- * the instance's toString.
- */
-fun <T> selectInstance(productionInstance: () -> T, fakeInstance: () -> T): T {
-    return if (currentEnvironment().useFakeInstances()) {
-        fakeInstance().also { AppLog.info("Fake instance selected: $it") }
-    } else {
-        productionInstance().also { AppLog.info("Production instance selected: $it") }
-    }
-}
-
-/**
  * Formats a [BigDecimal] value into a currency-formatted string and styles both the number and
  * the currency symbol with different text appearances.
  *

@@ -3,8 +3,9 @@ package app.topup.ui
 import android.app.Activity
 import androidx.activity.result.ActivityResultLauncher
 import app.payment.model.PaymentOrder
-import app.logging.AppLog
-import app.ui.common2.UserProperty
+import logging.AppLogger as AppLog
+import app.formatting.ProductionConfig
+import holder.InstanceHolder
 import app.ui.common2.getInstance
 import com.adyen.checkout.components.core.CheckoutConfiguration
 import com.adyen.checkout.core.Environment
@@ -25,16 +26,16 @@ object SessionDropInStarter {
      */
     var isStarted = false
     /**
-     * Production maps to the Europe live environment and staging to test. The when is exhaustive
-     * over UserProperty.
+     * Production maps to the Europe live environment and any other configuration, staging, to
+     * test.
      */
     val environment: Environment = when (getInstance()) {
-        is UserProperty.ProductionConfig -> Environment.EUROPE
-        is UserProperty.StagingConfig -> Environment.TEST
+        is ProductionConfig -> Environment.EUROPE
+        else -> Environment.TEST
     }
     val clientKey: String? = when (getInstance()) {
-        is UserProperty.ProductionConfig -> "YOUR_LIVE_CLIENT_KEY"
-        is UserProperty.StagingConfig -> "YOUR_TEST_CLIENT_KEY"
+        is ProductionConfig -> "YOUR_LIVE_CLIENT_KEY"
+        else -> "YOUR_TEST_CLIENT_KEY"
     }
 
     fun startPayment(

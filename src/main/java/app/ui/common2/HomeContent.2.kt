@@ -221,13 +221,6 @@ fun FiveGLabel(modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, min
     )
 }
 
-fun <T> Response<T>.unwrapResponseBody(): T {
-    if (!isSuccessful) throw HttpException(this)
-    // A successful response with a null body, as Retrofit gives for 204 and 205, throws
-    // NullPointerException here instead of HttpException.
-    return body()!!
-}
-
 @Composable
 fun PrimaryLabel(modifier: Modifier, text: String, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1) {
     StyledText(

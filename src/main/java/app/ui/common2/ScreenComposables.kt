@@ -149,13 +149,6 @@ import net.openid.appauth.AuthorizationException
 import org.json.JSONArray
 
 /**
- * True when the receiver equals any of the given values; at least one value is required.
- */
-inline fun <T : Enum<T>> T.isAnyOf(value: T, vararg values: T): Boolean {
-    return (listOf(value) + values).any { it == this }
-}
-
-/**
  * Replaces each "%s" in order with the next argument; null arguments print as "null", and so does
  * a null template. Example: ("a %s b", 1, 2) gives "a 1 b [2]", and ("%s %s", 1) gives "1 %s".
  */

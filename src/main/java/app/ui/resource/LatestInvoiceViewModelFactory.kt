@@ -3,7 +3,8 @@ package app.ui.resource
 import androidx.lifecycle.ViewModelProvider
 import com.miletec.apps.ui.widget.LatestInvoiceWidgetConfigurationActivity
 import com.miletec.apps.ui.widget.LatestInvoiceWidgetConfigurationViewModel
-import org.kodein.type.generic
+import org.kodein.di.direct
+import org.kodein.di.instance
 
 internal class LatestInvoiceViewModelFactory(
     private val activity: LatestInvoiceWidgetConfigurationActivity,
@@ -24,17 +25,14 @@ internal class LatestInvoiceViewModelFactory(
                 Unit
             }
             else -> {
-                val factory = Ca.u0_2.u(this.activity)
-                    .b(generic<ViewModelProvider.Factory>(), null) as ViewModelProvider.Factory
-                val viewModelStore = this.activity.viewModelStore
+                val factory = this.activity.direct.instance<ViewModelProvider.Factory>()
                 val modelClass = LatestInvoiceWidgetConfigurationViewModel::class
                 val qualifiedName = modelClass.qualifiedName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                 // Uses the default ViewModelProvider key format, so an instance already in this
                 // store under that key is reused.
                 val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName
-                cb.e_2(viewModelStore, factory, this.activity.defaultViewModelCreationExtras)
-                    .r(modelClass, key)
+                ViewModelProvider(this.activity, factory)[key, modelClass.java]
             }
         }
     }

@@ -3,9 +3,8 @@ package app.ui.resource
 import androidx.lifecycle.ViewModelProvider
 import com.miletec.apps.ui.widget.PrepaidBalanceWidgetConfigurationActivity
 import com.miletec.apps.ui.widget.PrepaidBalanceWidgetConfigurationViewModel
-import org.kodein.type.GenericJVMTypeTokenDelegate
-import org.kodein.type.JVMTypeToken
-import org.kodein.type.typeToken
+import org.kodein.di.direct
+import org.kodein.di.instance
 
 /**
      * Callbacks of [PrepaidBalanceWidgetConfigurationActivity]: finish with OK, finish as
@@ -26,16 +25,7 @@ import org.kodein.type.typeToken
                 else -> {
                     // The factory comes from the activity's DI scope, so the ViewModel gets its
                     // dependencies from those bindings.
-                    val diScope = diScopeOf(activity)
-                    // The cast is unchecked because the token is built from an erased superType.
-                    @Suppress("UNCHECKED_CAST")
-                    val factory = diScope.b(
-                        GenericJVMTypeTokenDelegate(
-                            typeToken(ViewModelFactoryTypeToken().superType) as JVMTypeToken<ViewModelProvider.Factory>,
-                            ViewModelProvider.Factory::class.java
-                        ),
-                        null
-                    ) as ViewModelProvider.Factory
+                    val factory = activity.direct.instance<ViewModelProvider.Factory>()
                     // ViewModelProvider scopes the instance to the activity, so repeated calls
                     // return the same ViewModel.
                     ViewModelProvider(activity, factory)[PrepaidBalanceWidgetConfigurationViewModel::class.java]

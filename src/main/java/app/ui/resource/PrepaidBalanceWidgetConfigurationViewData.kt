@@ -3,6 +3,6 @@ package app.ui.resource
 /**
  * Entries are typed Any, so callers must cast each element before use.
  */
-internal data class PrepaidBalanceWidgetConfigurationViewData(
+data class PrepaidBalanceWidgetConfigurationViewData(
     val accountDataList: List<Any>,
 )

@@ -3,7 +3,6 @@ package app.ui.resource
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Bundle
-import android.os.PersistableBundle
 import app.deeplinks.ui.DiActivityBase
 
 /**
@@ -18,8 +17,8 @@ abstract class WidgetConfigurationActivity : DiActivityBase() {
         finishWithResult(ResultCode.CANCELED)
     }
 
-    final override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // A missing or invalid widget id ends configuration as cancelled.
         if (appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
             finishWithResult(ResultCode.CANCELED)

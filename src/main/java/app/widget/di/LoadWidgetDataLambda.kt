@@ -1,6 +1,5 @@
 package app.widget.di
 
-import app.lazylist.PairList
 import app.ui.resource.RemoteConfigStateProvider
 import com.miletec.apps.domain.remoteconfig.FetchRemoteConfigAction
 import com.miletec.apps.domain.widget.AllTasksDoneMapper
@@ -9,7 +8,10 @@ import com.miletec.apps.domain.widget.WidgetDataChangeCombiner
 import com.miletec.apps.domain.widget.WidgetService
 import com.miletec.apps.domain.widget.WidgetUpdateCollector
 import kotlinx.coroutines.CoroutineScope
-import productconsumption.ui.ProductViewUtils
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.transformWhile
+import mini.Resource
 
 /**
  * Loads the data of a widget, fetches the remote config when it is missing and then
@@ -22,16 +24,14 @@ fun WidgetService.loadWidgetData(appWidgetId: Int): suspend CoroutineScope.() ->
         // widget load.
         dispatcher.dispatch(FetchRemoteConfigAction)
     }
-    val stores = PairList(1)
     val store = widgetStore
-    stores.items.add(store to WidgetResourceLambda(store, appWidgetId, 0))
+    val widgetTask = WidgetResourceLambda(store, appWidgetId, 0)
     val configStore = remoteConfigStore
-    stores.items.add(configStore to RemoteConfigStateProvider(configStore, 14))
-    ProductViewUtils.mapWith(
-        ProductViewUtils.combineWith(
-            ProductViewUtils.flowOfResources(stores),
-            WidgetDataChangeCombiner(this@loadWidgetData, appWidgetId, null)
-        ),
-        AllTasksDoneMapper(2, null)
-    ).collect(WidgetUpdateCollector(this@loadWidgetData, appWidgetId))
+    val configTask = RemoteConfigStateProvider(configStore, 14)
+    val combiner = WidgetDataChangeCombiner(this@loadWidgetData, appWidgetId)
+    // Follows both stores until every task is done, that last change included.
+    combine(store.flow(), configStore.flow()) { _, _ ->
+        combiner.combine(listOf(widgetTask() as Resource<*>, configTask() as Resource<*>))
+    }.distinctUntilChanged().transformWhile { emit(it); !AllTasksDoneMapper().map(it) }
+        .collect(WidgetUpdateCollector(this@loadWidgetData, appWidgetId))
 }

@@ -1,6 +1,11 @@
 package app.widget.di
 
 import android.appwidget.AppWidgetManager
+import com.miletec.apps.domain.widget.BigConsumptionWidgetDisplay
+import com.miletec.apps.domain.widget.LatestInvoiceWidgetRenderer
+import com.miletec.apps.domain.widget.PrepaidBalanceWidgetRenderer
+import com.miletec.apps.domain.widget.SmallConsumptionWidgetRenderer
+import com.miletec.apps.domain.widget.WidgetConfig
 import com.miletec.apps.domain.widget.WidgetDisplay
 import com.miletec.apps.domain.widget.WidgetStore
 import com.miletec.apps.domain.widget.WidgetUpdater
@@ -11,7 +16,7 @@ import com.miletec.apps.network.apis.products.ProductsApi
 import com.miletec.apps.network.apis.users.UsersApi
 import kotlin.reflect.KClass
 import mini.kodein.bindStore
-import network.createService
+import app.topup.ui.selectInstance
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.bindSet
@@ -22,9 +27,9 @@ import retrofit2.Retrofit
 
 fun WidgetModule() = DI.Module("WidgetDI") {
     bindStore { WidgetStore(instance()) }
-    // Bound under the WidgetRepository type. The arguments are matched by position, and the tagged
+    // Bound under its own type, which the store takes. The arguments are matched by position, and the tagged
     // ones resolve from the "ragnarok_service_widget" bindings below.
-    bind<WidgetRepository>() with singleton { WidgetUpdater(
+    bind<WidgetUpdater>() with singleton { WidgetUpdater(
         instance(),
         instance(),
         instance(),
@@ -38,37 +43,37 @@ fun WidgetModule() = DI.Module("WidgetDI") {
     ) }
     // getInstance takes a Context, so a Context binding must be available.
     bind<AppWidgetManager>() with singleton { AppWidgetManager.getInstance(instance()) }
-    // Widget provider class mapped to the display used for it
+    // Widget config class mapped to the display used for it
     bindSet<Pair<KClass<*>, WidgetDisplay>>()
-    // Each widget provider class needs an entry in this set to get its display.
+    // Each widget config class needs an entry in this set to get its display.
     inBindSet<Pair<KClass<*>, WidgetDisplay>> { add { singleton {
-        LatestInvoiceWidget::class to LatestInvoiceDisplay()
+        WidgetConfig.LatestInvoiceWidgetConfig::class to LatestInvoiceWidgetRenderer(instance())
     } } }
     inBindSet<Pair<KClass<*>, WidgetDisplay>> { add { singleton {
-        UserBalancesWidget::class to UserBalancesDisplay()
+        WidgetConfig.PrepaidBalanceWidgetConfig::class to PrepaidBalanceWidgetRenderer(instance())
     } } }
     inBindSet<Pair<KClass<*>, WidgetDisplay>> { add { singleton {
-        ConsumptionWidget::class to ConsumptionDisplay()
+        WidgetConfig.BigConsumptionWidgetConfig::class to BigConsumptionWidgetDisplay(instance())
     } } }
     inBindSet<Pair<KClass<*>, WidgetDisplay>> { add { singleton {
-        ProductsWidget::class to ProductsDisplay()
+        WidgetConfig.SmallConsumptionWidgetConfig::class to SmallConsumptionWidgetRenderer(instance())
     } } }
     // The tag keeps these API services apart from any untagged bindings of the same types.
-    // Retrofit is passed as a lambda, so it is looked up when createService calls it.
+    // On the mock environment each is its fake; Retrofit is looked up only for the real service.
     bind<ConsumptionApi>("ragnarok_service_widget") with singleton {
-        createService({ instance<Retrofit>() }) { it.create(ConsumptionApi::class.java) }
+        selectInstance({ instance<Retrofit>().create(ConsumptionApi::class.java) }) { ApiFakeFactory.CONSUMPTION() as ConsumptionApi }
     }
     bind<UsersApi>("ragnarok_service_widget") with singleton {
-        createService({ instance<Retrofit>() }) { it.create(UsersApi::class.java) }
+        selectInstance({ instance<Retrofit>().create(UsersApi::class.java) }) { ApiFakeFactory.USERS() as UsersApi }
     }
     bind<ProductsApi>("ragnarok_service_widget") with singleton {
-        createService({ instance<Retrofit>() }) { it.create(ProductsApi::class.java) }
+        selectInstance({ instance<Retrofit>().create(ProductsApi::class.java) }) { ApiFakeFactory.PRODUCTS() as ProductsApi }
     }
     bind<InvoicesApi>("ragnarok_service_widget") with singleton {
-        createService({ instance<Retrofit>() }) { it.create(InvoicesApi::class.java) }
+        selectInstance({ instance<Retrofit>().create(InvoicesApi::class.java) }) { ApiFakeFactory.INVOICES() as InvoicesApi }
     }
     bind<BalancesApi>("ragnarok_service_widget") with singleton {
-        createService({ instance<Retrofit>() }) { it.create(BalancesApi::class.java) }
+        selectInstance({ instance<Retrofit>().create(BalancesApi::class.java) }) { ApiFakeFactory.BALANCES() as BalancesApi }
     }
 
 }

@@ -33,18 +33,18 @@ object DeepLinkManager {
      * These are read from RouteConfig once, when the object is first initialised, and reused by
      * every pattern call.
      */
-    private val APP_LINKS_PATH_PREFIX_HOME = RouteConfig.getHomePaths
-    val APP_LINKS_PATH_PREFIX_PROMOTIONS: Array<String> = RouteConfig.getForYouPaths
-    private val APP_LINKS_PATH_PREFIX_DEVICE_DEALS = RouteConfig.getRenewalPaths
-    private val APP_LINKS_PATH_PREFIX_INVOICES = RouteConfig.getInvoicePaths
+    private val APP_LINKS_PATH_PREFIX_HOME = RouteConfig.homePaths
+    val APP_LINKS_PATH_PREFIX_PROMOTIONS: Array<String> = RouteConfig.forYouPaths
+    private val APP_LINKS_PATH_PREFIX_DEVICE_DEALS = RouteConfig.renewalPaths
+    private val APP_LINKS_PATH_PREFIX_INVOICES = RouteConfig.invoicePaths
     private val APP_LINKS_PATH_PREFIX_RESET_PASSWORD_WITH_TOKEN =
-        RouteConfig.getChangePasswordPaths
-    private val APP_LINKS_PATH_PREFIX_TOP_UP = RouteConfig.getRechargePaths
-    private val APP_LINKS_PATH_PREFIX_PAYMENT_METHODS = RouteConfig.getPaymentMethodPaths
-    private val APP_LINKS_PATH_PREFIX_PLANS_CATALOG = RouteConfig.getBonusPaths
-    private val APP_LINKS_PATH_PREFIX_HELP = RouteConfig.getHelpPaths
-    private val APP_LINKS_PATH_PREFIX_CONSUMPTION_DETAIL = RouteConfig.getConsumptionPaths
-    private val APP_LINKS_PATH_PREFIX_USER_TARIFFS = RouteConfig.getProductPaths
+        RouteConfig.changePasswordPaths
+    private val APP_LINKS_PATH_PREFIX_TOP_UP = RouteConfig.rechargePaths
+    private val APP_LINKS_PATH_PREFIX_PAYMENT_METHODS = RouteConfig.paymentMethodPaths
+    private val APP_LINKS_PATH_PREFIX_PLANS_CATALOG = RouteConfig.bonusPaths
+    private val APP_LINKS_PATH_PREFIX_HELP = RouteConfig.helpPaths
+    private val APP_LINKS_PATH_PREFIX_CONSUMPTION_DETAIL = RouteConfig.consumptionPaths
+    private val APP_LINKS_PATH_PREFIX_USER_TARIFFS = RouteConfig.productPaths
 
     /**
      * A getter, so each access returns a fresh builder. Uri.Builder is mutable, and one shared
@@ -65,8 +65,8 @@ object DeepLinkManager {
         pathPermutations: Array<String>,
         block: Uri.Builder.(pathList: List<String>) -> Uri,
     ): List<Uri> {
-        // Throws if RouteConfig.getHosts is empty. Any further hosts never get web patterns.
-        return listOf(RouteConfig.getHosts[0]).flatMap { host ->
+        // Throws if RouteConfig.hosts is empty. Any further hosts never get web patterns.
+        return listOf(RouteConfig.hosts[0]).flatMap { host ->
             pathPermutations.map { path ->
                 val pathList = path.split("/")
                 getWebLinkUriBuilder(host).block(pathList)
@@ -79,7 +79,7 @@ object DeepLinkManager {
             .appendPath(INTERNAL_AUTHORITY_HOME)
             .build()
 
-    fun getHomePattern(): List<NavDeepLink> {
+    val homePattern: List<NavDeepLink> get() {
         // Web patterns come first and the internal pattern is always last. Some routes add a Uri
         // and others a String, and the final map calls toString() on each element, so both kinds
         // end up as the same pattern text.
@@ -105,7 +105,7 @@ object DeepLinkManager {
             .appendPatternQueryParameter("anchor", "anchor")
             .build()
 
-    fun getPromotionsPattern(): List<NavDeepLink> {
+    val promotionsPattern: List<NavDeepLink> get() {
         val patterns = (mapAppLinksPathPermutations(
             APP_LINKS_PATH_PREFIX_PROMOTIONS,
             { pathList ->
@@ -126,7 +126,7 @@ object DeepLinkManager {
             .appendPath(INTERNAL_AUTHORITY_DEVICE_DEALS)
             .build()
 
-    fun getLorriZoPattern(): List<NavDeepLink> {
+    val lorriZoPattern: List<NavDeepLink> get() {
         val patterns = (mapAppLinksPathPermutations(
             APP_LINKS_PATH_PREFIX_DEVICE_DEALS,
             { pathList ->
@@ -156,7 +156,7 @@ object DeepLinkManager {
     val accountInternalUri: Uri
         get() = internalUriBuilder.appendPath(INTERNAL_AUTHORITY_ACCOUNT).build()
 
-    fun getAccountPattern(): List<NavDeepLink> {
+    val accountPattern: List<NavDeepLink> get() {
         return listOf(NavDeepLink(accountInternalUri.toString()))
     }
 
@@ -167,7 +167,7 @@ object DeepLinkManager {
             .build()
 
     @Suppress("unused")
-    fun getChangePasswordPattern(): List<NavDeepLink> {
+    val changePasswordPattern: List<NavDeepLink> get() {
         return listOf(NavDeepLink(changePasswordInternalUri.toString()))
     }
 
@@ -181,7 +181,7 @@ object DeepLinkManager {
 
 
     @Suppress("unused")
-    fun getUserInfoPattern(): List<NavDeepLink> {
+    val userInfoPattern: List<NavDeepLink> get() {
         return listOf(NavDeepLink(userInfoInternalUri.toString()))
     }
 
@@ -192,7 +192,7 @@ object DeepLinkManager {
             .build()
 
     @Suppress("unused")
-    fun getChangeBankAccountPattern(): List<NavDeepLink> {
+    val changeBankAccountPattern: List<NavDeepLink> get() {
         return listOf(NavDeepLink(changeBankAccountInternalUri.toString()))
     }
 
@@ -210,7 +210,7 @@ object DeepLinkManager {
             .appendPatternQueryParameter("lineType", "lineType")
             .build()
 
-    fun getDetailedConsumptionPattern(): List<NavDeepLink> {
+    val detailedConsumptionPattern: List<NavDeepLink> get() {
         val patterns = (mapAppLinksPathPermutations(
             APP_LINKS_PATH_PREFIX_CONSUMPTION_DETAIL,
             { pathList ->
@@ -236,7 +236,7 @@ object DeepLinkManager {
 
 
     @Suppress("unused")
-    fun getServiceDetailPattern(): List<NavDeepLink> {
+    val serviceDetailPattern: List<NavDeepLink> get() {
         return listOf(NavDeepLink(serviceDetailInternalUri.toString()))
     }
 
@@ -251,7 +251,7 @@ object DeepLinkManager {
 
 
     @Suppress("unused")
-    fun getServicesSublistPattern(): List<NavDeepLink> {
+    val servicesSublistPattern: List<NavDeepLink> get() {
         return listOf(NavDeepLink(servicesSublistInternalUri.toString()))
     }
 
@@ -264,7 +264,7 @@ object DeepLinkManager {
             .build()
 
     @Suppress("unused")
-    fun getServicesListPattern(): List<NavDeepLink> {
+    val servicesListPattern: List<NavDeepLink> get() {
         return listOf(NavDeepLink(servicesListInternalUri.toString()))
     }
 
@@ -276,7 +276,7 @@ object DeepLinkManager {
             .build()
 
     @Suppress("unused")
-    fun getTvChannelsPattern(): List<NavDeepLink> {
+    val tvChannelsPattern: List<NavDeepLink> get() {
         return listOf(NavDeepLink(tvChannelsInternalUri.toString()))
     }
 
@@ -290,7 +290,7 @@ object DeepLinkManager {
             .appendPatternQueryParameter("path", "path")
             .build()
 
-    fun getPaymentMethodsPattern(): List<NavDeepLink> {
+    val paymentMethodsPattern: List<NavDeepLink> get() {
         val patterns = (mapAppLinksPathPermutations(
             APP_LINKS_PATH_PREFIX_PAYMENT_METHODS,
             { pathList ->
@@ -312,7 +312,7 @@ object DeepLinkManager {
             .appendPatternQueryParameter("accountId", accountId)
             .build()
 
-    fun getInvoicesPattern(): List<NavDeepLink> {
+    val invoicesPattern: List<NavDeepLink> get() {
         val patterns = (mapAppLinksPathPermutations(
             APP_LINKS_PATH_PREFIX_INVOICES,
             { pathList ->
@@ -332,7 +332,7 @@ object DeepLinkManager {
             .appendPath(INTERNAL_AUTHORITY_PLANS_CATALOG)
             .build()
 
-    fun getPlansCatalogPattern(): List<NavDeepLink> {
+    val plansCatalogPattern: List<NavDeepLink> get() {
         val patterns = (mapAppLinksPathPermutations(
             APP_LINKS_PATH_PREFIX_PLANS_CATALOG,
             { pathList ->
@@ -352,7 +352,7 @@ object DeepLinkManager {
             .appendPath(INTERNAL_AUTHORITY_HELP)
             .build()
 
-    fun getHelpAndSupportPattern(): List<NavDeepLink> {
+    val helpAndSupportPattern: List<NavDeepLink> get() {
         val patterns = (mapAppLinksPathPermutations(
             APP_LINKS_PATH_PREFIX_HELP,
             { pathList ->
@@ -372,7 +372,7 @@ object DeepLinkManager {
             .appendPath(INTERNAL_AUTHORITY_USER_TARIFFS)
             .build()
 
-    fun getUserTariffsPattern(): List<NavDeepLink> {
+    val userTariffsPattern: List<NavDeepLink> get() {
         val patterns = (mapAppLinksPathPermutations(
             APP_LINKS_PATH_PREFIX_USER_TARIFFS,
             { pathList ->
@@ -405,7 +405,7 @@ object DeepLinkManager {
             .appendPatternQueryParameter("prepaid", isPrepaid)
             .build()
 
-    fun getBonusPattern(): List<NavDeepLink> {
+    val bonusPattern: List<NavDeepLink> get() {
         return listOf(NavDeepLink(
             getBonusInternalUri(
                 "subscriptionId",
@@ -425,7 +425,7 @@ object DeepLinkManager {
             .build()
 
     @Suppress("unused")
-    fun getTopUpPattern(): List<NavDeepLink> {
+    val topUpPattern: List<NavDeepLink> get() {
         val patterns = (mapAppLinksPathPermutations(
             APP_LINKS_PATH_PREFIX_TOP_UP,
             { pathList ->
@@ -446,7 +446,7 @@ object DeepLinkManager {
             .appendPatternQueryParameter("token", "token")
             .build()
 
-    fun getResetPasswordWithTokenPattern(): List<NavDeepLink> {
+    val resetPasswordWithTokenPattern: List<NavDeepLink> get() {
         val patterns = (mapAppLinksPathPermutations(
             APP_LINKS_PATH_PREFIX_RESET_PASSWORD_WITH_TOKEN,
             { pathList ->
@@ -477,7 +477,7 @@ object DeepLinkManager {
             productType)
         .build()
 
-    fun getProductsPattern(): List<NavDeepLink> {
+    val productsPattern: List<NavDeepLink> get() {
         // Both arguments are passed explicitly, so the default productType is skipped and both
         // parameters become placeholders.
         return listOf(NavDeepLink(getProductsInternalUri(

@@ -13,5 +13,5 @@ abstract class FluxTypedViewModel<T>(params: T) : TypedViewModel<T>(params), Clo
      */
     override fun onCleared() = super.onCleared().also { close() }
 
-    fun <C : Closeable> C.track(): C = apply { closeableScope.register(this) }
+    fun <C : Closeable> C.track(): C = apply { with(closeableScope) { register() } }
 }

@@ -3,8 +3,8 @@ package com.miletec.apps.network
 import app.binding.ContextBinding
 import com.miletec.apps.network.interceptors.models.TypedInterceptor
 import com.miletec.apps.network.interceptors.models.sortByPriority
-import ki.NetworkConfig
-import ki.OkHttpClient
+import okhttp3.Cache as NetworkConfig
+import okhttp3.OkHttpClient
 import org.kodein.type.generic
 
 internal object ApiClientProvider: (ContextBinding) -> OkHttpClient {

@@ -4,7 +4,7 @@ import app.binding.ContextBinding
 import app.binding.ModuleContext
 import com.miletec.apps.network.converters.AppMoshiConverterFactory
 import com.miletec.apps.network.converters.AppResponseConvertErrorListener
-import json.JsonMapper
+import com.squareup.moshi.Moshi as JsonMapper
 import org.kodein.type.TypeToken
 import org.kodein.type.generic
 

@@ -2,9 +2,9 @@ package com.miletec.apps.network
 
 import app.binding.ContextBinding
 import app.binding.ModuleContext
-import http.ApiClient
-import http.ParsedUrl
-import http.UrlBuilder
+import okhttp3.OkHttpClient as ApiClient
+import okhttp3.HttpUrl as ParsedUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.kodein.type.TypeToken
 import org.kodein.type.generic
 import retrofit2.Converter
@@ -16,11 +16,9 @@ internal object AuthnRetrofitBinding : (ContextBinding) -> Retrofit {
         // An unparsable base URL leaves parsedUrl null and fails the non-null check below
         var parsedUrl: ParsedUrl? = null
         try {
-            val urlBuilder = UrlBuilder()
             // The trailing "/" after v1 matters: Retrofit rejects a base URL whose path does not
             // end in "/", and relative endpoint paths resolve beneath it.
-            urlBuilder.parse(null, "https://auth.service.example/v1/")
-            parsedUrl = urlBuilder.build()
+            parsedUrl = "https://auth.service.example/v1/".toHttpUrl()
         } catch (e: IllegalArgumentException) {
         }
         builder = builder.baseUrl(parsedUrl!!)

@@ -3,7 +3,7 @@ package com.miletec.apps.network
 import app.binding.ContextBinding
 import app.binding.ModuleContext
 import com.miletec.apps.network.converters.CrashlyticsAppResponseConvertErrorListener
-import crashlytics.CrashlyticsWrapper
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashlyticsWrapper
 import org.kodein.type.TypeToken
 import org.kodein.type.generic
 

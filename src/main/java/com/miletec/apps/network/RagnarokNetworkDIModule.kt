@@ -24,19 +24,21 @@ import com.miletec.apps.network.models.users.NetworkPortabilityStatusCode
 import com.miletec.apps.network.models.users.NetworkSegment
 import com.miletec.apps.network.models.users.NetworkStatus
 import app.di.resolve.DIBuilder
-import di.bind
-import di.instance
-import di.singleton
-import http.ApiClient
-import http.ClientBuilder
-import http.NetworkConfig
-import http.UrlBuilder
-import httputil.TimeConversion
-import json.Moshi
-import json.MoshiBuilder
-import json.ShipmentStatus
-import json.SpecialAdapterFactory
-import jsonadapters.EnumAdapterFactory
+import org.kodein.di.bind
+import org.kodein.di.instance
+import org.kodein.di.singleton
+import okhttp3.OkHttpClient as ApiClient
+import okhttp3.OkHttpClient.Builder as ClientBuilder
+import okhttp3.Cache as NetworkConfig
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Moshi.Builder as MoshiBuilder
+import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter as ShipmentStatus
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as SpecialAdapterFactory
+import app.binding.ModuleContext
+import com.miletec.apps.network.converters.AppResponseConvertErrorListener
+import retrofit2.Converter
+import com.squareup.moshi.adapters.EnumJsonAdapter as EnumAdapterFactory
 import di.bindings.BindingFactory
 import retrofit2.Retrofit
 import java.math.BigDecimal
@@ -70,7 +72,7 @@ object RagnarokNetworkDIModule : BindingFactory() {
 
             // The client is built only after every interceptor is attached, so all of them apply
             // to its requests.
-            ApiClient(okHttpBuilder)
+            okHttpBuilder.build()
         }
 
         bind<Retrofit>() with singleton {
@@ -78,9 +80,7 @@ object RagnarokNetworkDIModule : BindingFactory() {
                 .baseUrl(
                     // An unparsable URL yields null here and fails on the non-null assertion
                     try {
-                        val urlBuilder = UrlBuilder()
-                        urlBuilder.parse(null, "https://api.backend.example")
-                        urlBuilder.build()
+                        "https://api.backend.example".toHttpUrl()
                     } catch (e: IllegalArgumentException) {
                         null
                     }!!
@@ -91,10 +91,10 @@ object RagnarokNetworkDIModule : BindingFactory() {
         }
 
         bind<Moshi>() with singleton {
-            Moshi(
+            (
                 MoshiBuilder().apply {
-                    add(SpecialAdapterFactory(6))
-                    addEnumAdapterFor(NetworkService.ServiceId.UNKNOWN)
+                    add(SpecialAdapterFactory())
+                    addEnumAdapterFor(NetworkService.Id.UNKNOWN)
                     addEnumAdapterFor(NetworkConsumptionSummary.CostEntry.Type.OTHER)
                     addEnumAdapterFor(NetworkDetailedConsumption.Type.OTHER)
                     addEnumAdapterFor(NetworkSegment.SegmentType.UNKNOWN)
@@ -113,16 +113,35 @@ object RagnarokNetworkDIModule : BindingFactory() {
                     addEnumAdapterFor(NetworkImageType.OTHER)
                     addEnumAdapterFor(NetworkShipmentProduct.NetworkProductType.OTHER)
                     addEnumAdapterFor(NetworkPortabilityStatusCode.UNKNOWN)
-                    add(Date::class.java, ShipmentStatus(9))
+                    add(Date::class.java, ShipmentStatus())
                     add(BigDecimal::class.java, MoshiBigDecimalAdapter())
                 }
-            )
+            ).build()
+        }
+
+        bind<AppResponseConvertErrorListener>() with singleton { CrashlyticsErrorListenerBinding(ModuleContext(directDI)) }
+        bind<Converter.Factory>() with singleton { AppMoshiConverterFactoryBinding(ModuleContext(directDI)) }
+        bind<ApiClient>(tag = RAGNAROK_APP_TAG) with singleton { AuthClientBinding(ModuleContext(directDI)) }
+        bind<ApiClient>(tag = RAGNAROK_SERVICE_WIDGET_TAG) with singleton { ServiceWidgetClientBinding(ModuleContext(directDI)) }
+        // The authn client gets no token interceptors: it is the one that obtains the tokens.
+        bind<ApiClient>(tag = AUTHN_TAG) with singleton {
+            val okHttpBuilder = getOkHttpBuilder(instance())
+            (instance<Set<TypedInterceptor>>(tag = "not_auth") + instance<TypedInterceptor>(tag = "front_header_source_app"))
+                .sortByPriority()
+                .forEach { it.attachTo(okHttpBuilder) }
+            okHttpBuilder.build()
+        }
+        bind<Retrofit>(tag = RAGNAROK_APP_TAG) with singleton { RagnarokRetrofitBinding(ModuleContext(directDI)) }
+        bind<Retrofit>(tag = AUTHN_TAG) with singleton { AuthnRetrofitBinding(ModuleContext(directDI)) }
+        bind<Retrofit>(tag = RAGNAROK_SERVICE_NOTIFICATIONS_TAG) with singleton { instance<Retrofit>() }
+        bind<Retrofit>(tag = RAGNAROK_SERVICE_WIDGET_TAG) with singleton {
+            instance<Retrofit>(tag = RAGNAROK_APP_TAG).newBuilder().client(instance<ApiClient>(tag = RAGNAROK_SERVICE_WIDGET_TAG)).build()
         }
 
         bind<NetworkConfig>() with singleton {
             // The cache lives under the app cache directory, so this binding needs a Context to be
             // bound as well.
-            NetworkConfig(instance<Context>().cacheDir)
+            NetworkConfig(instance<Context>().cacheDir, MAX_CACHE_SIZE_BYTES)
         }
     }
 
@@ -135,17 +154,17 @@ object RagnarokNetworkDIModule : BindingFactory() {
         return this
     }
 
-    private fun getOkHttpBuilder(
-        cache: NetworkConfig,
+    internal fun getOkHttpBuilder(
+        networkConfig: NetworkConfig,
         timeoutSeconds: Long = OKHTTP_TIMEOUT_SECONDS
     ): ClientBuilder {
         val builder = ClientBuilder()
-        builder.cache = cache
+        builder.cache(networkConfig)
         // Connect, read and write share one limit. With the 60-second default, each timeout is
         // 60,000 ms.
-        builder.connectTimeout = TimeConversion.toMillis(timeoutSeconds, TimeUnit.SECONDS)
-        builder.readTimeout = TimeConversion.toMillis(timeoutSeconds, TimeUnit.SECONDS)
-        builder.writeTimeout = TimeConversion.toMillis(timeoutSeconds, TimeUnit.SECONDS)
+        builder.connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
+        builder.readTimeout(timeoutSeconds, TimeUnit.SECONDS)
+        builder.writeTimeout(timeoutSeconds, TimeUnit.SECONDS)
 
         return builder
     }

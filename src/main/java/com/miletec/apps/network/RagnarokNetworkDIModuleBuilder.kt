@@ -1,7 +1,7 @@
 package com.miletec.apps.network
 
 import Jg.F_2
-import client.ApiClient
+import okhttp3.OkHttpClient as ApiClient
 import client.NetworkConfig
 import com.miletec.apps.network.converters.AppMoshiConverterFactory
 import com.miletec.apps.network.converters.AppResponseConvertErrorListener

@@ -2,9 +2,9 @@ package com.miletec.apps.network
 
 import app.binding.ContextBinding
 import app.binding.ModuleContext
-import http.ApiClient
-import http.ParsedUrl
-import http.UrlBuilder
+import okhttp3.OkHttpClient as ApiClient
+import okhttp3.HttpUrl as ParsedUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.kodein.type.TypeToken
 import org.kodein.type.generic
 import retrofit2.Converter
@@ -16,10 +16,8 @@ internal object RagnarokRetrofitBinding : (ContextBinding) -> Retrofit {
         // An unparsable base URL leaves parsedUrl null and fails the non-null check below
         var parsedUrl: ParsedUrl? = null
         try {
-            val urlBuilder = UrlBuilder()
             // This base URL is host-only, unlike the "/v1/" prefix the authn Retrofit uses.
-            urlBuilder.parse(null, "https://api.service.example")
-            parsedUrl = urlBuilder.build()
+            parsedUrl = "https://api.service.example".toHttpUrl()
         } catch (e: IllegalArgumentException) {
         }
         builder = builder.baseUrl(parsedUrl!!)

@@ -1,8 +1,8 @@
 package com.miletec.apps.network
 
 import app.binding.ContextBinding
-import ki.HttpUrl.Companion.toHttpUrlOrNull
-import ki.OkHttpClient
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.OkHttpClient
 import org.kodein.type.generic
 import retrofit2.Converter
 import retrofit2.Retrofit

@@ -4,9 +4,9 @@ import app.binding.ContextBinding
 import app.binding.ModuleContext
 import com.miletec.apps.network.interceptors.models.TypedInterceptor
 import com.miletec.apps.network.interceptors.models.sortByPriority
-import http.ApiClient
-import http.ApiClientBuilder
-import http.NetworkConfig
+import okhttp3.OkHttpClient as ApiClient
+import okhttp3.OkHttpClient.Builder as ApiClientBuilder
+import okhttp3.Cache as NetworkConfig
 import org.kodein.type.TypeToken
 import org.kodein.type.generic
 
@@ -35,6 +35,6 @@ internal object ServiceWidgetClientBinding : (ContextBinding) -> ApiClient {
         val interceptors: Set<TypedInterceptor> = (authInterceptors + notAuthInterceptors).plus<TypedInterceptor>(element = serviceWidgetSourceInterceptor)
         (interceptors.sortByPriority() as Iterable<TypedInterceptor>).forEach(action = { interceptor: TypedInterceptor ->
             interceptor.attachTo(builder = clientBuilder) })
-        return ApiClient(clientBuilder)
+        return clientBuilder.build()
     }
 }

@@ -13,7 +13,10 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.config2.AppHolder
 import com.miletec.apps.domain.workers.LatestInvoiceSliceWorker
-import app.ui.holder.ViewHolder
+import app.slice.invoice.InvoiceSliceLoader
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import app.slice.invoice.EmptyInvoiceSlice
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.launchIn
@@ -30,7 +33,7 @@ import app.slice.SliceType
 import java.util.UUID
 
 class RagnarokSliceProvider: SliceProvider(), DIAware {
-  private val subscriptions = ViewHolder(16)
+  private val subscriptions = CoroutineScope(SupervisorJob() + Dispatchers.IO)
   override val di: DI get() = AppHolder.appInstance.di
   override val diContext: DIContext<*> get() = AnyDIContext
   override val diTrigger: DITrigger? get() = null
@@ -91,10 +94,10 @@ class RagnarokSliceProvider: SliceProvider(), DIAware {
                   .distinctUntilChangedBy { workInfo -> workInfo?.state }
                   .onEach { workInfo ->
                     if (workInfo?.state == WorkInfo.State.SUCCEEDED) {
-                      onSliceChange(EmptyInvoiceSlice(context, sliceUri))
+                      InvoiceSliceLoader(context, sliceUri, onSliceChange)(workInfo)
                     }
                   }
-                  .launchIn(subscriptions.scope)
+                  .launchIn(subscriptions)
               }
 
               slicesByType.getValue(SliceType.LATEST_INVOICE)

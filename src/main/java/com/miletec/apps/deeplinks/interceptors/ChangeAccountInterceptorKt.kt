@@ -1,17 +1,15 @@
 package com.miletec.apps.deeplinks.interceptors
 
-import accountfilters.filterActiveItems
-import actions.defaultDispatchOptions
+import app.prepaid.ui.filterNonEmpty
+import app.prepaid.ui.filterNonEmptyItems
 import com.miletec.apps.domain.user.SelectAccountIdAction
 import com.miletec.apps.domain.user.UserStore
 import app.flow.util.Dispatcher
-import productfilters.filterActiveOffers
-import productfilters.filterActiveProducts
 
 fun createChangeAccountInterceptor(dispatcher: Dispatcher, userStore: UserStore) =
     ChangeAccountInterceptor(
         onAccountChange = {
-            dispatcher.dispatch(SelectAccountIdAction(it), defaultDispatchOptions())
+            dispatcher.dispatch(SelectAccountIdAction(it))
         },
         getAccountIdForProductsId = { productId ->
             getAccountIdForProductId(productId, userStore)
@@ -27,15 +25,15 @@ private fun getAccountIdForProductId(productId: String?, userStore: UserStore): 
     // false.
     val accounts = state.accounts ?: return null
     var accountId: String? = null
-    for (account in accounts.filterActiveItems()) {
+    for (account in accounts.filterNonEmptyItems()) {
         val landlineSubscription =
-            account.subscriptions.filterActiveProducts().find { it.productId == productId }
+            account.subscriptions.filterNonEmpty().find { it.productId == productId }
         // A matching subscription with a null id does not count as holding the product.
         if (landlineSubscription?.id != null) {
             accountId = account.id
         }
         val mobileSubscription =
-            account.subscriptions.filterActiveOffers().find { it.productId == productId }
+            account.subscriptions.filterNonEmpty().find { it.productId == productId }
         // If an account matches both filters, it is assigned twice with the same result.
         if (mobileSubscription?.id != null) {
             accountId = account.id

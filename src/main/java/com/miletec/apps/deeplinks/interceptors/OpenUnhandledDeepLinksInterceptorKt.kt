@@ -14,10 +14,10 @@ fun createOpenUnhandledDeepLinksInterceptor(context: Context, navController: Nav
                 AppUiUtils.openUrl(
                     context,
                     uri,
-                    onSuccess = {
+                    onOpenSuccess = {
                         AppLogger.d("Opened link URI managed by the app: $uri")
                     },
-                    onError = {
+                    onOpenFailed = {
                         AppLogger.w("Could not open link URI not managed by the app: $uri")
                     }
                 )
@@ -26,10 +26,10 @@ fun createOpenUnhandledDeepLinksInterceptor(context: Context, navController: Nav
                 AppUiUtils.openUriWithDialer(
                     context,
                     uri,
-                    onSuccess = {
+                    onOpenSuccess = {
                         AppLogger.d("Opened phone number URI managed by the app: $uri")
                     },
-                    onError = {
+                    onOpenFailed = {
                         AppLogger.w("Could not open phone number URI not managed by the app: $uri")
                     }
                 )

@@ -1,15 +1,14 @@
 package com.miletec.apps.domain.authn
 
-import flowutil.idle
 import jwt.JwtDecoder
 import mini.Resource
 import mini.State
 
 data class AuthNState(
     val tokenHolder: TokenHolder? = null,
-    val getTokenTask: Resource = Resource.idle(),
-    val refreshTokenTask: Resource = Resource.idle(),
-    val logoutTask: Resource = Resource.idle()
+    val getTokenTask: Resource<Any?> = Resource.idle(),
+    val refreshTokenTask: Resource<Any?> = Resource.idle(),
+    val logoutTask: Resource<Any?> = Resource.idle()
 ) : State {
 
     val isAuthenticated get() = tokenHolder != null

@@ -5,10 +5,8 @@ import app.di.types.AuthRepository
 import com.miletec.apps.network.auth.TokenRefreshController
 import com.miletec.apps.ui.exceptions.NetworkErrorException
 import com.miletec.apps.ui.exceptions.NoInternetException
-import flowutil.error
-import flowutil.idle
-import flowutil.loading
-import flowutil.success
+import app.flow.util.error
+import app.flow.util.success
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import mini.Resource

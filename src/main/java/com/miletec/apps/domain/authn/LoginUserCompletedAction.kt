@@ -10,7 +10,7 @@ import mini.Resource
 data class LoginUserCompletedAction(
     val tokenHolder: TokenHolder?,
     val username: String?,
-    val task: Resource
+    val task: Resource<Any?>
 ) {
     // to prevent exposing sensitive cred material in logs
     override fun toString() =

@@ -4,7 +4,7 @@ import mini.Action
 import mini.Resource
 
 @Action
-data class TokenRefreshedAction(val tokenHolder: TokenHolder?, val task: Resource) {
+data class TokenRefreshedAction(val tokenHolder: TokenHolder?, val task: Resource<Any?>) {
     /**
      * The token holder is masked, so this action can be logged without exposing tokens.
      */

@@ -9,4 +9,4 @@ import mini.Resource
  * automaticTopUpList is nullable, so consumers must handle it being null.
  */
 @Action
-data class AddAutomaticTopUpCompletedAction(val task: Resource, val automaticTopUpList: List<AutomaticTopUp>?)
+data class AddAutomaticTopUpCompletedAction(val task: Resource<Any?>, val automaticTopUpList: List<AutomaticTopUp>?)

@@ -7,4 +7,4 @@ import mini.Resource
  * Carries userTariffId so each result maps back to its tariff.
  */
 @Action
-data class CancelUserTariffCompletedAction(val userTariffId: String, val task: Resource)
+data class CancelUserTariffCompletedAction(val userTariffId: String, val task: Resource<Any?>)

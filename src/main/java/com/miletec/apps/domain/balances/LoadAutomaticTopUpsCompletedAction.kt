@@ -10,5 +10,5 @@ import mini.Resource
 @Action
 data class LoadAutomaticTopUpsCompletedAction(
     val automaticTopUpList: List<AutomaticTopUp>,
-    val task: Resource,
+    val task: Resource<Any?>,
 )

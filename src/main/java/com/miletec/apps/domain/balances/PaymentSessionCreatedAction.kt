@@ -10,5 +10,5 @@ import mini.Resource
 @Action
 data class PaymentSessionCreatedAction(
     val paymentSessionResponse: PaymentSessionResponse?,
-    val task: Resource
+    val task: Resource<Any?>
 )

@@ -13,5 +13,5 @@ data class PrepaidBalanceLoadedAction(
     val subscriptionId: String,
     val productId: String,
     val balances: List<Balance>?,
-    val task: Resource
+    val task: Resource<Any?>
 )

@@ -13,23 +13,23 @@ import mini.State
 /**
  * Each String-keyed data map has a matching TaskMap, so every key's request is tracked on its own.
  * An absent key means nothing has been stored for it, which is different from an empty list.
- * Single-request tasks start from ResourceFactory.create(), and nullable results default to null.
+ * Single-request tasks start from ResourceFactory.idle(), and nullable results default to null.
  */
 data class PrepaidBalanceState(
     val balanceMap: Map<String, List<Balance>> = emptyMap(),
-    val balanceTaskMap: Map<String, Resource> = emptyMap(),
+    val balanceTaskMap: Map<String, Resource<Any?>> = emptyMap(),
     val userTariffsMap: Map<String, List<UserTariff>> = emptyMap(),
-    val userTariffsTaskMap: Map<String, Resource> = emptyMap(),
+    val userTariffsTaskMap: Map<String, Resource<Any?>> = emptyMap(),
     @Deprecated("Think about any other way to keep this out of the store")
     val productDescription: ProductDescription? = null,
     val paymentMethods: PaymentMethodsApiResponse? = null,
-    val getPaymentMethodsTask: Resource = ResourceFactory.create(),
-    val createPaymentSessionTask: Resource = ResourceFactory.create(),
+    val getPaymentMethodsTask: Resource<Any?> = ResourceFactory.idle(),
+    val createPaymentSessionTask: Resource<Any?> = ResourceFactory.idle(),
     val paymentSessionResponse: PaymentSessionResponse? = null,
-    val renamePaymentMethodTask: Resource = ResourceFactory.create(),
-    val deletePaymentMethodTask: Resource = ResourceFactory.create(),
+    val renamePaymentMethodTask: Resource<Any?> = ResourceFactory.idle(),
+    val deletePaymentMethodTask: Resource<Any?> = ResourceFactory.idle(),
     val automaticTopUpList: List<AutomaticTopUp>? = null,
-    val getAutomaticTopUpTask: Resource = ResourceFactory.create(),
-    val modifyAutomaticTopUpTask: Resource = ResourceFactory.create(),
-    val cancelUserTariffTaskMap: Map<String, Resource> = emptyMap()
+    val getAutomaticTopUpTask: Resource<Any?> = ResourceFactory.idle(),
+    val modifyAutomaticTopUpTask: Resource<Any?> = ResourceFactory.idle(),
+    val cancelUserTariffTaskMap: Map<String, Resource<Any?>> = emptyMap()
 ) : State

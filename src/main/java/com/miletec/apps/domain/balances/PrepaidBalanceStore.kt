@@ -1,7 +1,5 @@
 package com.miletec.apps.domain.balances
 
-import tasks.idleTask
-import tasks.loadingTask
 
 import app.balances.sync.BalancesRepository
 import app.balances.sync.BalancesRepositoryImpl
@@ -14,8 +12,8 @@ import session.WipeCurrentUserAction
 import mini.Resource
 import mini.Store
 
-import util.withEntry
-import util.withNonNullEntry
+import app.ui.common2.withEntry
+import app.ui.common2.withNonNullEntry
 
 /**
  * Reacts to balance actions: starts repository requests and tracks each in a task field or per-key
@@ -40,7 +38,7 @@ class PrepaidBalanceStore(
         // null, which it is until getPaymentMethods has run.
         setState(
             state.copy(
-                modifyAutomaticTopUpTask = Resource.loadingTask()
+                modifyAutomaticTopUpTask = Resource.loading()
             )
         )
     }
@@ -105,7 +103,7 @@ class PrepaidBalanceStore(
         setState(
             state.copy(
                 cancelUserTariffTaskMap = state.cancelUserTariffTaskMap
-                    .withEntry(action.userTariffId, Resource.loadingTask())
+                    .withEntry(action.userTariffId, Resource.loading())
             )
         )
 
@@ -123,7 +121,7 @@ class PrepaidBalanceStore(
         }
         setState(
             state.copy(
-                modifyAutomaticTopUpTask = Resource.idleTask()
+                modifyAutomaticTopUpTask = Resource.idle()
             )
         )
     }
@@ -134,7 +132,7 @@ class PrepaidBalanceStore(
         }
         setState(
             state.copy(
-                deletePaymentMethodTask = Resource.idleTask()
+                deletePaymentMethodTask = Resource.idle()
             )
         )
     }
@@ -145,7 +143,7 @@ class PrepaidBalanceStore(
         }
         setState(
             state.copy(
-                renamePaymentMethodTask = Resource.idleTask()
+                renamePaymentMethodTask = Resource.idle()
             )
         )
     }
@@ -164,7 +162,7 @@ class PrepaidBalanceStore(
 
         setState(
             state.copy(
-                createPaymentSessionTask = Resource.loadingTask()
+                createPaymentSessionTask = Resource.loading()
             )
         )
     }
@@ -179,7 +177,7 @@ class PrepaidBalanceStore(
         )
         setState(
             state.copy(
-                modifyAutomaticTopUpTask = Resource.loadingTask()
+                modifyAutomaticTopUpTask = Resource.loading()
             )
         )
     }
@@ -200,7 +198,7 @@ class PrepaidBalanceStore(
 
         setState(
             state.copy(
-                deletePaymentMethodTask = Resource.loadingTask()
+                deletePaymentMethodTask = Resource.loading()
             )
         )
     }
@@ -216,7 +214,7 @@ class PrepaidBalanceStore(
             setState(
                 state.copy(
                     productDescription = state.productDescription,
-                    getPaymentMethodsTask = Resource.loadingTask(),
+                    getPaymentMethodsTask = Resource.loading(),
                     deletePaymentMethodTask = action.task
                 )
             )
@@ -235,7 +233,7 @@ class PrepaidBalanceStore(
     fun finishPaymentSession(action: FinishPaymentSessionAction) {
         setState(
             state.copy(
-                createPaymentSessionTask = Resource.idleTask()
+                createPaymentSessionTask = Resource.idle()
             )
         )
     }
@@ -254,7 +252,7 @@ class PrepaidBalanceStore(
         setState(
             state.copy(
                 productDescription = action.productDescription,
-                getPaymentMethodsTask = Resource.loadingTask()
+                getPaymentMethodsTask = Resource.loading()
             )
         )
     }
@@ -279,7 +277,7 @@ class PrepaidBalanceStore(
         )
         setState(
             state.copy(
-                getAutomaticTopUpTask = Resource.loadingTask()
+                getAutomaticTopUpTask = Resource.loading()
             )
         )
     }
@@ -295,7 +293,7 @@ class PrepaidBalanceStore(
         setState(
             state.copy(
                 balanceTaskMap = state.balanceTaskMap
-                    .withEntry(action.productId, Resource.loadingTask())
+                    .withEntry(action.productId, Resource.loading())
             )
         )
 
@@ -317,7 +315,7 @@ class PrepaidBalanceStore(
         setState(
             state.copy(
                 userTariffsTaskMap = state.userTariffsTaskMap
-                    .withEntry(action.subscriptionId, Resource.loadingTask())
+                    .withEntry(action.subscriptionId, Resource.loading())
             )
         )
 
@@ -400,7 +398,7 @@ class PrepaidBalanceStore(
 
         setState(
             state.copy(
-                renamePaymentMethodTask = Resource.loadingTask()
+                renamePaymentMethodTask = Resource.loading()
             )
         )
     }

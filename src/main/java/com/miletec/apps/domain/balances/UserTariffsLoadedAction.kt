@@ -12,5 +12,5 @@ data class UserTariffsLoadedAction(
     val accountId: String,
     val subscriptionId: String,
     val userTariffs: List<UserTariff>?,
-    val task: Resource
+    val task: Resource<Any?>
 )

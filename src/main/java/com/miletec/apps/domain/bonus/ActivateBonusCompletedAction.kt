@@ -12,5 +12,5 @@ data class ActivateBonusCompletedAction(
     val productId: String,
     val bonus: Bonus,
     val position: Int,
-    val task: Resource,
+    val task: Resource<Any?>,
 )

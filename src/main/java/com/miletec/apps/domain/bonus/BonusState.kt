@@ -11,11 +11,11 @@ import mini.State
  */
 data class BonusState(
     val bonusMap: Map<String, List<Bonus>> = emptyMap(),
-    val loadBonusTaskMap: Map<String, Resource> = emptyMap(),
-    val stateBonusTaskMap: Map<ProductBonusId, Resource> = emptyMap(),
+    val loadBonusTaskMap: Map<String, Resource<Any?>> = emptyMap(),
+    val stateBonusTaskMap: Map<ProductBonusId, Resource<Any?>> = emptyMap(),
 ) : State {
     // Tasks of the given product, keyed by bonus id
-    fun filterStateBonusTask(productId: String): Map<String, Resource> =
+    fun filterStateBonusTask(productId: String): Map<String, Resource<Any?>> =
         stateBonusTaskMap.filterKeys { it.productId == productId }
             .mapKeys { it.key.bonusId }
 }

@@ -3,12 +3,11 @@ package com.miletec.apps.domain.bonus
 import app.bonus3.BonusController
 import app.bonus3.ContractStatus
 import app.bonus3.ProductBonusId
-import maps.withEntry
-import maps.withNonNullEntry
+import app.ui.common2.withEntry
+import app.ui.common2.withNonNullEntry
 import mini.Resource
 import mini.Store
 import app.di6.AbstractRepository
-import resource.loadingResource
 import session.WipeCurrentAccountAction
 import session.WipeCurrentUserAction
 
@@ -27,7 +26,7 @@ class BonusStore(
             // the same pair returns early above.
             state = state.copy(
                 stateBonusTaskMap = state.stateBonusTaskMap.withEntry(
-                    productBonusId, Resource.loadingResource()
+                    productBonusId, Resource.loading()
                 )
             )
             bonusController.activateBonus(
@@ -115,7 +114,7 @@ class BonusStore(
             if (state.stateBonusTaskMap[productBonusId]?.isLoading == true) return
             state = state.copy(
                 stateBonusTaskMap = state.stateBonusTaskMap.withEntry(
-                    productBonusId, Resource.loadingResource()
+                    productBonusId, Resource.loading()
                 )
             )
             bonusController.cancelBonus(
@@ -135,7 +134,7 @@ class BonusStore(
         if (state.loadBonusTaskMap[action.productId]?.isLoading == true) return
         state = state.copy(
             loadBonusTaskMap = state.loadBonusTaskMap.withEntry(
-                action.productId, Resource.loadingResource()
+                action.productId, Resource.loading()
             )
         )
         bonusController.loadBonuses(

@@ -11,5 +11,5 @@ import mini.Resource
 data class BonusesLoadedAction(
     val productId: String,
     val bonusList: List<Bonus>?,
-    val task: Resource,
+    val task: Resource<Any?>,
 )

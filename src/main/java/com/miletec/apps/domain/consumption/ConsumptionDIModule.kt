@@ -1,11 +1,11 @@
 package com.miletec.apps.domain.consumption
 
-import app.consumption.ConsumptionModule
+import app.consumption.consumptionModule
 import di.bindings.BindingFactory
 
 /**
  * Uses ConsumptionModule's fakeBinding as this factory's builder.
  */
 object ConsumptionDIModule : BindingFactory() {
-    override val builder = ConsumptionModule.fakeBinding
+    override val builder = consumptionModule
 }

@@ -10,7 +10,7 @@ import mini.State
 data class ConsumptionState(
     val consumptionMap: Map<String, List<Consumption>?> = emptyMap(),
     val costMap: Map<String, List<ConsumptionSummaryCostEntry>?> = emptyMap(),
-    val consumptionTaskMap: Map<String, Resource> = emptyMap(),
+    val consumptionTaskMap: Map<String, Resource<Any?>> = emptyMap(),
     val detailedConsumptionMap: Map<String, List<ConsumptionItem>?> = emptyMap(),
-    val detailedConsumptionTaskMap: Map<String, Resource> = emptyMap(),
+    val detailedConsumptionTaskMap: Map<String, Resource<Any?>> = emptyMap(),
 ) : State

@@ -1,12 +1,12 @@
 package com.miletec.apps.domain.consumption
 
-import app.collections.withEntry
-import app.collections.withNonNullEntry
+import app.ui.common2.withEntry
+import app.ui.common2.withNonNullEntry
 import app.consumption.ConsumptionRepository
 import app.di6.AbstractRepository
 import app.flow.util.loadingResource
-import app.session.WipeCurrentAccountAction
-import app.session.WipeCurrentUserAction
+import session.WipeCurrentAccountAction
+import session.WipeCurrentUserAction
 import mini.Resource
 import mini.Store
 
@@ -60,7 +60,7 @@ class ConsumptionStore(
     }
 
     fun loadConsumption(action: LoadConsumptionSummaryAction) {
-        val consumptionTask: Resource? = state.consumptionTaskMap[action.productId]
+        val consumptionTask: Resource<Any?>? = state.consumptionTaskMap[action.productId]
         // A load for this product is already running
         if (consumptionTask != null && consumptionTask.isLoading()) return
         // Marks the product as loading before the repository call, so a repeated action for it
@@ -80,7 +80,7 @@ class ConsumptionStore(
     }
 
     fun loadDetailedConsumption(action: LoadDetailedConsumptionAction) {
-        val detailedConsumptionTask: Resource? = state.detailedConsumptionTaskMap[action.productId]
+        val detailedConsumptionTask: Resource<Any?>? = state.detailedConsumptionTaskMap[action.productId]
         // A load for this product is already running
         if (detailedConsumptionTask != null && detailedConsumptionTask.isLoading()) return
         // Marks the product as loading before the call, so a repeated request for it returns

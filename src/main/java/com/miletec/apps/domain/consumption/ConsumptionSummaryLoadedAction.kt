@@ -13,5 +13,5 @@ data class ConsumptionSummaryLoadedAction(
     val productId: String,
     val consumptionList: List<Consumption>?,
     val costList: List<ConsumptionSummaryCostEntry>?,
-    val task: Resource
+    val task: Resource<Any?>
 )

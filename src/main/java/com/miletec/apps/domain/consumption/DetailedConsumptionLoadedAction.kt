@@ -11,5 +11,5 @@ import mini.Resource
 data class DetailedConsumptionLoadedAction(
     val productId: String,
     val consumptionListNetwork: List<ConsumptionItem>?,
-    val task: Resource,
+    val task: Resource<Any?>,
 )

@@ -11,5 +11,5 @@ import mini.Resource
 data class DebtLoadedAction(
   val accountId: String,
   val debt: Debt?,
-  val task: Resource
+  val task: Resource<Any?>
 )

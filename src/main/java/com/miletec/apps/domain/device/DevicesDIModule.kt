@@ -8,5 +8,5 @@ object DevicesDIModule : BindingFactory() {
     * The builder is the single shared DevicesBindings.INSTANCE, not a fresh bindings object per
     * use.
     */
-   override val builder = DevicesBindings.INSTANCE
+   override val builder = DevicesBindings
 }

@@ -15,14 +15,14 @@ import mini.State
  */
 data class DevicesState(
     val dealsMap: Map<String, List<DeviceDeal>> = emptyMap(),
-    val dealsTaskMap: Map<String, Resource> = emptyMap(),
+    val dealsTaskMap: Map<String, Resource<Any?>> = emptyMap(),
     val scoringMap: Map<String, List<SubscriptionStatus>> = emptyMap(),
-    val createOrderTaskMap: Map<String, Resource> = emptyMap(),
+    val createOrderTaskMap: Map<String, Resource<Any?>> = emptyMap(),
     val createOrderMap: Map<String, LorriZoOrder> = emptyMap(),
-    val deleteOrderTaskMap: Map<String, Resource> = emptyMap(),
-    val confirmOrderTaskMap: Map<String, Resource> = emptyMap(),
+    val deleteOrderTaskMap: Map<String, Resource<Any?>> = emptyMap(),
+    val confirmOrderTaskMap: Map<String, Resource<Any?>> = emptyMap(),
     val confirmOrderDataMap: Map<String, LorriZoPaymentData?> = emptyMap(),
     val confirmOrderFinancialOfferDataMap: Map<String, LinkType?> = emptyMap(),
     val shipmentsMap: Map<String, List<Shipment>> = emptyMap(),
-    val shipmentTaskMap: Map<String, Resource> = emptyMap(),
+    val shipmentTaskMap: Map<String, Resource<Any?>> = emptyMap(),
 ) : State

@@ -1,13 +1,12 @@
 package com.miletec.apps.domain.device
 
-import account.WipeCurrentAccountAction
-import account.WipeCurrentUserAction
+import session.WipeCurrentAccountAction
+import session.WipeCurrentUserAction
 import app.catalog2.DevicesDataSource
 import mini.Resource
 import mini.Store
-import tasks.loading
-import util.withEntry
-import util.withNonNullEntry
+import app.ui.common2.withEntry
+import app.ui.common2.withNonNullEntry
 
 class DevicesStore(
     private val devicesController: DevicesDataSource

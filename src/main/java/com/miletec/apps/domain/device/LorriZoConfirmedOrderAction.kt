@@ -13,6 +13,6 @@ data class LorriZoConfirmedOrderAction(
   val subscriptionId: String,
   val orderId: String,
   val lorriZoPaymentData: LorriZoPaymentData?,
-  val task: Resource,
+  val task: Resource<Any?>,
   val order: LorriZoOrder?
 )

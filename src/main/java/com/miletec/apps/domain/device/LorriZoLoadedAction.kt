@@ -11,7 +11,7 @@ import mini.Resource
 @Action
 data class LorriZoLoadedAction constructor(
     val subscriptionId: String,
-    val task: Resource,
+    val task: Resource<Any?>,
     val deals: List<DeviceDeal>?,
     val scoring: List<SubscriptionStatus>?
 )

@@ -1,14 +1,14 @@
 package com.miletec.apps.domain.error
 
 import di.bindings.BindingFactory
-import errors.DefaultErrorPolicy
+import errors.errorHandlerBindings
 
 /**
  * DI module for the error package
  */
 object ErrorHandlerDIModule : BindingFactory() {
 	/**
-	 * Registers DefaultErrorPolicy.INSTANCE as the builder for this module's bindings.
+	 * Binds the ServerErrorManager that the repositories share.
 	 */
-	override val builder = DefaultErrorPolicy.INSTANCE
+	override val builder = errorHandlerBindings
 }

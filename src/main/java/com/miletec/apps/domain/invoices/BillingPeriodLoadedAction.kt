@@ -10,4 +10,4 @@ import mini.Resource
 @Action
 data class BillingPeriodLoadedAction(
 		val billingPeriod: BillingPeriod?,
-		val task: Resource)
+		val task: Resource<Any?>)

@@ -3,8 +3,8 @@ package com.miletec.apps.domain.invoices
 import androidx.annotation.Keep
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import localization.locale
-import localization.madridTimeZone
+import app.formatting.SizeFormat.spanishLocale as locale
+import app.formatting.SizeFormat.madridTimeZone
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -1,6 +1,6 @@
 package com.miletec.apps.domain.invoices
 
-import app.invoices2.InvoicesModule
+import app.invoices2.invoicesModule
 import di.bindings.BindingFactory
 
 /**
@@ -10,5 +10,5 @@ object InvoicesDIModule : BindingFactory() {
 	/**
 	 * Registers the invoices store registration as this module's builder.
 	 */
-	override val builder = InvoicesModule.storeRegistration
+	override val builder = invoicesModule
 }

@@ -8,4 +8,4 @@ import mini.Resource
  * Applied wholesale: the list, download map and task all replace the current state values.
  */
 @Action
-data class InvoicesLoadedAction(val accountId: String, val invoicesList: List<Invoice>?, val invoiceDownloadMap: Map<Invoice, InvoiceDownloadMetadata>, val invoicesTask: Resource)
+data class InvoicesLoadedAction(val accountId: String, val invoicesList: List<Invoice>?, val invoiceDownloadMap: Map<Invoice, InvoiceDownloadMetadata>, val invoicesTask: Resource<Any?>)

@@ -13,11 +13,11 @@ import app.flow.util.ResourceFactory
 data class InvoicesState(
     val invoices: List<Invoice>? = null,
     val invoiceDownloadMap: Map<Invoice, InvoiceDownloadMetadata> = emptyMap(),
-    val loadInvoicesTask: Resource = ResourceFactory.idle(),
+    val loadInvoicesTask: Resource<Any?> = ResourceFactory.idle(),
     val debt: Debt? = null,
     val billingPeriod: BillingPeriod? = null,
-    val billingPeriodTask: Resource = ResourceFactory.idle(),
-    val loadDebtTask: Resource = ResourceFactory.idle(),
+    val billingPeriodTask: Resource<Any?> = ResourceFactory.idle(),
+    val loadDebtTask: Resource<Any?> = ResourceFactory.idle(),
 ) : State {
     /**
      * Null until invoices are loaded; an empty list makes last() throw instead of returning null.

@@ -8,8 +8,8 @@ import com.miletec.apps.domain.debt.LoadDebtAction
 import com.miletec.apps.domain.downloads.DownloadFileAction
 import com.miletec.apps.domain.downloads.DownloadFileCompletedAction
 import com.miletec.apps.domain.downloads.ResetFailedInvoiceDownloadAction
-import maps.withEntry
-import maps.withNonNullEntry
+import app.ui.common2.withEntry
+import app.ui.common2.withNonNullEntry
 import mini.Resource
 import mini.Store
 import app.flow.util.ResourceFactory
@@ -71,7 +71,7 @@ class InvoicesStore constructor(
     }
 
     fun onInvoiceDownloadCompleted(action: DownloadFileCompletedAction) {
-        val invoice = findDownloadingInvoice(action.downloadFileMetadata.fileName) ?: return
+        val invoice = findDownloadingInvoice(action.downloadFileMetadata.downloadFileName) ?: return
         val downloadTask = action.task
 
         // Map the task state to a status: loading stays DOWNLOADING, and a task in none of the
@@ -85,7 +85,7 @@ class InvoicesStore constructor(
             }
         } else {
             // Without a task, a known file uri means the file is already downloaded
-            val uri = action.downloadFileMetadata.uri
+            val uri = action.downloadFileMetadata.downloadUri
             if (uri != null) {
                 DownloadStatus.DOWNLOAD_SUCCESS
             } else {
@@ -106,7 +106,7 @@ class InvoicesStore constructor(
                 invoice,
                 InvoiceDownloadMetadata(
                     status,
-                    action.downloadFileMetadata.uri,
+                    action.downloadFileMetadata.downloadUri,
                     error
                 )
             )

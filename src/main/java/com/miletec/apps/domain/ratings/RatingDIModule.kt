@@ -1,12 +1,12 @@
 package com.miletec.apps.domain.ratings
 
 import di.bindings.BindingFactory
-import ratings.RatingBindings
+import ratings.ratingsScreenBindings
 
 /**
  * Supplies RatingBindings.moduleBinding; the repository binding comes from
  * RatingRepositoryDIModule.
  */
 object RatingDIModule : BindingFactory() {
-    override val builder = RatingBindings.moduleBinding
+    override val builder = ratingsScreenBindings
 }

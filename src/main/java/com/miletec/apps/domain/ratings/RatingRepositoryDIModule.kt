@@ -1,11 +1,11 @@
 package com.miletec.apps.domain.ratings
 
 import di.bindings.BindingFactory
-import ratings.RatingBindings
+import ratings.ratingsRepositoryBindings
 
 /**
  * Supplies RatingBindings.repositoryBinding; the module binding comes from RatingDIModule.
  */
 object RatingRepositoryDIModule : BindingFactory() {
-    override val builder = RatingBindings.repositoryBinding
+    override val builder = ratingsRepositoryBindings
 }

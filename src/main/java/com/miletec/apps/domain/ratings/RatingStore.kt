@@ -2,7 +2,7 @@ package com.miletec.apps.domain.ratings
 
 import app.analytics2.TriStateAnswer
 import mini.Store
-import ratings.RatingDataSource
+import ratings.RatingDataSourceInterface as RatingDataSource
 import ratings.RatingIntervals
 import ratings.RatingLocalDataSource
 import ratings.TopUpRatingType

@@ -10,5 +10,5 @@ import app.remoteconfig.RemoteConfigData
 @Action
 data class RemoteConfigFetchedAction(
     val remoteConfigData: RemoteConfigData?,
-    val task: Resource
+    val task: Resource<Any?>
 )

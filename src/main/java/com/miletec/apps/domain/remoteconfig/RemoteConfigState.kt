@@ -3,12 +3,11 @@ package com.miletec.apps.domain.remoteconfig
 import mini.Resource
 import mini.State
 import app.remoteconfig.RemoteConfigData
-import util.idle
 
 /**
  * Starts with no config and an idle task until a fetch or set arrives.
  */
 data class RemoteConfigState(
     val remoteConfigData: RemoteConfigData? = null,
-    val remoteConfigTask: Resource = Resource.idle()
+    val remoteConfigTask: Resource<Any?> = Resource.idle()
 ) : State

@@ -5,8 +5,7 @@ import mini.Store
 import app.remoteconfig.RemoteConfigData
 import app.remoteconfig.RemoteConfigRepository
 import app.remoteconfig.RemoteConfigService
-import util.loading
-import util.success
+import app.flow.util.success
 
 class RemoteConfigStore(private val controller: RemoteConfigService) : Store<RemoteConfigState>() {
 

@@ -11,5 +11,5 @@ import mini.Resource
 data class PukLoadedAction(
     val productId: String,
     val services: ServiceList?,
-    val task: Resource
+    val task: Resource<Any?>
 )

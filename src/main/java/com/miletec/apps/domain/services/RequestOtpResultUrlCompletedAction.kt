@@ -13,5 +13,5 @@ data class RequestOtpResultUrlCompletedAction(
     val subscriptionId: String,
     val serviceType: StreamingServiceAction,
     val urlResponse: UrlResponse?,
-    val task: Resource
+    val task: Resource<Any?>
 )

@@ -11,11 +11,11 @@ import mini.State
  * status, the others the data received.
  */
 data class ServicesState(
-    val servicesTaskMap: Map<String, Resource> = emptyMap(),
+    val servicesTaskMap: Map<String, Resource<Any?>> = emptyMap(),
     val servicesMap: Map<String, ServiceList> = emptyMap(),
-    val pukTaskMap: Map<String, Resource> = emptyMap(),
+    val pukTaskMap: Map<String, Resource<Any?>> = emptyMap(),
     val pukMap: Map<String, ServiceList> = emptyMap(),
     // The OTP tasks are keyed by subscription id
-    val fensaRioTaskMap: Map<String, Map<StreamingServiceAction, Resource>> = emptyMap(),
+    val fensaRioTaskMap: Map<String, Map<StreamingServiceAction, Resource<Any?>>> = emptyMap(),
     val fensaRioMap: Map<String, Map<StreamingServiceAction, UrlResponse>> = emptyMap()
 ): State

@@ -1,8 +1,7 @@
 package com.miletec.apps.domain.services
 
-import extensions.withEntry
-import extensions.withNonNullEntry
-import resources.loading
+import app.ui.common2.withEntry
+import app.ui.common2.withNonNullEntry
 import app.services.ServicesRepository
 import session.WipeCurrentAccountAction
 import session.WipeCurrentUserAction
@@ -81,7 +80,7 @@ class ServicesStore(
     fun onRequestOtpResultUrlCompleted(action: RequestOtpResultUrlCompletedAction) {
         val fensaRioMap = state.fensaRioMap.withNonNullEntry(
                 action.subscriptionId,
-                mapOf(action.serviceType to action.urlResponse)
+                action.urlResponse?.let { mapOf(action.serviceType to it) }
         )
 
         setState(

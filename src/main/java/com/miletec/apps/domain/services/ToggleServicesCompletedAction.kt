@@ -13,5 +13,5 @@ data class ToggleServicesCompletedAction(
     val productId: String,
     val serviceId: ServiceType,
     val newServiceStatus: ServiceState,
-    val task: Resource
+    val task: Resource<Any?>
 )

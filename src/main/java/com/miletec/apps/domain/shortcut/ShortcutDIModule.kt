@@ -9,5 +9,5 @@ import di.bindings.BindingFactory
  */
 object ShortcutDIModule : BindingFactory() {
 
-    override fun getBuilder() = ShortcutBindings.moduleBinding
+    override val builder = ShortcutBindings.moduleBinding
 }

@@ -32,13 +32,13 @@ class ShortcutStore(
             // The shortcuts for the user type are published on the controller's own scope
             val provider = shortcutController as ShortcutProvider
             // The cast throws if the source is not a ShortcutProvider.
-            provider.supervisorScope.launch(block = PublishShortcutsCoroutine(provider, userType, null))
+            provider.supervisorScope.launch { PublishShortcutsCoroutine(provider, userType)() }
         }
     }
 
     fun onWipeCurrentUser(action: WipeCurrentUserAction) {
         // Clears the published shortcuts on the controller's own scope
         val provider = shortcutController as ShortcutProvider
-        provider.supervisorScope.launch(block = ClearShortcutsCoroutine(provider, null))
+        provider.supervisorScope.launch { ClearShortcutsCoroutine(provider)() }
     }
 }

@@ -9,5 +9,5 @@ import mini.Resource
 @Action
 data class SelfDiagnosisUrlGeneratedAction(
     val url: String?,
-    val task: Resource
+    val task: Resource<Any?>
 )

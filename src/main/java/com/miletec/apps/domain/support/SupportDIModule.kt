@@ -8,5 +8,5 @@ import di.bindings.BindingFactory
  * Hands the support module's bindings initializer to the binding factory.
  */
 object SupportDIModule : BindingFactory() {
-    override fun getBuilder() = SupportModule.bindingsInitializer
+    override val builder = SupportModule.init
 }

@@ -3,7 +3,6 @@ package com.miletec.apps.domain.support
 import app.di6.AbstractRepository
 import mini.Resource
 import mini.Store
-import resources.loading
 import session.WipeCurrentAccountAction
 import session.WipeCurrentUserAction
 import app.support.kodein.SupportRepository

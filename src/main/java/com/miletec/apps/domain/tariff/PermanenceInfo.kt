@@ -2,7 +2,6 @@ package com.miletec.apps.domain.tariff
 
 import com.miletec.apps.domain.common.models.PriceInfo
 import com.squareup.moshi.JsonClass
-import entries.PermanenceEntry
 import java.util.Date
 import app.tariff.effects.DevicePermanenceType
 import app.tariff.effects.PermanenceKind
@@ -13,7 +12,7 @@ import app.tariff.effects.VasPermanenceType
  * of their permanence-kind field. Every field is non-null, so a JSON entry lacking any of them
  * fails to parse.
  */
-class PermanenceInfo {
+sealed class PermanenceInfo {
     @JsonClass(generateAdapter = true)
     data class Product(
         val name: String,
@@ -23,7 +22,7 @@ class PermanenceInfo {
         val beginDate: Date,
         val endDate: Date,
         val penaltyFee: PriceInfo
-    ) : PermanenceEntry()
+    ) : PermanenceInfo()
 
     /**
      * Moshi finds this nested type's adapter by the name PermanenceInfo_VasJsonAdapter, so the
@@ -38,7 +37,7 @@ class PermanenceInfo {
         val beginDate: Date,
         val endDate: Date,
         val penaltyFee: PriceInfo
-    ) : PermanenceEntry()
+    ) : PermanenceInfo()
 
     @JsonClass(generateAdapter = true)
     data class Device(
@@ -49,5 +48,5 @@ class PermanenceInfo {
         val beginDate: Date,
         val endDate: Date,
         val penaltyFee: PriceInfo
-    ) : PermanenceEntry()
+    ) : PermanenceInfo()
 }

@@ -11,5 +11,5 @@ import app.tariff.effects.TariffPermanences
 data class PermanencesLoadedAction(
     val accountId: String,
     val permanences: TariffPermanences?,
-    val task: Resource,
+    val task: Resource<Any?>,
 )

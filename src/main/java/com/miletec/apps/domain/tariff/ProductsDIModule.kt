@@ -7,5 +7,5 @@ import app.tariff.effects.TariffKodeinModule
  * All bindings come from TariffKodeinModule.apiBinder. This object adds none of its own.
  */
 object ProductsDIModule : BindingFactory() {
-    override val builder = TariffKodeinModule.apiBinder
+    override val builder = TariffKodeinModule
 }

@@ -9,5 +9,5 @@ import mini.Resource
 @Action
 data class ProductsLoadedAction(
     val products: List<TariffProduct>?,
-    val task: Resource,
+    val task: Resource<Any?>,
 )

@@ -10,29 +10,29 @@ import app.flow.util.ResourceFactory
 
 /**
  * Each value defaults to null and is paired with a Resource that starts from
- * ResourceFactory.initial(). The update and purchase tasks have no value field. addTvTariffTaskMap
+ * ResourceFactory.idle(). The update and purchase tasks have no value field. addTvTariffTaskMap
  * holds one Resource per string pair and starts empty.
  */
 data class ProductsState(
     val products: List<TariffProduct>? = null,
-    val productsTask: Resource = ResourceFactory.initial(),
+    val productsTask: Resource<Any?> = ResourceFactory.idle(),
     val vasContracts: List<VasContract>? = null,
-    val vasContractsTask: Resource = ResourceFactory.initial(),
-    val updateVasContractTask: Resource = ResourceFactory.initial(),
+    val vasContractsTask: Resource<Any?> = ResourceFactory.idle(),
+    val updateVasContractTask: Resource<Any?> = ResourceFactory.idle(),
 
     val permanences: TariffPermanences? = null,
-    val permanencesTask: Resource = ResourceFactory.initial(),
+    val permanencesTask: Resource<Any?> = ResourceFactory.idle(),
 
     val tariffMonthlyFee: TariffMonthlyFee? = null,
-    val tariffMonthlyFeeTask: Resource = ResourceFactory.initial(),
+    val tariffMonthlyFeeTask: Resource<Any?> = ResourceFactory.idle(),
 
     val tariffFinancedDevice: TariffFinancedDevices? = null,
-    val tariffFinancedDeviceTask: Resource = ResourceFactory.initial(),
+    val tariffFinancedDeviceTask: Resource<Any?> = ResourceFactory.idle(),
 
     val tariffDealsCatalog: TariffDealsCatalog? = null,
-    val tariffDealsCatalogTask: Resource = ResourceFactory.initial(),
+    val tariffDealsCatalogTask: Resource<Any?> = ResourceFactory.idle(),
 
-    val purchaseTariffDealsTask: Resource = ResourceFactory.initial(),
+    val purchaseTariffDealsTask: Resource<Any?> = ResourceFactory.idle(),
 
-    val addTvTariffTaskMap: Map<Pair<String, String>, Resource> = emptyMap()
+    val addTvTariffTaskMap: Map<Pair<String, String>, Resource<Any?>> = emptyMap()
 ) : State

@@ -1,13 +1,11 @@
 package com.miletec.apps.domain.tariff
 
-import account.WipeCurrentAccountAction
-import account.WipeCurrentUserAction
+import session.WipeCurrentAccountAction
+import session.WipeCurrentUserAction
 import app.tariff.effects.ProductsController
 import mini.Resource
 import mini.Store
-import resource.idle
-import resource.loading
-import util.withEntry
+import app.ui.common2.withEntry
 
 /**
  * Holds product and tariff state. Each request marks its task loading before calling the
@@ -27,7 +25,7 @@ class ProductsStore(
             state.copy(
                 addTvTariffTaskMap = state.addTvTariffTaskMap.withEntry(
                     key = action.subscriptionId to action.tariffId,
-                    entry = Resource.loading()
+                    value = Resource.loading()
                 )
             )
         )
@@ -164,7 +162,7 @@ class ProductsStore(
             state.copy(
                 addTvTariffTaskMap = state.addTvTariffTaskMap.withEntry(
                     key = action.subscriptionId to action.tariffId,
-                    entry = action.task
+                    value = action.task
                 )
             )
         )
@@ -209,7 +207,7 @@ class ProductsStore(
     fun vasContractsLoaded(action: VasContractsLoadedAction) {
         setState(
             state.copy(
-                vasContracts = action.vasContracts?.contracts,
+                vasContracts = action.vasContracts?.vass,
                 vasContractsTask = action.task
             )
         )

@@ -1,5 +1,6 @@
 package com.miletec.apps.domain.tariff
 
+import app.account.model.InternetType
 import com.miletec.apps.domain.common.models.PriceInfo
 
 import com.squareup.moshi.JsonClass

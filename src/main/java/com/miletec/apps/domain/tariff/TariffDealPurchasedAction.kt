@@ -7,4 +7,4 @@ import mini.Resource
  * Only the task status travels here; no purchase data is carried.
  */
 @Action
-data class TariffDealPurchasedAction(val task: Resource)
+data class TariffDealPurchasedAction(val task: Resource<Any?>)

@@ -11,4 +11,4 @@ import ratings.TopUpRatingType
  */
 @Action
 data object TariffDealPurchasedSuccessRatingTriggerAction :
-    TriggerRatingTag(TopUpRatingType.PLAN, isGooglePlayAvailable = true)
+    TriggerRatingTag(TopUpRatingType.PLAN, triggerRatingCheck = true)

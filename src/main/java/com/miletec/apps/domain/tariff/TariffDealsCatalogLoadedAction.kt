@@ -11,5 +11,5 @@ import mini.Resource
 @Action
 data class TariffDealsCatalogLoadedAction(
     val tariffDealsCatalog: TariffDealsCatalog?,
-    val task: Resource
+    val task: Resource<Any?>
 )

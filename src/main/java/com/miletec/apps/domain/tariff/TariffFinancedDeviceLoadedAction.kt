@@ -10,4 +10,4 @@ import mini.Resource
 data class TariffFinancedDeviceLoadedAction(
         val accountId: String,
         val tariffFinancedDevice: TariffFinancedDevices?,
-        val task: Resource)
+        val task: Resource<Any?>)

@@ -11,5 +11,5 @@ import app.tariff.effects.TariffMonthlyFee
 data class TariffMonthlyFeeLoadedAction(
   val accountId: String,
   val tariffMonthlyFee: TariffMonthlyFee?,
-  val task: Resource
+  val task: Resource<Any?>
 )

@@ -1,7 +1,7 @@
 package com.miletec.apps.domain.tariff
 
 import com.squareup.moshi.JsonClass
-import models.ProductType
+import app.tariff.effects.ProductType
 
 /**
  * Moshi generates this adapter. Each property is required, so an absent or null value fails
@@ -13,7 +13,7 @@ data class TariffProduct(
     val bundleId: String,
     val type: ProductType,
     val prepaid: Boolean,
-    val discounts: List<Discount>,
+    val discounts: List<DiscountInfo>,
     val tariff: Tariff,
     val upgradingTariff: Tariff,
     val compatibleTariffs: List<Tariff>

@@ -9,5 +9,5 @@ import mini.Resource
 @Action data class TvSubscriptionAddedAction(
   val subscriptionId: String,
   val tariffId: String,
-  val task: Resource
+  val task: Resource<Any?>
 )

@@ -10,5 +10,5 @@ import mini.Resource
 data class VasContractsLoadedAction(
     val accountId: String,
     val vasContracts: VasContracts?,
-    val task: Resource
+    val task: Resource<Any?>
 )

@@ -11,5 +11,5 @@ import mini.Resource
 data class AccountsLoadedAction(
     val user: UserProfile?,
     val selectedAccountId: String?,
-    val task: Resource
+    val task: Resource<Any?>
 )

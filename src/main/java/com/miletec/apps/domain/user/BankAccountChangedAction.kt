@@ -12,5 +12,5 @@ data class BankAccountChangedAction(
     val accountsIds: List<String>,
     val newUserDetails: UserDetails?,
     val buttonText: String,
-    val resultTaskMap: Map<String, Resource>
+    val resultTaskMap: Map<String, Resource<Any?>>
 )

@@ -11,5 +11,5 @@ import mini.Resource
 data class PortabilitiesLoadedAction(
     val accountId: String,
     val portabilities: List<Portability>?,
-    val task: Resource
+    val task: Resource<Any?>
 )

@@ -1,7 +1,7 @@
 package com.miletec.apps.domain.user
 
 import mini.Action
-import wipe.WipeCurrentAccountAction
+import session.WipeCurrentAccountAction
 
 /**
  * As a WipeCurrentAccountAction subtype, it can be passed wherever that type is expected.

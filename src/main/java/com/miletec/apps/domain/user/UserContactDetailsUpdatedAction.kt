@@ -7,4 +7,4 @@ import mini.Resource
  * Marked as an Action; task has the same Resource type as UserState.updateUserContactDetailsTask.
  */
 @Action
-data class UserContactDetailsUpdatedAction(val task: Resource)
+data class UserContactDetailsUpdatedAction(val task: Resource<Any?>)

@@ -21,17 +21,17 @@ data class UserState(
     val segment: Segment? = null,
     val userType: UserType? = null,
     val accounts: List<Account>? = null,
-    val accountsTask: Resource = ResourceFactory.empty(),
+    val accountsTask: Resource<Any?> = ResourceFactory.empty(),
     val selectedAccountId: String? = null,
     val userDetails: UserDetails? = null,
-    val updateUserContactDetailsTask: Resource = ResourceFactory.empty(),
+    val updateUserContactDetailsTask: Resource<Any?> = ResourceFactory.empty(),
     val sessionId: String = UUID.randomUUID().toString(),
-    val resetPasswordTask: Resource = ResourceFactory.empty(),
-    val changePasswordTask: Resource = ResourceFactory.empty(),
-    val changeBankAccountMapTask: Map<String, Resource> = emptyMap(),
-    val requestOtpTask: Resource = ResourceFactory.empty(),
-    val portabilitiesMap: Map<String, List<Portability>> = emptyMap(),
-    val portabilitiesTaskMap: Map<String, Resource> = emptyMap()
+    val resetPasswordTask: Resource<Any?> = ResourceFactory.empty(),
+    val changePasswordTask: Resource<Any?> = ResourceFactory.empty(),
+    val changeBankAccountMapTask: Map<String, Resource<Any?>> = emptyMap(),
+    val requestOtpTask: Resource<Any?> = ResourceFactory.empty(),
+    val portabilitiesMap: Map<String, List<Portability>?> = emptyMap(),
+    val portabilitiesTaskMap: Map<String, Resource<Any?>> = emptyMap()
 ) : State {
 
     // Account whose id matches selectedAccountId, if any

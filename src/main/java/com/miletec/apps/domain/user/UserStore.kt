@@ -1,7 +1,7 @@
 package com.miletec.apps.domain.user
 
-import actions.WipeCurrentUserAction
-import collections.withEntry
+import session.WipeCurrentUserAction
+import app.ui.common2.withEntry
 import com.miletec.apps.domain.authn.LoginUserCompletedAction
 import app.user.UserController
 import app.user.UserRepository
@@ -9,9 +9,8 @@ import mini.Resource
 import mini.Store
 import app.account.model.Account
 import app.di6.AbstractRepository
-import resources.loading
 
-internal class UserStore(
+class UserStore(
     private val userController: UserController
 ) : Store<UserState>() {
     fun onOtpActivationRequested(action: OtpActivationRequestAction) {
@@ -30,8 +29,8 @@ internal class UserStore(
         setState(
             state.copy(
                 userId = action.user?.id,
-                legacyIndeId = action.user?.infoId,
-                userSegment = action.user?.segment,
+                userInfoId = action.user?.infoId,
+                segment = action.user?.segment,
                 userType = action.user?.type,
                 accounts = action.user?.accounts,
                 userDetails = action.user?.details,
@@ -134,7 +133,7 @@ internal class UserStore(
         }
         // The new map replaces the previous one, so results of earlier changes are dropped. It
         // keeps the order of accountsIds, and a repeated id leaves one entry.
-        val linkedHashMap = LinkedHashMap<String, Resource>()
+        val linkedHashMap = LinkedHashMap<String, Resource<Any?>>()
         for (item2 in listTargetCollection) {
             linkedHashMap[item2] = Resource.loading()
         }

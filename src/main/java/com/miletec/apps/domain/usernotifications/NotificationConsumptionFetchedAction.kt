@@ -12,5 +12,5 @@ import mini.Resource
 data class NotificationConsumptionFetchedAction(
     val productId: String,
     val userNotificationConsumption: AbstractConsumptionWidgetProvider?,
-    val task: Resource
+    val task: Resource<Any?>
 )

@@ -7,5 +7,5 @@ import notifications.di.NotificationsModule
  * Reuses NotificationsModule's setup as its builder; no bindings are declared here.
  */
 object UserNotificationsDIModule : BindingFactory() {
-    override val builder = NotificationsModule.moduleSetup
+    override val builder = NotificationsModule
 }

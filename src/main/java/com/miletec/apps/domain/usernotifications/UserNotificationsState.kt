@@ -11,5 +11,5 @@ import mini.State
 data class UserNotificationsState(
     val userNotificationsPreferenceMap: Map<String, UserNotificationsConfig> = mapOf(),
     val consumptionMap: Map<String, AbstractConsumptionWidgetProvider> = mapOf(),
-    val consumptionTaskMap: Map<String, Resource> = mapOf(),
+    val consumptionTaskMap: Map<String, Resource<Any?>> = mapOf(),
 ) : State

@@ -3,8 +3,8 @@ package com.miletec.apps.domain.usernotifications
 import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationData
 import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationsConfig
 
-import maps.withEntry
-import maps.withNonNullEntry
+import app.ui.common2.withEntry
+import app.ui.common2.withNonNullEntry
 
 import mini.Reducer
 import mini.Resource
@@ -12,7 +12,6 @@ import mini.Store
 
 import notifications.NotificationsController
 
-import tasks.loadingTask
 
 class UserNotificationsStore(
     private val controller: NotificationsController
@@ -53,7 +52,7 @@ class UserNotificationsStore(
             copy(
                 consumptionTaskMap = consumptionTaskMap.withEntry(
                     action.productId,
-                    Resource.loadingTask()
+                    Resource.loading()
                 )
             )
         }

@@ -1,12 +1,11 @@
 package com.miletec.apps.domain.widget
 
-import app.module.ipc.ComposeScreenHelpers
 
 class AllTasksDoneMapper {
     /**
-     * True only when ComposeScreenHelpers reports every task in the change as done.
+     * True only when every task in the change is done: a success or a failure.
      */
     fun map(change: WidgetService.WidgetDataChange):Boolean {
-        return ComposeScreenHelpers.areAllDone(change.taskList)
+        return change.taskList.all { it.isTerminal }
     }
 }

@@ -152,14 +152,14 @@ class BigConsumptionWidgetDisplay(private val widgetManager: AppWidgetManager) :
             intArrayOf(R.id.product_number, R.id.consumption_container, R.id.product_number_layout),
             AppConfiguration(widgetData, context, widgetId)
         )
-        // PARTIAL merges these views into the widget's current ones. FULL replaces them. Both
+        // RESIZE merges these views into the widget's current ones. DATA replaces them. Both
         // target widgetData.widgetId, not the widgetId parameter.
         when (updateMode) {
-            UpdateMode.PARTIAL -> widgetManager.partiallyUpdateAppWidget(
+            UpdateMode.RESIZE -> widgetManager.partiallyUpdateAppWidget(
                 widgetData.widgetId,
                 remoteViews
             )
-            UpdateMode.FULL -> widgetManager.updateAppWidget(widgetData.widgetId, remoteViews)
+            UpdateMode.DATA -> widgetManager.updateAppWidget(widgetData.widgetId, remoteViews)
         }
     }
 

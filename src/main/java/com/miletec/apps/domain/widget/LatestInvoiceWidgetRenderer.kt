@@ -16,7 +16,7 @@ import com.miletec.apps.domain.widget.WidgetService.UpdateMode
 import com.miletec.apps.ui.widget.LatestInvoiceWidgetConfigurationActivity
 import dates.formatLocalized
 import deeplinking.createInvoicesPendingIntent
-import formatting.getLocale
+import app.formatting.SizeFormat.getLocale
 import logging.AppLogger
 import navigation.createMainActivityIntent
 import pricing.formatCurrencySpan
@@ -160,14 +160,14 @@ class LatestInvoiceWidgetRenderer(private val widgetManager: AppWidgetManager) :
                 createInvoicesPendingIntent(context, widgetData.accountId)
             }
         }
-        // PARTIAL merges into the existing views. FULL replaces them. Both use
+        // RESIZE merges into the existing views. DATA replaces them. Both use
         // widgetData.widgetId.
         when (updateMode) {
-            UpdateMode.PARTIAL -> widgetManager.partiallyUpdateAppWidget(
+            UpdateMode.RESIZE -> widgetManager.partiallyUpdateAppWidget(
                 widgetData.widgetId,
                 remoteViews
             )
-            UpdateMode.FULL -> widgetManager.updateAppWidget(widgetData.widgetId, remoteViews)
+            UpdateMode.DATA -> widgetManager.updateAppWidget(widgetData.widgetId, remoteViews)
         }
     }
 

@@ -4,22 +4,22 @@ import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.widget.RemoteViews
-import balances.sumBalances
+import app.balances.sync.sumBalances
 import com.miletec.apps.deeplinks.DeepLinkManager
 import com.miletec.apps.domain.widget.WidgetService.ErrorType
-import com.miletec.apps.domain.widget.WidgetService.ErrorType.GENERAL
-import com.miletec.apps.domain.widget.WidgetService.ErrorType.NOT_ENABLED
-import com.miletec.apps.domain.widget.WidgetService.ErrorType.NOT_FOUND
-import com.miletec.apps.domain.widget.WidgetService.ErrorType.NO_CONNECTION
+import com.miletec.apps.domain.widget.WidgetService.ErrorType.LOGGED_OUT as GENERAL
+import com.miletec.apps.domain.widget.WidgetService.ErrorType.FORBIDDEN as NOT_ENABLED
+import com.miletec.apps.domain.widget.WidgetService.ErrorType.FORCE_UPDATE as NOT_FOUND
+import com.miletec.apps.domain.widget.WidgetService.ErrorType.NO_DATA_AVAILABLE as NO_CONNECTION
 import com.miletec.apps.domain.widget.WidgetService.UpdateMode
-import com.miletec.apps.domain.widget.WidgetService.UpdateMode.FULL
-import com.miletec.apps.domain.widget.WidgetService.UpdateMode.PARTIAL
-import core.AppLogger
-import screens.buildViewIntent
-import topup.formatCurrencySpan
-import ui.hideView
-import ui.setClickPendingIntents
-import ui.showView
+import com.miletec.apps.domain.widget.WidgetService.UpdateMode.DATA as FULL
+import com.miletec.apps.domain.widget.WidgetService.UpdateMode.RESIZE as PARTIAL
+import logging.AppLogger
+import deeplinking.buildViewIntent
+import pricing.formatCurrencySpan
+import remoteviews.hideView
+import remoteviews.setClickPendingIntents
+import remoteviews.showView
 import java.math.BigDecimal
 
 class PrepaidBalanceWidgetRenderer(
@@ -70,8 +70,7 @@ class PrepaidBalanceWidgetRenderer(
         // which error is shown.
         views.setClickPendingIntents(
             intArrayOf(R.id.view_error),
-            PrepaidBalanceErrorPendingIntent(errorType, this, context, widgetId)
-        )
+        ) { createPrepaidBalanceErrorPendingIntent(context, errorType, widgetId) }
 
         appWidgetManager.updateAppWidget(widgetId, views)
     }
@@ -107,9 +106,9 @@ class PrepaidBalanceWidgetRenderer(
             // Kotlin's < on BigDecimal uses compareTo, so scale is ignored: a summed balance of
             // 2.99 gets the colored spans, while 3 and 3.00 both count as not below the threshold.
             val belowThreshold = balance.balance < threshold
-            val balanceFormatter = if (belowThreshold) R.id.font_balance_colored else R.id.font_balance
-            val decimalsFormatter = if (belowThreshold) R.id.font_balance_decimals_colored else R.id.font_balance_decimals
-            val balanceDisplay = context.formatCurrencySpan(amount, balanceFormatter, decimalsFormatter)
+            val balanceFormatter = if (belowThreshold) R.style.font_balance_colored else R.style.font_balance
+            val decimalsFormatter = if (belowThreshold) R.style.font_balance_decimals_colored else R.style.font_balance_decimals
+            val balanceDisplay = formatCurrencySpan(context, amount, balanceFormatter, decimalsFormatter)
             views.setTextViewText(R.id.value_balance, balanceDisplay)
         }
 
@@ -117,11 +116,10 @@ class PrepaidBalanceWidgetRenderer(
 
         views.setClickPendingIntents(
             intArrayOf(R.id.recharge_username, R.id.value_balance, R.id.title_product_id),
-            PrepaidBalancePendingIntent(context, widgetData)
-        )
+        ) { createPrepaidBalanceWidgetPendingIntent(context, widgetData) }
 
         // The deeplink_origin extra tells the top-up screen it was opened from this widget.
-        val intent = buildViewIntent(context, DeepLinkManager.getTopUpInternalUri(widgetData.productId))
+        val intent = context.buildViewIntent(DeepLinkManager.getTopUpInternalUri(widgetData.productId))
             .putExtra("deeplink_origin", "deeplink_widget_recharge")
 
         // FLAG_IMMUTABLE keeps the widget host from filling in or changing this intent.

@@ -8,24 +8,24 @@ import android.content.Intent
 import android.widget.RemoteViews
 import com.miletec.apps.deeplinks.DeepLinkManager
 import com.miletec.apps.domain.widget.WidgetService.ErrorType
-import com.miletec.apps.domain.widget.WidgetService.ErrorType.GENERAL
-import com.miletec.apps.domain.widget.WidgetService.ErrorType.NOT_ENABLED
-import com.miletec.apps.domain.widget.WidgetService.ErrorType.NOT_FOUND
-import com.miletec.apps.domain.widget.WidgetService.ErrorType.NO_CONNECTION
+import com.miletec.apps.domain.widget.WidgetService.ErrorType.LOGGED_OUT as GENERAL
+import com.miletec.apps.domain.widget.WidgetService.ErrorType.FORBIDDEN as NOT_ENABLED
+import com.miletec.apps.domain.widget.WidgetService.ErrorType.FORCE_UPDATE as NOT_FOUND
+import com.miletec.apps.domain.widget.WidgetService.ErrorType.NO_DATA_AVAILABLE as NO_CONNECTION
 import com.miletec.apps.domain.widget.WidgetService.UpdateMode
-import com.miletec.apps.domain.widget.WidgetService.UpdateMode.FULL
-import com.miletec.apps.domain.widget.WidgetService.UpdateMode.PARTIAL
+import com.miletec.apps.domain.widget.WidgetService.UpdateMode.DATA as FULL
+import com.miletec.apps.domain.widget.WidgetService.UpdateMode.RESIZE as PARTIAL
 import com.miletec.apps.ui.widget.SmallConsumptionWidgetConfigurationActivity
-import core.AppLogger
-import app.ui.helpers.AppUtils
-import intents.bindWidgetId
-import screens.buildViewIntent
-import screens.productPendingIntent
-import ui.hideView
-import ui.setClickPendingIntents
-import ui.showView
-import utils.daysBetween
-import widgetstate.toWidgetState
+import logging.AppLogger
+import navigation.createMainActivityIntent
+import widgetintents.setIntentType as bindWidgetId
+import deeplinking.buildViewIntent
+import deeplinking.productPendingIntent
+import remoteviews.hideView
+import remoteviews.setClickPendingIntents
+import remoteviews.showView
+import util.DateUtils.daysBetween
+import app.widget.di.toWidgetState
 import java.util.Date
 
 class SmallConsumptionWidgetRenderer(
@@ -75,7 +75,7 @@ class SmallConsumptionWidgetRenderer(
             when (errorType) {
                 NOT_ENABLED -> getConfigurationPendingIntent(context, widgetId)
                 NOT_FOUND -> getUpdatePendingIntent(context, widgetId)
-                NO_CONNECTION, GENERAL -> AppUtils.createMainActivityIntent(context, widgetId)
+                NO_CONNECTION, GENERAL -> createMainActivityIntent(context, widgetId)
             }
         }
 
@@ -103,7 +103,7 @@ class SmallConsumptionWidgetRenderer(
 
         // The consumption must be non-null and toWidgetState must return a state; a null from
         // either throws NullPointerException and nothing is rendered.
-        val widgetState = toWidgetState(widgetData.consumption!!, widgetData.prepaidBalance)!!
+        val widgetState = widgetData.consumption!!.toWidgetState(widgetData.prepaidBalance)!!
         views.setTextViewText(R.id.sc_consumption_title, widgetState.title(context))
         views.setTextViewText(R.id.sc_consumption_starting_value, widgetState.summary(context))
         views.setTextViewText(R.id.sc_consumption_units, widgetState.description(context))
@@ -156,12 +156,11 @@ class SmallConsumptionWidgetRenderer(
                 R.id.widget_task_validity_text
             )
         ) {
-            productPendingIntent(context, widgetData.productId, "deeplink_widget_products")
+            context.productPendingIntent(widgetData.productId, "deeplink_widget_products")
         }
 
         views.setClickPendingIntents(intArrayOf(R.id.sc_consumption_subtitle)) {
-            val intent = buildViewIntent(
-                context,
+            val intent = context.buildViewIntent(
                 DeepLinkManager.getBonusInternalUri(
                     widgetData.subscriptionId,
                     widgetData.productId,

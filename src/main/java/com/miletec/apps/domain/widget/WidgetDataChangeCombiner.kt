@@ -9,17 +9,17 @@ class WidgetDataChangeCombiner(
     private val widgetId: Int,
 ) {
     /**
-     * Expects at least two resources. Index 0 is the task result and index 1 the internet-on-since
-     * value; a shorter list throws IndexOutOfBoundsException.
+     * Expects at least two resources. Index 0 is the widget data task and index 1 the remote config
+     * task; a shorter list throws IndexOutOfBoundsException.
      */
     fun combine(values: List<Resource<*>>): WidgetService.WidgetDataChange{
-        val hasSession = (service.authNStore.value as AuthNStore).state.hasFullSession
+        val hasSession = service.authNStore.state.hasFullSession
         val taskResult = values[0]
         val date =
             values[1]
         // Without remote config data, no update is required.
         val needsUpdate = service.remoteConfigStore.let{ value->
-            (value.value as RemoteConfigStore).state.let{ value ->
+            value.state.let{ value ->
                 value.remoteConfigData?.let{
                     it.isAppVersionAboveThreshold()||!it.isOsVersionSupported()
                 } ?: false
@@ -28,14 +28,14 @@ class WidgetDataChangeCombiner(
 
         // Either half of the pair is null when the store has no entry for this widget id.
         val widget = service.widgetStore.let{ value ->
-            (value.value as WidgetStore).state.let { value ->
-                (value as WidgetState).widgetConfigMap[widgetId] to value.widgetDataMap[widgetId]
+            value.state.let { value ->
+                value.widgetConfigMap[widgetId] to value.widgetDataMap[widgetId]
             }
         }
         val value=WidgetService.WidgetDataChange(
             hasSession = hasSession,
-            taskResult = taskResult,
-            internetOnSince = date,
+            consumptionWidgetDataTask = taskResult,
+            fetchRemoteConfigTask = date,
             needsUpdate = needsUpdate,
             widgetConfig = widget.first,
             widgetData = widget.second,

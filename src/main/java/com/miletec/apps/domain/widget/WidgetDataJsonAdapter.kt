@@ -1,6 +1,6 @@
 package com.miletec.apps.domain.widget
 
-import app.json.PolymorphicAdapterFactory
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,7 +13,7 @@ class WidgetDataJsonAdapter(moshi: Moshi) : JsonAdapter<WidgetData>() {
      * saved under the old label unreadable.
      */
     private val runtimeAdapter: JsonAdapter<WidgetData> =
-        PolymorphicAdapterFactory.of(WidgetData::class.java)
+        PolymorphicJsonAdapterFactory.of(WidgetData::class.java, "type")
             .withSubtype(
                 WidgetData.BigConsumptionWidgetData::class.java,
                 "big_consumption"

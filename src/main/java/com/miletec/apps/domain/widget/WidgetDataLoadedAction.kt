@@ -7,4 +7,4 @@ import mini.Resource
  * data is nullable and task carries the Resource state of the load.
  */
 @Action
-data class WidgetDataLoadedAction(val config: WidgetConfig, val data: WidgetData?, val task: Resource)
+data class WidgetDataLoadedAction(val config: WidgetConfig, val data: WidgetData?, val task: Resource<*>)

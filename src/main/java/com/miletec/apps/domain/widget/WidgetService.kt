@@ -13,7 +13,8 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.flow.util.Dispatcher
 import mini.Resource
-import org.kodein.di.direct
+import app.widget.di.WidgetDependencyLambda
+import app.widget.di.loadWidgetData
 import org.kodein.di.instance
 
 class WidgetService : DiComponentActivity() {
@@ -21,8 +22,9 @@ class WidgetService : DiComponentActivity() {
 	val remoteConfigStore by instance<RemoteConfigStore>()
 	val authNStore by instance<AuthNStore>()
 	val dispatcher by instance<Dispatcher>()
-	val updaters: Map<KClass<out WidgetConfig>, WidgetUpdater> by lazy { direct.instance() }
-	val fetchers: Map<KClass<out WidgetConfig>, WidgetDataFetcher> by lazy { direct.instance() }
+	@Suppress("UNCHECKED_CAST")
+	val updaters: Map<KClass<*>, WidgetDisplay> by lazy { WidgetDependencyLambda(this, 1)() as Map<KClass<*>, WidgetDisplay> }
+	val fetchers: Lazy<AppWidgetManager> = lazy { WidgetDependencyLambda(this, 0)() as AppWidgetManager }
 
 	override fun onHandleWork(intent: Intent) {
 		val widgetId = intent.getIntExtra("widget_id", AppWidgetManager.INVALID_APPWIDGET_ID)
@@ -45,17 +47,16 @@ class WidgetService : DiComponentActivity() {
 			// RESIZE requests and other actions do nothing here.
 			REFRESH_WIDGET_ACTION -> when (updateMode) {
 				UpdateMode.DATA -> scope.launch {
-					// A widget with no stored config, or whose config class has no registered
-					// fetcher, is skipped without logging.
+					// A widget with no stored config is skipped without logging.
 					val config = widgetStore.state.widgetConfigMap[widgetId] ?: return@launch
-					fetchers[config::class]?.fetch(widgetId)
+					loadWidgetData(config.widgetId)(this)
 				}
 				else -> Unit
 			}
 		}
 	}
 
-	fun findUpdater(change: WidgetDataChange): WidgetUpdater? {
+	fun findUpdater(change: WidgetDataChange): WidgetDisplay? {
 		// Updaters are keyed by the config's runtime class, so no config means no updater.
 		return change.widgetConfig?.let { updaters[it::class] }
 	}
@@ -63,13 +64,13 @@ class WidgetService : DiComponentActivity() {
 	@Keep
 	data class WidgetDataChange(
 		val hasSession: Boolean,
-		val consumptionWidgetDataTask: Resource,
-		val fetchRemoteConfigTask: Resource,
+		val consumptionWidgetDataTask: Resource<*>,
+		val fetchRemoteConfigTask: Resource<*>,
 		val needsUpdate: Boolean,
 		val widgetConfig: WidgetConfig?,
 		val widgetData: WidgetData?,
 	) {
-		val taskList = listOf<Resource>(consumptionWidgetDataTask, fetchRemoteConfigTask)
+		val taskList = listOf<Resource<*>>(consumptionWidgetDataTask, fetchRemoteConfigTask)
 	}
 
 	@Keep
@@ -88,5 +89,7 @@ class WidgetService : DiComponentActivity() {
 
 	companion object {
 		const val REFRESH_WIDGET_ACTION = "refresh_widget"
+
+		fun findUpdater(service: WidgetService, change: WidgetDataChange) = service.findUpdater(change)
 	}
 }

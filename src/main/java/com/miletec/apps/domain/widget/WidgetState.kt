@@ -10,5 +10,5 @@ data class WidgetState(
 	val launcherAllowsWidgetPinning: Boolean = false,
 	val widgetConfigMap: Map<Int, WidgetConfig> = mapOf(),
 	val widgetDataMap: Map<Int, WidgetData> = mapOf(),
-	val widgetDataTaskMap: Map<Int, Resource> = mapOf()
+	val widgetDataTaskMap: Map<Int, Resource<*>> = mapOf()
 ) : State

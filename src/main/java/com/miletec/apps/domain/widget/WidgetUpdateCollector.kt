@@ -9,9 +9,8 @@ import com.miletec.apps.ui.exceptions.HttpAuthenticationException
 import com.miletec.apps.ui.exceptions.OsNotSupportedException
 import com.miletec.apps.ui.exceptions.ServerInternalException
 import com.miletec.apps.ui.widget.WidgetConfigNotFoundException
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.formatting.SizeFormat
-import app.module.ipc.ComposeScreenHelpers
 
 class WidgetUpdateCollector(
     private val service: WidgetService,
@@ -47,7 +46,7 @@ class WidgetUpdateCollector(
             return
         }
         when {
-            ComposeScreenHelpers.areAllSuccess(change.taskList) -> {
+            change.taskList.all { it.isSuccess } -> {
                 when {
                     // A required update takes precedence over fresh data, even when every task
                     // succeeded.
@@ -71,10 +70,10 @@ class WidgetUpdateCollector(
                 }
             }
 
-            ComposeScreenHelpers.hasAnyFailure(change.taskList) -> {
-                // Assumes a reported failure always carries an exception. If findFirstException
-                // returns null, this throws NullPointerException.
-                val exception = ComposeScreenHelpers.findFirstException(change.taskList)!!
+            change.taskList.any { it.isFailure } -> {
+                // Assumes a reported failure always carries an exception; without one this throws
+                // NoSuchElementException.
+                val exception = change.taskList.firstNotNullOf { it.exceptionOrNull() }
 
                 // a widget without a config gets the empty layout
                 if (exception is WidgetConfigNotFoundException) {
@@ -89,7 +88,7 @@ class WidgetUpdateCollector(
                 val errorType = when (exception) {
                     is HttpAuthenticationException -> WidgetService.ErrorType.LOGGED_OUT
                     is ServerInternalException -> {
-                        if (exception.statusCode == 403) {
+                        if (exception.getStatusCode() == 403) {
                             WidgetService.ErrorType.FORBIDDEN
                         } else {
                             val widgetData = change.widgetData

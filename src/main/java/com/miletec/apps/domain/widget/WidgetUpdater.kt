@@ -1,9 +1,12 @@
 package com.miletec.apps.domain.widget
 
 import app.analytics2.WidgetInstancesAnalyticsUserProperty
+import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Intent
 import android.content.Context
-import balances.findMainBalance
+import app.balances.sync.findMainBalance
 import com.miletec.apps.firebase.analytics.TrackUserPropertyAction
 import com.miletec.apps.network.apis.balances.BalancesApi
 import com.miletec.apps.network.apis.consumption.ConsumptionApi
@@ -209,8 +212,26 @@ class WidgetUpdater(
     }
 
     override fun requestWidgetUpdate(widgetId: Int) {
-        WidgetService.enqueueRefresh(context, widgetId, WidgetService.UpdateMode.DATA)
+        WidgetServiceHelper.enqueueRefresh(context, widgetId, WidgetService.UpdateMode.DATA)
         AppLogger.d("Service set to update widget with ID $widgetId")
+    }
+
+    fun isRequestPinWidgetSupported(): Boolean = appWidgetManager.isRequestPinAppWidgetSupported
+
+    /**
+     * The launcher hands the new widget's id and this config back to WidgetPinnedReceiver.
+     */
+    fun requestPinWidget(config: WidgetConfig) {
+        val provider = when (config) {
+            is WidgetConfig.BigConsumptionWidgetConfig -> ConsumptionWidgetAppProvider::class.java
+            is WidgetConfig.SmallConsumptionWidgetConfig -> SmallConsumptionWidgetAppProvider::class.java
+            is WidgetConfig.PrepaidBalanceWidgetConfig -> PrepaidBalanceWidgetAppProvider::class.java
+            is WidgetConfig.LatestInvoiceWidgetConfig -> LatestInvoiceWidgetAppProvider::class.java
+        }
+        val callback = Intent(context, WidgetPinnedReceiver::class.java)
+            .putExtra(WidgetPinnedReceiver.WIDGET_CONFIG, moshi.adapter(WidgetConfig::class.java).toJson(config))
+        val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+        appWidgetManager.requestPinAppWidget(ComponentName(context, provider), null, PendingIntent.getBroadcast(context, 0, callback, flags))
     }
 
     /**

@@ -79,16 +79,16 @@ internal class LatestInvoiceSliceWorker(
     private suspend fun resolveLatestInvoice(): Resource<LatestInvoiceSliceViewData> {
         val remoteConfig: Resource<RemoteConfigData> = remoteConfigStoreLocker.resolve(dispatcher, remoteConfigStore)
         // A remote config failure is reported as not eligible, without its own cause.
-        if (remoteConfig.isFailure) return Resource.failure(SliceNotEligibleDataException)
-        if (remoteConfig.get()!!.isOsVersionSupported()) return Resource.failure(SliceNeedsAppOrOsUpdateException)
-        if (!remoteConfig.get()!!.isAppVersionAboveThreshold()) return Resource.failure(SliceNeedsAppOrOsUpdateException)
+        if (remoteConfig.isFailure) return Resource.failure(SliceNotEligibleDataException())
+        if (!remoteConfig.get()!!.isOsVersionSupported()) return Resource.failure(SliceNeedsAppOrOsUpdateException())
+        if (remoteConfig.get()!!.isAppVersionAboveThreshold()) return Resource.failure(SliceNeedsAppOrOsUpdateException())
 
         val stateResource = authNStateLocker.load(dispatcher, authNStore, userStore)
         val stateData = stateResource.getOrNull()
         // A failed or empty auth state is passed on with the state's own failure.
         if (stateResource.isFailure || stateData == null) return Resource.resourceFailure(stateResource)
-        if (!stateData.hasSession) return Resource.failure(SliceNotLoggedInException)
-        if (userStore.state.selectedAccountId == null) return Resource.failure(SliceAccountNotSelectedException)
+        if (!stateData.hasSession) return Resource.failure(SliceNotLoggedInException())
+        if (userStore.state.selectedAccountId == null) return Resource.failure(SliceAccountNotSelectedException())
 
         val accountId = userStore.state.selectedAccountId!!
         val invoiceResource = loadInvoices(accountId)
@@ -96,11 +96,11 @@ internal class LatestInvoiceSliceWorker(
         if (invoiceResource.isFailure) return Resource.resourceFailure(invoiceResource)
         // A finished load without an invoice means there is nothing to show.
         val invoice = invoiceResource.getOrNull()
-            ?: return Resource.failure(SliceNotEligibleDataException)
+            ?: return Resource.failure(SliceNotEligibleDataException())
 
         val viewData = LatestInvoiceSliceViewData(
             date = DateUtils.localize(invoice.invoiceDate, currentLocale()).toDisplayDate(),
-            formattedTotal = invoice.value.asCurrency(euro),
+            amount = invoice.value.asCurrency(euro),
             accountId = invoice.accountId,
         )
         return Resource(viewData)

@@ -10,7 +10,7 @@ class FirebaseIdsStore(private val controller: FirebaseIdsManager) : Store<Fireb
     @Suppress("unused")
     fun onFetchFirebaseIds(action: FetchFirebaseIdsAction) {
         // Returns at once; the fetch runs on the manager's scope, not the caller's.
-        controller.supervisorScope.launch(block = FetchIdsCoroutine(controller, null))
+        controller.supervisorScope.launch(block = FetchIdsCoroutine(controller))
     }
 
     @Suppress("unused")

@@ -1,8 +1,8 @@
 package com.miletec.apps.network.adapters
 
-import Jg.l_2
-import Jg.q_2
-import Jg.w_2
+import com.squareup.moshi.JsonAdapter as l_2
+import com.squareup.moshi.JsonReader as q_2
+import com.squareup.moshi.JsonWriter as w_2
 
 import java.math.BigDecimal
 
@@ -16,11 +16,11 @@ class MoshiBigDecimalAdapter : l_2<BigDecimal>() {
      * parse instead of yielding null.
      */
     override fun fromJson(reader: q_2): BigDecimal? =
-        BigDecimal(reader.J())
+        BigDecimal(reader.nextString())
 
     override fun toJson(writer: w_2, value: BigDecimal?) {
         // BigDecimal.toString can use exponent notation, e.g. BigDecimal("1E+3") is written as
         // "1E+3" rather than "1000".
-        writer.Q(value.toString())
+        writer.value(value.toString())
     }
 }

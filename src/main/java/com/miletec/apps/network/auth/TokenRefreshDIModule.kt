@@ -1,20 +1,21 @@
 package com.miletec.apps.network.auth
 
-import environment.selectInstance
+import app.topup.ui.selectInstance
 import app.di.resolve.DIBuilder
-import injection.bind
-import injection.instance
-import injection.singleton
+import org.kodein.di.bind
+import org.kodein.di.instance
+import org.kodein.di.singleton
 import di.bindings.BindingFactory
 
 internal object TokenRefreshDIModule : BindingFactory() {
 
     override val builder: DIBuilder.() -> Unit = {
+        bind<CoroutineProfile>() with singleton { CoroutineProfile(dispatcher = instance()) }
         bind<TokenRefreshController>() with singleton {
             // selectInstance picks the full implementation or the fake; the fake needs only the
             // coroutine profile.
             selectInstance(
-                default = {
+                productionInstance = {
                     TokenRefreshControllerImpl(
                         moshi = instance(),
                         apiClient = instance(tag = "authn"),
@@ -23,7 +24,7 @@ internal object TokenRefreshDIModule : BindingFactory() {
                         serverErrorManager = instance(),
                     )
                 },
-                fake = {
+                fakeInstance = {
                     TokenRefreshControllerFake(
                         coroutineProfile = instance(),
                     )

@@ -3,7 +3,7 @@ package com.miletec.apps.network.connection
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import reporting.CrashlyticsWrapper
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashlyticsWrapper
 
 internal class NetworkConnectionControllerImpl(
     context: Context,

@@ -1,9 +1,9 @@
 package com.miletec.apps.network.connection
 
 import app.di.resolve.DIBuilder
-import injection.bind
-import injection.instance
-import injection.singleton
+import org.kodein.di.bind
+import org.kodein.di.instance
+import org.kodein.di.singleton
 import di.bindings.BindingFactory
 
 internal object NetworkConnectionDIModule : BindingFactory() {

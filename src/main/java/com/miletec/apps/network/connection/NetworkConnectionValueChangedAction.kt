@@ -8,6 +8,6 @@ import mini.Resource
  */
 @Action
 internal data class NetworkConnectionValueChangedAction(
-    val task: Resource,
+    val task: Resource<Any?>,
     val connected: Boolean,
 )

@@ -1,7 +1,8 @@
 package com.miletec.apps.network.interceptors
 
-import productconsumption.ui.a_2
-import app.flow.util.n_2
+import app.flow.util.Dispatcher as n_2
+import flows.select
+import flows.stateContainerFlow
 import com.miletec.apps.domain.authn.AuthNStore
 import com.miletec.apps.domain.authn.RefreshTokenAction
 import com.miletec.apps.domain.authn.TokenHolder
@@ -35,8 +36,8 @@ internal class AuthenticatorInterceptor(override val di: DI, private val dispatc
         // Dispatch first, then wait. first() suspends until the refresh task reaches a terminal
         // state. A failed refresh rethrows its error, and !! throws if the store holds no token
         // afterwards.
-        dispatcher.a(RefreshTokenAction)
-        return a_2.G(a_2.r(authNStore, false, 3)) { it.refreshTask }
+        dispatcher.dispatch(RefreshTokenAction)
+        return authNStore.stateContainerFlow(false).select { it.refreshTask }
             .filter { resource -> resource.isTerminal }
             .map { resource ->
                 if (!resource.isSuccess) throw resource.exceptionOrNull()!!
@@ -50,7 +51,7 @@ internal class AuthenticatorInterceptor(override val di: DI, private val dispatc
     ): Response {
         // The value is tokenType, a space, then the token, e.g. "Bearer abc123".
         val mNewRequest = request.newBuilder()
-            .c(
+            .header(
                 "Authorization",
                 "${tokenHolder.tokenType} ${tokenHolder.authorizationToken}"
             )

@@ -16,11 +16,11 @@ class FrontHeadersInterceptor(override val di: DI):Interceptor, DIAware {
         // store per request, so it follows session changes. The brand value sent is "ACME".
         chain.request().let { req->
             return chain.proceed(req.newBuilder()
-                .c("x-brand", "acme".uppercase())
-                .c("x-request-id", UUID.randomUUID().toString())
-                .c("x-request-session-id", userStore.state.sessionId)
-                .c("x-front-platform", "android")
-                .c("x-front-version", "24.48.3")
+                .header("x-brand", "acme".uppercase())
+                .header("x-request-id", UUID.randomUUID().toString())
+                .header("x-request-session-id", userStore.state.sessionId)
+                .header("x-front-platform", "android")
+                .header("x-front-version", "24.48.3")
                 .build())
         }
     }

@@ -14,7 +14,7 @@ internal class FrontSourceHeaderInterceptor(private val source: String) : Interc
         // same value.
         chain.request().let { request ->
             val newRequest = request.newBuilder()
-                .c("x-front-client-source", source)
+                .header("x-front-client-source", source)
                 .build()
 
             return chain.proceed(newRequest)

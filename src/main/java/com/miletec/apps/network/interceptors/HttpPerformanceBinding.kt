@@ -16,7 +16,7 @@ class HttpPerformanceBinding(private val builder: DI.Builder) : () -> DIBinding<
     override fun invoke(): DIBinding<*, *, TypedInterceptor> = builder.singleton {
         TypedInterceptor(
             TypedInterceptorContextType.APPLICATION,
-            HttpPerformanceInterceptor(tokenStore = instance(), userPreferencesStore = instance(), di = di),
+            HttpPerformanceInterceptor(firebasePerformance = instance(), preferencesStore = instance(), di = di),
             9,
         )
     }

@@ -10,7 +10,7 @@ import okhttp3.internal.http.RealInterceptorChain
 import org.kodein.di.DI
 import org.kodein.di.DIAware
 import org.kodein.di.instance
-import timber.log.Timber
+import logging.AppLogger as Timber
 
 /**
  * Records a Firebase HTTP metric per call, tagged with the signed-in user id, or with the pseudo
@@ -30,7 +30,7 @@ class HttpPerformanceInterceptor(
         // This rebuilt copy is only read for metric fields; the chain proceeds with the original
         // request.
         val request = realChain.request().newBuilder().build()
-        val url = request.url.i
+        val url = request.url.toString()
         val httpMethod = request.method
         val metricWrapper = firebasePerformance.newHttpMetric(url, httpMethod)
         val requestPayloadSize = getRequestPayloadSize(request)
@@ -48,20 +48,20 @@ class HttpPerformanceInterceptor(
         val responsePayloadSize = getResponsePayloadSize(response)
         // peekBody buffers at most INTERCEPTOR_PEEK_BODY_BYTES and leaves the body unread for the
         // caller.
-        response.peekBody(INTERCEPTOR_PEEK_BODY_BYTES).f?.let {
-            metricWrapper.setResponseContentType(it.a)
+        response.peekBody(INTERCEPTOR_PEEK_BODY_BYTES).contentType()?.let {
+            metricWrapper.setResponseContentType(it.toString())
         }
 
         // signed-out users are identified by their pseudo id
-        val nonAnonymousUserIdOrNull = userStore.getState().getUserId()
-        val userAtr = nonAnonymousUserIdOrNull ?: preferencesStore.getState().userPseudoId
+        val nonAnonymousUserIdOrNull = userStore.state.userId
+        val userAtr = nonAnonymousUserIdOrNull ?: preferencesStore.state.userPseudoId
         metricWrapper.putAttribute("userId", userAtr)
 
         metricWrapper.setResponsePayloadSize(responsePayloadSize)
-        metricWrapper.setHttpResponseCode(response.g)
+        metricWrapper.setHttpResponseCode(response.code)
         metricWrapper.stop()
-        Timber.o("HttpMetrics")
-        Timber.a("${request.url.b()}, $elapsedMilliseconds, ${response.g}")
+        Timber.tag("HttpMetrics")
+        Timber.d("${request.url}, $elapsedMilliseconds, ${response.code}")
         return response
     }
 
@@ -71,7 +71,7 @@ class HttpPerformanceInterceptor(
 
     private fun getResponsePayloadSize(response: Response): Long {
         //peek body here only and never consume it
-        return getPayloadSizeFromContentLength(response.peekBody(INTERCEPTOR_PEEK_BODY_BYTES).e)
+        return getPayloadSizeFromContentLength(response.peekBody(INTERCEPTOR_PEEK_BODY_BYTES).contentLength())
     }
 
     /**

@@ -28,13 +28,13 @@ class HttpRequestLoggingInterceptor(override val di: DI) : Interceptor, DIAware 
             val response = realChain.proceed(request)
 
             setHttpLoggingCustomKeys(
-                lastRequestUrl = request.url.i,
-                lastResponseSuccessful = response.e(),
-                lastResponseStatusCode = response.g,
+                lastRequestUrl = request.url.toString(),
+                lastResponseSuccessful = response.isSuccessful,
+                lastResponseStatusCode = response.code,
                 body = response.peekBody(INTERCEPTOR_PEEK_BODY_BYTES)
             )
             // Unsuccessful responses are recorded as non-fatal and still returned to the caller.
-            if (!response.e()) {
+            if (!response.isSuccessful) {
                 crashlytics.recordException(LoggedHttpClientErrorException(request, response))
             }
             return response
@@ -42,7 +42,7 @@ class HttpRequestLoggingInterceptor(override val di: DI) : Interceptor, DIAware 
             // A failure before any response still overwrites the keys, with status and body blank,
             // then rethrows.
             setHttpLoggingCustomKeys(
-                lastRequestUrl = request.url.i,
+                lastRequestUrl = request.url.toString(),
                 lastResponseSuccessful = false,
                 lastResponseStatusCode = null,
                 body = null

@@ -2,7 +2,7 @@ package com.miletec.apps.network.interceptors
 
 import com.miletec.apps.network.connection.NetworkConnectionController
 import com.miletec.apps.ui.exceptions.NetworkErrorException
-import dk.AppLogger
+import logging.AppLogger
 import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException

@@ -12,17 +12,17 @@ import com.miletec.apps.domain.remoteconfig.models.isInMaintenanceMode
 import com.miletec.apps.ui.exceptions.AppForceUpdateException
 import com.miletec.apps.ui.exceptions.MaintenanceModeActiveException
 import com.miletec.apps.ui.exceptions.OsNotSupportedException
-import flow.filter
-import flow.first
-import flow.map
-import http.Chain
-import http.Interceptor
-import http.Response
-import httpchain.RealInterceptorChain
-import inject.instance
-import storeflow.select
-import storeflow.stateContainerFlow
-import coroutines.runWithContext
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import okhttp3.Interceptor.Chain
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.internal.http.RealInterceptorChain
+import org.kodein.di.instance
+import flows.select
+import flows.stateContainerFlow
+import kotlinx.coroutines.runBlocking as runWithContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 class RemoteConfigConditionsInterceptor(
@@ -70,7 +70,7 @@ class RemoteConfigConditionsInterceptor(
 
 		// The chain must be a RealInterceptorChain, or this cast throws.
 		val realChain = chain as RealInterceptorChain
-		return realChain.proceed(realChain.request)
+		return realChain.proceed(realChain.request())
 	}
 
 	private suspend fun fetchRemoteConfigData(): RemoteConfigData {

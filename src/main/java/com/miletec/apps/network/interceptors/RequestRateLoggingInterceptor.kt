@@ -1,31 +1,31 @@
 package com.miletec.apps.network.interceptors
 
-import coroutines.ContinuationSink
-import coroutines.CoroutineScope
-import coroutines.Dispatchers
-import coroutines.SupervisorJob
-import coroutines.delay
-import coroutines.isActive
-import coroutines.launch
+import kotlinx.coroutines.Job as ContinuationSink
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 
-import sync.createSemaphore
+import kotlinx.coroutines.sync.Mutex as createSemaphore
 
 import app.di.resolve.Di
 import app.di.resolve.DiAware
 
-import injectionext.instance
+import org.kodein.di.instance
 
 import java.util.concurrent.TimeUnit
 
-import http.Chain
-import http.Interceptor
-import http.Response
+import okhttp3.Interceptor.Chain
+import okhttp3.Interceptor
+import okhttp3.Response
 
-import interceptorchain.RealInterceptorChain
+import okhttp3.internal.http.RealInterceptorChain
 
-import crashreporting.CrashlyticsWrapper
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashlyticsWrapper
 
-import crashreportingext.setCustomKeys
+import com.google.firebase.crashlytics.setCustomKeys
 
 import logging.AppLogger
 
@@ -97,7 +97,7 @@ class RequestRateLoggingInterceptor(override val di: Di) : Interceptor, DiAware 
             AppLogger.tag(TAG).info("Requests per minute: $latestRequestRate")
         }
         chain as RealInterceptorChain
-        val request = chain.request
+        val request = chain.request()
         val response = chain.proceed(request)
         // 429 is only logged; the response is returned unchanged.
         when (response.code) {

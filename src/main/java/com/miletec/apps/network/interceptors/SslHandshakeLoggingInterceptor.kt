@@ -3,22 +3,22 @@ package com.miletec.apps.network.interceptors
 import app.di.resolve.Di
 import app.di.resolve.DiAware
 
-import injectionext.instance
+import org.kodein.di.instance
 
 import javax.net.ssl.SSLHandshakeException
 
-import http.Chain
-import http.Connection
-import http.Interceptor
-import http.Response
+import okhttp3.Interceptor.Chain
+import okhttp3.Connection
+import okhttp3.Interceptor
+import okhttp3.Response
 
-import netconnection.RealConnection
+import okhttp3.internal.connection.RealConnection
 
-import interceptorchain.RealInterceptorChain
+import okhttp3.internal.http.RealInterceptorChain
 
-import crashreporting.CrashlyticsWrapper
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashlyticsWrapper
 
-import crashreportingext.setCustomKeys
+import com.google.firebase.crashlytics.setCustomKeys
 
 /**
  * Stores the connection's handshake as a crash-report custom key, both on success and on handshake
@@ -30,15 +30,15 @@ class SslHandshakeLoggingInterceptor(override val di: Di) : Interceptor, DiAware
 
     override fun intercept(chain: Chain): Response {
         chain as RealInterceptorChain
-        val request = chain.request
+        val request = chain.request()
         var response: Response
         try {
             response = chain.proceed(request)
-            setHandshakeInfoCustomKey(chain.exchange?.connection, crashlytics)
+            setHandshakeInfoCustomKey(chain.connection(), crashlytics)
         } catch (exception: SSLHandshakeException) {
             // Recorded before rethrowing so the key reflects this request rather than an earlier
             // one.
-            setHandshakeInfoCustomKey(chain.exchange?.connection, crashlytics)
+            setHandshakeInfoCustomKey(chain.connection(), crashlytics)
             throw exception
         }
         return response
@@ -47,7 +47,7 @@ class SslHandshakeLoggingInterceptor(override val di: Di) : Interceptor, DiAware
 
 private fun setHandshakeInfoCustomKey(connection: Connection?, crashlytics: CrashlyticsWrapper) {
     // Without a connection the key holds the text "null".
-    val handshakeInfo = (connection as RealConnection?)?.handshake
+    val handshakeInfo = (connection as RealConnection?)?.handshake()
     crashlytics.setCustomKeys {
         setCustomKey("handshake_info", handshakeInfo.toString())
     }

@@ -3,17 +3,17 @@ package com.miletec.apps.network.interceptors
 import app.di.resolve.Di
 import app.di.resolve.DiAware
 
-import injectionext.instance
+import org.kodein.di.instance
 
 import javax.net.ssl.SSLHandshakeException
 
-import http.Chain
-import http.Interceptor
-import http.Response
+import okhttp3.Interceptor.Chain
+import okhttp3.Interceptor
+import okhttp3.Response
 
-import interceptorchain.RealInterceptorChain
+import okhttp3.internal.http.RealInterceptorChain
 
-import crashreporting.CrashlyticsWrapper
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashlyticsWrapper
 
 /**
  * Reports handshake failures to crash reporting as AppSslException; other errors pass through
@@ -25,7 +25,7 @@ class SslHandshakeProcessorInterceptor(override val di: Di) : Interceptor, DiAwa
 
     override fun intercept(chain: Chain): Response {
         chain as RealInterceptorChain
-        val request = chain.request
+        val request = chain.request()
         var response: Response
         try {
             response = chain.proceed(request)

@@ -2,10 +2,10 @@ package com.miletec.apps.network.interceptors
 
 import android.os.Build
 import app.ui.common2.UiHelpers
-import httpclient.ConsumptionTypeMappings
-import httpclient.Response
-import httpclient.UserPropertyType
-import chain.CountdownState
+import okhttp3.Interceptor as ConsumptionTypeMappings
+import okhttp3.Response
+import okhttp3.Interceptor.Chain as UserPropertyType
+import okhttp3.internal.http.RealInterceptorChain as CountdownState
 import java.text.Normalizer
 
 class UserAgentInterceptor : ConsumptionTypeMappings {
@@ -36,7 +36,7 @@ class UserAgentInterceptor : ConsumptionTypeMappings {
         // Throws ClassCastException if the chain is not a CountdownState.
         chain as CountdownState
         return chain.proceed(
-            chain.request
+            chain.request()
                 .newBuilder()
                 .header(name = "User-Agent", value = userAgent)
                 .build()

@@ -18,6 +18,7 @@ import messaging.InAppMessageClickListener
 import org.kodein.di.DI
 import org.kodein.di.DIAware
 import org.kodein.di.android.closestDI
+import org.kodein.di.direct
 import org.kodein.di.instance
 import ui.ContentPreDrawListener
 import views.fitSystemBars
@@ -25,10 +26,11 @@ import views.fitSystemBars
 public class MainActivity : AppCompatActivity(), DIAware {
     override val di: DI by closestDI()
 
-    private val deepLinkDispatcher: DeepLinkDispatcher by instance()
+    val deepLinkDispatcherLazy: Lazy<DeepLinkDispatcher> = lazy { direct.instance() }
+    private val deepLinkDispatcher: DeepLinkDispatcher by deepLinkDispatcherLazy
 
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
-    private val preDrawListener: ContentPreDrawListener = ContentPreDrawListener()
+    val preDrawListener: ContentPreDrawListener = ContentPreDrawListener()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash screen must be installed before super.onCreate, as the splashscreen library
@@ -49,7 +51,7 @@ public class MainActivity : AppCompatActivity(), DIAware {
 
         content.fitSystemBars()
         setContent {
-            DeepLinkComposable(this, content)
+            DeepLinkComposable(this, content)()
         }
 
         // Uses the saved copy because this.intent is now null.

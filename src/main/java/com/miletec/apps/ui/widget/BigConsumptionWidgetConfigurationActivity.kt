@@ -4,7 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
-import app.ui.resource.BigConsumptionWidgetConfigurationLambda
+import androidx.lifecycle.ViewModelProvider
+import app.deeplinks.ui.ScreenParams
+import org.kodein.di.direct
+import org.kodein.di.instance
 import app.ui.resource.WidgetConfigurationActivity
 
 class BigConsumptionWidgetConfigurationActivity : WidgetConfigurationActivity() {
@@ -13,7 +16,7 @@ class BigConsumptionWidgetConfigurationActivity : WidgetConfigurationActivity() 
      * Created on first composition; finish is passed so the content can close this activity.
      */
     private val lazyContent by lazy {
-        BigConsumptionWidgetConfigurationLambda(this::finish)
+        ViewModelProvider(this, direct.instance<ViewModelProvider.Factory>())[BigConsumptionWidgetConfigurationViewModel::class.java]
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -24,7 +27,7 @@ class BigConsumptionWidgetConfigurationActivity : WidgetConfigurationActivity() 
         val view = findViewById<View>(android.R.id.content)
 
         setContent {
-            lazyContent(view)
+            lazyContent.setup(ScreenParams)
         }
     }
 }

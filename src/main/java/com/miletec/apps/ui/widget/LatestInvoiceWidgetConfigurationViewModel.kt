@@ -46,15 +46,11 @@ class LatestInvoiceWidgetConfigurationViewModel(
         // Any store change rebuilds the data from all three current states. Empty results are
         // skipped.
         val flow = merger.combineStates().mapFlow {
-            LatestInvoiceWidgetDataLoader(
-                authNStore.state,
-                userStore.state,
-                remoteConfigStore.state
-            )
+            LatestInvoiceWidgetDataLoader(this@LatestInvoiceWidgetConfigurationViewModel).load()
         }.filterFlow { !it.isEmpty }
         launchOnUi {
             flow.collect { result ->
-                viewState.emit(result)
+                viewLiveData.value = result
             }
         }
     }

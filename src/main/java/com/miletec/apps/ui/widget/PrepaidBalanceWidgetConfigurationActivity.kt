@@ -6,6 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import app.ui.resource.PrepaidBalanceViewModelFactory
 import app.ui.resource.WidgetConfigurationActivity
+import app.deeplinks.ui.ScreenParams
 
 class PrepaidBalanceWidgetConfigurationActivity : WidgetConfigurationActivity() {
 
@@ -13,7 +14,7 @@ class PrepaidBalanceWidgetConfigurationActivity : WidgetConfigurationActivity() 
      * Created on first composition; finish lets the content close the activity.
      */
     private val lazyContent by lazy {
-        PrepaidBalanceViewModelFactory(this::finish)
+        PrepaidBalanceViewModelFactory(2, this)() as PrepaidBalanceWidgetConfigurationViewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -23,7 +24,7 @@ class PrepaidBalanceWidgetConfigurationActivity : WidgetConfigurationActivity() 
 
         val view = findViewById<View>(android.R.id.content)
         setContent {
-            lazyContent(view)
+            lazyContent.setup(ScreenParams)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.miletec.apps.ui.widget
 
-import app.ui.resource.PrepaidBalanceWidgetLoader
+import app.ui.resource.loadWidgetData
 import com.miletec.apps.domain.authn.AuthNStore
 import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
 import com.miletec.apps.domain.user.LoadAccountsAction
@@ -46,15 +46,11 @@ class PrepaidBalanceWidgetConfigurationViewModel(
         // Each emission rebuilds from the live states of all three stores. Empty results are
         // dropped, so the view state only changes when there is data.
         val flow = merger.combineStates().mapFlow {
-            PrepaidBalanceWidgetLoader(
-                authNStore.state,
-                userStore.state,
-                remoteConfigStore.state
-            )
+            loadWidgetData()
         }.filterFlow { !it.isEmpty }
         launchOnUi {
             flow.collect { result ->
-                viewState.emit(result)
+                viewLiveData.value = result
             }
         }
     }

@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
-import app.ui.resource.ViewModelFactoryLambda
+import app.ui.resource.prepareWidgetViewModel
+import app.deeplinks.ui.ScreenParams
 import app.ui.resource.WidgetConfigurationActivity
 
 class SmallConsumptionWidgetConfigurationActivity : WidgetConfigurationActivity() {
@@ -13,7 +14,7 @@ class SmallConsumptionWidgetConfigurationActivity : WidgetConfigurationActivity(
      * Created on first composition; finish lets the content close the activity.
      */
     private val lazyContent by lazy {
-        ViewModelFactoryLambda(this::finish)
+        prepareWidgetViewModel()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -24,7 +25,7 @@ class SmallConsumptionWidgetConfigurationActivity : WidgetConfigurationActivity(
         val view = findViewById<View>(android.R.id.content)
 
         setContent {
-            lazyContent(view)
+            lazyContent.setup(ScreenParams)
         }
     }
 }

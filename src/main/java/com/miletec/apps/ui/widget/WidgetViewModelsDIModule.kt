@@ -1,14 +1,25 @@
 package com.miletec.apps.ui.widget
 
-import app.ui.resource.WidgetBindingLambda
+import androidx.lifecycle.ViewModel
 import di.bindings.BindingFactory
+import org.kodein.di.DI
+import org.kodein.di.bind
+import org.kodein.di.instance
+import org.kodein.di.provider
 
 /**
  * DI module for the widget configuration ViewModels
  */
 object WidgetViewModelsDIModule : BindingFactory() {
     /**
-     * The argument is ignored; the builder only applies the widget binding fallback filter.
+     * Each view model is bound under its class's simple name, where KodeinViewModelFactory looks.
      */
-    override val builder: (Any?) -> Unit = { WidgetBindingLambda.fallbackFilter() }
+    override val builder: DI.Builder.() -> Unit = {
+        bind<ViewModel>(tag = "LatestInvoiceWidgetConfigurationViewModel") with provider {
+            LatestInvoiceWidgetConfigurationViewModel(instance(), instance(), instance(), instance())
+        }
+        bind<ViewModel>(tag = "PrepaidBalanceWidgetConfigurationViewModel") with provider {
+            PrepaidBalanceWidgetConfigurationViewModel(instance(), instance(), instance(), instance())
+        }
+    }
 }

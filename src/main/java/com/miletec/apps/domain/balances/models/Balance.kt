@@ -1,6 +1,6 @@
 package com.miletec.apps.domain.balances.models
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import androidx.annotation.Keep
 import com.miletec.apps.domain.common.models.PriceInfo
 import java.math.BigDecimal

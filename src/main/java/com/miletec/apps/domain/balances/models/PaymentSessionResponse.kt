@@ -1,6 +1,6 @@
 package com.miletec.apps.domain.balances.models
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; parsing fails if either is absent or null.

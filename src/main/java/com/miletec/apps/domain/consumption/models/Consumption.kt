@@ -7,7 +7,7 @@ import java.util.Date
 import app.formatting.Quantity
 import app.formatting.SizeFormat
 import util.DateUtils
-import util.RoundingStrategy
+import rounding.RoundingStrategy
 
 /**
  * Keep stops shrinking from renaming this class and its enums, so the generated Moshi adapter is

@@ -3,6 +3,8 @@ package com.miletec.apps.domain.user.models
 import androidx.annotation.Keep
 
 @Keep
-enum class `User$Status` {
+class User {
+enum class Status {
     ACTIVE, ONBOARDING, TERMINATED, OTHER
+}
 }

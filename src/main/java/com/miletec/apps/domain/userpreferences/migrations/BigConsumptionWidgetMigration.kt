@@ -6,19 +6,10 @@ import com.miletec.apps.domain.consumption.models.ConsumptionSummaryCostEntry
 import com.squareup.moshi.JsonClass
 import java.util.Date
 
-internal class BigConsumptionWidgetMigration : ProtoMigration<ProtoUserPreferencesSettings> {
-
-    override fun migrate(input: ProtoUserPreferencesSettings): ProtoUserPreferencesSettings {
-
-        // Both new-format entries are reset to freshly serialized defaults rather than converted.
-        // The existing big widget data is only copied into gson_big_widget_data_old and is not
-        // read here.
-        return input.copy(
-            gson_new_big_widget_config = NewBigConsumptionWidgetConfig().serialize(),
-            gson_new_big_widget_data = NewBigConsumptionWidgetData().serialize(),
-            gson_big_widget_data_old = input.gson_big_widget_data,
-        )
-    }
+/**
+ * Holds the earlier stored shapes of the big consumption widget's config and data.
+ */
+class BigConsumptionWidgetMigration {
 
     @Keep
     @JsonClass(generateAdapter = true)

@@ -8,6 +8,7 @@ import com.miletec.apps.domain.invoices.Invoice
 import com.squareup.moshi.JsonClass
 import java.util.Date
 
+class ModifySmallConsumptionWidgetConfigFieldsMigration {
 @Keep
 @JsonClass(generateAdapter = true)
 data class OldWidgetConfig(
@@ -43,3 +44,4 @@ data class OldWidgetData(
     val accountId: String? = null,
     val latestInvoice: Invoice? = null
 )
+}

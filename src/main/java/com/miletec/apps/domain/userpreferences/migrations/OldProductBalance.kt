@@ -1,6 +1,6 @@
 package com.miletec.apps.domain.userpreferences.migrations
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import androidx.annotation.Keep
 import com.miletec.apps.domain.balances.models.TariffStatus
 import java.math.BigDecimal

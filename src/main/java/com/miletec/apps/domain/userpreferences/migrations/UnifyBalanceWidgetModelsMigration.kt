@@ -1,6 +1,6 @@
 package com.miletec.apps.domain.userpreferences.migrations
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import androidx.annotation.Keep
 import com.miletec.apps.domain.consumption.models.Consumption
 import com.miletec.apps.domain.consumption.models.ConsumptionSummaryCostEntry

@@ -1,6 +1,6 @@
 package com.miletec.apps.network.apis.auth
 
-import Jg.i_2
+import com.squareup.moshi.Json as i_2
 
 import com.miletec.apps.network.models.auth.NetworkAccessTokenResponse
 import com.miletec.apps.network.models.auth.NetworkJwks

@@ -1,9 +1,8 @@
 package com.miletec.apps.network.apis.auth
 
-import K7.a_2
-import K7.b_2
+import com.auth0.jwt.JWT
+import com.auth0.jwt.algorithms.Algorithm as a_2
 
-import androidx.compose.foundation.text.input.internal.C_2
 
 import com.miletec.apps.network.models.auth.NetworkAccessTokenResponse
 import com.miletec.apps.network.models.auth.NetworkJwks
@@ -28,41 +27,41 @@ class OAuth2ApiFake : OAuth2Api {
         username: String,
         durationMillis: Long,
         issuedDate: Date = Date(),
-        algorithm: a_2 = b_2("fake_access_token")
-    ): String = C_2(5).apply {
-        j("iss", "https://authn.k8s.example")
-        j("sub", username)
-        j("iat", issuedDate)
-        j("exp", Date(issuedDate.time + durationMillis))
-        j("aud", arrayOf("app.auth.example"))
-        j("cid", randomCharString(20))
-        j("groups", "customer")
-        j("preferred_username", username)
-        j("roles", "itself")
-        j("scope", "api:everything")
-        j("strength", "password")
-        j("tenants", "v1::1")
-        j("tid", UUID.randomUUID().toString())
-        j("tier", "green")
-    }.x(
+        algorithm: a_2 = a_2.HMAC256("fake_access_token")
+    ): String = JWT.create().apply {
+        withClaim("iss", "https://authn.k8s.example")
+        withClaim("sub", username)
+        withClaim("iat", issuedDate)
+        withClaim("exp", Date(issuedDate.time + durationMillis))
+        withAudience("app.auth.example")
+        withClaim("cid", randomCharString(20))
+        withClaim("groups", "customer")
+        withClaim("preferred_username", username)
+        withClaim("roles", "itself")
+        withClaim("scope", "api:everything")
+        withClaim("strength", "password")
+        withClaim("tenants", "v1::1")
+        withClaim("tid", UUID.randomUUID().toString())
+        withClaim("tier", "green")
+    }.sign(
         algorithm
     )
 
     /**
-     * Defaults to a different b_2 argument than the access token.
+     * Defaults to a different a_2.HMAC256 argument than the access token.
      */
     private fun createFakeRefreshToken(
         username: String,
         durationMillis: Long,
         issuedDate: Date = Date(),
-        algorithm: a_2 = b_2("fake_refresh_token")
-    ): String = C_2(5).apply {
-        j("sub", username)
-        j("iat", issuedDate)
-        j("exp", Date(issuedDate.time + durationMillis))
-        j("cid", randomCharString(20))
-        j("tid", UUID.randomUUID().toString())
-    }.x(algorithm)
+        algorithm: a_2 = a_2.HMAC256("fake_refresh_token")
+    ): String = JWT.create().apply {
+        withClaim("sub", username)
+        withClaim("iat", issuedDate)
+        withClaim("exp", Date(issuedDate.time + durationMillis))
+        withClaim("cid", randomCharString(20))
+        withClaim("tid", UUID.randomUUID().toString())
+    }.sign(algorithm)
 
     override suspend fun getAccessTokenWithForm(
         authorization: String,

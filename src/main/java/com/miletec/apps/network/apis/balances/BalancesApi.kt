@@ -14,7 +14,7 @@ import com.miletec.apps.network.models.balances.NetworkRenamePaymentMethodReques
 import com.miletec.apps.network.models.balances.NetworkTariffDealsCatalog
 import com.miletec.apps.network.models.balances.NetworkUserTariffs
 
-import ki.T_2
+import com.adyen.checkout.components.core.ActionComponentData as T_2
 
 import retrofit2.Response
 import retrofit2.http.Body

@@ -40,7 +40,7 @@ import java.math.BigDecimal
 import java.time.ZonedDateTime
 import java.util.concurrent.TimeUnit
 
-import ki.T_2
+import com.adyen.checkout.components.core.ActionComponentData as T_2
 
 import retrofit2.Response
 import retrofit2.http.Body
@@ -95,7 +95,7 @@ class BalancesApiFake: BalancesApi {
         return withDegradedServer {
             // A fixed session id and session data are returned for every recharge id.
             NetworkPaymentSessionResponse(
-                id = "CSD9CAC34EBAE225DD",
+                sessionId = "CSD9CAC34EBAE225DD",
                 sessionData = "Ab02b4c.."
             )
         }
@@ -111,9 +111,9 @@ class BalancesApiFake: BalancesApi {
             // The recharge id and the amount of 2 are fixed, so every recharge request gets the
             // same id back.
             NetworkRechargeRequestResponse(
-                rechargeId = "TODO",
-                amount = NetworkRechargeAmount(
-                    value = 2.toBigDecimal(),
+                id = "TODO",
+                rechargeAmount = NetworkRechargeAmount(
+                    amount = 2.toBigDecimal(),
                     currencyCode = ""
                 ),
                 ""
@@ -148,7 +148,7 @@ class BalancesApiFake: BalancesApi {
     override suspend fun getBalances(
         accountId: String,
         subscriptionId: String,
-        productId: String?
+        productId: String
     ): NetworkBalances {
         return withDegradedServer {
             // One balance of each type: MAIN 10, FREE 5 and ADVANCED 15. All three share the same
@@ -157,39 +157,39 @@ class BalancesApiFake: BalancesApi {
             NetworkBalances(
                 listOf(
                     NetworkBalance(
-                        amount = BigDecimal(10.0),
-                        priceInfo = NetworkPriceInfo(
-                            subtotal = BigDecimal(10.0),
-                            total =  BigDecimal(12.1),
-                            charge = BigDecimal(2.1),
-                            tax = BigDecimal(0.21)
+                        value = BigDecimal(10.0),
+                        price = NetworkPriceInfo(
+                            amount = BigDecimal(10.0),
+                            totalAmount =  BigDecimal(12.1),
+                            taxAmount = BigDecimal(2.1),
+                            taxRate = BigDecimal(0.21)
                         ),
-                        startDate = currentDateTime.toDate(),
-                        endDate = currentDateTime.plusMonths(1).toDate(),
+                        from = currentDateTime.toDate(),
+                        to = currentDateTime.plusMonths(1).toDate(),
                         type = NetworkBalanceType.MAIN
                     ),
                     NetworkBalance(
-                        amount = BigDecimal(5.0),
-                        priceInfo = NetworkPriceInfo(
-                            subtotal = BigDecimal(10.0),
-                            total =  BigDecimal(12.1),
-                            charge = BigDecimal(2.1),
-                            tax = BigDecimal(0.21)
+                        value = BigDecimal(5.0),
+                        price = NetworkPriceInfo(
+                            amount = BigDecimal(10.0),
+                            totalAmount =  BigDecimal(12.1),
+                            taxAmount = BigDecimal(2.1),
+                            taxRate = BigDecimal(0.21)
                         ),
-                        startDate = currentDateTime.toDate(),
-                        endDate = currentDateTime.plusMonths(1).toDate(),
+                        from = currentDateTime.toDate(),
+                        to = currentDateTime.plusMonths(1).toDate(),
                         type = NetworkBalanceType.FREE
                     ),
                     NetworkBalance(
-                        amount = BigDecimal(15.0),
-                        priceInfo = NetworkPriceInfo(
-                            subtotal = BigDecimal(10.0),
-                            total =  BigDecimal(12.1),
-                            charge = BigDecimal(2.1),
-                            tax = BigDecimal(0.21)
+                        value = BigDecimal(15.0),
+                        price = NetworkPriceInfo(
+                            amount = BigDecimal(10.0),
+                            totalAmount =  BigDecimal(12.1),
+                            taxAmount = BigDecimal(2.1),
+                            taxRate = BigDecimal(0.21)
                         ),
-                        startDate = currentDateTime.toDate(),
-                        endDate = currentDateTime.plusMonths(1).toDate(),
+                        from = currentDateTime.toDate(),
+                        to = currentDateTime.plusMonths(1).toDate(),
                         type = NetworkBalanceType.ADVANCED
                     )
                 )
@@ -200,7 +200,7 @@ class BalancesApiFake: BalancesApi {
     override suspend fun getEvents(
         accountId: String,
         subscriptionId: String,
-        productId: String?
+        productId: String
     ): NetworkEvents {
         return withDegradedServer {
             // Covers every event type at least once. DATA, CALL and PLAN_AUTORENEWAL also appear
@@ -210,99 +210,99 @@ class BalancesApiFake: BalancesApi {
                 listOf(
                     NetworkEvent(
                         type = NetworkEvent.Type.DATA,
-                        id = 1,
+                        amount = 1,
                         date = currentDateTime.toDate(),
-                        amount = BigDecimal(5.21),
-                        unitType = NetworkEventsUnitType.UNITS,
-                        reference = "667667667"
+                        costWithTaxes = BigDecimal(5.21),
+                        unit = NetworkEventsUnitType.UNITS,
+                        target = "667667667"
                     ),
                     NetworkEvent(
                         type = NetworkEvent.Type.DATA,
-                        id = 1,
+                        amount = 1,
                         date = currentDateTime.toDate(),
-                        amount = 0.toBigDecimal(),
-                        unitType = NetworkEventsUnitType.UNITS,
-                        reference = "667667667"
+                        costWithTaxes = 0.toBigDecimal(),
+                        unit = NetworkEventsUnitType.UNITS,
+                        target = "667667667"
                     ),
                     NetworkEvent(
                         type = NetworkEvent.Type.CALL,
-                        id = 1,
+                        amount = 1,
                         date = currentDateTime.toDate(),
-                        amount = BigDecimal(5.21),
-                        unitType = NetworkEventsUnitType.UNITS,
-                        reference = "667667667"
+                        costWithTaxes = BigDecimal(5.21),
+                        unit = NetworkEventsUnitType.UNITS,
+                        target = "667667667"
                     ),
                     NetworkEvent(
                         type = NetworkEvent.Type.CALL,
-                        id = 1,
+                        amount = 1,
                         date = currentDateTime.toDate(),
-                        amount = 0.toBigDecimal(),
-                        unitType = NetworkEventsUnitType.UNITS,
-                        reference = "667667667"
+                        costWithTaxes = 0.toBigDecimal(),
+                        unit = NetworkEventsUnitType.UNITS,
+                        target = "667667667"
                     ),
                     NetworkEvent(
                         type = NetworkEvent.Type.SMS,
-                        id = 1,
+                        amount = 1,
                         date = currentDateTime.toDate(),
-                        amount = BigDecimal(5.21),
-                        unitType = NetworkEventsUnitType.UNITS,
-                        reference = "667667667"
+                        costWithTaxes = BigDecimal(5.21),
+                        unit = NetworkEventsUnitType.UNITS,
+                        target = "667667667"
                     ),
                     NetworkEvent(
                         type = NetworkEvent.Type.MANUAL_RECHARGE,
-                        id = 1,
+                        amount = 1,
                         date = currentDateTime.toDate(),
-                        amount = BigDecimal(5.21),
-                        unitType = NetworkEventsUnitType.UNITS,
-                        reference = "667667667"
+                        costWithTaxes = BigDecimal(5.21),
+                        unit = NetworkEventsUnitType.UNITS,
+                        target = "667667667"
                     ),
                     NetworkEvent(
                         type = NetworkEvent.Type.BONUS_PURCHASE,
-                        id = 1,
+                        amount = 1,
                         date = currentDateTime.toDate(),
-                        amount = BigDecimal(5.21),
-                        unitType = NetworkEventsUnitType.UNITS,
-                        reference = "Bono Todo Incluido 20"
+                        costWithTaxes = BigDecimal(5.21),
+                        unit = NetworkEventsUnitType.UNITS,
+                        target = "Bono Todo Incluido 20"
                     ),
                     NetworkEvent(
                         type = NetworkEvent.Type.PLAN_PURCHASE,
-                        id = 1,
+                        amount = 1,
                         date = currentDateTime.toDate(),
-                        amount = BigDecimal(5.21),
-                        unitType = NetworkEventsUnitType.UNITS,
-                        reference = "Plan Todo Incluido 10"
+                        costWithTaxes = BigDecimal(5.21),
+                        unit = NetworkEventsUnitType.UNITS,
+                        target = "Plan Todo Incluido 10"
                     ),
                     NetworkEvent(
                         type = NetworkEvent.Type.RECURRING_RECHARGE,
-                        id = 1,
+                        amount = 1,
                         date = currentDateTime.toDate(),
-                        amount = BigDecimal(5.21),
-                        unitType = NetworkEventsUnitType.UNITS,
-                        reference = "667667667"
+                        costWithTaxes = BigDecimal(5.21),
+                        unit = NetworkEventsUnitType.UNITS,
+                        target = "667667667"
                     ),
                     NetworkEvent(
                         type = NetworkEvent.Type.BONUS_AUTORENEWAL,
-                        id = 1,
+                        amount = 1,
                         date = currentDateTime.toDate(),
-                        amount = BigDecimal(5.21),
-                        unitType = NetworkEventsUnitType.UNITS,
-                        reference = "Bono Todo Incluido 20"
+                        costWithTaxes = BigDecimal(5.21),
+                        unit = NetworkEventsUnitType.UNITS,
+                        target = "Bono Todo Incluido 20"
                     ),
                     NetworkEvent(
                         type = NetworkEvent.Type.PLAN_AUTORENEWAL,
-                        id = 1,
+                        amount = 1,
                         date = currentDateTime.toDate(),
-                        amount = 0.toBigDecimal(),
-                        unitType = NetworkEventsUnitType.UNITS,
-                        reference = "Plan Todo Incluido 20"
+                        costWithTaxes = 0.toBigDecimal(),
+                        unit = NetworkEventsUnitType.UNITS,
+                        target = "Plan Todo Incluido 20"
                     ),
                     NetworkEvent(
                         type = NetworkEvent.Type.CALL,
-                        id = 1,
+                        amount = 1,
                         date = currentDateTime.plusDays(1).toDate(),
-                        amount = BigDecimal.ZERO,
-                        unitType = NetworkEventsUnitType.SECONDS,
-                        reference = "00441618557455555"
+                        costWithTaxes = BigDecimal.ZERO,
+                        unit = NetworkEventsUnitType.SECONDS,
+                        target = "00441618557455555"
                     )
                 )
             )
@@ -312,7 +312,7 @@ class BalancesApiFake: BalancesApi {
     override suspend fun getPaymentMethods(
         accountId: String,
         subscriptionId: String,
-        productId: String?
+        productId: String
     ): Response<Any> {
         return withDegradedServer {
             // The body is a raw JSON string, not a parsed model, so callers receive a String
@@ -358,11 +358,11 @@ class BalancesApiFake: BalancesApi {
             // dependent products. Its subtotal 100 plus charge 12 gives total 112, and tax 0.21 is
             // again kept outside the total.
             NetworkTariffDealsCatalog(
-                tariffs = listOf(
+                tariffsDeals = listOf(
                     NetworkTariffDeal(
                         id = "P097116PC",
                         name = "Google Pixel 5",
-                        validity = 30,
+                        durationInDays = 30,
                         spendables = listOf(
                             NetworkCatalogSpendable(
                                 type = NetworkSpendableType.DATA,
@@ -370,14 +370,14 @@ class BalancesApiFake: BalancesApi {
                                 unit = NetworkSpendableUnit.BYTES
                             )
                         ),
-                        priceInfo = NetworkPriceInfo(
-                            subtotal = 100.toBigDecimal(),
-                            total = BigDecimal(112.0),
-                            charge = BigDecimal(12.0),
-                            tax = BigDecimal(0.21)
+                        price = NetworkPriceInfo(
+                            amount = 100.toBigDecimal(),
+                            totalAmount = BigDecimal(112.0),
+                            taxAmount = BigDecimal(12.0),
+                            taxRate = BigDecimal(0.21)
                         ),
                         category = NetworkCategoryType.COMBO,
-                        dependentProducts = emptyList()
+                        requiredTariffDeals = emptyList()
                     )
                 )
             )
@@ -394,20 +394,20 @@ class BalancesApiFake: BalancesApi {
         // between 8 and 5.
         return withDegradedServer {
             NetworkUserTariffs(
-                tariffs = listOf(
+                userTariffs = listOf(
                     NetworkUserTariff(
                         id = "plan1",
                         name = "Plan 1",
-                        startDate = currentDateTime.toDate(),
-                        endDate = currentDateTime.plusDays(10).toDate(),
+                        from = currentDateTime.toDate(),
+                        to = currentDateTime.plusDays(10).toDate(),
                         renewalType = NetworkRenewalType.BALANCE,
                         state = NetworkUserTariffState.ACTIVE_AUTO_RENEWAL_ON,
-                        occurrences = 8,
+                        carryOverGracePeriod = 8,
                         spendables = listOf(
                             NetworkSpendable(
                                 type = NetworkSpendableType.NATIONAL_VOICE,
-                                remaining = TimeUnit.MINUTES.toSeconds(2000),
-                                total = TimeUnit.MINUTES.toSeconds(200),
+                                amount = TimeUnit.MINUTES.toSeconds(2000),
+                                usage = TimeUnit.MINUTES.toSeconds(200),
                                 unit = NetworkSpendableUnit.SECONDS
                             )
                         )
@@ -415,16 +415,16 @@ class BalancesApiFake: BalancesApi {
                     NetworkUserTariff(
                         id = "plan2",
                         name = "Plan 2",
-                        startDate = currentDateTime.toDate(),
-                        endDate = currentDateTime.plusDays(20).toDate(),
+                        from = currentDateTime.toDate(),
+                        to = currentDateTime.plusDays(20).toDate(),
                         renewalType = NetworkRenewalType.BALANCE,
                         state = NetworkUserTariffState.ACTIVE_AUTO_RENEWAL_OFF,
-                        occurrences = 5,
+                        carryOverGracePeriod = 5,
                         spendables = listOf(
                             NetworkSpendable(
                                 type = NetworkSpendableType.NATIONAL_AND_EU_SMS,
-                                remaining = 1000,
-                                total = 150,
+                                amount = 1000,
+                                usage = 150,
                                 unit = NetworkSpendableUnit.UNITS
                             )
                         )
@@ -432,16 +432,16 @@ class BalancesApiFake: BalancesApi {
                     NetworkUserTariff(
                         id = "plan3",
                         name = "Plan 3",
-                        startDate = currentDateTime.toDate(),
-                        endDate = currentDateTime.minusDays(1).toDate(),
+                        from = currentDateTime.toDate(),
+                        to = currentDateTime.minusDays(1).toDate(),
                         renewalType = NetworkRenewalType.BALANCE,
                         state = NetworkUserTariffState.INACTIVE_GRACE_PERIOD_IN,
-                        occurrences = 8,
+                        carryOverGracePeriod = 8,
                         spendables = listOf(
                             NetworkSpendable(
                                 type = NetworkSpendableType.NATIONAL_AND_EU_SMS,
-                                remaining = 1000,
-                                total = 150,
+                                amount = 1000,
+                                usage = 150,
                                 unit = NetworkSpendableUnit.UNITS
                             )
                         )
@@ -449,16 +449,16 @@ class BalancesApiFake: BalancesApi {
                     NetworkUserTariff(
                         id = "plan4",
                         name = "Plan 4",
-                        startDate = currentDateTime.toDate(),
-                        endDate = currentDateTime.minusDays(6).toDate(),
+                        from = currentDateTime.toDate(),
+                        to = currentDateTime.minusDays(6).toDate(),
                         renewalType = NetworkRenewalType.BALANCE,
                         state = NetworkUserTariffState.INACTIVE_GRACE_PERIOD_OUT,
-                        occurrences = 5,
+                        carryOverGracePeriod = 5,
                         spendables = listOf(
                             NetworkSpendable(
                                 type = NetworkSpendableType.NATIONAL_AND_EU_SMS,
-                                remaining = 1000,
-                                total = 150,
+                                amount = 1000,
+                                usage = 150,
                                 unit = NetworkSpendableUnit.UNITS
                             )
                         )
@@ -466,16 +466,16 @@ class BalancesApiFake: BalancesApi {
                     NetworkUserTariff(
                         id = "plan5",
                         name = "Plan 5",
-                        startDate = currentDateTime.toDate(),
-                        endDate = currentDateTime.minusDays(8).toDate(),
+                        from = currentDateTime.toDate(),
+                        to = currentDateTime.minusDays(8).toDate(),
                         renewalType = NetworkRenewalType.BALANCE,
                         state = NetworkUserTariffState.TERMINATED_GRACE_PERIOD_IN,
-                        occurrences = 8,
+                        carryOverGracePeriod = 8,
                         spendables = listOf(
                             NetworkSpendable(
                                 type = NetworkSpendableType.NATIONAL_AND_EU_SMS,
-                                remaining = 1000,
-                                total = 150,
+                                amount = 1000,
+                                usage = 150,
                                 unit = NetworkSpendableUnit.UNITS
                             )
                         )
@@ -483,16 +483,16 @@ class BalancesApiFake: BalancesApi {
                     NetworkUserTariff(
                         id = "plan6",
                         name = "Plan 6",
-                        startDate = currentDateTime.toDate(),
-                        endDate = currentDateTime.minusDays(8).toDate(),
+                        from = currentDateTime.toDate(),
+                        to = currentDateTime.minusDays(8).toDate(),
                         renewalType = NetworkRenewalType.BALANCE,
                         state = NetworkUserTariffState.TERMINATED_GRACE_PERIOD_OUT,
-                        occurrences = 5,
+                        carryOverGracePeriod = 5,
                         spendables = listOf(
                             NetworkSpendable(
                                 type = NetworkSpendableType.NATIONAL_AND_EU_SMS,
-                                remaining = 1000,
-                                total = 150,
+                                amount = 1000,
+                                usage = 150,
                                 unit = NetworkSpendableUnit.UNITS
                             )
                         )
@@ -505,25 +505,25 @@ class BalancesApiFake: BalancesApi {
     override suspend fun loadRecurringRecharges(
         accountId: String,
         subscriptionId: String,
-        productId: String?
+        productId: String
     ): NetworkRecurringRechargeResponse {
         return withDegradedServer {
             // A single recurring recharge in the CHANGING_TO_ENABLED state. Its current and
             // minimum balances are zero and its recharge amount is the Int 5, not a BigDecimal.
             NetworkRecurringRechargeResponse(
-                list = listOf(
+                recurringRecharges = listOf(
                     NetworkRecurringRecharge(
-                        recurringId = "anyId",
-                        rechargeType = NetworkRecurringRechargeType.AUTOMATIC_PREPAID,
-                        state = NetworkRecurringRechargeStatus.CHANGING_TO_ENABLED,
+                        recurringRechargeId = "anyId",
+                        recurringRechargeType = NetworkRecurringRechargeType.AUTOMATIC_PREPAID,
+                        status = NetworkRecurringRechargeStatus.CHANGING_TO_ENABLED,
                         paymentMethod = NetworkRecurringRechargePaymentMethod(
-                            recurringId = "GXZ3JG74B3M84H82",
+                            paymentMethodId = "GXZ3JG74B3M84H82",
                             lastFour = "0000",
                         ),
-                        properties = NetworkRecurringRechargeProperties(
-                            currentBalance = BigDecimal(0.0),
-                            minimunBalance = BigDecimal(0.0),
-                            rechargeAmount = 5
+                        recurringRechargeProperties = NetworkRecurringRechargeProperties(
+                            amountToRecharge = BigDecimal(0.0),
+                            thresholdAmount = BigDecimal(0.0),
+                            dayOfMonth = 5
                         )
                     )
                 )
@@ -534,7 +534,7 @@ class BalancesApiFake: BalancesApi {
     override suspend fun performAddPaymentDetails(
         accountId: String,
         subscriptionId: String,
-        productId: String?,
+        productId: String,
         rechargeId: String,
         adyenActionData: T_2
     ): NetworkPaymentResponse {
@@ -542,16 +542,16 @@ class BalancesApiFake: BalancesApi {
         // passed in are not read, so this call cannot be used to tell the two flows apart.
         return withDegradedServer {
             NetworkPaymentResponse(
-                accountId = "anyId",
+                id = "anyId",
                 state = NetworkPaymentResponse.State.AUTHORISED,
                 rechargeId = "anyRechargeId",
-                paymentMethod = "anyString",
+                subscriptionId = "anyString",
                 msisdn = "anyMsisdn",
-                entityId = null,
-                redirectUrl = "http://redirectUrl.com",
-                date = "currentDateTime.toDate()",
-                amount = NetworkRechargeAmount(
-                    value = BigDecimal.TEN,
+                action = null,
+                returnUrl = "http://redirectUrl.com",
+                updated = "currentDateTime.toDate()",
+                paymentAmount = NetworkRechargeAmount(
+                    amount = BigDecimal.TEN,
                     currencyCode = "EUR"
                 )
             )
@@ -561,7 +561,7 @@ class BalancesApiFake: BalancesApi {
     override suspend fun performPayment(
         accountId: String,
         subscriptionId: String,
-        productId: String?,
+        productId: String,
         rechargeId: String,
         rechargePaymentRequest: NetworkRechargePaymentRequest
     ): NetworkPaymentResponse {
@@ -569,16 +569,16 @@ class BalancesApiFake: BalancesApi {
         // redirect handling therefore needs a different fake.
         return withDegradedServer {
             NetworkPaymentResponse(
-                accountId = "anyId",
+                id = "anyId",
                 state = NetworkPaymentResponse.State.AUTHORISED,
                 rechargeId = "anyRechargeId",
-                paymentMethod = "anyString",
+                subscriptionId = "anyString",
                 msisdn = "anyMsisdn",
-                entityId = null,
-                redirectUrl = "http://redirectUrl.com",
-                date = "currentDateTime.toDate()",
-                amount = NetworkRechargeAmount(
-                    value = BigDecimal.TEN,
+                action = null,
+                returnUrl = "http://redirectUrl.com",
+                updated = "currentDateTime.toDate()",
+                paymentAmount = NetworkRechargeAmount(
+                    amount = BigDecimal.TEN,
                     currencyCode = "EUR"
                 )
             )
@@ -599,7 +599,7 @@ class BalancesApiFake: BalancesApi {
     override suspend fun renamePaymentMethod(
         accountId: String,
         subscriptionId: String,
-        productId: String?,
+        productId: String,
         paymentMethodId: String,
         renamePaymentMethodRequest: NetworkRenamePaymentMethodRequest
     ): Response<Unit> {

@@ -32,7 +32,7 @@ class DevicesApiFake : DevicesApi {
     private val currentDateTime = ZonedDateTime.now()
 
     override suspend fun getDeals(subscriptionId: String): NetworkLorriZo {
-        return getLorriZoFake()
+        return lorriZoFake
     }
 
     override suspend fun getDevicesOrders(subscriptionId: String): NetworkLorriZo {
@@ -44,7 +44,7 @@ class DevicesApiFake : DevicesApi {
         dealId: NetworkCreateDeviceOrderBody
     ): NetworkOrder {
         val orderStatus = NetworkOrderStatus.OPEN
-        val deal = getLorriZoFake().deals.first { it.id == dealId.dealId }
+        val deal = lorriZoFake.deals.first { it.id == dealId.dealId }
         // Moves to day 1 of the same month, keeping the time and zone: day 17 becomes day 1.
         // Throws NoSuchElementException when no fake deal has the requested dealId.
         val date = currentDateTime.withDayOfMonth(1).toDate()
@@ -54,8 +54,8 @@ class DevicesApiFake : DevicesApi {
             id = "0e12802c-8794-4d52-b2ef-2af02b27d5d3",
             status = orderStatus,
             deal = deal,
-            createdAt = date,
-            financingEntity = null
+            expirationDate = date,
+            financingOrder = null
         )
     }
 
@@ -64,15 +64,15 @@ class DevicesApiFake : DevicesApi {
             val orderStatus = NetworkOrderStatus.OPEN
             // Always the first fake deal whatever orderId is given; throws if the fake deal list
             // is empty.
-            val deal = getLorriZoFake().deals.first()
+            val deal = lorriZoFake.deals.first()
             val financingEntity = NetworkFinancingOrder.INTERNAL
             val date = currentDateTime.withDayOfMonth(1).toDate()
             NetworkOrder(
                 id = "0e12802c-8794-4d52-b2ef-2af02b27d5d3",
                 status = orderStatus,
                 deal = deal,
-                createdAt = date,
-                financingEntity = financingEntity
+                expirationDate = date,
+                financingOrder = financingEntity
             )
         }
 
@@ -82,7 +82,7 @@ class DevicesApiFake : DevicesApi {
         updateOrderRequest: NetworkUpdateDeviceOrderBody
     ): Response<NetworkOrder> = withDegradedServer {
         val orderStatus = NetworkOrderStatus.OPEN
-        val deal = getLorriZoFake().deals.first()
+        val deal = lorriZoFake.deals.first()
         val financingEntity = NetworkFinancingOrder.INTERNAL
         val date = currentDateTime.withDayOfMonth(1).toDate()
         Response.success(
@@ -90,8 +90,8 @@ class DevicesApiFake : DevicesApi {
                 id = "0e12802c-8794-4d52-b2ef-2af02b27d5d3",
                 status = orderStatus,
                 deal = deal,
-                createdAt = date,
-                financingEntity = financingEntity
+                expirationDate = date,
+                financingOrder = financingEntity
             )
         )
     }
@@ -110,9 +110,9 @@ class DevicesApiFake : DevicesApi {
         // than currentDateTime.
         val date = currentDateTime.withDayOfMonth(1).toDate()
         return NetworkPaymentData(
-            pspReference = "CSB4DB7F48E1C4250D",
-            url = "https://test.adyen.link/CSC8353ABB5417CC54",
-            expiresAt = date
+            paymentId = "CSB4DB7F48E1C4250D",
+            link = "https://test.adyen.link/CSC8353ABB5417CC54",
+            linkExpirationDate = date
         )
     }
 
@@ -128,13 +128,13 @@ class DevicesApiFake : DevicesApi {
      */
     override suspend fun getShipments(subscriptionId: String): NetworkShipments {
         val shipment1 = NetworkShipment(
-            id = "67890",
+            logisticsOrderId = "67890",
             orderId = "12345",
-            trackingCode = "123456",
+            itemNumber = "123456",
             status = NetworkShipmentStatus.IN_PROGRESS,
-            creationAt = currentDateTime.withDayOfMonth(1).toDate(),
-            userLocation = "Baker Street, 221B, London, UK",
-            carrier = "SEUR",
+            shippingDate = currentDateTime.withDayOfMonth(1).toDate(),
+            deliveryAddress = "Baker Street, 221B, London, UK",
+            transportCourier = "SEUR",
             trackingUrl = "https://www.seur.com/track?id=123456",
             deliveryType = NetworkDeliveryType.AGENCY,
             products = listOf(
@@ -144,13 +144,13 @@ class DevicesApiFake : DevicesApi {
         )
         // Shares orderId with shipment1, so both shipments belong to one order.
         val shipment2 = NetworkShipment(
-            id = "67891",
+            logisticsOrderId = "67891",
             orderId = "12345",
-            trackingCode = "123457",
+            itemNumber = "123457",
             status = NetworkShipmentStatus.DELIVERED_AT_PICKUP_POINT,
-            creationAt = currentDateTime.withDayOfMonth(1).toDate(),
-            userLocation = "Baker Street, 221B, London, UK",
-            carrier = "SEUR",
+            shippingDate = currentDateTime.withDayOfMonth(1).toDate(),
+            deliveryAddress = "Baker Street, 221B, London, UK",
+            transportCourier = "SEUR",
             trackingUrl = "https://www.seur.com/track?id=123456",
             deliveryType = NetworkDeliveryType.HOME,
             products = listOf(

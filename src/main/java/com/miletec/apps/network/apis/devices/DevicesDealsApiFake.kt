@@ -18,628 +18,628 @@ import java.math.BigDecimal
 val lorriZoFake = NetworkLorriZo(
     deals = listOf(
         NetworkDeviceDeal(
-            dealExternalId = "CDCVFI_24e25b8ea07d77028d88499de7df8a1ed",
-            dealOfferGroupId = "P03424U",
-            stockType = NetworkStockType.OUT_OF_STOCK,
+            id = "CDCVFI_24e25b8ea07d77028d88499de7df8a1ed",
+            groupId = "P03424U",
+            stock = NetworkStockType.OUT_OF_STOCK,
             fee = NetworkFee(
-                initialFeeVat = BigDecimal(2.13),
-                monthlyFeeVat = BigDecimal(5.03),
-                upFront = BigDecimal(20),
-                interestRate = BigDecimal(50),
-                utilities = BigDecimal(2.13),
-                periodicity = 24,
-                salePriceVatIncluded = BigDecimal(0),
+                upfrontCost = BigDecimal(2.13),
+                monthlyCost = BigDecimal(5.03),
+                finalPayment = BigDecimal(20),
+                commissionPercentage = BigDecimal(50),
+                totalCommission = BigDecimal(2.13),
+                months = 24,
+                tin = BigDecimal(0),
                 tae = BigDecimal(4.01),
-                feeTerm = NetworkFeeTerm(
-                    indexTerm = 12,
-                    finalFee = BigDecimal(50)
+                term = NetworkFeeTerm(
+                    months = 12,
+                    penalty = BigDecimal(50)
                 ),
                 type = NetworkFeeType.DEFERRED
             ),
             device = NetworkDevice(
-                dealExternalId = "P03424UGC",
+                id = "P03424UGC",
                 category = "SMARTPHONE",
-                manufacturer = "SAMSUNG",
-                retailBrandName = "Galaxy S24 Ultra 5G 256GB",
+                brand = "SAMSUNG",
+                name = "Galaxy S24 Ultra 5G 256GB",
                 "256GB Gray",
                 color = NetworkDeviceColor(
-                    colorCode = "#ffffff",
+                    code = "#ffffff",
                     name = "White"
                 ),
                 images = listOf(
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P03424UGC/P03424UGC-1-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P03424UGC/P03424UGC-1-large.jpg",
                         type = NetworkImageType.MAIN
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P03424UGC/P03424UGC-2-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P03424UGC/P03424UGC-2-large.jpg",
                         type = NetworkImageType.OTHER
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P03424UGC/P03424UGC-3-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P03424UGC/P03424UGC-3-large.jpg",
                         type = NetworkImageType.OTHER
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P03424UGC/P03424UGC-4-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P03424UGC/P03424UGC-4-large.jpg",
                         type = NetworkImageType.OTHER
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://www.google.com/picture.jpg",
+                        url = "https://www.google.com/picture.jpg",
                         type = NetworkImageType.OTHER
                     )
                 ),
                 specifications = NetworkDeviceSpecifications(
                     screenSize = "6,8\"",
-                    frontCamera = "12MP",
-                    rearCamera = "200 MP + 50 MP+ 12 MP + 50 MP ",
+                    frontalCamera = "12MP",
+                    backCamera = "200 MP + 50 MP+ 12 MP + 50 MP ",
                     batteryCapacity = "5000 mAh",
-                    storageCapacity = "256 GB",
-                    ram = "8 GB",
-                    description = "¡Descubre una era tecnológica con el último lanzamiento de Samsung! Galaxy S24 Ultra es el primer móvil con Inteligencia Artificial de la compañía, creado para transformar la forma de utilizar tu smartphone y revolucionar la industria. El diseño icónico de la serie Ultra cuenta además con S Pen incorporado y la pantalla Dynamic AMOLED 2X con marcos aún más reducidos y nuevos materiales mucho más robustos, resistentes al polvo y al agua gracias a la certificación IP68. Las funciones de asistencia de chat te ofrecen una nueva experiencia de comunicación donde las barreras del idioma no importan. Con la traducción instantánea, podrás realizar llamadas y enviar mensajes en cualquier idioma sin limitaciones. Además, gestionar y buscar información nunca había sido más accesible. Podrás resumir textos, transformar grabaciones de voz en textos y organizar tus notas al instante. Y si te apasiona la fotografía, con ayuda de la tecnología de cámara avanzada que alcanza una resolución de hasta 200MP, podrás llevar la calidad de tus fotos al máximo nivel. Edita, aplica efectos y mejora tus fotos y vídeos como un profesional y tan solo con unos toques. Obtén imágenes de alta calidad en entornos con baja luminosidad con la tecnología Nightography y disfruta de la tecnología Quad ZOOM, solo disponible en Galaxy S24 Ultra, para tomar fotos con todo lujo de detalles y en 4 niveles distintos de zoom. ¿Te preocupa el rendimiento? Galaxy S24 Ultra incluye el procesador más potente en un Galaxy, Snapdragon 8 Gen3 (4nm), con el que podrás jugar a tus videojuegos favoritos sin sufrir interrupciones. ¡Y aún hay más! Ahora el dispositivo analiza tus patrones y optimiza su consumo energético para que pueda durar más tiempo y su batería de gran capacidad de 5000 mAh garantiza que podrás usarlo todo el día sin necesidad de llevar el cargador contigo. Llévate a casa tu Galaxy S24 Ultra en los colores Gris Titanium y Negro Titanium y con capacidad de memoria de 256 GB o 512 GB. ¡Déjate sorprender por lo más épico de Samsung hasta el momento!"
+                    storageMemory = "256 GB",
+                    ramMemory = "8 GB",
+                    comments = "¡Descubre una era tecnológica con el último lanzamiento de Samsung! Galaxy S24 Ultra es el primer móvil con Inteligencia Artificial de la compañía, creado para transformar la forma de utilizar tu smartphone y revolucionar la industria. El diseño icónico de la serie Ultra cuenta además con S Pen incorporado y la pantalla Dynamic AMOLED 2X con marcos aún más reducidos y nuevos materiales mucho más robustos, resistentes al polvo y al agua gracias a la certificación IP68. Las funciones de asistencia de chat te ofrecen una nueva experiencia de comunicación donde las barreras del idioma no importan. Con la traducción instantánea, podrás realizar llamadas y enviar mensajes en cualquier idioma sin limitaciones. Además, gestionar y buscar información nunca había sido más accesible. Podrás resumir textos, transformar grabaciones de voz en textos y organizar tus notas al instante. Y si te apasiona la fotografía, con ayuda de la tecnología de cámara avanzada que alcanza una resolución de hasta 200MP, podrás llevar la calidad de tus fotos al máximo nivel. Edita, aplica efectos y mejora tus fotos y vídeos como un profesional y tan solo con unos toques. Obtén imágenes de alta calidad en entornos con baja luminosidad con la tecnología Nightography y disfruta de la tecnología Quad ZOOM, solo disponible en Galaxy S24 Ultra, para tomar fotos con todo lujo de detalles y en 4 niveles distintos de zoom. ¿Te preocupa el rendimiento? Galaxy S24 Ultra incluye el procesador más potente en un Galaxy, Snapdragon 8 Gen3 (4nm), con el que podrás jugar a tus videojuegos favoritos sin sufrir interrupciones. ¡Y aún hay más! Ahora el dispositivo analiza tus patrones y optimiza su consumo energético para que pueda durar más tiempo y su batería de gran capacidad de 5000 mAh garantiza que podrás usarlo todo el día sin necesidad de llevar el cargador contigo. Llévate a casa tu Galaxy S24 Ultra en los colores Gris Titanium y Negro Titanium y con capacidad de memoria de 256 GB o 512 GB. ¡Déjate sorprender por lo más épico de Samsung hasta el momento!"
                 )
             )
         ),
         NetworkDeviceDeal(
-            dealExternalId = "CDCVFI_2fc4b96f8429439f18c5f379c4e45c696",
-            dealOfferGroupId = "P03424U",
-            stockType = NetworkStockType.IN_STOCK,
+            id = "CDCVFI_2fc4b96f8429439f18c5f379c4e45c696",
+            groupId = "P03424U",
+            stock = NetworkStockType.IN_STOCK,
             fee = NetworkFee(
-                initialFeeVat = BigDecimal(2.13),
-                monthlyFeeVat = BigDecimal(5.03),
-                upFront = BigDecimal(20),
-                interestRate = BigDecimal(50),
-                utilities = BigDecimal(2.13),
-                periodicity = 24,
-                salePriceVatIncluded = BigDecimal(0),
+                upfrontCost = BigDecimal(2.13),
+                monthlyCost = BigDecimal(5.03),
+                finalPayment = BigDecimal(20),
+                commissionPercentage = BigDecimal(50),
+                totalCommission = BigDecimal(2.13),
+                months = 24,
+                tin = BigDecimal(0),
                 tae = BigDecimal(4.01),
-                feeTerm = NetworkFeeTerm(
-                    indexTerm = 12,
-                    finalFee = BigDecimal(50)
+                term = NetworkFeeTerm(
+                    months = 12,
+                    penalty = BigDecimal(50)
                 ),
                 type = NetworkFeeType.DEFERRED
             ),
             device = NetworkDevice(
-                dealExternalId = "P03424UNC",
+                id = "P03424UNC",
                 category = "SMARTPHONE",
-                manufacturer = "SAMSUNG",
-                retailBrandName = "Galaxy S24 Ultra 5G 256GB",
+                brand = "SAMSUNG",
+                name = "Galaxy S24 Ultra 5G 256GB",
                 "256GB Black",
                 color = NetworkDeviceColor(
-                    colorCode = "#000000",
+                    code = "#000000",
                     name = "NEGRO"
                 ),
                 images = listOf(
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P03424UNC/P03424UNC-1-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P03424UNC/P03424UNC-1-large.jpg",
                         type = NetworkImageType.MAIN
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P03424UNC/P03424UNC-2-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P03424UNC/P03424UNC-2-large.jpg",
                         type = NetworkImageType.OTHER
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P03424UNC/P03424UNC-3-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P03424UNC/P03424UNC-3-large.jpg",
                         type = NetworkImageType.OTHER
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P03424UNC/P03424UNC-4-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P03424UNC/P03424UNC-4-large.jpg",
                         type = NetworkImageType.OTHER
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P03424UNC/P03424UNC-5-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P03424UNC/P03424UNC-5-large.jpg",
                         type = NetworkImageType.OTHER
                     )
                 ),
                 specifications = NetworkDeviceSpecifications(
                     screenSize = "6,8\"",
-                    frontCamera = "12MP",
-                    rearCamera = "200 MP + 50 MP+ 12 MP + 50 MP ",
+                    frontalCamera = "12MP",
+                    backCamera = "200 MP + 50 MP+ 12 MP + 50 MP ",
                     batteryCapacity = "5000 mAh",
-                    storageCapacity = "256 GB",
-                    ram = "8 GB",
-                    description = "¡Descubre una era tecnológica con el último lanzamiento de Samsung! Galaxy S24 Ultra es el primer móvil con Inteligencia Artificial de la compañía, creado para transformar la forma de utilizar tu smartphone y revolucionar la industria. El diseño icónico de la serie Ultra cuenta además con S Pen incorporado y la pantalla Dynamic AMOLED 2X con marcos aún más reducidos y nuevos materiales mucho más robustos, resistentes al polvo y al agua gracias a la certificación IP68. Las funciones de asistencia de chat te ofrecen una nueva experiencia de comunicación donde las barreras del idioma no importan. Con la traducción instantánea, podrás realizar llamadas y enviar mensajes en cualquier idioma sin limitaciones. Además, gestionar y buscar información nunca había sido más accesible. Podrás resumir textos, transformar grabaciones de voz en textos y organizar tus notas al instante. Y si te apasiona la fotografía, con ayuda de la tecnología de cámara avanzada que alcanza una resolución de hasta 200MP, podrás llevar la calidad de tus fotos al máximo nivel. Edita, aplica efectos y mejora tus fotos y vídeos como un profesional y tan solo con unos toques. Obtén imágenes de alta calidad en entornos con baja luminosidad con la tecnología Nightography y disfruta de la tecnología Quad ZOOM, solo disponible en Galaxy S24 Ultra, para tomar fotos con todo lujo de detalles y en 4 niveles distintos de zoom. ¿Te preocupa el rendimiento? Galaxy S24 Ultra incluye el procesador más potente en un Galaxy, Snapdragon 8 Gen3 (4nm), con el que podrás jugar a tus videojuegos favoritos sin sufrir interrupciones. ¡Y aún hay más! Ahora el dispositivo analiza tus patrones y optimiza su consumo energético para que pueda durar más tiempo y su batería de gran capacidad de 5000 mAh garantiza que podrás usarlo todo el día sin necesidad de llevar el cargador contigo. Llévate a casa tu Galaxy S24 Ultra en los colores Gris Titanium y Negro Titanium y con capacidad de memoria de 256 GB o 512 GB. ¡Déjate sorprender por lo más épico de Samsung hasta el momento!"
+                    storageMemory = "256 GB",
+                    ramMemory = "8 GB",
+                    comments = "¡Descubre una era tecnológica con el último lanzamiento de Samsung! Galaxy S24 Ultra es el primer móvil con Inteligencia Artificial de la compañía, creado para transformar la forma de utilizar tu smartphone y revolucionar la industria. El diseño icónico de la serie Ultra cuenta además con S Pen incorporado y la pantalla Dynamic AMOLED 2X con marcos aún más reducidos y nuevos materiales mucho más robustos, resistentes al polvo y al agua gracias a la certificación IP68. Las funciones de asistencia de chat te ofrecen una nueva experiencia de comunicación donde las barreras del idioma no importan. Con la traducción instantánea, podrás realizar llamadas y enviar mensajes en cualquier idioma sin limitaciones. Además, gestionar y buscar información nunca había sido más accesible. Podrás resumir textos, transformar grabaciones de voz en textos y organizar tus notas al instante. Y si te apasiona la fotografía, con ayuda de la tecnología de cámara avanzada que alcanza una resolución de hasta 200MP, podrás llevar la calidad de tus fotos al máximo nivel. Edita, aplica efectos y mejora tus fotos y vídeos como un profesional y tan solo con unos toques. Obtén imágenes de alta calidad en entornos con baja luminosidad con la tecnología Nightography y disfruta de la tecnología Quad ZOOM, solo disponible en Galaxy S24 Ultra, para tomar fotos con todo lujo de detalles y en 4 niveles distintos de zoom. ¿Te preocupa el rendimiento? Galaxy S24 Ultra incluye el procesador más potente en un Galaxy, Snapdragon 8 Gen3 (4nm), con el que podrás jugar a tus videojuegos favoritos sin sufrir interrupciones. ¡Y aún hay más! Ahora el dispositivo analiza tus patrones y optimiza su consumo energético para que pueda durar más tiempo y su batería de gran capacidad de 5000 mAh garantiza que podrás usarlo todo el día sin necesidad de llevar el cargador contigo. Llévate a casa tu Galaxy S24 Ultra en los colores Gris Titanium y Negro Titanium y con capacidad de memoria de 256 GB o 512 GB. ¡Déjate sorprender por lo más épico de Samsung hasta el momento!"
                 )
             )
         ),
         NetworkDeviceDeal(
-            dealExternalId = "CDCVFI_2fc4b96f8429439f18c5f379c4e45c696",
-            dealOfferGroupId = "P03424U",
-            stockType = NetworkStockType.IN_STOCK,
+            id = "CDCVFI_2fc4b96f8429439f18c5f379c4e45c696",
+            groupId = "P03424U",
+            stock = NetworkStockType.IN_STOCK,
             fee = NetworkFee(
-                initialFeeVat = BigDecimal(1209),
-                monthlyFeeVat = BigDecimal.ZERO,
-                upFront = BigDecimal.ZERO,
-                interestRate = BigDecimal.ZERO,
-                utilities = BigDecimal.ZERO,
-                periodicity = 0,
-                salePriceVatIncluded = BigDecimal.ZERO,
+                upfrontCost = BigDecimal(1209),
+                monthlyCost = BigDecimal.ZERO,
+                finalPayment = BigDecimal.ZERO,
+                commissionPercentage = BigDecimal.ZERO,
+                totalCommission = BigDecimal.ZERO,
+                months = 0,
+                tin = BigDecimal.ZERO,
                 tae = BigDecimal.ZERO,
-                feeTerm = NetworkFeeTerm(
-                    indexTerm = 24,
-                    finalFee = BigDecimal(211.75)
+                term = NetworkFeeTerm(
+                    months = 24,
+                    penalty = BigDecimal(211.75)
                 ),
                 type = NetworkFeeType.UNIQUE
             ),
             device = NetworkDevice(
-                dealExternalId = "P03424UGC",
+                id = "P03424UGC",
                 category = "SMARTPHONE",
-                manufacturer = "SAMSUNG",
-                retailBrandName = "Galaxy S24 Ultra 5G 256GB",
+                brand = "SAMSUNG",
+                name = "Galaxy S24 Ultra 5G 256GB",
                 "256GB Gray",
                 color = NetworkDeviceColor(
-                    colorCode = "#c2c2c2",
+                    code = "#c2c2c2",
                     name = "GRIS"
                 ),
                 images = listOf(
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P03424UGC/P03424UGC-1-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P03424UGC/P03424UGC-1-large.jpg",
                         type = NetworkImageType.MAIN
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P03424UGC/P03424UGC-2-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P03424UGC/P03424UGC-2-large.jpg",
                         type = NetworkImageType.OTHER
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P03424UGC/P03424UGC-3-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P03424UGC/P03424UGC-3-large.jpg",
                         type = NetworkImageType.OTHER
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P03424UGC/P03424UGC-4-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P03424UGC/P03424UGC-4-large.jpg",
                         type = NetworkImageType.OTHER
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P03424UGC/P03424UGC-5-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P03424UGC/P03424UGC-5-large.jpg",
                         type = NetworkImageType.OTHER
                     )
                 ),
                 specifications = NetworkDeviceSpecifications(
                     screenSize = "6,8\"",
-                    frontCamera = "12MP",
-                    rearCamera = "200 MP + 50 MP+ 12 MP + 50 MP ",
+                    frontalCamera = "12MP",
+                    backCamera = "200 MP + 50 MP+ 12 MP + 50 MP ",
                     batteryCapacity = "5000 mAh",
-                    storageCapacity = "256 GB",
-                    ram = "8 GB",
-                    description = "¡Descubre una era tecnológica con el último lanzamiento de Samsung! Galaxy S24 Ultra es el primer móvil con Inteligencia Artificial de la compañía, creado para transformar la forma de utilizar tu smartphone y revolucionar la industria. El diseño icónico de la serie Ultra cuenta además con S Pen incorporado y la pantalla Dynamic AMOLED 2X con marcos aún más reducidos y nuevos materiales mucho más robustos, resistentes al polvo y al agua gracias a la certificación IP68. Las funciones de asistencia de chat te ofrecen una nueva experiencia de comunicación donde las barreras del idioma no importan. Con la traducción instantánea, podrás realizar llamadas y enviar mensajes en cualquier idioma sin limitaciones. Además, gestionar y buscar información nunca había sido más accesible. Podrás resumir textos, transformar grabaciones de voz en textos y organizar tus notas al instante. Y si te apasiona la fotografía, con ayuda de la tecnología de cámara avanzada que alcanza una resolución de hasta 200MP, podrás llevar la calidad de tus fotos al máximo nivel. Edita, aplica efectos y mejora tus fotos y vídeos como un profesional y tan solo con unos toques. Obtén imágenes de alta calidad en entornos con baja luminosidad con la tecnología Nightography y disfruta de la tecnología Quad ZOOM, solo disponible en Galaxy S24 Ultra, para tomar fotos con todo lujo de detalles y en 4 niveles distintos de zoom. ¿Te preocupa el rendimiento? Galaxy S24 Ultra incluye el procesador más potente en un Galaxy, Snapdragon 8 Gen3 (4nm), con el que podrás jugar a tus videojuegos favoritos sin sufrir interrupciones. ¡Y aún hay más! Ahora el dispositivo analiza tus patrones y optimiza su consumo energético para que pueda durar más tiempo y su batería de gran capacidad de 5000 mAh garantiza que podrás usarlo todo el día sin necesidad de llevar el cargador contigo. Llévate a casa tu Galaxy S24 Ultra en los colores Gris Titanium y Negro Titanium y con capacidad de memoria de 256 GB o 512 GB. ¡Déjate sorprender por lo más épico de Samsung hasta el momento!"
+                    storageMemory = "256 GB",
+                    ramMemory = "8 GB",
+                    comments = "¡Descubre una era tecnológica con el último lanzamiento de Samsung! Galaxy S24 Ultra es el primer móvil con Inteligencia Artificial de la compañía, creado para transformar la forma de utilizar tu smartphone y revolucionar la industria. El diseño icónico de la serie Ultra cuenta además con S Pen incorporado y la pantalla Dynamic AMOLED 2X con marcos aún más reducidos y nuevos materiales mucho más robustos, resistentes al polvo y al agua gracias a la certificación IP68. Las funciones de asistencia de chat te ofrecen una nueva experiencia de comunicación donde las barreras del idioma no importan. Con la traducción instantánea, podrás realizar llamadas y enviar mensajes en cualquier idioma sin limitaciones. Además, gestionar y buscar información nunca había sido más accesible. Podrás resumir textos, transformar grabaciones de voz en textos y organizar tus notas al instante. Y si te apasiona la fotografía, con ayuda de la tecnología de cámara avanzada que alcanza una resolución de hasta 200MP, podrás llevar la calidad de tus fotos al máximo nivel. Edita, aplica efectos y mejora tus fotos y vídeos como un profesional y tan solo con unos toques. Obtén imágenes de alta calidad en entornos con baja luminosidad con la tecnología Nightography y disfruta de la tecnología Quad ZOOM, solo disponible en Galaxy S24 Ultra, para tomar fotos con todo lujo de detalles y en 4 niveles distintos de zoom. ¿Te preocupa el rendimiento? Galaxy S24 Ultra incluye el procesador más potente en un Galaxy, Snapdragon 8 Gen3 (4nm), con el que podrás jugar a tus videojuegos favoritos sin sufrir interrupciones. ¡Y aún hay más! Ahora el dispositivo analiza tus patrones y optimiza su consumo energético para que pueda durar más tiempo y su batería de gran capacidad de 5000 mAh garantiza que podrás usarlo todo el día sin necesidad de llevar el cargador contigo. Llévate a casa tu Galaxy S24 Ultra en los colores Gris Titanium y Negro Titanium y con capacidad de memoria de 256 GB o 512 GB. ¡Déjate sorprender por lo más épico de Samsung hasta el momento!"
                 )
             )
         ),
         NetworkDeviceDeal(
-            dealExternalId = "CDCVFI_2fc4b96f8429439f18c5f379c4e45c696",
-            dealOfferGroupId = "P03424U",
-            stockType = NetworkStockType.IN_STOCK,
+            id = "CDCVFI_2fc4b96f8429439f18c5f379c4e45c696",
+            groupId = "P03424U",
+            stock = NetworkStockType.IN_STOCK,
             fee = NetworkFee(
-                initialFeeVat = BigDecimal(1209),
-                monthlyFeeVat = BigDecimal.ZERO,
-                upFront = BigDecimal.ZERO,
-                interestRate = BigDecimal.ZERO,
-                utilities = BigDecimal.ZERO,
-                periodicity = 0,
-                salePriceVatIncluded = BigDecimal.ZERO,
+                upfrontCost = BigDecimal(1209),
+                monthlyCost = BigDecimal.ZERO,
+                finalPayment = BigDecimal.ZERO,
+                commissionPercentage = BigDecimal.ZERO,
+                totalCommission = BigDecimal.ZERO,
+                months = 0,
+                tin = BigDecimal.ZERO,
                 tae = BigDecimal.ZERO,
-                feeTerm = NetworkFeeTerm(
-                    indexTerm = 24,
-                    finalFee = BigDecimal(211.75)
+                term = NetworkFeeTerm(
+                    months = 24,
+                    penalty = BigDecimal(211.75)
                 ),
                 type = NetworkFeeType.UNIQUE
             ),
             device = NetworkDevice(
-                dealExternalId = "P03424UNC",
+                id = "P03424UNC",
                 category = "SMARTPHONE",
-                manufacturer = "SAMSUNG",
-                retailBrandName = "Galaxy S24 Ultra 5G 256GB",
+                brand = "SAMSUNG",
+                name = "Galaxy S24 Ultra 5G 256GB",
                 "256GB Gray",
                 color = NetworkDeviceColor(
-                    colorCode = "#000000",
+                    code = "#000000",
                     name = "NEGRO"
                 ),
                 images = listOf(
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P03424UNC/P03424UNC-1-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P03424UNC/P03424UNC-1-large.jpg",
                         type = NetworkImageType.MAIN
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P03424UNC/P03424UNC-2-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P03424UNC/P03424UNC-2-large.jpg",
                         type = NetworkImageType.OTHER
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P03424UNC/P03424UNC-3-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P03424UNC/P03424UNC-3-large.jpg",
                         type = NetworkImageType.OTHER
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P03424UNC/P03424UNC-4-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P03424UNC/P03424UNC-4-large.jpg",
                         type = NetworkImageType.OTHER
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P03424UNC/P03424UNC-5-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P03424UNC/P03424UNC-5-large.jpg",
                         type = NetworkImageType.OTHER
                     )
                 ),
                 specifications = NetworkDeviceSpecifications(
                     screenSize = "6,8\"",
-                    frontCamera = "12MP",
-                    rearCamera = "200 MP + 50 MP+ 12 MP + 50 MP ",
+                    frontalCamera = "12MP",
+                    backCamera = "200 MP + 50 MP+ 12 MP + 50 MP ",
                     batteryCapacity = "5000 mAh",
-                    storageCapacity = "256 GB",
-                    ram = "8 GB",
-                    description = "¡Descubre una era tecnológica con el último lanzamiento de Samsung! Galaxy S24 Ultra es el primer móvil con Inteligencia Artificial de la compañía, creado para transformar la forma de utilizar tu smartphone y revolucionar la industria. El diseño icónico de la serie Ultra cuenta además con S Pen incorporado y la pantalla Dynamic AMOLED 2X con marcos aún más reducidos y nuevos materiales mucho más robustos, resistentes al polvo y al agua gracias a la certificación IP68. Las funciones de asistencia de chat te ofrecen una nueva experiencia de comunicación donde las barreras del idioma no importan. Con la traducción instantánea, podrás realizar llamadas y enviar mensajes en cualquier idioma sin limitaciones. Además, gestionar y buscar información nunca había sido más accesible. Podrás resumir textos, transformar grabaciones de voz en textos y organizar tus notas al instante. Y si te apasiona la fotografía, con ayuda de la tecnología de cámara avanzada que alcanza una resolución de hasta 200MP, podrás llevar la calidad de tus fotos al máximo nivel. Edita, aplica efectos y mejora tus fotos y vídeos como un profesional y tan solo con unos toques. Obtén imágenes de alta calidad en entornos con baja luminosidad con la tecnología Nightography y disfruta de la tecnología Quad ZOOM, solo disponible en Galaxy S24 Ultra, para tomar fotos con todo lujo de detalles y en 4 niveles distintos de zoom. ¿Te preocupa el rendimiento? Galaxy S24 Ultra incluye el procesador más potente en un Galaxy, Snapdragon 8 Gen3 (4nm), con el que podrás jugar a tus videojuegos favoritos sin sufrir interrupciones. ¡Y aún hay más! Ahora el dispositivo analiza tus patrones y optimiza su consumo energético para que pueda durar más tiempo y su batería de gran capacidad de 5000 mAh garantiza que podrás usarlo todo el día sin necesidad de llevar el cargador contigo. Llévate a casa tu Galaxy S24 Ultra en los colores Gris Titanium y Negro Titanium y con capacidad de memoria de 256 GB o 512 GB. ¡Déjate sorprender por lo más épico de Samsung hasta el momento!"
+                    storageMemory = "256 GB",
+                    ramMemory = "8 GB",
+                    comments = "¡Descubre una era tecnológica con el último lanzamiento de Samsung! Galaxy S24 Ultra es el primer móvil con Inteligencia Artificial de la compañía, creado para transformar la forma de utilizar tu smartphone y revolucionar la industria. El diseño icónico de la serie Ultra cuenta además con S Pen incorporado y la pantalla Dynamic AMOLED 2X con marcos aún más reducidos y nuevos materiales mucho más robustos, resistentes al polvo y al agua gracias a la certificación IP68. Las funciones de asistencia de chat te ofrecen una nueva experiencia de comunicación donde las barreras del idioma no importan. Con la traducción instantánea, podrás realizar llamadas y enviar mensajes en cualquier idioma sin limitaciones. Además, gestionar y buscar información nunca había sido más accesible. Podrás resumir textos, transformar grabaciones de voz en textos y organizar tus notas al instante. Y si te apasiona la fotografía, con ayuda de la tecnología de cámara avanzada que alcanza una resolución de hasta 200MP, podrás llevar la calidad de tus fotos al máximo nivel. Edita, aplica efectos y mejora tus fotos y vídeos como un profesional y tan solo con unos toques. Obtén imágenes de alta calidad en entornos con baja luminosidad con la tecnología Nightography y disfruta de la tecnología Quad ZOOM, solo disponible en Galaxy S24 Ultra, para tomar fotos con todo lujo de detalles y en 4 niveles distintos de zoom. ¿Te preocupa el rendimiento? Galaxy S24 Ultra incluye el procesador más potente en un Galaxy, Snapdragon 8 Gen3 (4nm), con el que podrás jugar a tus videojuegos favoritos sin sufrir interrupciones. ¡Y aún hay más! Ahora el dispositivo analiza tus patrones y optimiza su consumo energético para que pueda durar más tiempo y su batería de gran capacidad de 5000 mAh garantiza que podrás usarlo todo el día sin necesidad de llevar el cargador contigo. Llévate a casa tu Galaxy S24 Ultra en los colores Gris Titanium y Negro Titanium y con capacidad de memoria de 256 GB o 512 GB. ¡Déjate sorprender por lo más épico de Samsung hasta el momento!"
                 )
             )
         ),
         NetworkDeviceDeal(
-            dealExternalId = "CDCVFI_2b8a30dce9597c369775b307a64d6cdab",
-            dealOfferGroupId = "P055N3P",
-            stockType = NetworkStockType.IN_STOCK,
+            id = "CDCVFI_2b8a30dce9597c369775b307a64d6cdab",
+            groupId = "P055N3P",
+            stock = NetworkStockType.IN_STOCK,
             fee = NetworkFee(
-                initialFeeVat = BigDecimal(2.13),
-                monthlyFeeVat = BigDecimal(5.3),
-                upFront = BigDecimal(20),
-                interestRate = BigDecimal(50),
-                utilities = BigDecimal(2.13),
-                periodicity = 24,
-                salePriceVatIncluded = BigDecimal(0),
+                upfrontCost = BigDecimal(2.13),
+                monthlyCost = BigDecimal(5.3),
+                finalPayment = BigDecimal(20),
+                commissionPercentage = BigDecimal(50),
+                totalCommission = BigDecimal(2.13),
+                months = 24,
+                tin = BigDecimal(0),
                 tae = BigDecimal(4.01),
-                feeTerm = NetworkFeeTerm(
-                    indexTerm = 12,
-                    finalFee = BigDecimal(50)
+                term = NetworkFeeTerm(
+                    months = 12,
+                    penalty = BigDecimal(50)
                 ),
                 type = NetworkFeeType.DEFERRED
             ),
             device = NetworkDevice(
-                dealExternalId = "P055N3PBC",
+                id = "P055N3PBC",
                 category = "SMARTPHONE",
-                manufacturer = "XIAOMI",
-                retailBrandName = "Redmi Note 13 Pro 5G 256GB",
+                brand = "XIAOMI",
+                name = "Redmi Note 13 Pro 5G 256GB",
                 "256GB Ocean Teal",
                 color = NetworkDeviceColor(
-                    colorCode = "#0000FF",
+                    code = "#0000FF",
                     name = "AZUL"
                 ),
                 images = listOf(
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P055N3PBC/P055N3PBC-1-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P055N3PBC/P055N3PBC-1-large.jpg",
                         type = NetworkImageType.MAIN
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P055N3PBC/P055N3PBC-2-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P055N3PBC/P055N3PBC-2-large.jpg",
                         type = NetworkImageType.OTHER
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P055N3PBC/P055N3PBC-3-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P055N3PBC/P055N3PBC-3-large.jpg",
                         type = NetworkImageType.OTHER
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P055N3PBC/P055N3PBC-4-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P055N3PBC/P055N3PBC-4-large.jpg",
                         type = NetworkImageType.OTHER
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P055N3PBC/P055N3PBC-5-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P055N3PBC/P055N3PBC-5-large.jpg",
                         type = NetworkImageType.OTHER
                     )
                 ),
                 specifications = NetworkDeviceSpecifications(
                     screenSize = "6,8\"",
-                    frontCamera = "12MP",
-                    rearCamera = "200 MP + 50 MP+ 12 MP + 50 MP ",
+                    frontalCamera = "12MP",
+                    backCamera = "200 MP + 50 MP+ 12 MP + 50 MP ",
                     batteryCapacity = "5000 mAh",
-                    storageCapacity = "256 GB",
-                    ram = "8 GB",
-                    description = "Redmi Note 13 Pro 5G no solo es un smartphone es una auténtica revolución, con una pantalla curva, este dispositivo se siente como una joya en tus manos, y su estilo es innegable. Cuenta con lo ultimo en tecnología en procesadores, Qualcomm Snapdragon 7 Gen 2 mejora la eficiencia y la potencia, permitiendo poder trabajar con aplicaciones complejas y juegos exigentes. Se destaca con una impresionante batería de 5100mAh y una capacidad de carga de 67W"
+                    storageMemory = "256 GB",
+                    ramMemory = "8 GB",
+                    comments = "Redmi Note 13 Pro 5G no solo es un smartphone es una auténtica revolución, con una pantalla curva, este dispositivo se siente como una joya en tus manos, y su estilo es innegable. Cuenta con lo ultimo en tecnología en procesadores, Qualcomm Snapdragon 7 Gen 2 mejora la eficiencia y la potencia, permitiendo poder trabajar con aplicaciones complejas y juegos exigentes. Se destaca con una impresionante batería de 5100mAh y una capacidad de carga de 67W"
                 )
             )
         ),
         NetworkDeviceDeal(
-            dealExternalId = "CDCVFI_2b8a30dce9597c369775b307a64d6cdab",
-            dealOfferGroupId = "P055N3P",
-            stockType = NetworkStockType.IN_STOCK,
+            id = "CDCVFI_2b8a30dce9597c369775b307a64d6cdab",
+            groupId = "P055N3P",
+            stock = NetworkStockType.IN_STOCK,
             fee = NetworkFee(
-                initialFeeVat = BigDecimal(2.13),
-                monthlyFeeVat = BigDecimal(5.3),
-                upFront = BigDecimal(20),
-                interestRate = BigDecimal(50),
-                utilities = BigDecimal(2.13),
-                periodicity = 24,
-                salePriceVatIncluded = BigDecimal(0),
+                upfrontCost = BigDecimal(2.13),
+                monthlyCost = BigDecimal(5.3),
+                finalPayment = BigDecimal(20),
+                commissionPercentage = BigDecimal(50),
+                totalCommission = BigDecimal(2.13),
+                months = 24,
+                tin = BigDecimal(0),
                 tae = BigDecimal(4.01),
-                feeTerm = NetworkFeeTerm(
-                    indexTerm = 12,
-                    finalFee = BigDecimal(50)
+                term = NetworkFeeTerm(
+                    months = 12,
+                    penalty = BigDecimal(50)
                 ),
                 type = NetworkFeeType.DEFERRED
             ),
             device = NetworkDevice(
-                dealExternalId = "P055N3PNC",
+                id = "P055N3PNC",
                 category = "SMARTPHONE",
-                manufacturer = "XIAOMI",
-                retailBrandName = "Redmi Note 13 Pro 5G 256GB",
+                brand = "XIAOMI",
+                name = "Redmi Note 13 Pro 5G 256GB",
                 "256GB Midnight Black",
                 color = NetworkDeviceColor(
-                    colorCode = "#000000",
+                    code = "#000000",
                     name = "NEGRO"
                 ),
                 images = listOf(
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P055N3PNC/P055N3PNC-1-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P055N3PNC/P055N3PNC-1-large.jpg",
                         type = NetworkImageType.MAIN
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P055N3PNC/P055N3PNC-2-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P055N3PNC/P055N3PNC-2-large.jpg",
                         type = NetworkImageType.OTHER
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P055N3PNC/P055N3PNC-3-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P055N3PNC/P055N3PNC-3-large.jpg",
                         type = NetworkImageType.OTHER
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P055N3PNC/P055N3PNC-4-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P055N3PNC/P055N3PNC-4-large.jpg",
                         type = NetworkImageType.OTHER
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P055N3PNC/P055N3PNC-5-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P055N3PNC/P055N3PNC-5-large.jpg",
                         type = NetworkImageType.OTHER
                     )
                 ),
                 specifications = NetworkDeviceSpecifications(
                     screenSize = "6,8\"",
-                    frontCamera = "12MP",
-                    rearCamera = "200 MP + 50 MP+ 12 MP + 50 MP ",
+                    frontalCamera = "12MP",
+                    backCamera = "200 MP + 50 MP+ 12 MP + 50 MP ",
                     batteryCapacity = "5000 mAh",
-                    storageCapacity = "256 GB",
-                    ram = "8 GB",
-                    description = "Redmi Note 13 Pro 5G no solo es un smartphone es una auténtica revolución, con una pantalla curva, este dispositivo se siente como una joya en tus manos, y su estilo es innegable. Cuenta con lo ultimo en tecnología en procesadores, Qualcomm Snapdragon 7 Gen 2 mejora la eficiencia y la potencia, permitiendo poder" +
+                    storageMemory = "256 GB",
+                    ramMemory = "8 GB",
+                    comments = "Redmi Note 13 Pro 5G no solo es un smartphone es una auténtica revolución, con una pantalla curva, este dispositivo se siente como una joya en tus manos, y su estilo es innegable. Cuenta con lo ultimo en tecnología en procesadores, Qualcomm Snapdragon 7 Gen 2 mejora la eficiencia y la potencia, permitiendo poder" +
                             "trabajar con aplicaciones complejas y juegos exigentes. Se destaca con una impresionante batería de 5100mAh y una capacidad de carga de 67W"
                 )
             )
         ),
         NetworkDeviceDeal(
-            dealExternalId = "CDCVPU_221ab0225c55a5aa06581c16a1b140d73",
-            dealOfferGroupId = "P055A26",
-            stockType = NetworkStockType.LAST_UNITS,
+            id = "CDCVPU_221ab0225c55a5aa06581c16a1b140d73",
+            groupId = "P055A26",
+            stock = NetworkStockType.LAST_UNITS,
             fee = NetworkFee(
-                initialFeeVat = BigDecimal(79),
-                monthlyFeeVat = BigDecimal.ZERO,
-                upFront = BigDecimal.ZERO,
-                interestRate = BigDecimal.ZERO,
-                utilities = BigDecimal.ZERO,
-                periodicity = 0,
-                salePriceVatIncluded = BigDecimal.ZERO,
+                upfrontCost = BigDecimal(79),
+                monthlyCost = BigDecimal.ZERO,
+                finalPayment = BigDecimal.ZERO,
+                commissionPercentage = BigDecimal.ZERO,
+                totalCommission = BigDecimal.ZERO,
+                months = 0,
+                tin = BigDecimal.ZERO,
                 tae = BigDecimal.ZERO,
-                feeTerm = NetworkFeeTerm(
-                    indexTerm = 24,
-                    finalFee = BigDecimal(60.54)
+                term = NetworkFeeTerm(
+                    months = 24,
+                    penalty = BigDecimal(60.54)
                 ),
                 type = NetworkFeeType.UNIQUE
             ),
             device = NetworkDevice(
-                dealExternalId = "P055A26GC",
+                id = "P055A26GC",
                 category = "SMARTPHONE",
-                manufacturer = "XIAOMI",
-                retailBrandName = "Redmi A2 64GB",
+                brand = "XIAOMI",
+                name = "Redmi A2 64GB",
                 "64 GB Light Green",
                 color = NetworkDeviceColor(
-                    colorCode = "#008000",
+                    code = "#008000",
                     name = "VERDE"
                 ),
                 images = listOf(
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P055A26GC/P055A26GC-1-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P055A26GC/P055A26GC-1-large.jpg",
                         type = NetworkImageType.MAIN
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P055A26GC/P055A26GC-2-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P055A26GC/P055A26GC-2-large.jpg",
                         type = NetworkImageType.OTHER
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P055A26GC/P055A26GC-3-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P055A26GC/P055A26GC-3-large.jpg",
                         type = NetworkImageType.OTHER
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P055A26GC/P055A26GC-4-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P055A26GC/P055A26GC-4-large.jpg",
                         type = NetworkImageType.OTHER
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P055A26GC/P055A26GC-5-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P055A26GC/P055A26GC-5-large.jpg",
                         type = NetworkImageType.OTHER
                     )
                 ),
                 specifications = NetworkDeviceSpecifications(
                     screenSize = "6,8\"",
-                    frontCamera = "12MP",
-                    rearCamera = "200 MP + 50 MP+ 12 MP + 50 MP ",
+                    frontalCamera = "12MP",
+                    backCamera = "200 MP + 50 MP+ 12 MP + 50 MP ",
                     batteryCapacity = "5000 mAh",
-                    storageCapacity = "256 GB",
-                    ram = "8 GB",
-                    description = "Pantalla 6,52\\\" HD+ con DotDrop-Display. Batería de 5000 mAh para todo el día. Procesador MTK Helio G36, hasta 2.2Ghz. Memoria ROM de 64GB, ampliable hasta 512GB"
+                    storageMemory = "256 GB",
+                    ramMemory = "8 GB",
+                    comments = "Pantalla 6,52\\\" HD+ con DotDrop-Display. Batería de 5000 mAh para todo el día. Procesador MTK Helio G36, hasta 2.2Ghz. Memoria ROM de 64GB, ampliable hasta 512GB"
                 )
             )
         ),
         NetworkDeviceDeal(
-            dealExternalId = "CDCVPU_221ab0225c55a5aa06581c16a1b140d73",
-            dealOfferGroupId = "P055A26",
-            stockType = NetworkStockType.LAST_UNITS,
+            id = "CDCVPU_221ab0225c55a5aa06581c16a1b140d73",
+            groupId = "P055A26",
+            stock = NetworkStockType.LAST_UNITS,
             fee = NetworkFee(
-                initialFeeVat = BigDecimal(79),
-                monthlyFeeVat = BigDecimal.ZERO,
-                upFront = BigDecimal.ZERO,
-                interestRate = BigDecimal.ZERO,
-                utilities = BigDecimal.ZERO,
-                periodicity = 0,
-                salePriceVatIncluded = BigDecimal.ZERO,
+                upfrontCost = BigDecimal(79),
+                monthlyCost = BigDecimal.ZERO,
+                finalPayment = BigDecimal.ZERO,
+                commissionPercentage = BigDecimal.ZERO,
+                totalCommission = BigDecimal.ZERO,
+                months = 0,
+                tin = BigDecimal.ZERO,
                 tae = BigDecimal.ZERO,
-                feeTerm = NetworkFeeTerm(
-                    indexTerm = 24,
-                    finalFee = BigDecimal(60.54)
+                term = NetworkFeeTerm(
+                    months = 24,
+                    penalty = BigDecimal(60.54)
                 ),
                 type = NetworkFeeType.UNIQUE
             ),
             device = NetworkDevice(
-                dealExternalId = "P055A26BC",
+                id = "P055A26BC",
                 category = "SMARTPHONE",
-                manufacturer = "XIAOMI",
-                retailBrandName = "Redmi A2 64GB",
+                brand = "XIAOMI",
+                name = "Redmi A2 64GB",
                 "64 GB Black",
                 color = NetworkDeviceColor(
-                    colorCode = "#000000",
+                    code = "#000000",
                     name = "NEGRO"
                 ),
                 images = listOf(
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P055A26BC/P055A26BC-1-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P055A26BC/P055A26BC-1-large.jpg",
                         type = NetworkImageType.MAIN
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P055A26BC/P055A26BC-2-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P055A26BC/P055A26BC-2-large.jpg",
                         type = NetworkImageType.OTHER
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P055A26BC/P055A26BC-3-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P055A26BC/P055A26BC-3-large.jpg",
                         type = NetworkImageType.OTHER
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P055A26BC/P055A26BC-4-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P055A26BC/P055A26BC-4-large.jpg",
                         type = NetworkImageType.OTHER
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P055A26BC/P055A26BC-5-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P055A26BC/P055A26BC-5-large.jpg",
                         type = NetworkImageType.OTHER
                     )
                 ),
                 specifications = NetworkDeviceSpecifications(
                     screenSize = "6,8\"",
-                    frontCamera = "12MP",
-                    rearCamera = "200 MP + 50 MP+ 12 MP + 50 MP ",
+                    frontalCamera = "12MP",
+                    backCamera = "200 MP + 50 MP+ 12 MP + 50 MP ",
                     batteryCapacity = "5000 mAh",
-                    storageCapacity = "256 GB",
-                    ram = "8 GB",
-                    description = "Pantalla 6,52\\\" HD+ con DotDrop-Display. Batería de 5000 mAh para todo el día. Procesador MTK Helio G36, hasta 2.2Ghz. Memoria ROM de 64GB, ampliable hasta 512GB"
+                    storageMemory = "256 GB",
+                    ramMemory = "8 GB",
+                    comments = "Pantalla 6,52\\\" HD+ con DotDrop-Display. Batería de 5000 mAh para todo el día. Procesador MTK Helio G36, hasta 2.2Ghz. Memoria ROM de 64GB, ampliable hasta 512GB"
                 )
             )
         ),
         NetworkDeviceDeal(
-            dealExternalId = "CDCVPU_2facffa8b9b7662f17e09e80676cc9c1e",
-            dealOfferGroupId = "P076Y13",
-            stockType = NetworkStockType.LAST_UNITS,
+            id = "CDCVPU_2facffa8b9b7662f17e09e80676cc9c1e",
+            groupId = "P076Y13",
+            stock = NetworkStockType.LAST_UNITS,
             fee = NetworkFee(
-                initialFeeVat = BigDecimal.ZERO,
-                monthlyFeeVat = BigDecimal.ZERO,
-                upFront = BigDecimal.ZERO,
-                interestRate = BigDecimal.ZERO,
-                utilities = BigDecimal.ZERO,
-                periodicity = 0,
-                salePriceVatIncluded = BigDecimal.ZERO,
+                upfrontCost = BigDecimal.ZERO,
+                monthlyCost = BigDecimal.ZERO,
+                finalPayment = BigDecimal.ZERO,
+                commissionPercentage = BigDecimal.ZERO,
+                totalCommission = BigDecimal.ZERO,
+                months = 0,
+                tin = BigDecimal.ZERO,
                 tae = BigDecimal.ZERO,
-                feeTerm = NetworkFeeTerm(
-                    indexTerm = 24,
-                    finalFee = BigDecimal(60.54)
+                term = NetworkFeeTerm(
+                    months = 24,
+                    penalty = BigDecimal(60.54)
                 ),
                 type = NetworkFeeType.UNIQUE
             ),
             device = NetworkDevice(
-                dealExternalId = "P076Y13VC",
+                id = "P076Y13VC",
                 category = "SMARTPHONE",
-                manufacturer = "VIVO",
-                retailBrandName = "Y17s 128GB",
+                brand = "VIVO",
+                name = "Y17s 128GB",
                 "128 GB Forest Green",
                 color = NetworkDeviceColor(
-                    colorCode = "#008000",
+                    code = "#008000",
                     name = "VERDE"
                 ),
                 images = listOf(
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P076Y17VC/P076Y17VC-1-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P076Y17VC/P076Y17VC-1-large.jpg",
                         type = NetworkImageType.MAIN
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P076Y17VC/P076Y17VC-2-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P076Y17VC/P076Y17VC-2-large.jpg",
                         type = NetworkImageType.OTHER
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P076Y17VC/P076Y17VC-3-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P076Y17VC/P076Y17VC-3-large.jpg",
                         type = NetworkImageType.OTHER
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P076Y17VC/P076Y17VC-4-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P076Y17VC/P076Y17VC-4-large.jpg",
                         type = NetworkImageType.OTHER
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P076Y17VC/P076Y17VC-5-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P076Y17VC/P076Y17VC-5-large.jpg",
                         type = NetworkImageType.OTHER
                     )
                 ),
                 specifications = NetworkDeviceSpecifications(
                     screenSize = "6,8\"",
-                    frontCamera = "12MP",
-                    rearCamera = "200 MP + 50 MP+ 12 MP + 50 MP ",
+                    frontalCamera = "12MP",
+                    backCamera = "200 MP + 50 MP+ 12 MP + 50 MP ",
                     batteryCapacity = "5000 mAh",
-                    storageCapacity = "256 GB",
-                    ram = "8 GB",
-                    description = "El nuevo VIVO Y17S, tiene el cuerpo mas delgado (8,15mm), 6GB RAM y 128GB Almacenamiento para cubrir todas tus necesidades, la major solución para aplicar tu RAM física de 6GB con otros 6GB de memoria virtual. La pantalla superbrillante HD+ de 6.56 pulgadas para una visibilidad mejorada en cualquier situación , ya sea en situaciones de mucha luz bajo el sol radiante o el resplandor de las luces de interior."
+                    storageMemory = "256 GB",
+                    ramMemory = "8 GB",
+                    comments = "El nuevo VIVO Y17S, tiene el cuerpo mas delgado (8,15mm), 6GB RAM y 128GB Almacenamiento para cubrir todas tus necesidades, la major solución para aplicar tu RAM física de 6GB con otros 6GB de memoria virtual. La pantalla superbrillante HD+ de 6.56 pulgadas para una visibilidad mejorada en cualquier situación , ya sea en situaciones de mucha luz bajo el sol radiante o el resplandor de las luces de interior."
                 )
             )
         ),
         NetworkDeviceDeal(
-            dealExternalId = "CDCVFI_2877ce91a8ec02ca135374baee6cd6c27",
-            dealOfferGroupId = "P034TB9",
-            stockType = NetworkStockType.IN_STOCK,
+            id = "CDCVFI_2877ce91a8ec02ca135374baee6cd6c27",
+            groupId = "P034TB9",
+            stock = NetworkStockType.IN_STOCK,
             fee = NetworkFee(
-                initialFeeVat = BigDecimal(179),
-                monthlyFeeVat = BigDecimal(0),
-                upFront = BigDecimal(0),
-                interestRate = BigDecimal(0),
-                utilities = BigDecimal(0),
-                periodicity = 0,
-                salePriceVatIncluded = BigDecimal(0),
+                upfrontCost = BigDecimal(179),
+                monthlyCost = BigDecimal(0),
+                finalPayment = BigDecimal(0),
+                commissionPercentage = BigDecimal(0),
+                totalCommission = BigDecimal(0),
+                months = 0,
+                tin = BigDecimal(0),
                 tae = BigDecimal(0),
-                feeTerm = NetworkFeeTerm(
-                    indexTerm = 24,
-                    finalFee = BigDecimal(60.50)
+                term = NetworkFeeTerm(
+                    months = 24,
+                    penalty = BigDecimal(60.50)
                 ),
                 type = NetworkFeeType.DEFERRED
             ),
             device = NetworkDevice(
-                dealExternalId = "P034TB9GC",
+                id = "P034TB9GC",
                 category = "TABLET",
-                manufacturer = "SAMSUNG",
-                retailBrandName = "Galaxy TAB A9+ 5G 64GB",
+                brand = "SAMSUNG",
+                name = "Galaxy TAB A9+ 5G 64GB",
                 "64GB Gray",
                 color = NetworkDeviceColor(
-                    colorCode = "#c2c2c2",
+                    code = "#c2c2c2",
                     name = "GRIS"
                 ),
                 images = listOf(
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P034TB9GC/P034TB9GC-1-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P034TB9GC/P034TB9GC-1-large.jpg",
                         type = NetworkImageType.MAIN
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P034TB9GC/P034TB9GC-2-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P034TB9GC/P034TB9GC-2-large.jpg",
                         type = NetworkImageType.OTHER
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P034TB9GC/P034TB9GC-3-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P034TB9GC/P034TB9GC-3-large.jpg",
                         type = NetworkImageType.OTHER
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P034TB9GC/P034TB9GC-4-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P034TB9GC/P034TB9GC-4-large.jpg",
                         type = NetworkImageType.OTHER
                     ),
                     NetworkDeviceImage(
-                        imageUrl = "https://storage.googleapis.com/device-images-prod/P034TB9GC/P034TB9GC-5-large.jpg",
+                        url = "https://storage.googleapis.com/device-images-prod/P034TB9GC/P034TB9GC-5-large.jpg",
                         type = NetworkImageType.OTHER
                     )
                 ),
                 specifications = NetworkDeviceSpecifications(
                     screenSize = "",
-                    frontCamera = "",
-                    rearCamera = "",
+                    frontalCamera = "",
+                    backCamera = "",
                     batteryCapacity = "",
-                    storageCapacity = "",
-                    ram = "",
-                    description = ""
+                    storageMemory = "",
+                    ramMemory = "",
+                    comments = ""
                 )
             )
         )
     ),
-    scorings = listOf(
+    scoring = listOf(
         NetworkScoring.APPROVED
     )
 )

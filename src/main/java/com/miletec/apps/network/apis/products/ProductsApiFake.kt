@@ -69,365 +69,365 @@ internal class ProductsApiFake : ProductsApi {
 			id = "911111111",
 			bundleId = "Bundle1",
 			type = NetworkTariffProduct.ProductType.INTERNET,
-			isPrepaid = false,
-			handle = emptyList(),
-			activeTariff = NetworkTariff(
+			prepaid = false,
+			discounts = emptyList(),
+			tariff = NetworkTariff(
 				id = "Tariff1",
 				name = "Fibra 100 Mb + LA SINFIN 8 GB",
-				profile = NetworkTariffCommercialProfile.CONVERGENT,
+				commercialProfile = NetworkTariffCommercialProfile.CONVERGENT,
 				category = NetworkTariff.NetworkCategory.MAIN,
-				priceInfo = NetworkPriceInfo(
-					base = 8.toBigDecimal(),
-					withDiscount = 10.toBigDecimal(),
-					taxes = 2.toBigDecimal(),
-					taxesRate = 21.toBigDecimal()
+				price = NetworkPriceInfo(
+					amount = 8.toBigDecimal(),
+					totalAmount = 10.toBigDecimal(),
+					taxAmount = 2.toBigDecimal(),
+					taxRate = 21.toBigDecimal()
 				),
-				fees = NetworkTariffMobileInfo(-1, -1, -1),
-				calls = NetworkTariffLandLineInfo(voiceTariffFees = 10000, callActivation = 10000),
+				mobile = NetworkTariffMobileInfo(-1, -1, -1),
+				landline = NetworkTariffLandLineInfo(mobileCallsInSeconds = 10000, landlineCallsInSeconds = 10000),
 				internet = NetworkTariffInternetInfo(-1, -1, NetworkTariffInternetInfo.InternetType.FIBER),
-				tvInfo = NetworkTariffTvInfo(
-					range = "basic",
-					tvType = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
+				tv = NetworkTariffTvInfo(
+					description = "basic",
+					type = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
 				),
-				netflixInfo = NetworkTariffNetflixInfo(""),
-				amazonPrimeInfo = NetworkTariffAmazonPrimeInfo(""),
-				maxInfo = NetworkTariffMaxInfo("")
+				netflix = NetworkTariffNetflixInfo(""),
+				amazonPrime = NetworkTariffAmazonPrimeInfo(""),
+				max = NetworkTariffMaxInfo("")
 			),
-			nextTariff = NetworkTariff(
+			upgradingTariff = NetworkTariff(
 				id = "Tariff1",
 				name = "Fibra 100 Mb + LA SINFIN 8 GB",
-				profile = NetworkTariffCommercialProfile.CONVERGENT,
+				commercialProfile = NetworkTariffCommercialProfile.CONVERGENT,
 				category = NetworkTariff.NetworkCategory.MAIN,
-				priceInfo = NetworkPriceInfo(
-					base = 8.toBigDecimal(),
-					withDiscount = 10.toBigDecimal(),
-					taxes = 2.toBigDecimal(),
-					taxesRate = 21.toBigDecimal()
+				price = NetworkPriceInfo(
+					amount = 8.toBigDecimal(),
+					totalAmount = 10.toBigDecimal(),
+					taxAmount = 2.toBigDecimal(),
+					taxRate = 21.toBigDecimal()
 				),
-				fees = NetworkTariffMobileInfo(-1, -1, -1),
-				calls = NetworkTariffLandLineInfo(voiceTariffFees = 10000, callActivation = 10000),
+				mobile = NetworkTariffMobileInfo(-1, -1, -1),
+				landline = NetworkTariffLandLineInfo(mobileCallsInSeconds = 10000, landlineCallsInSeconds = 10000),
 				internet = NetworkTariffInternetInfo(-1, -1, NetworkTariffInternetInfo.InternetType.FIBER),
-				tvInfo = NetworkTariffTvInfo(
-					range = "basic",
-					tvType = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
+				tv = NetworkTariffTvInfo(
+					description = "basic",
+					type = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
 				),
-				netflixInfo = NetworkTariffNetflixInfo(""),
-				amazonPrimeInfo = NetworkTariffAmazonPrimeInfo(""),
-				maxInfo = NetworkTariffMaxInfo("")
+				netflix = NetworkTariffNetflixInfo(""),
+				amazonPrime = NetworkTariffAmazonPrimeInfo(""),
+				max = NetworkTariffMaxInfo("")
 			),
-			subProducts = emptyList()
+			compatibleTariffs = emptyList()
 		),
 		NetworkTariffProduct(
 			id = "911111111",
 			bundleId = "Bundle1",
 			type = NetworkTariffProduct.ProductType.LANDLINE,
-			isPrepaid = false,
-			handle = emptyList(),
-			activeTariff = NetworkTariff(
+			prepaid = false,
+			discounts = emptyList(),
+			tariff = NetworkTariff(
 				id = "Tariff1",
 				name = "Fibra 100 Mb + LA SINFIN 8 GB",
-				profile = NetworkTariffCommercialProfile.CONVERGENT,
+				commercialProfile = NetworkTariffCommercialProfile.CONVERGENT,
 				category = NetworkTariff.NetworkCategory.MAIN,
-				priceInfo = NetworkPriceInfo(
-					base = 8.toBigDecimal(),
-					withDiscount = 10.toBigDecimal(),
-					taxes = 2.toBigDecimal(),
-					taxesRate = 21.toBigDecimal()
+				price = NetworkPriceInfo(
+					amount = 8.toBigDecimal(),
+					totalAmount = 10.toBigDecimal(),
+					taxAmount = 2.toBigDecimal(),
+					taxRate = 21.toBigDecimal()
 				),
-				fees = NetworkTariffMobileInfo(-1, -1, -1),
-				calls = NetworkTariffLandLineInfo(voiceTariffFees = 10000, callActivation = 10000),
+				mobile = NetworkTariffMobileInfo(-1, -1, -1),
+				landline = NetworkTariffLandLineInfo(mobileCallsInSeconds = 10000, landlineCallsInSeconds = 10000),
 				internet = NetworkTariffInternetInfo(-1, -1, NetworkTariffInternetInfo.InternetType.FIBER),
-				tvInfo = NetworkTariffTvInfo(
-					range = "basic",
-					tvType = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
+				tv = NetworkTariffTvInfo(
+					description = "basic",
+					type = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
 				),
-				netflixInfo = NetworkTariffNetflixInfo(""),
-				amazonPrimeInfo = NetworkTariffAmazonPrimeInfo(""),
-				maxInfo = NetworkTariffMaxInfo("")
+				netflix = NetworkTariffNetflixInfo(""),
+				amazonPrime = NetworkTariffAmazonPrimeInfo(""),
+				max = NetworkTariffMaxInfo("")
 			),
-			nextTariff = NetworkTariff(
+			upgradingTariff = NetworkTariff(
 				id = "Tariff1",
 				name = "Fibra 100 Mb + LA SINFIN 8 GB",
-				profile = NetworkTariffCommercialProfile.CONVERGENT,
+				commercialProfile = NetworkTariffCommercialProfile.CONVERGENT,
 				category = NetworkTariff.NetworkCategory.MAIN,
-				priceInfo = NetworkPriceInfo(
-					base = 8.toBigDecimal(),
-					withDiscount = 10.toBigDecimal(),
-					taxes = 2.toBigDecimal(),
-					taxesRate = 21.toBigDecimal()
+				price = NetworkPriceInfo(
+					amount = 8.toBigDecimal(),
+					totalAmount = 10.toBigDecimal(),
+					taxAmount = 2.toBigDecimal(),
+					taxRate = 21.toBigDecimal()
 				),
-				fees = NetworkTariffMobileInfo(-1, -1, -1),
-				calls = NetworkTariffLandLineInfo(voiceTariffFees = 10000, callActivation = 10000),
+				mobile = NetworkTariffMobileInfo(-1, -1, -1),
+				landline = NetworkTariffLandLineInfo(mobileCallsInSeconds = 10000, landlineCallsInSeconds = 10000),
 				internet = NetworkTariffInternetInfo(-1, -1, NetworkTariffInternetInfo.InternetType.FIBER),
-				tvInfo = NetworkTariffTvInfo(
-					range = "basic",
-					tvType = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
+				tv = NetworkTariffTvInfo(
+					description = "basic",
+					type = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
 				),
-				netflixInfo = NetworkTariffNetflixInfo(""),
-				amazonPrimeInfo = NetworkTariffAmazonPrimeInfo(""),
-				maxInfo = NetworkTariffMaxInfo("")
+				netflix = NetworkTariffNetflixInfo(""),
+				amazonPrime = NetworkTariffAmazonPrimeInfo(""),
+				max = NetworkTariffMaxInfo("")
 			),
-			subProducts = emptyList()
+			compatibleTariffs = emptyList()
 		),
 		NetworkTariffProduct(
 			id = "611111111",
 			bundleId = "Bundle1",
 			type = NetworkTariffProduct.ProductType.MOBILE,
-			isPrepaid = false,
-			handle = emptyList(),
-			activeTariff = NetworkTariff(
+			prepaid = false,
+			discounts = emptyList(),
+			tariff = NetworkTariff(
 				id = "Tariff1",
 				name = "Fibra 100 Mb + LA SINFIN 8 GB",
-				profile = NetworkTariffCommercialProfile.CONVERGENT,
+				commercialProfile = NetworkTariffCommercialProfile.CONVERGENT,
 				category = NetworkTariff.NetworkCategory.MAIN,
-				priceInfo = NetworkPriceInfo(
-					base = 8.toBigDecimal(),
-					withDiscount = 10.toBigDecimal(),
-					taxes = 2.toBigDecimal(),
-					taxesRate = 21.toBigDecimal()
+				price = NetworkPriceInfo(
+					amount = 8.toBigDecimal(),
+					totalAmount = 10.toBigDecimal(),
+					taxAmount = 2.toBigDecimal(),
+					taxRate = 21.toBigDecimal()
 				),
-				fees = NetworkTariffMobileInfo(-1, -1, -1),
-				calls = NetworkTariffLandLineInfo(voiceTariffFees = 10000, callActivation = 10000),
+				mobile = NetworkTariffMobileInfo(-1, -1, -1),
+				landline = NetworkTariffLandLineInfo(mobileCallsInSeconds = 10000, landlineCallsInSeconds = 10000),
 				internet = NetworkTariffInternetInfo(-1, -1, NetworkTariffInternetInfo.InternetType.FIBER),
-				tvInfo = NetworkTariffTvInfo(
-					range = "basic",
-					tvType = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
+				tv = NetworkTariffTvInfo(
+					description = "basic",
+					type = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
 				),
-				netflixInfo = NetworkTariffNetflixInfo(""),
-				amazonPrimeInfo = NetworkTariffAmazonPrimeInfo(""),
-				maxInfo = NetworkTariffMaxInfo("")
+				netflix = NetworkTariffNetflixInfo(""),
+				amazonPrime = NetworkTariffAmazonPrimeInfo(""),
+				max = NetworkTariffMaxInfo("")
 			),
-			nextTariff = NetworkTariff(
+			upgradingTariff = NetworkTariff(
 				id = "Tariff1",
 				name = "Fibra 100 Mb + LA SINFIN 8 GB",
-				profile = NetworkTariffCommercialProfile.CONVERGENT,
+				commercialProfile = NetworkTariffCommercialProfile.CONVERGENT,
 				category = NetworkTariff.NetworkCategory.MAIN,
-				priceInfo = NetworkPriceInfo(
-					base = 8.toBigDecimal(),
-					withDiscount = 10.toBigDecimal(),
-					taxes = 2.toBigDecimal(),
-					taxesRate = 21.toBigDecimal()
+				price = NetworkPriceInfo(
+					amount = 8.toBigDecimal(),
+					totalAmount = 10.toBigDecimal(),
+					taxAmount = 2.toBigDecimal(),
+					taxRate = 21.toBigDecimal()
 				),
-				fees = NetworkTariffMobileInfo(-1, -1, -1),
-				calls = NetworkTariffLandLineInfo(voiceTariffFees = 10000, callActivation = 10000),
+				mobile = NetworkTariffMobileInfo(-1, -1, -1),
+				landline = NetworkTariffLandLineInfo(mobileCallsInSeconds = 10000, landlineCallsInSeconds = 10000),
 				internet = NetworkTariffInternetInfo(-1, -1, NetworkTariffInternetInfo.InternetType.FIBER),
-				tvInfo = NetworkTariffTvInfo(
-					range = "basic",
-					tvType = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
+				tv = NetworkTariffTvInfo(
+					description = "basic",
+					type = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
 				),
-				netflixInfo = NetworkTariffNetflixInfo(""),
-				amazonPrimeInfo = NetworkTariffAmazonPrimeInfo(""),
-				maxInfo = NetworkTariffMaxInfo("")
+				netflix = NetworkTariffNetflixInfo(""),
+				amazonPrime = NetworkTariffAmazonPrimeInfo(""),
+				max = NetworkTariffMaxInfo("")
 			),
-			subProducts = emptyList()
+			compatibleTariffs = emptyList()
 		),
 		NetworkTariffProduct(
 			id = "911111111",
 			bundleId = "Bundle1",
 			type = NetworkTariffProduct.ProductType.TV,
-			isPrepaid = false,
-			handle = emptyList(),
-			activeTariff = NetworkTariff(
+			prepaid = false,
+			discounts = emptyList(),
+			tariff = NetworkTariff(
 				id = "3061",
 				name = "Agile TV Premium",
-				profile = NetworkTariffCommercialProfile.TV,
+				commercialProfile = NetworkTariffCommercialProfile.TV,
 				category = NetworkTariff.NetworkCategory.EXTRA,
-				priceInfo = NetworkPriceInfo(
-					base = 8.toBigDecimal(),
-					withDiscount = 10.toBigDecimal(),
-					taxes = 2.toBigDecimal(),
-					taxesRate = 21.toBigDecimal()
+				price = NetworkPriceInfo(
+					amount = 8.toBigDecimal(),
+					totalAmount = 10.toBigDecimal(),
+					taxAmount = 2.toBigDecimal(),
+					taxRate = 21.toBigDecimal()
 				),
-				fees = NetworkTariffMobileInfo(-1, -1, -1),
-				calls = NetworkTariffLandLineInfo(voiceTariffFees = -1, callActivation = -1),
+				mobile = NetworkTariffMobileInfo(-1, -1, -1),
+				landline = NetworkTariffLandLineInfo(mobileCallsInSeconds = -1, landlineCallsInSeconds = -1),
 				internet = NetworkTariffInternetInfo(-1, -1, NetworkTariffInternetInfo.InternetType.FIBER),
-				tvInfo = NetworkTariffTvInfo(
-					range = "basic",
-					tvType = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
+				tv = NetworkTariffTvInfo(
+					description = "basic",
+					type = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
 				),
-				netflixInfo = NetworkTariffNetflixInfo(""),
-				amazonPrimeInfo = NetworkTariffAmazonPrimeInfo(""),
-				maxInfo = NetworkTariffMaxInfo("")
+				netflix = NetworkTariffNetflixInfo(""),
+				amazonPrime = NetworkTariffAmazonPrimeInfo(""),
+				max = NetworkTariffMaxInfo("")
 			),
-			nextTariff = NetworkTariff(
+			upgradingTariff = NetworkTariff(
 				id = "3061",
 				name = "Agile TV Premium",
-				profile = NetworkTariffCommercialProfile.TV,
+				commercialProfile = NetworkTariffCommercialProfile.TV,
 				category = NetworkTariff.NetworkCategory.EXTRA,
-				priceInfo = NetworkPriceInfo(
-					base = 8.toBigDecimal(),
-					withDiscount = 10.toBigDecimal(),
-					taxes = 2.toBigDecimal(),
-					taxesRate = 21.toBigDecimal()
+				price = NetworkPriceInfo(
+					amount = 8.toBigDecimal(),
+					totalAmount = 10.toBigDecimal(),
+					taxAmount = 2.toBigDecimal(),
+					taxRate = 21.toBigDecimal()
 				),
-				fees = NetworkTariffMobileInfo(-1, -1, -1),
-				calls = NetworkTariffLandLineInfo(voiceTariffFees = -1, callActivation = -1),
+				mobile = NetworkTariffMobileInfo(-1, -1, -1),
+				landline = NetworkTariffLandLineInfo(mobileCallsInSeconds = -1, landlineCallsInSeconds = -1),
 				internet = NetworkTariffInternetInfo(-1, -1, NetworkTariffInternetInfo.InternetType.FIBER),
-				tvInfo = NetworkTariffTvInfo(
-					range = "basic",
-					tvType = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
+				tv = NetworkTariffTvInfo(
+					description = "basic",
+					type = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
 				),
-				netflixInfo = NetworkTariffNetflixInfo(""),
-				amazonPrimeInfo = NetworkTariffAmazonPrimeInfo(""),
-				maxInfo = NetworkTariffMaxInfo("")
+				netflix = NetworkTariffNetflixInfo(""),
+				amazonPrime = NetworkTariffAmazonPrimeInfo(""),
+				max = NetworkTariffMaxInfo("")
 			),
-			subProducts = emptyList()
+			compatibleTariffs = emptyList()
 		),
 		NetworkTariffProduct(
 			id = "911111111",
 			bundleId = "Bundle1",
 			type = NetworkTariffProduct.ProductType.NETFLIX,
-			isPrepaid = false,
-			handle = emptyList(),
-			activeTariff = NetworkTariff(
+			prepaid = false,
+			discounts = emptyList(),
+			tariff = NetworkTariff(
 				id = "8413",
 				name = "Netflix básico",
-				profile = NetworkTariffCommercialProfile.NETFLIX,
+				commercialProfile = NetworkTariffCommercialProfile.NETFLIX,
 				category = NetworkTariff.NetworkCategory.MAIN,
-				priceInfo = NetworkPriceInfo(
-					base = 8.toBigDecimal(),
-					withDiscount = 10.toBigDecimal(),
-					taxes = 2.toBigDecimal(),
-					taxesRate = 21.toBigDecimal()
+				price = NetworkPriceInfo(
+					amount = 8.toBigDecimal(),
+					totalAmount = 10.toBigDecimal(),
+					taxAmount = 2.toBigDecimal(),
+					taxRate = 21.toBigDecimal()
 				),
-				fees = NetworkTariffMobileInfo(-1, -1, -1),
-				calls = NetworkTariffLandLineInfo(voiceTariffFees = -1, callActivation = -1),
+				mobile = NetworkTariffMobileInfo(-1, -1, -1),
+				landline = NetworkTariffLandLineInfo(mobileCallsInSeconds = -1, landlineCallsInSeconds = -1),
 				internet = NetworkTariffInternetInfo(-1, -1, NetworkTariffInternetInfo.InternetType.FIBER),
-				tvInfo = NetworkTariffTvInfo(
-					range = "basic",
-					tvType = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
+				tv = NetworkTariffTvInfo(
+					description = "basic",
+					type = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
 				),
-				netflixInfo = NetworkTariffNetflixInfo(""),
-				amazonPrimeInfo = NetworkTariffAmazonPrimeInfo(""),
-				maxInfo = NetworkTariffMaxInfo("")
+				netflix = NetworkTariffNetflixInfo(""),
+				amazonPrime = NetworkTariffAmazonPrimeInfo(""),
+				max = NetworkTariffMaxInfo("")
 			),
-			nextTariff = NetworkTariff(
+			upgradingTariff = NetworkTariff(
 				id = "8413",
 				name = "Netflix básico",
-				profile = NetworkTariffCommercialProfile.NETFLIX,
+				commercialProfile = NetworkTariffCommercialProfile.NETFLIX,
 				category = NetworkTariff.NetworkCategory.MAIN,
-				priceInfo = NetworkPriceInfo(
-					base = 8.toBigDecimal(),
-					withDiscount = 10.toBigDecimal(),
-					taxes = 2.toBigDecimal(),
-					taxesRate = 21.toBigDecimal()
+				price = NetworkPriceInfo(
+					amount = 8.toBigDecimal(),
+					totalAmount = 10.toBigDecimal(),
+					taxAmount = 2.toBigDecimal(),
+					taxRate = 21.toBigDecimal()
 				),
-				fees = NetworkTariffMobileInfo(-1, -1, -1),
-				calls = NetworkTariffLandLineInfo(voiceTariffFees = -1, callActivation = -1),
+				mobile = NetworkTariffMobileInfo(-1, -1, -1),
+				landline = NetworkTariffLandLineInfo(mobileCallsInSeconds = -1, landlineCallsInSeconds = -1),
 				internet = NetworkTariffInternetInfo(-1, -1, NetworkTariffInternetInfo.InternetType.FIBER),
-				tvInfo = NetworkTariffTvInfo(
-					range = "basic",
-					tvType = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
+				tv = NetworkTariffTvInfo(
+					description = "basic",
+					type = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
 				),
-				netflixInfo = NetworkTariffNetflixInfo(""),
-				amazonPrimeInfo = NetworkTariffAmazonPrimeInfo(""),
-				maxInfo = NetworkTariffMaxInfo("")
+				netflix = NetworkTariffNetflixInfo(""),
+				amazonPrime = NetworkTariffAmazonPrimeInfo(""),
+				max = NetworkTariffMaxInfo("")
 			),
-			subProducts = emptyList()
+			compatibleTariffs = emptyList()
 		),
 		NetworkTariffProduct(
 			id = "911111111",
 			bundleId = "Bundle1",
 			type = NetworkTariffProduct.ProductType.AMAZON_PRIME,
-			isPrepaid = false,
-			handle = emptyList(),
-			activeTariff = NetworkTariff(
+			prepaid = false,
+			discounts = emptyList(),
+			tariff = NetworkTariff(
 				id = "12345",
 				name = "PRIME",
-				profile = NetworkTariffCommercialProfile.AMAZON_PRIME,
+				commercialProfile = NetworkTariffCommercialProfile.AMAZON_PRIME,
 				category = NetworkTariff.NetworkCategory.EXTRA,
-				priceInfo = NetworkPriceInfo(
-					base = 8.toBigDecimal(),
-					withDiscount = 10.toBigDecimal(),
-					taxes = 2.toBigDecimal(),
-					taxesRate = 21.toBigDecimal()
+				price = NetworkPriceInfo(
+					amount = 8.toBigDecimal(),
+					totalAmount = 10.toBigDecimal(),
+					taxAmount = 2.toBigDecimal(),
+					taxRate = 21.toBigDecimal()
 				),
-				fees = NetworkTariffMobileInfo(-1, -1, -1),
-				calls = NetworkTariffLandLineInfo(voiceTariffFees = -1, callActivation = -1),
+				mobile = NetworkTariffMobileInfo(-1, -1, -1),
+				landline = NetworkTariffLandLineInfo(mobileCallsInSeconds = -1, landlineCallsInSeconds = -1),
 				internet = NetworkTariffInternetInfo(-1, -1, NetworkTariffInternetInfo.InternetType.FIBER),
-				tvInfo = NetworkTariffTvInfo(
-					range = "basic",
-					tvType = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
+				tv = NetworkTariffTvInfo(
+					description = "basic",
+					type = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
 				),
-				netflixInfo = NetworkTariffNetflixInfo(""),
-				amazonPrimeInfo = NetworkTariffAmazonPrimeInfo(""),
-				maxInfo = NetworkTariffMaxInfo("")
+				netflix = NetworkTariffNetflixInfo(""),
+				amazonPrime = NetworkTariffAmazonPrimeInfo(""),
+				max = NetworkTariffMaxInfo("")
 			),
-			nextTariff = NetworkTariff(
+			upgradingTariff = NetworkTariff(
 				id = "12345",
 				name = "PRIME",
-				profile = NetworkTariffCommercialProfile.AMAZON_PRIME,
+				commercialProfile = NetworkTariffCommercialProfile.AMAZON_PRIME,
 				category = NetworkTariff.NetworkCategory.EXTRA,
-				priceInfo = NetworkPriceInfo(
-					base = 8.toBigDecimal(),
-					withDiscount = 10.toBigDecimal(),
-					taxes = 2.toBigDecimal(),
-					taxesRate = 21.toBigDecimal()
+				price = NetworkPriceInfo(
+					amount = 8.toBigDecimal(),
+					totalAmount = 10.toBigDecimal(),
+					taxAmount = 2.toBigDecimal(),
+					taxRate = 21.toBigDecimal()
 				),
-				fees = NetworkTariffMobileInfo(-1, -1, -1),
-				calls = NetworkTariffLandLineInfo(voiceTariffFees = -1, callActivation = -1),
+				mobile = NetworkTariffMobileInfo(-1, -1, -1),
+				landline = NetworkTariffLandLineInfo(mobileCallsInSeconds = -1, landlineCallsInSeconds = -1),
 				internet = NetworkTariffInternetInfo(-1, -1, NetworkTariffInternetInfo.InternetType.FIBER),
-				tvInfo = NetworkTariffTvInfo(
-					range = "basic",
-					tvType = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
+				tv = NetworkTariffTvInfo(
+					description = "basic",
+					type = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
 				),
-				netflixInfo = NetworkTariffNetflixInfo(""),
-				amazonPrimeInfo = NetworkTariffAmazonPrimeInfo(""),
-				maxInfo = NetworkTariffMaxInfo("")
+				netflix = NetworkTariffNetflixInfo(""),
+				amazonPrime = NetworkTariffAmazonPrimeInfo(""),
+				max = NetworkTariffMaxInfo("")
 			),
-			subProducts = emptyList()
+			compatibleTariffs = emptyList()
 		),
 		NetworkTariffProduct(
 			id = "911111111",
 			bundleId = "Bundle1",
 			type = NetworkTariffProduct.ProductType.MAX,
-			isPrepaid = false,
-			handle = emptyList(),
-			activeTariff = NetworkTariff(
+			prepaid = false,
+			discounts = emptyList(),
+			tariff = NetworkTariff(
 				id = "123456",
 				name = "MAX",
-				profile = NetworkTariffCommercialProfile.MAX,
+				commercialProfile = NetworkTariffCommercialProfile.MAX,
 				category = NetworkTariff.NetworkCategory.EXTRA,
-				priceInfo = NetworkPriceInfo(
-					base = 8.toBigDecimal(),
-					withDiscount = 10.toBigDecimal(),
-					taxes = 2.toBigDecimal(),
-					taxesRate = 21.toBigDecimal()
+				price = NetworkPriceInfo(
+					amount = 8.toBigDecimal(),
+					totalAmount = 10.toBigDecimal(),
+					taxAmount = 2.toBigDecimal(),
+					taxRate = 21.toBigDecimal()
 				),
-				fees = NetworkTariffMobileInfo(-1, -1, -1),
-				calls = NetworkTariffLandLineInfo(voiceTariffFees = -1, callActivation = -1),
+				mobile = NetworkTariffMobileInfo(-1, -1, -1),
+				landline = NetworkTariffLandLineInfo(mobileCallsInSeconds = -1, landlineCallsInSeconds = -1),
 				internet = NetworkTariffInternetInfo(-1, -1, NetworkTariffInternetInfo.InternetType.FIBER),
-				tvInfo = NetworkTariffTvInfo(
-					range = "basic",
-					tvType = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
+				tv = NetworkTariffTvInfo(
+					description = "basic",
+					type = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
 				),
-				netflixInfo = NetworkTariffNetflixInfo(""),
-				amazonPrimeInfo = NetworkTariffAmazonPrimeInfo(""),
-				maxInfo = NetworkTariffMaxInfo("")
+				netflix = NetworkTariffNetflixInfo(""),
+				amazonPrime = NetworkTariffAmazonPrimeInfo(""),
+				max = NetworkTariffMaxInfo("")
 			),
-			nextTariff = NetworkTariff(
+			upgradingTariff = NetworkTariff(
 				id = "123456",
 				name = "MAX",
-				profile = NetworkTariffCommercialProfile.MAX,
+				commercialProfile = NetworkTariffCommercialProfile.MAX,
 				category = NetworkTariff.NetworkCategory.EXTRA,
-				priceInfo = NetworkPriceInfo(
-					base = 8.toBigDecimal(),
-					withDiscount = 10.toBigDecimal(),
-					taxes = 2.toBigDecimal(),
-					taxesRate = 21.toBigDecimal()
+				price = NetworkPriceInfo(
+					amount = 8.toBigDecimal(),
+					totalAmount = 10.toBigDecimal(),
+					taxAmount = 2.toBigDecimal(),
+					taxRate = 21.toBigDecimal()
 				),
-				fees = NetworkTariffMobileInfo(-1, -1, -1),
-				calls = NetworkTariffLandLineInfo(voiceTariffFees = -1, callActivation = -1),
+				mobile = NetworkTariffMobileInfo(-1, -1, -1),
+				landline = NetworkTariffLandLineInfo(mobileCallsInSeconds = -1, landlineCallsInSeconds = -1),
 				internet = NetworkTariffInternetInfo(-1, -1, NetworkTariffInternetInfo.InternetType.FIBER),
-				tvInfo = NetworkTariffTvInfo(
-					range = "basic",
-					tvType = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
+				tv = NetworkTariffTvInfo(
+					description = "basic",
+					type = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
 				),
-				netflixInfo = NetworkTariffNetflixInfo(""),
-				amazonPrimeInfo = NetworkTariffAmazonPrimeInfo(""),
-				maxInfo = NetworkTariffMaxInfo("")
+				netflix = NetworkTariffNetflixInfo(""),
+				amazonPrime = NetworkTariffAmazonPrimeInfo(""),
+				max = NetworkTariffMaxInfo("")
 			),
-			subProducts = emptyList()
+			compatibleTariffs = emptyList()
 		),
 	)
 
@@ -441,209 +441,209 @@ internal class ProductsApiFake : ProductsApi {
 			id = "912222222",
 			bundleId = "Bundle2",
 			type = NetworkTariffProduct.ProductType.INTERNET,
-			isPrepaid = false,
-			handle = emptyList(),
-			activeTariff = NetworkTariff(
+			prepaid = false,
+			discounts = emptyList(),
+			tariff = NetworkTariff(
 				id = "Tariff1",
 				name = "Fibra 100 Mb + LA SINFIN 8 GB",
-				profile = NetworkTariffCommercialProfile.CONVERGENT,
+				commercialProfile = NetworkTariffCommercialProfile.CONVERGENT,
 				category = NetworkTariff.NetworkCategory.MAIN,
-				priceInfo = NetworkPriceInfo(
-					base = 8.toBigDecimal(),
-					withDiscount = 10.toBigDecimal(),
-					taxes = 2.toBigDecimal(),
-					taxesRate = 21.toBigDecimal()
+				price = NetworkPriceInfo(
+					amount = 8.toBigDecimal(),
+					totalAmount = 10.toBigDecimal(),
+					taxAmount = 2.toBigDecimal(),
+					taxRate = 21.toBigDecimal()
 				),
-				fees = NetworkTariffMobileInfo(-1, -1, -1),
-				calls = NetworkTariffLandLineInfo(voiceTariffFees = 10000, callActivation = 10000),
+				mobile = NetworkTariffMobileInfo(-1, -1, -1),
+				landline = NetworkTariffLandLineInfo(mobileCallsInSeconds = 10000, landlineCallsInSeconds = 10000),
 				internet = NetworkTariffInternetInfo(-1, -1, NetworkTariffInternetInfo.InternetType.FIBER),
-				tvInfo = NetworkTariffTvInfo(
-					range = "basic",
-					tvType = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
+				tv = NetworkTariffTvInfo(
+					description = "basic",
+					type = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
 				),
-				netflixInfo = NetworkTariffNetflixInfo(""),
-				amazonPrimeInfo = NetworkTariffAmazonPrimeInfo(""),
-				maxInfo = NetworkTariffMaxInfo("")
+				netflix = NetworkTariffNetflixInfo(""),
+				amazonPrime = NetworkTariffAmazonPrimeInfo(""),
+				max = NetworkTariffMaxInfo("")
 			),
-			nextTariff = NetworkTariff(
+			upgradingTariff = NetworkTariff(
 				id = "Tariff1",
 				name = "Fibra 100 Mb + LA SINFIN 8 GB",
-				profile = NetworkTariffCommercialProfile.CONVERGENT,
+				commercialProfile = NetworkTariffCommercialProfile.CONVERGENT,
 				category = NetworkTariff.NetworkCategory.MAIN,
-				priceInfo = NetworkPriceInfo(
-					base = 8.toBigDecimal(),
-					withDiscount = 10.toBigDecimal(),
-					taxes = 2.toBigDecimal(),
-					taxesRate = 21.toBigDecimal()
+				price = NetworkPriceInfo(
+					amount = 8.toBigDecimal(),
+					totalAmount = 10.toBigDecimal(),
+					taxAmount = 2.toBigDecimal(),
+					taxRate = 21.toBigDecimal()
 				),
-				fees = NetworkTariffMobileInfo(-1, -1, -1),
-				calls = NetworkTariffLandLineInfo(voiceTariffFees = 10000, callActivation = 10000),
+				mobile = NetworkTariffMobileInfo(-1, -1, -1),
+				landline = NetworkTariffLandLineInfo(mobileCallsInSeconds = 10000, landlineCallsInSeconds = 10000),
 				internet = NetworkTariffInternetInfo(-1, -1, NetworkTariffInternetInfo.InternetType.FIBER),
-				tvInfo = NetworkTariffTvInfo(
-					range = "basic",
-					tvType = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
+				tv = NetworkTariffTvInfo(
+					description = "basic",
+					type = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
 				),
-				netflixInfo = NetworkTariffNetflixInfo(""),
-				amazonPrimeInfo = NetworkTariffAmazonPrimeInfo(""),
-				maxInfo = NetworkTariffMaxInfo("")
+				netflix = NetworkTariffNetflixInfo(""),
+				amazonPrime = NetworkTariffAmazonPrimeInfo(""),
+				max = NetworkTariffMaxInfo("")
 			),
-			subProducts = emptyList()
+			compatibleTariffs = emptyList()
 		),
 		NetworkTariffProduct(
 			id = "912222222",
 			bundleId = "Bundle2",
 			type = NetworkTariffProduct.ProductType.LANDLINE,
-			isPrepaid = false,
-			handle = emptyList(),
-			activeTariff = NetworkTariff(
+			prepaid = false,
+			discounts = emptyList(),
+			tariff = NetworkTariff(
 				id = "Tariff1",
 				name = "Fibra 100 Mb + LA SINFIN 8 GB",
-				profile = NetworkTariffCommercialProfile.CONVERGENT,
+				commercialProfile = NetworkTariffCommercialProfile.CONVERGENT,
 				category = NetworkTariff.NetworkCategory.MAIN,
-				priceInfo = NetworkPriceInfo(
-					base = 8.toBigDecimal(),
-					withDiscount = 10.toBigDecimal(),
-					taxes = 2.toBigDecimal(),
-					taxesRate = 21.toBigDecimal()
+				price = NetworkPriceInfo(
+					amount = 8.toBigDecimal(),
+					totalAmount = 10.toBigDecimal(),
+					taxAmount = 2.toBigDecimal(),
+					taxRate = 21.toBigDecimal()
 				),
-				fees = NetworkTariffMobileInfo(-1, -1, -1),
-				calls = NetworkTariffLandLineInfo(voiceTariffFees = 10000, callActivation = 10000),
+				mobile = NetworkTariffMobileInfo(-1, -1, -1),
+				landline = NetworkTariffLandLineInfo(mobileCallsInSeconds = 10000, landlineCallsInSeconds = 10000),
 				internet = NetworkTariffInternetInfo(-1, -1, NetworkTariffInternetInfo.InternetType.FIBER),
-				tvInfo = NetworkTariffTvInfo(
-					range = "basic",
-					tvType = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
+				tv = NetworkTariffTvInfo(
+					description = "basic",
+					type = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
 				),
-				netflixInfo = NetworkTariffNetflixInfo(""),
-				amazonPrimeInfo = NetworkTariffAmazonPrimeInfo(""),
-				maxInfo = NetworkTariffMaxInfo("")
+				netflix = NetworkTariffNetflixInfo(""),
+				amazonPrime = NetworkTariffAmazonPrimeInfo(""),
+				max = NetworkTariffMaxInfo("")
 			),
-			nextTariff = NetworkTariff(
+			upgradingTariff = NetworkTariff(
 				id = "Tariff1",
 				name = "Fibra 100 Mb + LA SINFIN 8 GB",
-				profile = NetworkTariffCommercialProfile.CONVERGENT,
+				commercialProfile = NetworkTariffCommercialProfile.CONVERGENT,
 				category = NetworkTariff.NetworkCategory.MAIN,
-				priceInfo = NetworkPriceInfo(
-					base = 8.toBigDecimal(),
-					withDiscount = 10.toBigDecimal(),
-					taxes = 2.toBigDecimal(),
-					taxesRate = 21.toBigDecimal()
+				price = NetworkPriceInfo(
+					amount = 8.toBigDecimal(),
+					totalAmount = 10.toBigDecimal(),
+					taxAmount = 2.toBigDecimal(),
+					taxRate = 21.toBigDecimal()
 				),
-				fees = NetworkTariffMobileInfo(-1, -1, -1),
-				calls = NetworkTariffLandLineInfo(voiceTariffFees = 10000, callActivation = 10000),
+				mobile = NetworkTariffMobileInfo(-1, -1, -1),
+				landline = NetworkTariffLandLineInfo(mobileCallsInSeconds = 10000, landlineCallsInSeconds = 10000),
 				internet = NetworkTariffInternetInfo(-1, -1, NetworkTariffInternetInfo.InternetType.FIBER),
-				tvInfo = NetworkTariffTvInfo(
-					range = "basic",
-					tvType = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
+				tv = NetworkTariffTvInfo(
+					description = "basic",
+					type = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
 				),
-				netflixInfo = NetworkTariffNetflixInfo(""),
-				amazonPrimeInfo = NetworkTariffAmazonPrimeInfo(""),
-				maxInfo = NetworkTariffMaxInfo("")
+				netflix = NetworkTariffNetflixInfo(""),
+				amazonPrime = NetworkTariffAmazonPrimeInfo(""),
+				max = NetworkTariffMaxInfo("")
 			),
-			subProducts = emptyList()
+			compatibleTariffs = emptyList()
 		),
 		NetworkTariffProduct(
 			id = "622222222",
 			bundleId = "Bundle2",
 			type = NetworkTariffProduct.ProductType.MOBILE,
-			isPrepaid = false,
-			handle = emptyList(),
-			activeTariff = NetworkTariff(
+			prepaid = false,
+			discounts = emptyList(),
+			tariff = NetworkTariff(
 				id = "Tariff1",
 				name = "Fibra 100 Mb + LA SINFIN 8 GB",
-				profile = NetworkTariffCommercialProfile.CONVERGENT,
+				commercialProfile = NetworkTariffCommercialProfile.CONVERGENT,
 				category = NetworkTariff.NetworkCategory.MAIN,
-				priceInfo = NetworkPriceInfo(
-					base = 8.toBigDecimal(),
-					withDiscount = 10.toBigDecimal(),
-					taxes = 2.toBigDecimal(),
-					taxesRate = 21.toBigDecimal()
+				price = NetworkPriceInfo(
+					amount = 8.toBigDecimal(),
+					totalAmount = 10.toBigDecimal(),
+					taxAmount = 2.toBigDecimal(),
+					taxRate = 21.toBigDecimal()
 				),
-				fees = NetworkTariffMobileInfo(-1, -1, -1),
-				calls = NetworkTariffLandLineInfo(voiceTariffFees = 10000, callActivation = 10000),
+				mobile = NetworkTariffMobileInfo(-1, -1, -1),
+				landline = NetworkTariffLandLineInfo(mobileCallsInSeconds = 10000, landlineCallsInSeconds = 10000),
 				internet = NetworkTariffInternetInfo(-1, -1, NetworkTariffInternetInfo.InternetType.FIBER),
-				tvInfo = NetworkTariffTvInfo(
-					range = "basic",
-					tvType = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
+				tv = NetworkTariffTvInfo(
+					description = "basic",
+					type = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
 				),
-				netflixInfo = NetworkTariffNetflixInfo(""),
-				amazonPrimeInfo = NetworkTariffAmazonPrimeInfo(""),
-				maxInfo = NetworkTariffMaxInfo("")
+				netflix = NetworkTariffNetflixInfo(""),
+				amazonPrime = NetworkTariffAmazonPrimeInfo(""),
+				max = NetworkTariffMaxInfo("")
 			),
-			nextTariff = NetworkTariff(
+			upgradingTariff = NetworkTariff(
 				id = "Tariff1",
 				name = "Fibra 100 Mb + LA SINFIN 8 GB",
-				profile = NetworkTariffCommercialProfile.CONVERGENT,
+				commercialProfile = NetworkTariffCommercialProfile.CONVERGENT,
 				category = NetworkTariff.NetworkCategory.MAIN,
-				priceInfo = NetworkPriceInfo(
-					base = 8.toBigDecimal(),
-					withDiscount = 10.toBigDecimal(),
-					taxes = 2.toBigDecimal(),
-					taxesRate = 21.toBigDecimal()
+				price = NetworkPriceInfo(
+					amount = 8.toBigDecimal(),
+					totalAmount = 10.toBigDecimal(),
+					taxAmount = 2.toBigDecimal(),
+					taxRate = 21.toBigDecimal()
 				),
-				fees = NetworkTariffMobileInfo(-1, -1, -1),
-				calls = NetworkTariffLandLineInfo(voiceTariffFees = 10000, callActivation = 10000),
+				mobile = NetworkTariffMobileInfo(-1, -1, -1),
+				landline = NetworkTariffLandLineInfo(mobileCallsInSeconds = 10000, landlineCallsInSeconds = 10000),
 				internet = NetworkTariffInternetInfo(-1, -1, NetworkTariffInternetInfo.InternetType.FIBER),
-				tvInfo = NetworkTariffTvInfo(
-					range = "basic",
-					tvType = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
+				tv = NetworkTariffTvInfo(
+					description = "basic",
+					type = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
 				),
-				netflixInfo = NetworkTariffNetflixInfo(""),
-				amazonPrimeInfo = NetworkTariffAmazonPrimeInfo(""),
-				maxInfo = NetworkTariffMaxInfo("")
+				netflix = NetworkTariffNetflixInfo(""),
+				amazonPrime = NetworkTariffAmazonPrimeInfo(""),
+				max = NetworkTariffMaxInfo("")
 			),
-			subProducts = emptyList()
+			compatibleTariffs = emptyList()
 		),
 		NetworkTariffProduct(
 			id = "912222222",
 			bundleId = "Bundle2",
 			type = NetworkTariffProduct.ProductType.TV,
-			isPrepaid = false,
-			handle = emptyList(),
-			activeTariff = NetworkTariff(
+			prepaid = false,
+			discounts = emptyList(),
+			tariff = NetworkTariff(
 				id = "3061",
 				name = "Agile TV Premium",
-				profile = NetworkTariffCommercialProfile.TV,
+				commercialProfile = NetworkTariffCommercialProfile.TV,
 				category = NetworkTariff.NetworkCategory.EXTRA,
-				priceInfo = NetworkPriceInfo(
-					base = 8.toBigDecimal(),
-					withDiscount = 10.toBigDecimal(),
-					taxes = 2.toBigDecimal(),
-					taxesRate = 21.toBigDecimal()
+				price = NetworkPriceInfo(
+					amount = 8.toBigDecimal(),
+					totalAmount = 10.toBigDecimal(),
+					taxAmount = 2.toBigDecimal(),
+					taxRate = 21.toBigDecimal()
 				),
-				fees = NetworkTariffMobileInfo(-1, -1, -1),
-				calls = NetworkTariffLandLineInfo(voiceTariffFees = -1, callActivation = -1),
+				mobile = NetworkTariffMobileInfo(-1, -1, -1),
+				landline = NetworkTariffLandLineInfo(mobileCallsInSeconds = -1, landlineCallsInSeconds = -1),
 				internet = NetworkTariffInternetInfo(-1, -1, NetworkTariffInternetInfo.InternetType.FIBER),
-				tvInfo = NetworkTariffTvInfo(
-					range = "basic",
-					tvType = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
+				tv = NetworkTariffTvInfo(
+					description = "basic",
+					type = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
 				),
-				netflixInfo = NetworkTariffNetflixInfo(""),
-				amazonPrimeInfo = NetworkTariffAmazonPrimeInfo(""),
-				maxInfo = NetworkTariffMaxInfo("")
+				netflix = NetworkTariffNetflixInfo(""),
+				amazonPrime = NetworkTariffAmazonPrimeInfo(""),
+				max = NetworkTariffMaxInfo("")
 			),
-			nextTariff = NetworkTariff(
+			upgradingTariff = NetworkTariff(
 				id = "3061",
 				name = "Agile TV Premium",
-				profile = NetworkTariffCommercialProfile.TV,
+				commercialProfile = NetworkTariffCommercialProfile.TV,
 				category = NetworkTariff.NetworkCategory.EXTRA,
-				priceInfo = NetworkPriceInfo(
-					base = 8.toBigDecimal(),
-					withDiscount = 10.toBigDecimal(),
-					taxes = 2.toBigDecimal(),
-					taxesRate = 21.toBigDecimal()
+				price = NetworkPriceInfo(
+					amount = 8.toBigDecimal(),
+					totalAmount = 10.toBigDecimal(),
+					taxAmount = 2.toBigDecimal(),
+					taxRate = 21.toBigDecimal()
 				),
-				fees = NetworkTariffMobileInfo(-1, -1, -1),
-				calls = NetworkTariffLandLineInfo(voiceTariffFees = -1, callActivation = -1),
+				mobile = NetworkTariffMobileInfo(-1, -1, -1),
+				landline = NetworkTariffLandLineInfo(mobileCallsInSeconds = -1, landlineCallsInSeconds = -1),
 				internet = NetworkTariffInternetInfo(-1, -1, NetworkTariffInternetInfo.InternetType.FIBER),
-				tvInfo = NetworkTariffTvInfo(
-					range = "basic",
-					tvType = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
+				tv = NetworkTariffTvInfo(
+					description = "basic",
+					type = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
 				),
-				netflixInfo = NetworkTariffNetflixInfo(""),
-				amazonPrimeInfo = NetworkTariffAmazonPrimeInfo(""),
-				maxInfo = NetworkTariffMaxInfo("")
+				netflix = NetworkTariffNetflixInfo(""),
+				amazonPrime = NetworkTariffAmazonPrimeInfo(""),
+				max = NetworkTariffMaxInfo("")
 			),
-			subProducts = emptyList()
+			compatibleTariffs = emptyList()
 		),
 	)
 
@@ -656,53 +656,53 @@ internal class ProductsApiFake : ProductsApi {
 			id = "633333333",
 			bundleId = "Bundle3",
 			type = NetworkTariffProduct.ProductType.MOBILE,
-			isPrepaid = true,
-			handle = emptyList(),
-			activeTariff = NetworkTariff(
+			prepaid = true,
+			discounts = emptyList(),
+			tariff = NetworkTariff(
 				id = "Tariff2",
 				name = "Prepago",
-				profile = NetworkTariffCommercialProfile.MOBILE,
+				commercialProfile = NetworkTariffCommercialProfile.MOBILE,
 				category = NetworkTariff.NetworkCategory.MAIN,
-				priceInfo = NetworkPriceInfo(
-					base = 8.toBigDecimal(),
-					withDiscount = 10.toBigDecimal(),
-					taxes = 2.toBigDecimal(),
-					taxesRate = 21.toBigDecimal()
+				price = NetworkPriceInfo(
+					amount = 8.toBigDecimal(),
+					totalAmount = 10.toBigDecimal(),
+					taxAmount = 2.toBigDecimal(),
+					taxRate = 21.toBigDecimal()
 				),
-				fees = NetworkTariffMobileInfo(-1, -1, -1),
-				calls = NetworkTariffLandLineInfo(voiceTariffFees = 10000, callActivation = 10000),
+				mobile = NetworkTariffMobileInfo(-1, -1, -1),
+				landline = NetworkTariffLandLineInfo(mobileCallsInSeconds = 10000, landlineCallsInSeconds = 10000),
 				internet = NetworkTariffInternetInfo(-1, -1, NetworkTariffInternetInfo.InternetType.FIBER),
-				tvInfo = NetworkTariffTvInfo(
-					range = "basic",
-					tvType = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
+				tv = NetworkTariffTvInfo(
+					description = "basic",
+					type = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
 				),
-				netflixInfo = NetworkTariffNetflixInfo(""),
-				amazonPrimeInfo = NetworkTariffAmazonPrimeInfo(""),
-				maxInfo = NetworkTariffMaxInfo("")
+				netflix = NetworkTariffNetflixInfo(""),
+				amazonPrime = NetworkTariffAmazonPrimeInfo(""),
+				max = NetworkTariffMaxInfo("")
 			),
-			nextTariff = NetworkTariff(
+			upgradingTariff = NetworkTariff(
 				id = "Tariff2",
 				name = "Prepago",
-				profile = NetworkTariffCommercialProfile.MOBILE,
+				commercialProfile = NetworkTariffCommercialProfile.MOBILE,
 				category = NetworkTariff.NetworkCategory.MAIN,
-				priceInfo = NetworkPriceInfo(
-					base = 8.toBigDecimal(),
-					withDiscount = 10.toBigDecimal(),
-					taxes = 2.toBigDecimal(),
-					taxesRate = 21.toBigDecimal()
+				price = NetworkPriceInfo(
+					amount = 8.toBigDecimal(),
+					totalAmount = 10.toBigDecimal(),
+					taxAmount = 2.toBigDecimal(),
+					taxRate = 21.toBigDecimal()
 				),
-				fees = NetworkTariffMobileInfo(-1, -1, -1),
-				calls = NetworkTariffLandLineInfo(voiceTariffFees = 10000, callActivation = 10000),
+				mobile = NetworkTariffMobileInfo(-1, -1, -1),
+				landline = NetworkTariffLandLineInfo(mobileCallsInSeconds = 10000, landlineCallsInSeconds = 10000),
 				internet = NetworkTariffInternetInfo(-1, -1, NetworkTariffInternetInfo.InternetType.FIBER),
-				tvInfo = NetworkTariffTvInfo(
-					range = "basic",
-					tvType = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
+				tv = NetworkTariffTvInfo(
+					description = "basic",
+					type = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
 				),
-				netflixInfo = NetworkTariffNetflixInfo(""),
-				amazonPrimeInfo = NetworkTariffAmazonPrimeInfo(""),
-				maxInfo = NetworkTariffMaxInfo("")
+				netflix = NetworkTariffNetflixInfo(""),
+				amazonPrime = NetworkTariffAmazonPrimeInfo(""),
+				max = NetworkTariffMaxInfo("")
 			),
-			subProducts = emptyList()
+			compatibleTariffs = emptyList()
 		)
 	)
 
@@ -714,53 +714,53 @@ internal class ProductsApiFake : ProductsApi {
 			id = "644444444",
 			bundleId = "Bundle4",
 			type = NetworkTariffProduct.ProductType.MOBILE,
-			isPrepaid = false,
-			handle = emptyList(),
-			activeTariff = NetworkTariff(
+			prepaid = false,
+			discounts = emptyList(),
+			tariff = NetworkTariff(
 				id = "Tariff3",
 				name = "LA SINFIN 8 GB",
-				profile = NetworkTariffCommercialProfile.MOBILE,
+				commercialProfile = NetworkTariffCommercialProfile.MOBILE,
 				category = NetworkTariff.NetworkCategory.MAIN,
-				priceInfo = NetworkPriceInfo(
-					base = 8.toBigDecimal(),
-					withDiscount = 10.toBigDecimal(),
-					taxes = 2.toBigDecimal(),
-					taxesRate = 21.toBigDecimal()
+				price = NetworkPriceInfo(
+					amount = 8.toBigDecimal(),
+					totalAmount = 10.toBigDecimal(),
+					taxAmount = 2.toBigDecimal(),
+					taxRate = 21.toBigDecimal()
 				),
-				fees = NetworkTariffMobileInfo(-1, -1, -1),
-				calls = NetworkTariffLandLineInfo(voiceTariffFees = 10000, callActivation = 10000),
+				mobile = NetworkTariffMobileInfo(-1, -1, -1),
+				landline = NetworkTariffLandLineInfo(mobileCallsInSeconds = 10000, landlineCallsInSeconds = 10000),
 				internet = NetworkTariffInternetInfo(-1, -1, NetworkTariffInternetInfo.InternetType.FIBER),
-				tvInfo = NetworkTariffTvInfo(
-					range = "basic",
-					tvType = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
+				tv = NetworkTariffTvInfo(
+					description = "basic",
+					type = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
 				),
-				netflixInfo = NetworkTariffNetflixInfo(""),
-				amazonPrimeInfo = NetworkTariffAmazonPrimeInfo(""),
-				maxInfo = NetworkTariffMaxInfo("")
+				netflix = NetworkTariffNetflixInfo(""),
+				amazonPrime = NetworkTariffAmazonPrimeInfo(""),
+				max = NetworkTariffMaxInfo("")
 			),
-			nextTariff = NetworkTariff(
+			upgradingTariff = NetworkTariff(
 				id = "Tariff3",
 				name = "LA SINFIN 8 GB",
-				profile = NetworkTariffCommercialProfile.MOBILE,
+				commercialProfile = NetworkTariffCommercialProfile.MOBILE,
 				category = NetworkTariff.NetworkCategory.MAIN,
-				priceInfo = NetworkPriceInfo(
-					base = 8.toBigDecimal(),
-					withDiscount = 10.toBigDecimal(),
-					taxes = 2.toBigDecimal(),
-					taxesRate = 21.toBigDecimal()
+				price = NetworkPriceInfo(
+					amount = 8.toBigDecimal(),
+					totalAmount = 10.toBigDecimal(),
+					taxAmount = 2.toBigDecimal(),
+					taxRate = 21.toBigDecimal()
 				),
-				fees = NetworkTariffMobileInfo(-1, -1, -1),
-				calls = NetworkTariffLandLineInfo(voiceTariffFees = 10000, callActivation = 10000),
+				mobile = NetworkTariffMobileInfo(-1, -1, -1),
+				landline = NetworkTariffLandLineInfo(mobileCallsInSeconds = 10000, landlineCallsInSeconds = 10000),
 				internet = NetworkTariffInternetInfo(-1, -1, NetworkTariffInternetInfo.InternetType.FIBER),
-				tvInfo = NetworkTariffTvInfo(
-					range = "basic",
-					tvType = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
+				tv = NetworkTariffTvInfo(
+					description = "basic",
+					type = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
 				),
-				netflixInfo = NetworkTariffNetflixInfo(""),
-				amazonPrimeInfo = NetworkTariffAmazonPrimeInfo(""),
-				maxInfo = NetworkTariffMaxInfo("")
+				netflix = NetworkTariffNetflixInfo(""),
+				amazonPrime = NetworkTariffAmazonPrimeInfo(""),
+				max = NetworkTariffMaxInfo("")
 			),
-			subProducts = emptyList()
+			compatibleTariffs = emptyList()
 		)
 	)
 
@@ -773,105 +773,105 @@ internal class ProductsApiFake : ProductsApi {
 			id = "655555555",
 			bundleId = "Bundle5",
 			type = NetworkTariffProduct.ProductType.MOBILE,
-			isPrepaid = false,
-			handle = emptyList(),
-			activeTariff = NetworkTariff(
+			prepaid = false,
+			discounts = emptyList(),
+			tariff = NetworkTariff(
 				id = "Tariff5",
 				name = "LA SINFIN 8 GB",
-				profile = NetworkTariffCommercialProfile.MOBILE_AND_LANDLINE,
+				commercialProfile = NetworkTariffCommercialProfile.MOBILE_AND_LANDLINE,
 				category = NetworkTariff.NetworkCategory.MAIN,
-				priceInfo = NetworkPriceInfo(
-					base = 8.toBigDecimal(),
-					withDiscount = 10.toBigDecimal(),
-					taxes = 2.toBigDecimal(),
-					taxesRate = 21.toBigDecimal()
+				price = NetworkPriceInfo(
+					amount = 8.toBigDecimal(),
+					totalAmount = 10.toBigDecimal(),
+					taxAmount = 2.toBigDecimal(),
+					taxRate = 21.toBigDecimal()
 				),
-				fees = NetworkTariffMobileInfo(-1, -1, -1),
-				calls = NetworkTariffLandLineInfo(voiceTariffFees = 10000, callActivation = 10000),
+				mobile = NetworkTariffMobileInfo(-1, -1, -1),
+				landline = NetworkTariffLandLineInfo(mobileCallsInSeconds = 10000, landlineCallsInSeconds = 10000),
 				internet = NetworkTariffInternetInfo(-1, -1, NetworkTariffInternetInfo.InternetType.FIBER),
-				tvInfo = NetworkTariffTvInfo(
-					range = "basic",
-					tvType = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
+				tv = NetworkTariffTvInfo(
+					description = "basic",
+					type = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
 				),
-				netflixInfo = NetworkTariffNetflixInfo(""),
-				amazonPrimeInfo = NetworkTariffAmazonPrimeInfo(""),
-				maxInfo = NetworkTariffMaxInfo("")
+				netflix = NetworkTariffNetflixInfo(""),
+				amazonPrime = NetworkTariffAmazonPrimeInfo(""),
+				max = NetworkTariffMaxInfo("")
 			),
-			nextTariff = NetworkTariff(
+			upgradingTariff = NetworkTariff(
 				id = "Tariff5",
 				name = "LA SINFIN 8 GB",
-				profile = NetworkTariffCommercialProfile.MOBILE_AND_LANDLINE,
+				commercialProfile = NetworkTariffCommercialProfile.MOBILE_AND_LANDLINE,
 				category = NetworkTariff.NetworkCategory.MAIN,
-				priceInfo = NetworkPriceInfo(
-					base = 8.toBigDecimal(),
-					withDiscount = 10.toBigDecimal(),
-					taxes = 2.toBigDecimal(),
-					taxesRate = 21.toBigDecimal()
+				price = NetworkPriceInfo(
+					amount = 8.toBigDecimal(),
+					totalAmount = 10.toBigDecimal(),
+					taxAmount = 2.toBigDecimal(),
+					taxRate = 21.toBigDecimal()
 				),
-				fees = NetworkTariffMobileInfo(-1, -1, -1),
-				calls = NetworkTariffLandLineInfo(voiceTariffFees = 10000, callActivation = 10000),
+				mobile = NetworkTariffMobileInfo(-1, -1, -1),
+				landline = NetworkTariffLandLineInfo(mobileCallsInSeconds = 10000, landlineCallsInSeconds = 10000),
 				internet = NetworkTariffInternetInfo(-1, -1, NetworkTariffInternetInfo.InternetType.FIBER),
-				tvInfo = NetworkTariffTvInfo(
-					range = "basic",
-					tvType = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
+				tv = NetworkTariffTvInfo(
+					description = "basic",
+					type = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
 				),
-				netflixInfo = NetworkTariffNetflixInfo(""),
-				amazonPrimeInfo = NetworkTariffAmazonPrimeInfo(""),
-				maxInfo = NetworkTariffMaxInfo("")
+				netflix = NetworkTariffNetflixInfo(""),
+				amazonPrime = NetworkTariffAmazonPrimeInfo(""),
+				max = NetworkTariffMaxInfo("")
 			),
-			subProducts = emptyList()
+			compatibleTariffs = emptyList()
 		),
 		NetworkTariffProduct(
 			id = "915555555",
 			bundleId = "Bundle5",
 			type = NetworkTariffProduct.ProductType.LANDLINE,
-			isPrepaid = false,
-			handle = emptyList(),
-			activeTariff = NetworkTariff(
+			prepaid = false,
+			discounts = emptyList(),
+			tariff = NetworkTariff(
 				id = "Tariff5",
 				name = "LA SINFIN 8 GB",
-				profile = NetworkTariffCommercialProfile.MOBILE_AND_LANDLINE,
+				commercialProfile = NetworkTariffCommercialProfile.MOBILE_AND_LANDLINE,
 				category = NetworkTariff.NetworkCategory.MAIN,
-				priceInfo = NetworkPriceInfo(
-					base = 8.toBigDecimal(),
-					withDiscount = 10.toBigDecimal(),
-					taxes = 2.toBigDecimal(),
-					taxesRate = 21.toBigDecimal()
+				price = NetworkPriceInfo(
+					amount = 8.toBigDecimal(),
+					totalAmount = 10.toBigDecimal(),
+					taxAmount = 2.toBigDecimal(),
+					taxRate = 21.toBigDecimal()
 				),
-				fees = NetworkTariffMobileInfo(-1, -1, -1),
-				calls = NetworkTariffLandLineInfo(voiceTariffFees = 10000, callActivation = 10000),
+				mobile = NetworkTariffMobileInfo(-1, -1, -1),
+				landline = NetworkTariffLandLineInfo(mobileCallsInSeconds = 10000, landlineCallsInSeconds = 10000),
 				internet = NetworkTariffInternetInfo(-1, -1, NetworkTariffInternetInfo.InternetType.FIBER),
-				tvInfo = NetworkTariffTvInfo(
-					range = "basic",
-					tvType = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
+				tv = NetworkTariffTvInfo(
+					description = "basic",
+					type = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
 				),
-				netflixInfo = NetworkTariffNetflixInfo(""),
-				amazonPrimeInfo = NetworkTariffAmazonPrimeInfo(""),
-				maxInfo = NetworkTariffMaxInfo("")
+				netflix = NetworkTariffNetflixInfo(""),
+				amazonPrime = NetworkTariffAmazonPrimeInfo(""),
+				max = NetworkTariffMaxInfo("")
 			),
-			nextTariff = NetworkTariff(
+			upgradingTariff = NetworkTariff(
 				id = "Tariff5",
 				name = "LA SINFIN 8 GB",
-				profile = NetworkTariffCommercialProfile.MOBILE_AND_LANDLINE,
+				commercialProfile = NetworkTariffCommercialProfile.MOBILE_AND_LANDLINE,
 				category = NetworkTariff.NetworkCategory.MAIN,
-				priceInfo = NetworkPriceInfo(
-					base = 8.toBigDecimal(),
-					withDiscount = 10.toBigDecimal(),
-					taxes = 2.toBigDecimal(),
-					taxesRate = 21.toBigDecimal()
+				price = NetworkPriceInfo(
+					amount = 8.toBigDecimal(),
+					totalAmount = 10.toBigDecimal(),
+					taxAmount = 2.toBigDecimal(),
+					taxRate = 21.toBigDecimal()
 				),
-				fees = NetworkTariffMobileInfo(-1, -1, -1),
-				calls = NetworkTariffLandLineInfo(voiceTariffFees = 10000, callActivation = 10000),
+				mobile = NetworkTariffMobileInfo(-1, -1, -1),
+				landline = NetworkTariffLandLineInfo(mobileCallsInSeconds = 10000, landlineCallsInSeconds = 10000),
 				internet = NetworkTariffInternetInfo(-1, -1, NetworkTariffInternetInfo.InternetType.FIBER),
-				tvInfo = NetworkTariffTvInfo(
-					range = "basic",
-					tvType = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
+				tv = NetworkTariffTvInfo(
+					description = "basic",
+					type = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
 				),
-				netflixInfo = NetworkTariffNetflixInfo(""),
-				amazonPrimeInfo = NetworkTariffAmazonPrimeInfo(""),
-				maxInfo = NetworkTariffMaxInfo("")
+				netflix = NetworkTariffNetflixInfo(""),
+				amazonPrime = NetworkTariffAmazonPrimeInfo(""),
+				max = NetworkTariffMaxInfo("")
 			),
-			subProducts = emptyList()
+			compatibleTariffs = emptyList()
 		),
 	)
 
@@ -908,7 +908,7 @@ internal class ProductsApiFake : ProductsApi {
 	 * Always empty, for any tariffId, in both the compatible-tariff list and the device list.
 	 */
 	override suspend fun getCompatibleTariffs(tariffId: String): NetworkCompatibleVasTariffsAndDevices =
-		withDegradedServer { NetworkCompatibleVasTariffsAndDevices(emptyList(), emptyList()) }
+		withDegradedServer { NetworkCompatibleVasTariffsAndDevices(NetworkVasTariffs(emptyList()), NetworkDeviceTariffs(emptyList())) }
 
 	/**
 	 * Always empty, for any tariffId.
@@ -928,68 +928,68 @@ internal class ProductsApiFake : ProductsApi {
 		// product id in allSubscriptionsProducts. The penalty follows base + taxes = withDiscount
 		// (100 + 12 = 112).
 		NetworkFinancedDevices(
-			devices = listOf(
+			financedDevices = listOf(
 				NetworkFinancedDevice(
-					terminalId = "666112233",
+					id = "666112233",
 					discounts = listOf(
 						NetworkDiscountInfo(
 							name = "Descuento",
-							discountValue = 5.0,
-							discountType = NetworkDiscountType.FIXED,
-							startDate = currentDateTime.toDate(),
-							endDate = currentDateTime.plusMonths(12).toDate(),
-							price = NetworkPriceInfo(
-								base = 5.toBigDecimal(),
-								withDiscount = 5.toBigDecimal(),
-								taxes = BigDecimal.ZERO,
-								taxesRate = BigDecimal.ZERO
+							value = 5.0,
+							type = NetworkDiscountType.FIXED,
+							from = currentDateTime.toDate(),
+							to = currentDateTime.plusMonths(12).toDate(),
+							monetaryAmount = NetworkPriceInfo(
+								amount = 5.toBigDecimal(),
+								totalAmount = 5.toBigDecimal(),
+								taxAmount = BigDecimal.ZERO,
+								taxRate = BigDecimal.ZERO
 							),
 						)
 					),
 					permanences = listOf(
 						NetworkPermanenceInfo.Device(
 							name = "Permanence",
-							productType = "611111111",
+							productId = "611111111",
 							description = "Description",
-							permanenceType = NetworkDevicePermanenceType.FINANCED_TERMINAL,
-							startingDate = currentDateTime.toDate(),
-							endingDate = currentDateTime.plusMonths(12).toDate(),
-							penaltyPrice = NetworkPriceInfo(
-								base = 100.toBigDecimal(),
-								withDiscount = 112.toBigDecimal(),
-								taxes = 12.toBigDecimal(),
-								taxesRate = BigDecimal(0.12)
+							devicePermanenceType = NetworkDevicePermanenceType.FINANCED_TERMINAL,
+							beginDate = currentDateTime.toDate(),
+							endDate = currentDateTime.plusMonths(12).toDate(),
+							penaltyFee = NetworkPriceInfo(
+								amount = 100.toBigDecimal(),
+								totalAmount = 112.toBigDecimal(),
+								taxAmount = 12.toBigDecimal(),
+								taxRate = BigDecimal(0.12)
 							),
 						)
 					),
-					quotas = 3,
-					terminal = NetworkDeviceTariff(
+					pendingQuotas = 3,
+					deviceTariff = NetworkDeviceTariff(
 						id = "P097116PC",
-						deviceName = "Google Pixel 5",
+						name = "Google Pixel 5",
 						imageUrl = "https://cataas.com/cat?width=96",
-						deviceType = NetworkDeviceType.TERMINAL,
-						financingFeeInfo = NetworkFeeInfo(
-							initialQuota = 20.toBigDecimal(),
-							financedAmount = 100.toBigDecimal(),
+						type = NetworkDeviceType.TERMINAL,
+						feeInfo = NetworkFeeInfo(
+							monthlyFeeAmount = 20.toBigDecimal(),
+							finalFee = 100.toBigDecimal(),
 						),
-						billedInFirstInvoice = 0,
+						totalQuotas = 0,
 					)
 				),
 				NetworkFinancedDevice(
-					terminalId = "R0UT3R",
+					id = "R0UT3R",
 					discounts = emptyList(),
 					permanences = emptyList(),
-					quotas = 3,
-					terminal = NetworkDeviceTariff(
+					pendingQuotas = 3,
+					deviceTariff = NetworkDeviceTariff(
 						id = "R0UT3R",
-						deviceName = "Router Fibra ZTE H367A",
+						name = "Router Fibra ZTE H367A",
 						imageUrl = "https://cataas.com/cat?width=96",
-						deviceType = NetworkDeviceType.ROUTER,
-						financingFeeInfo = NetworkFeeInfo(
-							initialQuota = 20.toBigDecimal(),
-							financedAmount = 100.toBigDecimal(),
+						type = NetworkDeviceType.ROUTER,
+						feeInfo = NetworkFeeInfo(
+							monthlyFeeAmount = 20.toBigDecimal(),
+							finalFee = 100.toBigDecimal(),
 						),
-						billedInFirstInvoice = 0,
+						totalQuotas = 0,
 					)
 				),
 			)
@@ -1004,51 +1004,51 @@ internal class ProductsApiFake : ProductsApi {
 	override suspend fun getPermanences(accountId: String) =
 		withDegradedServer {
 			NetworkPermanences(
-				vasPermanences = listOf(
+				vass = listOf(
 					NetworkPermanenceInfo.Vas(
 						name = "VAS Permanence",
-						productType = "611111111",
+						productId = "611111111",
 						description = "VAS Description",
-						permanenceType = NetworkVasPermanenceType.TELEVISION,
-						startingDate = currentDateTime.toDate(),
-						endingDate = currentDateTime.plusMonths(12).toDate(),
-						penaltyPrice = NetworkPriceInfo(
-							base = 100.toBigDecimal(),
-							withDiscount = 112.toBigDecimal(),
-							taxes = 12.toBigDecimal(),
-							taxesRate = BigDecimal(0.12)
+						vasPermanenceType = NetworkVasPermanenceType.TELEVISION,
+						beginDate = currentDateTime.toDate(),
+						endDate = currentDateTime.plusMonths(12).toDate(),
+						penaltyFee = NetworkPriceInfo(
+							amount = 100.toBigDecimal(),
+							totalAmount = 112.toBigDecimal(),
+							taxAmount = 12.toBigDecimal(),
+							taxRate = BigDecimal(0.12)
 						),
 					)
 				),
-				devicePermanences = listOf(
+				devices = listOf(
 					NetworkPermanenceInfo.Device(
 						name = "Device Permanence",
-						productType = "611111111",
+						productId = "611111111",
 						description = "Device Description",
-						permanenceType = NetworkDevicePermanenceType.FINANCED_TERMINAL,
-						startingDate = currentDateTime.toDate(),
-						endingDate = currentDateTime.plusMonths(12).toDate(),
-						penaltyPrice = NetworkPriceInfo(
-							base = 100.toBigDecimal(),
-							withDiscount = 112.toBigDecimal(),
-							taxes = 12.toBigDecimal(),
-							taxesRate = BigDecimal(0.12)
+						devicePermanenceType = NetworkDevicePermanenceType.FINANCED_TERMINAL,
+						beginDate = currentDateTime.toDate(),
+						endDate = currentDateTime.plusMonths(12).toDate(),
+						penaltyFee = NetworkPriceInfo(
+							amount = 100.toBigDecimal(),
+							totalAmount = 112.toBigDecimal(),
+							taxAmount = 12.toBigDecimal(),
+							taxRate = BigDecimal(0.12)
 						),
 					)
 				),
-				productPermanences = listOf(
+				products = listOf(
 					NetworkPermanenceInfo.Product(
 						name = "Product Permanence",
-						productType = "611111111",
+						productId = "611111111",
 						description = "Product Description",
-						permanenceType = NetworkProductPermanenceType.INSTALLATION,
-						startingDate = currentDateTime.toDate(),
-						endingDate = currentDateTime.plusMonths(12).toDate(),
-						penaltyPrice = NetworkPriceInfo(
-							base = 100.toBigDecimal(),
-							withDiscount = 112.toBigDecimal(),
-							taxes = 12.toBigDecimal(),
-							taxesRate = BigDecimal(0.12)
+						productPermanenceType = NetworkProductPermanenceType.INSTALLATION,
+						beginDate = currentDateTime.toDate(),
+						endDate = currentDateTime.plusMonths(12).toDate(),
+						penaltyFee = NetworkPriceInfo(
+							amount = 100.toBigDecimal(),
+							totalAmount = 112.toBigDecimal(),
+							taxAmount = 12.toBigDecimal(),
+							taxRate = BigDecimal(0.12)
 						),
 					)
 				)
@@ -1071,24 +1071,24 @@ internal class ProductsApiFake : ProductsApi {
 			NetworkTariff(
 				id = "Tariff1",
 				name = "Fibra 100 Mb + LA SINFIN 8 GB",
-				profile = NetworkTariffCommercialProfile.CONVERGENT,
+				commercialProfile = NetworkTariffCommercialProfile.CONVERGENT,
 				category = NetworkTariff.NetworkCategory.MAIN,
-				priceInfo = NetworkPriceInfo(
-					base = 8.toBigDecimal(),
-					withDiscount = 10.toBigDecimal(),
-					taxes = 2.toBigDecimal(),
-					taxesRate = 21.toBigDecimal()
+				price = NetworkPriceInfo(
+					amount = 8.toBigDecimal(),
+					totalAmount = 10.toBigDecimal(),
+					taxAmount = 2.toBigDecimal(),
+					taxRate = 21.toBigDecimal()
 				),
-				fees = NetworkTariffMobileInfo(-1, -1, -1),
-				calls = NetworkTariffLandLineInfo(voiceTariffFees = 10000, callActivation = 10000),
+				mobile = NetworkTariffMobileInfo(-1, -1, -1),
+				landline = NetworkTariffLandLineInfo(mobileCallsInSeconds = 10000, landlineCallsInSeconds = 10000),
 				internet = NetworkTariffInternetInfo(-1, -1, NetworkTariffInternetInfo.InternetType.FIBER),
-				tvInfo = NetworkTariffTvInfo(
-					range = "basic",
-					tvType = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
+				tv = NetworkTariffTvInfo(
+					description = "basic",
+					type = NetworkTariffTvInfo.NetworkTvType.AGILE_TV
 				),
-				netflixInfo = NetworkTariffNetflixInfo(""),
-				amazonPrimeInfo = NetworkTariffAmazonPrimeInfo(""),
-				maxInfo = NetworkTariffMaxInfo("")
+				netflix = NetworkTariffNetflixInfo(""),
+				amazonPrime = NetworkTariffAmazonPrimeInfo(""),
+				max = NetworkTariffMaxInfo("")
 			)
 		}
 
@@ -1100,10 +1100,10 @@ internal class ProductsApiFake : ProductsApi {
 	override suspend fun getTotalPrice(accountId: String) =
 		withDegradedServer {
 			NetworkPriceInfo(
-				base = 8.toBigDecimal(),
-				withDiscount = 10.toBigDecimal(),
-				taxes = 2.toBigDecimal(),
-				taxesRate = 21.toBigDecimal()
+				amount = 8.toBigDecimal(),
+				totalAmount = 10.toBigDecimal(),
+				taxAmount = 2.toBigDecimal(),
+				taxRate = 21.toBigDecimal()
 			)
 		}
 
@@ -1117,102 +1117,102 @@ internal class ProductsApiFake : ProductsApi {
 		// ENERGYGO and DOCTORGO contracts have no discounts, no permanences and no available
 		// plans.
 		NetworkVasContracts(
-			contracts = listOf(
+			vass = listOf(
 				NetworkVasContract(
-					vasCode = "AGILETVPLUS",
+					id = "AGILETVPLUS",
 					discounts = listOf(
 						NetworkDiscountInfo(
 							name = "Descuento Agile",
-							discountValue = 100.0,
-							discountType = NetworkDiscountType.FIXED,
-							startDate = currentDateTime.toDate(),
-							endDate = currentDateTime.plusMonths(12).toDate(),
-							price = NetworkPriceInfo(
-								base = 100.toBigDecimal(),
-								withDiscount = 100.toBigDecimal(),
-								taxes = BigDecimal.ZERO,
-								taxesRate = BigDecimal.ZERO
+							value = 100.0,
+							type = NetworkDiscountType.FIXED,
+							from = currentDateTime.toDate(),
+							to = currentDateTime.plusMonths(12).toDate(),
+							monetaryAmount = NetworkPriceInfo(
+								amount = 100.toBigDecimal(),
+								totalAmount = 100.toBigDecimal(),
+								taxAmount = BigDecimal.ZERO,
+								taxRate = BigDecimal.ZERO
 							),
 						)
 					),
 					permanences = listOf(
 						NetworkPermanenceInfo.Vas(
 							name = "Permanence",
-							productType = "611111111",
+							productId = "611111111",
 							description = "Description",
-							permanenceType = NetworkVasPermanenceType.TELEVISION,
-							startingDate = currentDateTime.toDate(),
-							endingDate = currentDateTime.plusMonths(12).toDate(),
-							penaltyPrice = NetworkPriceInfo(
-								base = 100.toBigDecimal(),
-								withDiscount = 112.toBigDecimal(),
-								taxes = 12.toBigDecimal(),
-								taxesRate = BigDecimal(0.12)
+							vasPermanenceType = NetworkVasPermanenceType.TELEVISION,
+							beginDate = currentDateTime.toDate(),
+							endDate = currentDateTime.plusMonths(12).toDate(),
+							penaltyFee = NetworkPriceInfo(
+								amount = 100.toBigDecimal(),
+								totalAmount = 112.toBigDecimal(),
+								taxAmount = 12.toBigDecimal(),
+								taxRate = BigDecimal(0.12)
 							),
 						)
 					),
-					currentContractedPlan = NetworkVasTariff(
+					vasTariff = NetworkVasTariff(
 						id = "AGILETVPLUSPROMO",
 						name = "Agile TV Plus Promo",
 						type = NetworkVasType.TELEVISION,
 						description = "The best Agile TV Plus Promo",
-						price = NetworkPriceInfo(
-							base = 100.toBigDecimal(),
-							withDiscount = 112.toBigDecimal(),
-							taxes = 12.toBigDecimal(),
-							taxesRate = BigDecimal(0.12)
+						monthlyPrice = NetworkPriceInfo(
+							amount = 100.toBigDecimal(),
+							totalAmount = 112.toBigDecimal(),
+							taxAmount = 12.toBigDecimal(),
+							taxRate = BigDecimal(0.12)
 						),
 					),
-					availablePlans = listOf(
+					compatibleVasTariffs = listOf(
 						NetworkVasTariff(
 							id = "AGILETVPLUS",
 							name = "Agile TV Plus Promo",
 							type = NetworkVasType.TELEVISION,
 							description = "The best Agile TV Plus Promo",
-							price = NetworkPriceInfo(
-								base = 100.toBigDecimal(),
-								withDiscount = 112.toBigDecimal(),
-								taxes = 12.toBigDecimal(),
-								taxesRate = BigDecimal(0.21)
+							monthlyPrice = NetworkPriceInfo(
+								amount = 100.toBigDecimal(),
+								totalAmount = 112.toBigDecimal(),
+								taxAmount = 12.toBigDecimal(),
+								taxRate = BigDecimal(0.21)
 							),
 						)
 					),
 				),
 				NetworkVasContract(
-					vasCode = "ENERGYGO",
+					id = "ENERGYGO",
 					discounts = emptyList(),
 					permanences = emptyList(),
-					currentContractedPlan = NetworkVasTariff(
+					vasTariff = NetworkVasTariff(
 						id = "ENERGYGO",
 						name = "EnergyGO",
 						type = NetworkVasType.ENERGY,
 						description = "EnergyGO",
-						price = NetworkPriceInfo(
-							base = 100.toBigDecimal(),
-							withDiscount = 112.toBigDecimal(),
-							taxes = 12.toBigDecimal(),
-							taxesRate = BigDecimal(0.12)
+						monthlyPrice = NetworkPriceInfo(
+							amount = 100.toBigDecimal(),
+							totalAmount = 112.toBigDecimal(),
+							taxAmount = 12.toBigDecimal(),
+							taxRate = BigDecimal(0.12)
 						),
 					),
-					availablePlans = emptyList(),
+					compatibleVasTariffs = emptyList(),
 				),
 				NetworkVasContract(
-					vasCode = "DOCTORGO",
+					id = "DOCTORGO",
 					discounts = emptyList(),
 					permanences = emptyList(),
-					currentContractedPlan = NetworkVasTariff(
+					vasTariff = NetworkVasTariff(
 						id = "DOCTORGO",
 						name = "DoctorGO",
 						type = NetworkVasType.DOCTOR,
 						description = "DoctorGO",
-						price = NetworkPriceInfo(
-							base = 100.toBigDecimal(),
-							withDiscount = 112.toBigDecimal(),
-							taxes = 12.toBigDecimal(),
-							taxesRate = BigDecimal(0.12)
+						monthlyPrice = NetworkPriceInfo(
+							amount = 100.toBigDecimal(),
+							totalAmount = 112.toBigDecimal(),
+							taxAmount = 12.toBigDecimal(),
+							taxRate = BigDecimal(0.12)
 						),
 					),
-					availablePlans = emptyList(),
+					compatibleVasTariffs = emptyList(),
 				),
 			),
 		)

@@ -62,32 +62,32 @@ class UsersApiFake(
      * allSubscriptionsAccount and activeOnlyAccount.
      */
     val userDetails = NetworkUserDetails(
-        fullName = "firstName",
-        surname2 = "middleName",
-        surname1 = "lastName",
+        firstName = "firstName",
+        middleName = "middleName",
+        lastName = "lastName",
         address = NetworkAddress(
-            address = "Calle Falsa 123",
+            street = "Calle Falsa 123",
             city = "Madrid",
             country = "Madrid",
-            province = "Spain",
-            zipCode = "28000"
+            state = "Spain",
+            postalCode = "28000"
         ),
         identityDocument = NetworkIdentityDocument(
             value = "00000X",
             type = NetworkIdentityDocument.Type.NIE
         ),
         contactDetails = NetworkContactDetails(
-            phoneNumber = "666112233",
+            phone = "666112233",
             email = "mail@telecom.example"
         ),
         bankAccounts = listOf(
             NetworkBankAccount(
-                id = "MyAccountId1",
-                iban = "ES** **** **** **** 1234"
+                accountId = "MyAccountId1",
+                number = "ES** **** **** **** 1234"
             ),
             NetworkBankAccount(
-                id = "MyAccountId2",
-                iban = "ES** **** **** **** 2345"
+                accountId = "MyAccountId2",
+                number = "ES** **** **** **** 2345"
             )
         )
     )
@@ -116,7 +116,7 @@ class UsersApiFake(
     override suspend fun getAccounts(): NetworkUser {
         return withDegradedServer {
             NetworkUser(
-                id = "MyUserId",
+                userId = "MyUserId",
                 userInfoId = "MyUserInfoId",
                 userType = fakeUserType,
                 userDetails = userDetails,
@@ -174,7 +174,7 @@ class UsersApiFake(
                             "nos gustaría poder informarte. ",
                         choice = NetworkConsentChoice.ACCEPTED,
                         choiceType = NetworkChoiceType.CONSENT,
-                        isMandatory = false,
+                        needsConfirmation = false,
                         subConsents = emptyList()
                     ),
                     NetworkUserConsent(
@@ -183,7 +183,7 @@ class UsersApiFake(
                         description = "",
                         choice = NetworkConsentChoice.REJECTED,
                         choiceType = NetworkChoiceType.CONSENT,
-                        isMandatory = false,
+                        needsConfirmation = false,
                         subConsents = emptyList()
                     ),
                     NetworkUserConsent(
@@ -195,34 +195,34 @@ class UsersApiFake(
                             "Puedes modular este consentimiento en tu área de cliente.",
                         choice = NetworkConsentChoice.ACCEPTED,
                         choiceType = NetworkChoiceType.CONSENT,
-                        isMandatory = false,
+                        needsConfirmation = false,
                         subConsents = listOf(
                             NetworkUserSubConsent(
-                                subConsentId = "c011",
+                                id = "c011",
                                 title = "Datos sociodemográficos y registros públicos",
                                 description = "",
                                 choice = NetworkConsentChoice.PENDING,
                                 choiceType = NetworkChoiceType.CONSENT,
-                                isMandatory = true
+                                needsConfirmation = true
                             ),
                             NetworkUserSubConsent(
-                                subConsentId = "c021",
+                                id = "c021",
                                 title = "Datos de uso de dispositivos y otros servicios contratados",
                                 description = "Datos de uso que podemos recabar a través de nuestros servicios de valor añadido, " +
                                     "como televisión, o del uso que hagas de ciertos dispositivos o tecnología, como Smart Wifi.",
                                 choice = NetworkConsentChoice.PENDING,
                                 choiceType = NetworkChoiceType.CONSENT,
-                                isMandatory = false
+                                needsConfirmation = false
                             ),
                             NetworkUserSubConsent(
-                                subConsentId = "c031",
+                                id = "c031",
                                 title = "Interacción con web, app y redes sociales",
                                 description = "Datos de interacción con otros productos y servicios digitales como son nuestra APP, " +
                                     "Cookies y Pixeles de nuestra página web, actuaciones que realices en nuestros perfiles " +
                                     "de redes sociales.",
                                 choice = NetworkConsentChoice.PENDING,
                                 choiceType = NetworkChoiceType.CONSENT,
-                                isMandatory = false
+                                needsConfirmation = false
                             )
                         )
                     ),
@@ -235,7 +235,7 @@ class UsersApiFake(
                             "informar de tarifas que puedan ser más adecuadas a tu uso. ",
                         choice = NetworkConsentChoice.ACCEPTED,
                         choiceType = NetworkChoiceType.CONSENT,
-                        isMandatory = false,
+                        needsConfirmation = false,
                         subConsents = emptyList()
                     ),
                     NetworkUserConsent(
@@ -244,7 +244,7 @@ class UsersApiFake(
                         description = "Mediante este consentimiento aceptas que te enviemos información comercial en base a tu localización a nivel, como máximo, de código postal. En ningún caso vamos a tratar con esta finalidad tu posicionamiento ni ubicación exacta ni aproximada. ",
                         choice = NetworkConsentChoice.ACCEPTED,
                         choiceType = NetworkChoiceType.CONSENT,
-                        isMandatory = false,
+                        needsConfirmation = false,
                         subConsents = emptyList()
                     ),
                     NetworkUserConsent(
@@ -253,7 +253,7 @@ class UsersApiFake(
                         description = "",
                         choice = NetworkConsentChoice.ACCEPTED,
                         choiceType = NetworkChoiceType.OPPOSITION,
-                        isMandatory = false,
+                        needsConfirmation = false,
                         subConsents = emptyList()
                     )
                 )
@@ -283,7 +283,7 @@ class UsersApiFake(
         userId: String,
         userConsents: NetworkUserConsents,
         userConsentsHeaders: Map<String, String>
-    ): Response<Unit> = withDegradedServer { Response.success(204, null) }
+    ): Response<Unit> = withDegradedServer { Response.success<Unit>(204, null) }
 
     /**
      * The when has no else branch, so a new user type must be handled here and in getFakeSegment
@@ -325,7 +325,7 @@ class UsersApiFake(
     private fun getFakeSegment(): NetworkSegment {
         return when (fakeUserType) {
             NetworkUserType.POSTPAID -> NetworkSegment(
-                segmentType = NetworkSegment.SegmentType.RESIDENTIAL,
+                id = NetworkSegment.SegmentType.RESIDENTIAL,
                 commercialProfiles = listOf(
                     NetworkSegment.CommercialProfiles.MOBILE,
                     NetworkSegment.CommercialProfiles.MOBILE_AND_LANDLINE,
@@ -333,7 +333,7 @@ class UsersApiFake(
                 )
             )
             NetworkUserType.POSTPAID_PREPAID -> NetworkSegment(
-                segmentType = NetworkSegment.SegmentType.RESIDENTIAL,
+                id = NetworkSegment.SegmentType.RESIDENTIAL,
                 commercialProfiles = listOf(
                     NetworkSegment.CommercialProfiles.MOBILE,
                     NetworkSegment.CommercialProfiles.MOBILE_AND_LANDLINE,
@@ -341,13 +341,13 @@ class UsersApiFake(
                 )
             )
             NetworkUserType.PREPAID -> NetworkSegment(
-                segmentType = NetworkSegment.SegmentType.RESIDENTIAL,
+                id = NetworkSegment.SegmentType.RESIDENTIAL,
                 commercialProfiles = listOf(
                     NetworkSegment.CommercialProfiles.MOBILE
                 )
             )
             NetworkUserType.FULL_PREPAID -> NetworkSegment(
-                segmentType = NetworkSegment.SegmentType.RESIDENTIAL,
+                id = NetworkSegment.SegmentType.RESIDENTIAL,
                 commercialProfiles = listOf(
                     NetworkSegment.CommercialProfiles.MOBILE
                 )
@@ -369,55 +369,55 @@ class UsersApiFake(
          * numbers.
          */
         val allSubscriptionsAccount = NetworkAccount(
-            id = "MyAccountId1",
-            name = "MyAccountName1",
+            accountId = "MyAccountId1",
+            accountName = "MyAccountName1",
             crm = NetworkAccount.Crm.MASSTACK,
-            canAddMobile = true,
+            hasMoreSubscriptions = true,
             subscriptions = NetworkSubscriptions(
-                internets = listOf(
+                internet = listOf(
                     NetworkInternet(
-                        id = "MyFiberSubscriptionId1", msisdn = "911111111", status = NetworkStatus.ACTIVE, internetType = NetworkInternet.InternetType.FIBER
+                        subscriptionId = "MyFiberSubscriptionId1", productId = "911111111", status = NetworkStatus.ACTIVE, internetType = NetworkInternet.InternetType.FIBER
                     )
                 ),
-                landlines = listOf(
+                landLine = listOf(
                     NetworkLandLine(
-                        id = "MyLandlineSubscriptionId1", msisdn = "911111111", status = NetworkStatus.ACTIVE
+                        subscriptionId = "MyLandlineSubscriptionId1", productId = "911111111", status = NetworkStatus.ACTIVE
                     )
                 ),
-                mobiles = listOf(
+                mobile = listOf(
                     NetworkMobile(
-                        id = "MyMobileSubscriptionId1",
-                        msisdn = "611111111",
+                        subscriptionId = "MyMobileSubscriptionId1",
+                        productId = "611111111",
                         status = NetworkStatus.ACTIVE,
                         mobileType = NetworkMobileType.MAIN,
-                        simLess = false
+                        prepaid = false
                     ),
                     NetworkMobile(
-                        id = "MyMobileSubscriptionId2",
-                        msisdn = "611111112",
+                        subscriptionId = "MyMobileSubscriptionId2",
+                        productId = "611111112",
                         status = NetworkStatus.ONBOARDING,
                         mobileType = NetworkMobileType.MOBILE,
-                        simLess = false
+                        prepaid = false
                     )
                 ),
-                tvs = listOf(
+                tv = listOf(
                     NetworkTv(
-                        id = "MyTvSubscription1", msisdn = "911111111", status = NetworkStatus.ACTIVE
+                        subscriptionId = "MyTvSubscription1", productId = "911111111", status = NetworkStatus.ACTIVE
                     )
                 ),
-                netflixs = listOf(
+                netflix = listOf(
                     NetworkNetflix(
-                        id = "MyNetflixSubscription1", msisdn = "911111111", status = NetworkStatus.ACTIVE
+                        subscriptionId = "MyNetflixSubscription1", productId = "911111111", status = NetworkStatus.ACTIVE
                     )
                 ),
-                primeVideo = listOf(
+                amazonPrime = listOf(
                     NetworkAmazonPrime(
-                        id = "MyPrimeSubscription1", msisdn = "911111111", status = NetworkStatus.ACTIVE
+                        subscriptionId = "MyPrimeSubscription1", productId = "911111111", status = NetworkStatus.ACTIVE
                     )
                 ),
                 max = listOf(
                     NetworkMax(
-                        id = "MyMaxSubscription1", msisdn = "911111111", status = NetworkStatus.ACTIVE
+                        subscriptionId = "MyMaxSubscription1", productId = "911111111", status = NetworkStatus.ACTIVE
                     )
                 )
             )
@@ -429,33 +429,33 @@ class UsersApiFake(
          * lookup by subscription id alone can therefore match more than one account.
          */
         val activeOnlyAccount = NetworkAccount(
-            id = "MyAccountId2",
-            name = "MyAccountName2",
+            accountId = "MyAccountId2",
+            accountName = "MyAccountName2",
             crm = NetworkAccount.Crm.MASSTACK,
-            canAddMobile = true,
+            hasMoreSubscriptions = true,
             subscriptions = NetworkSubscriptions(
-                internets = listOf(
+                internet = listOf(
                     NetworkInternet(
-                        id = "MyFiberSubscriptionId2", msisdn = "912222222", status = NetworkStatus.ACTIVE, internetType = NetworkInternet.InternetType.FIBER
+                        subscriptionId = "MyFiberSubscriptionId2", productId = "912222222", status = NetworkStatus.ACTIVE, internetType = NetworkInternet.InternetType.FIBER
                     )
                 ),
-                landlines = listOf(
+                landLine = listOf(
                     NetworkLandLine(
-                        id = "MyLandlineSubscriptionId2", msisdn = "912222222", status = NetworkStatus.ACTIVE
+                        subscriptionId = "MyLandlineSubscriptionId2", productId = "912222222", status = NetworkStatus.ACTIVE
                     )
                 ),
-                mobiles = listOf(
+                mobile = listOf(
                     NetworkMobile(
-                        id = "MyMobileSubscriptionId2", msisdn = "622222222", status = NetworkStatus.ACTIVE, mobileType = NetworkMobileType.MAIN, simLess = false
+                        subscriptionId = "MyMobileSubscriptionId2", productId = "622222222", status = NetworkStatus.ACTIVE, mobileType = NetworkMobileType.MAIN, prepaid = false
                     )
                 ),
-                tvs = listOf(
+                tv = listOf(
                     NetworkTv(
-                        id = "MyTvSubscription1", msisdn = "912222222", status = NetworkStatus.ACTIVE
+                        subscriptionId = "MyTvSubscription1", productId = "912222222", status = NetworkStatus.ACTIVE
                     )
                 ),
-                netflixs = emptyList(),
-                primeVideo = emptyList(),
+                netflix = emptyList(),
+                amazonPrime = emptyList(),
                 max = emptyList()
             )
         )
@@ -465,25 +465,25 @@ class UsersApiFake(
          * or streaming subscriptions. It also serves as the base for the FULL_PREPAID account.
          */
         val prepaidAccount = NetworkAccount(
-            id = "MyAccountId3",
-            name = "MyAccountName3",
+            accountId = "MyAccountId3",
+            accountName = "MyAccountName3",
             crm = NetworkAccount.Crm.MASSTACK,
-            canAddMobile = true,
+            hasMoreSubscriptions = true,
             subscriptions = NetworkSubscriptions(
-                internets = emptyList(),
-                landlines = emptyList(),
-                mobiles = listOf(
+                internet = emptyList(),
+                landLine = emptyList(),
+                mobile = listOf(
                     NetworkMobile(
-                        id = "MyMobileSubscriptionId3",
-                        msisdn = "633333333",
+                        subscriptionId = "MyMobileSubscriptionId3",
+                        productId = "633333333",
                         status = NetworkStatus.ACTIVE,
                         mobileType = NetworkMobileType.MOBILE,
-                        simLess = true
+                        prepaid = true
                     )
                 ),
-                tvs = emptyList(),
-                netflixs = emptyList(),
-                primeVideo = emptyList(),
+                tv = emptyList(),
+                netflix = emptyList(),
+                amazonPrime = emptyList(),
                 max = emptyList()
             )
         )
@@ -493,25 +493,25 @@ class UsersApiFake(
          * account.
          */
         val fullOnboardingAccount = NetworkAccount(
-            id = "MyAccountId4",
-            name = "MyAccountName4",
+            accountId = "MyAccountId4",
+            accountName = "MyAccountName4",
             crm = NetworkAccount.Crm.MASSTACK,
-            canAddMobile = true,
+            hasMoreSubscriptions = true,
             subscriptions = NetworkSubscriptions(
-                internets = emptyList(),
-                landlines = emptyList(),
-                mobiles = listOf(
+                internet = emptyList(),
+                landLine = emptyList(),
+                mobile = listOf(
                     NetworkMobile(
-                        id = "MyMobileSubscriptionId4",
-                        msisdn = "644444444",
+                        subscriptionId = "MyMobileSubscriptionId4",
+                        productId = "644444444",
                         status = NetworkStatus.ONBOARDING,
                         mobileType = NetworkMobileType.MOBILE,
-                        simLess = false
+                        prepaid = false
                     )
                 ),
-                tvs = emptyList(),
-                netflixs = emptyList(),
-                primeVideo = emptyList(),
+                tv = emptyList(),
+                netflix = emptyList(),
+                amazonPrime = emptyList(),
                 max = emptyList()
             )
         )
@@ -520,29 +520,29 @@ class UsersApiFake(
          * The only account with canAddMobile false, and every subscription on it is TERMINATED.
          */
         val fullTerminatedAccount = NetworkAccount(
-            id = "MyAccountId5",
-            name = "MyAccountName5",
+            accountId = "MyAccountId5",
+            accountName = "MyAccountName5",
             crm = NetworkAccount.Crm.MASSTACK,
-            canAddMobile = false,
+            hasMoreSubscriptions = false,
             subscriptions = NetworkSubscriptions(
-                internets = emptyList(),
-                landlines = listOf(
+                internet = emptyList(),
+                landLine = listOf(
                     NetworkLandLine(
-                        id = "MyLandlineSubscriptionId5", msisdn = "915555555", status = NetworkStatus.TERMINATED
+                        subscriptionId = "MyLandlineSubscriptionId5", productId = "915555555", status = NetworkStatus.TERMINATED
                     )
                 ),
-                mobiles = listOf(
+                mobile = listOf(
                     NetworkMobile(
-                        id = "MyMobileSubscriptionId5",
-                        msisdn = "655555555",
+                        subscriptionId = "MyMobileSubscriptionId5",
+                        productId = "655555555",
                         status = NetworkStatus.TERMINATED,
                         mobileType = NetworkMobileType.MOBILE,
-                        simLess = false
+                        prepaid = false
                     )
                 ),
-                tvs = emptyList(),
-                netflixs = emptyList(),
-                primeVideo = emptyList(),
+                tv = emptyList(),
+                netflix = emptyList(),
+                amazonPrime = emptyList(),
                 max = emptyList()
             )
         )

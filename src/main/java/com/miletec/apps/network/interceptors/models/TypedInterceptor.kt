@@ -1,18 +1,18 @@
 package com.miletec.apps.network.interceptors.models
 
-import httpclient.ClientBuilder
-import httpclient.ConsumptionTypeMappings
+import okhttp3.OkHttpClient.Builder as ClientBuilder
+import okhttp3.Interceptor as ConsumptionTypeMappings
 
-internal data class TypedInterceptor(
+data class TypedInterceptor(
     private val contextType: TypedInterceptorContextType,
     val interceptor: ConsumptionTypeMappings,
     val priority: Int,
 ) {
-    fun attachTo(client: ClientBuilder) {
+    fun attachTo(builder: ClientBuilder) {
         // Other context types are silently never attached; priority is not used here.
         when (contextType) {
-            TypedInterceptorContextType.APPLICATION -> client.interceptors.add(interceptor)
-            TypedInterceptorContextType.NETWORK -> client.networkInterceptors.add(interceptor)
+            TypedInterceptorContextType.APPLICATION -> builder.addInterceptor(interceptor)
+            TypedInterceptorContextType.NETWORK -> builder.addNetworkInterceptor(interceptor)
             else -> {}
         }
     }

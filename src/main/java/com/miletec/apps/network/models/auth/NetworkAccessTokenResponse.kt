@@ -1,11 +1,11 @@
 package com.miletec.apps.network.models.auth
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Only access_token and token_type are required; the rest default to null.
  */
-internal data class NetworkAccessTokenResponse(
+data class NetworkAccessTokenResponse(
 	@JsonName(name = "access_token") val accessToken: String,
 	@JsonName(name = "token_type") val tokenType: String,
 	@JsonName(name = "scope") val scope: String? = null,

@@ -1,12 +1,12 @@
 package com.miletec.apps.network.models.auth
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Only verification_uri_complete and interval may be absent; qr_code and every other field are
  * required.
  */
-internal data class NetworkDeviceCodeAuthorizeResponse(
+data class NetworkDeviceCodeAuthorizeResponse(
     @JsonName(name = "device_code") val deviceCode: String,
     @JsonName(name = "user_code") val userCode: String,
     @JsonName(name = "verification_uri") val verificationUri: String,

@@ -1,6 +1,6 @@
 package com.miletec.apps.network.models.auth
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * id and status are required; the rest default to null.

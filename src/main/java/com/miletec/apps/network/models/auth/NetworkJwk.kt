@@ -1,7 +1,7 @@
 package com.miletec.apps.network.models.auth
 
-import json.JsonModel
-import json.JsonName
+import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Json Web Key

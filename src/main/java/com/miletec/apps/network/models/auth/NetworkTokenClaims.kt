@@ -1,6 +1,6 @@
 package com.miletec.apps.network.models.auth
 
-import json.Json
+import com.squareup.moshi.Json
 
 data class NetworkTokenClaims(
     @Json(name = "tid")

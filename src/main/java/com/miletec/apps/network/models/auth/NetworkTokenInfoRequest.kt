@@ -1,6 +1,6 @@
 package com.miletec.apps.network.models.auth
 
-import json.Json
+import com.squareup.moshi.Json
 
 /**
  * Request body with one field; the access token is required and non-null.

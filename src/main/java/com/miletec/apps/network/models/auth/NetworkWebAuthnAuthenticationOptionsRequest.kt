@@ -1,6 +1,6 @@
 package com.miletec.apps.network.models.auth
 
-import json.Json
+import com.squareup.moshi.Json
 
 /**
  * Both fields are optional, so a request with neither is still valid.

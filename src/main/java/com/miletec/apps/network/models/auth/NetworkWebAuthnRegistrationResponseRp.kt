@@ -1,6 +1,6 @@
 package com.miletec.apps.network.models.auth
 
-import json.Json
+import com.squareup.moshi.Json
 
 /**
  * Both fields default to null, so callers must handle a missing name or id.

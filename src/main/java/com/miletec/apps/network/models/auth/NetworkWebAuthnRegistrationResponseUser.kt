@@ -1,6 +1,6 @@
 package com.miletec.apps.network.models.auth
 
-import json.Json
+import com.squareup.moshi.Json
 
 /**
  * All three fields default to null, so any of them may be absent when read.

@@ -1,6 +1,6 @@
 package com.miletec.apps.network.models.auth
 
-import json.Json
+import com.squareup.moshi.Json
 
 /**
  * clientExtensionResults is typed Any?, so no structure is enforced for it; only the nested

@@ -1,6 +1,6 @@
 package com.miletec.apps.network.models.auth
 
-import json.Json
+import com.squareup.moshi.Json
 
 /**
  * Unlike the other models, all six fields are non-null without defaults, so each must be supplied.

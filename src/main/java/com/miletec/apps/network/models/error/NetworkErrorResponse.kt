@@ -1,6 +1,6 @@
 package com.miletec.apps.network.models.error
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 data class NetworkErrorResponse(
     @JsonName(name = "uuid") val uuid: String,

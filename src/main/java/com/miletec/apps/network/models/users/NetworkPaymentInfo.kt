@@ -1,6 +1,6 @@
 package com.miletec.apps.network.models.users
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * controlDigit is read from the JSON key control_digit, and every field here is a string.

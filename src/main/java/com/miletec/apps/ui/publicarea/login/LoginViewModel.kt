@@ -41,7 +41,7 @@ class LoginViewModel(
     private fun startListeningLoginChanges() {
         // Only terminal login tasks reach the view, so loading states are never posted.
         val loginChanges = authNStore.stateContainerFlow()
-            .mapFlow { state -> state.loginTask }
+            .mapFlow { state -> state.getTokenTask }
             .filterFlow { task -> task.isTerminal }
         launchOnUi {
             loginChanges.collect { task -> viewLiveData.k(task) }

@@ -1,6 +1,6 @@
 package com.miletec.apps.ui.publicarea.resetpassword
 
-import analytics.LogoutCause
+import analytics.entertainment.ErrorKind as LogoutCause
 import com.miletec.apps.domain.authn.AuthNStore
 import com.miletec.apps.domain.authn.LogoutUserAction
 import com.miletec.apps.domain.authn.ResetLoginStateAction
@@ -92,7 +92,7 @@ class ResetPasswordViewModel(
             .mapFlow { state -> state.changePasswordTask }
             .filterFlow { task -> task.isTerminal }
         launchOnUi {
-            changePasswordStates.collect { task -> viewLiveData.k(task) }
+            changePasswordStates.collect { task -> viewLiveData.k(task as Resource<ErrorFlag>) }
         }
     }
 }

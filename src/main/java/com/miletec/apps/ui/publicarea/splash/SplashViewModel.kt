@@ -52,11 +52,11 @@ class SplashViewModel(
         // A full session wins over the terms flag: tos false and session true gives Home, tos true
         // and session false gives Onboarding, both false gives Terms.
         val resource: Resource<SplashState> = if (hasFullSession) {
-            Resource(SplashState(HomeDestination))
+            Resource.success(SplashState(HomeDestination))
         } else if (tosAccepted) {
-            Resource(SplashState(OnboardingDestination))
+            Resource.success(SplashState(OnboardingDestination))
         } else {
-            Resource(SplashState(TermsDestination))
+            Resource.success(SplashState(TermsDestination))
         }
 
         viewLiveData.k(resource)

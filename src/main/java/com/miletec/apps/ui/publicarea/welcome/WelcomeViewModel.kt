@@ -29,15 +29,14 @@ class WelcomeViewModel(
         dispatchOnUiDefault(dispatcher,
             MarkTosAcceptedAction(accepted)
         )
-        dispatchOnUiDefault(dispatcher, TrackEventAction(LogoutEvent))
+        dispatchOnUiDefault(dispatcher, TrackEventAction(LogoutEvent.event))
     }
 
     fun trackTermsAndConditionsOpened() {
-        // Throws NullPointerException if screenView.info is null; the screen id and section code
-        // both come from it.
+        // The screen id and class title both come from the screen view's parameters.
         val screenView = ScreenView(AuthScreen.TERMS_AND_CONDITIONS)
         dispatchOnUiDefault(dispatcher,
-            TrackEventAction(ScreenViewEvent(screenView.info!!.screen.id, screenView.info!!.section.code()))
+            TrackEventAction(ScreenViewEvent(screenView.lazyParams.value.screenName.id, screenView.lazyParams.value.screenClass.titleRes))
         )
     }
 }

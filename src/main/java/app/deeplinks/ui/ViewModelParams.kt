@@ -1,0 +1,6 @@
+package app.deeplinks.ui
+
+/**
+ * What a screen hands its view model in setup.
+ */
+interface ViewModelParams

@@ -1,0 +1,99 @@
+package app.dropin.result
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import logging.AppLogger
+
+/** Opens links and phone numbers in the apps that handle them. */
+object AppUiUtils {
+// Open a Uri without specifying an app
+public fun openUrl(
+    context: Context,
+    url: Uri,
+    onOpenSuccess: () -> Unit,
+    onOpenFailed: (e: Exception) -> Unit,
+) {
+    val onFailure: (Exception) -> Unit = { onOpenFailed(it) }
+    try {
+        val intent: Intent = Intent(Intent.ACTION_VIEW, url)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        context.startActivity(intent)
+        onOpenSuccess()
+    } catch (error: ActivityNotFoundException) {
+        AppLogger.error("URL could not be opened in any app: $url")
+        onFailure(error)
+    } catch (error: Exception) {
+        AppLogger.error("URL could not be opened: ${error.message}")
+        onFailure(error)
+    }
+}
+
+public fun openUrlString(
+    context: Context,
+    url: String,
+    onOpenSuccess: () -> Unit = {},
+    onOpenFailed: (e: Exception) -> Unit = {},
+) {
+    // Catches failures while parsing the string. openUrl reports its own start failures through
+    // the same callbacks.
+    try {
+        val uri: Uri = Uri.parse(url)
+        openUrl(
+            context = context,
+            url = uri,
+            onOpenSuccess = onOpenSuccess,
+            onOpenFailed = onOpenFailed
+        )
+    } catch (error: Exception) {
+        AppLogger.error("URL string could not be parsed: $url")
+        onOpenFailed(error)
+    }
+}
+
+// Opens the dialer with the number after the last ':' of a tel: Uri
+public fun openUriWithDialer(
+    context: Context,
+    uri: Uri,
+    onOpenSuccess: () -> Unit = {},
+    onOpenFailed: (e: Exception) -> Unit = {},
+) {
+    try {
+        // Takes the text after the last ':'. For example, "tel:+34600" gives "+34600", and a
+        // string without ':' is used whole. split always returns at least one element.
+        val phoneNumber: String? = uri.toString().split(":").lastOrNull()
+        if (phoneNumber != null) {
+            openDialer(context, phoneNumber, onOpenSuccess, onOpenFailed)
+        }
+    } catch (error: Exception) {
+        AppLogger.error("Uri string could not be parsed: $uri")
+        onOpenFailed(error)
+    }
+}
+
+public fun openDialer(
+    context: Context,
+    phoneNumber: String,
+    onOpenSuccess: () -> Unit,
+    onOpenFailed: (e: Exception) -> Unit,
+) {
+    val onFailure: (Exception) -> Unit = { onOpenFailed(it) }
+    try {
+        // fromParts encodes the number as the scheme-specific part, so characters such as '#' are
+        // escaped and not read as a fragment. ACTION_DIAL only fills in the dialer and does not
+        // place the call.
+        val uri: Uri = Uri.fromParts("tel", phoneNumber, null)
+        val intent: Intent = Intent(Intent.ACTION_DIAL, uri)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        context.startActivity(intent)
+        onOpenSuccess()
+    } catch (error: ActivityNotFoundException) {
+        AppLogger.error("No matching dialer app to open with phone number: $phoneNumber")
+        onFailure(error)
+    } catch (error: Exception) {
+        AppLogger.error("Dialer could not be opened: ${error.message}")
+        onFailure(error)
+    }
+}
+}

@@ -1,0 +1,7 @@
+package app.payment.model
+
+enum class AutomaticTopUpType {
+    THRESHOLD,
+    SCHEDULED,
+    AUTOMATIC_PREPAID,
+}

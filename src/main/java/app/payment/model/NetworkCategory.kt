@@ -1,0 +1,8 @@
+package app.payment.model
+
+enum class NetworkCategory {
+    NATIONAL,
+    INTERNATIONAL,
+    COMBO,
+    DATA,
+}

@@ -1,0 +1,7 @@
+package app.payment.model
+
+enum class RenewalType {
+    BALANCE,
+    CARD,
+    NONE,
+}

@@ -1,0 +1,16 @@
+package app.prepaid.ui
+
+import app.account.model.Account
+import app.account.model.AccountItem
+import app.account.model.SubscriptionStatus
+
+/**
+ * Keeps items that still have a subscription after filterNonEmpty. It always returns a new list,
+ * which is empty for empty input.
+ */
+fun List<Account>.filterNonEmptyItems(): ArrayList<Account> {
+    return filterTo(ArrayList()) { it.subscriptions.filterNonEmpty().isNotEmpty() }
+}
+
+/** The subscriptions that have not ended. */
+fun List<AccountItem>.filterNonEmpty(): List<AccountItem> = filter { it.status != SubscriptionStatus.TERMINATED }

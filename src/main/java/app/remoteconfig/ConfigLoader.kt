@@ -1,0 +1,11 @@
+package app.remoteconfig
+
+interface ConfigLoader {
+
+   /**
+    * Loads the remote config data.
+    */
+   suspend fun load(): RemoteConfigData
+
+   fun reset()
+}

@@ -1,0 +1,18 @@
+package app.ui.common2
+
+object UiHelpers {
+    /** The Android release name of an SDK level, e.g. 34 gives "14"; an unlisted level gives the level itself. */
+    fun androidVersionName(sdkInt: Int): String = when (sdkInt) {
+        21 -> "5.0"
+        22 -> "5.1"
+        23 -> "6.0"
+        24 -> "7.0"
+        25 -> "7.1"
+        26 -> "8.0"
+        27 -> "8.1"
+        32 -> "12L"
+        in 28..31 -> (sdkInt - 19).toString()
+        in 33..36 -> (sdkInt - 20).toString()
+        else -> sdkInt.toString()
+    }
+}

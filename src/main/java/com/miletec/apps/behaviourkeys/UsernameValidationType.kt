@@ -1,0 +1,6 @@
+package com.miletec.apps.behaviourkeys
+
+enum class UsernameValidationType {
+    MSISDN,
+    EMAIL
+}

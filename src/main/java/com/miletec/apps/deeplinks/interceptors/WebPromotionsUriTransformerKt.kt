@@ -1,0 +1,3 @@
+package com.miletec.apps.deeplinks.interceptors
+
+fun createWebPromotionsUriTransformer() = WebPromotionsUriTransformer()

@@ -1,0 +1,6 @@
+package com.miletec.apps.domain.balances
+
+import mini.Action
+
+@Action
+data object ClearRenamePaymentMethodAction

@@ -1,0 +1,4 @@
+package com.miletec.apps.domain.userpreferences.migrations
+
+/** A preferences migration step returned false. */
+class MigrationFailedException : Exception("Preferences migration failed")

@@ -1,0 +1,3 @@
+package com.miletec.apps.domain.widget
+
+class LatestInvoiceWidgetAppProvider : WidgetProviderBase()

@@ -1,0 +1,4 @@
+package com.miletec.apps.network.interceptors
+
+/** How a request-rate count changes. */
+internal enum class CounterMode { INCREMENT, RESET }

@@ -1,0 +1,4 @@
+package session
+
+/** Tag of the actions after which no data of the selected account may stay. */
+interface WipeCurrentAccountAction

@@ -1,0 +1,3 @@
+package status
+
+typealias ErrorFlag = app.flags.ErrorFlag

@@ -1,0 +1,6 @@
+package util
+
+object Helpers {
+    /** [base] plus [digits] shifted by [factor], plus [low]: combine(2, 100, 10000, 3) is 10203. */
+    fun combine(digits: Int, factor: Int, base: Int, low: Int): Int = base + digits * factor + low
+}

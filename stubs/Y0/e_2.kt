@@ -1,0 +1,12 @@
+// Stand-in for AndroidX Core's ShortcutManagerCompat helpers under their shortened name: the shortcut info saver and its change listeners.
+package Y0
+
+import android.content.Context
+
+object e_2 {
+    /** Loads the shortcut info saver; the stand-in keeps nothing besides the platform's shortcuts. */
+    @JvmStatic fun y(context: Context) {}
+
+    /** The registered shortcut-change listeners: none. */
+    @JvmStatic fun x(context: Context): List<Any> = ArrayList()
+}

@@ -1,0 +1,4 @@
+// Stand-in for AndroidX Lifecycle's Observer: called with each new LiveData value.
+package androidx.lifecycle;
+
+public interface Observer<T> { void onChanged(T value); }

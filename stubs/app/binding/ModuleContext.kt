@@ -1,0 +1,15 @@
+// Stand-in for Kodein DI's binding scope (the receiver of a singleton's creator): resolves from its container.
+package app.binding
+
+import app.di.resolve.DIContainer
+import org.kodein.di.DirectDI
+import org.kodein.type.TypeToken
+
+class ModuleContext(val directDI: DirectDI) : ContextBinding {
+    val container: ModuleContext get() = this
+    val direct: ModuleContext get() = this
+
+    override fun <T : Any> instance(type: TypeToken<T>, arg: Any?): T = directDI.Instance(type, arg)
+
+    override fun getContext(): Any = directDI.di
+}

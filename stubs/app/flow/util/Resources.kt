@@ -1,0 +1,21 @@
+// Stand-in for the Mini runtime's task helpers: a task is a Resource<Unit>.
+package app.flow.util
+
+import mini.Resource
+
+fun Resource.Companion.success(): Resource<Unit> = success(Unit)
+fun Resource.Companion.error(exception: Throwable?): Resource<Unit> = failure(exception)
+fun Resource.Companion.emptySuccess(): Resource<Unit> = success(Unit)
+fun Resource.Companion.succeeded(): Resource<Unit> = success(Unit)
+fun Resource.Companion.failureOf(exception: Throwable?): Resource<Unit> = failure(exception)
+fun Resource.Companion.failed(exception: Throwable?): Resource<Unit> = failure(exception)
+
+/** The task helpers in their static form; the companion argument, where given, is Resource's. */
+object ResourceFactory {
+    fun <T> idle(companion: Resource.Companion = Resource): Resource<T> = Resource.idle()
+    fun <T> empty(companion: Resource.Companion = Resource): Resource<T> = Resource.empty()
+    fun <T> loading(companion: Resource.Companion = Resource): Resource<T> = Resource.loading()
+    fun success(companion: Resource.Companion = Resource): Resource<Unit> = Resource.success(Unit)
+    fun failure(exception: Throwable?): Resource<Unit> = Resource.failure(exception)
+    fun failure(companion: Resource.Companion, exception: Throwable?): Resource<Unit> = Resource.failure(exception)
+}

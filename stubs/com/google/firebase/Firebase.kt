@@ -1,0 +1,4 @@
+// Stand-in for Firebase's entry object, on which the products hang their accessors.
+package com.google.firebase
+
+object Firebase

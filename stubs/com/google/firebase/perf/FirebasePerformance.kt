@@ -1,0 +1,13 @@
+// Stand-in for Firebase Performance Monitoring (remote metrics service): hands out HTTP metrics that are kept in memory and sent nowhere.
+package com.google.firebase.perf
+
+import com.google.firebase.perf.metrics.HttpMetric
+
+class FirebasePerformance private constructor() {
+    fun newHttpMetric(url: String, httpMethod: String) = HttpMetric(url, httpMethod)
+
+    companion object {
+        private val instance = FirebasePerformance()
+        @JvmStatic fun getInstance() = instance
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Kaverit (Kodein's type tokens) under the shortened names the code uses: each hands on to Kaverit.
+package org.kodein.type
+
+import java.lang.reflect.Type
+
+typealias r_2<T> = TypeReference<T>
+
+object v_2 {
+    @JvmStatic
+    fun e(type: Type): JVMTypeToken<*> = typeToken(type)
+}
+
+object s_2 {
+    @JvmField val b: TypeToken<Unit> = TypeToken.Unit
+    @JvmField val c: TypeToken<Any> = TypeToken.Any
+}
+
+/** GenericJVMTypeTokenDelegate: looks up as [typeToken] itself, whose raw class is [rawType]. */
+@Suppress("UNUSED_PARAMETER")
+fun <T> c_2(typeToken: JVMTypeToken<T>, rawType: Class<*>): JVMTypeToken<T> = typeToken

@@ -26,6 +26,10 @@ class Resource<out T>(val value: Any?) {
         else -> value as T
     }
 
+    /** The value, for a resource known to hold one. */
+    @Suppress("UNCHECKED_CAST")
+    fun get(): T = getOrNull() as T
+
     fun exceptionOrNull(): Throwable? = (value as? Failure)?.exception
 
     override fun equals(other: Any?) = other is Resource<*> && when (value) {
@@ -49,6 +53,9 @@ class Resource<out T>(val value: Any?) {
         fun <T> loading(value: T? = null): Resource<T> = Resource(Loading(value))
         fun <T> empty(): Resource<T> = Resource(Empty)
         fun <T> idle(): Resource<T> = Resource(Empty)
+
+        /** A failure with the exception of [resource]. */
+        fun <T> resourceFailure(resource: Resource<*>): Resource<T> = failure(resource.exceptionOrNull())
 
         // The same three under their short names.
         fun <T> a(): Resource<T> = empty()

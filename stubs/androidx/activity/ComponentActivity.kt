@@ -3,12 +3,15 @@ package androidx.activity
 
 import android.app.Activity
 import android.os.Bundle
+import androidx.activity.result.ActivityResultRegistry
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
 open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
     override val viewModelStore = ViewModelStore()
+
+    val activityResultRegistry: ActivityResultRegistry = object : ActivityResultRegistry() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -2,12 +2,16 @@
 package app.binding
 
 import app.di.resolve.DIContainer
+import org.kodein.di.DI
+import org.kodein.di.DIAware
 import org.kodein.di.DirectDI
 import org.kodein.type.TypeToken
 
 class ModuleContext(val directDI: DirectDI) : ContextBinding {
     val container: ModuleContext get() = this
     val direct: ModuleContext get() = this
+    val di: DI get() = directDI.di
+    val diAware: DIAware get() = directDI.di
 
     override fun <T : Any> instance(type: TypeToken<T>, arg: Any?): T = directDI.Instance(type, arg)
 

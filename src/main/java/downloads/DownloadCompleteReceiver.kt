@@ -6,9 +6,10 @@ import android.content.Context
 import android.content.Intent
 import android.database.Cursor
 import android.net.Uri
-import app.config2.AppHolder
+import holder.AppComponent
+import holder.InstanceHolder
 import app.flow.util.ResourceFactory
-import app.ui.common.getFileUri
+import app.ui.common2.getFileUri
 import com.miletec.apps.domain.downloads.DownloadFailedException
 import com.miletec.apps.domain.downloads.DownloadFileCompletedAction
 import mini.Resource
@@ -78,7 +79,7 @@ class DownloadCompleteReceiver(
               extraMetadata,
               ResourceFactory.success(Resource),
             ),
-            AppHolder.getComponent()
+            (InstanceHolder.instance as AppComponent).supervisorScope
           )
         }
         DownloadManager.STATUS_FAILED -> {
@@ -100,7 +101,7 @@ class DownloadCompleteReceiver(
               extraMetadata,
               ResourceFactory.failure(error),
             ),
-            AppHolder.getComponent()
+            (InstanceHolder.instance as AppComponent).supervisorScope
           )
         }
       }
@@ -119,7 +120,7 @@ class DownloadCompleteReceiver(
           extraMetadata,
           ResourceFactory.failure(error)
         ),
-        AppHolder.getComponent()
+        (InstanceHolder.instance as AppComponent).supervisorScope
       )
     }
   }

@@ -6,7 +6,7 @@ import android.content.IntentFilter
 import android.net.Uri
 import app.flow.util.Dispatcher
 import app.formatting.SdkFlags
-import app.performance.TokenStore
+import com.google.firebase.perf.FirebasePerformance as TokenStore
 import app.di6.AbstractRepository
 import app.di2.DownloadDirectory
 import com.google.firebase.perf.metrics.Trace

@@ -10,6 +10,9 @@ import com.miletec.apps.domain.localization.LocaleInitializedAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import org.kodein.di.DIAware
+import org.kodein.di.direct
+import org.kodein.di.instance
 import java.util.Locale
 
 /**
@@ -17,11 +20,12 @@ import java.util.Locale
  * resources. With no choice saved it follows the system locale when that is supported, else the
  * first supported one.
  */
-class AppComponent(
-    private val context: Context,
-    private val preferences: SharedPreferences,
-    val dispatcher: Dispatcher,
-) : Component {
+class AppComponent(private val context: Context) : Component {
+    private val preferences: SharedPreferences = context.getSharedPreferences("locale", Context.MODE_PRIVATE)
+
+    /** The app's dispatcher, from the application's DI once a change is told. */
+    val dispatcher: Dispatcher by lazy { (context.applicationContext as DIAware).direct.instance() }
+
     val supervisorScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     /** The applied locale; null until initialize runs. */

@@ -2,6 +2,9 @@
 package app.flow.util
 
 import java.io.Closeable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
 import kotlin.reflect.full.allSuperclasses
 
@@ -31,6 +34,9 @@ class Dispatcher {
     fun dispatch(action: Any) {
         synchronized(this) { chain(0, action) }
     }
+
+    /** Dispatches the action on [scope] without waiting for it. */
+    fun dispatch(action: Any, scope: CoroutineScope): Job = scope.launch { dispatch(action) }
 
     private fun chain(index: Int, action: Any): Any =
         if (index < middlewares.size) middlewares[index].intercept(action) { chain(index + 1, it) }

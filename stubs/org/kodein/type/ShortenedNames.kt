@@ -8,6 +8,10 @@ typealias r_2<T> = TypeReference<T>
 object v_2 {
     @JvmStatic
     fun e(type: Type): JVMTypeToken<*> = typeToken(type)
+
+    /** erasedComp: [raw] with [args] as its type arguments. */
+    @JvmStatic
+    fun b(raw: kotlin.reflect.KClass<*>, vararg args: TypeToken<*>): TypeToken<*> = erasedComp(raw, *args)
 }
 
 object s_2 {

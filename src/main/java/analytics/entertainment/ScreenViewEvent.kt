@@ -10,7 +10,7 @@ import app.analytics2.ScreenArgsProvider
  */
 class ScreenViewEvent(
     @StringRes
-    private val screenNameResId: Int,
+    val screenNameResId: Int,
     @StringRes
     private val screenClassResId: Int
 ) : ScreenArgsProvider() {

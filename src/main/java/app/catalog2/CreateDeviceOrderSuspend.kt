@@ -2,7 +2,7 @@ package app.catalog2
 
 import app.flow.util.error
 import app.flow.util.success
-import app.mapping.DeviceMapper
+import app.mapping.toOrder
 import com.miletec.apps.domain.device.LorriZoOrderCreatedAction
 import com.miletec.apps.network.models.devices.NetworkCreateDeviceOrderBody
 import errors.DefaultErrorPolicy
@@ -21,7 +21,7 @@ suspend fun createDeviceOrderSuspend(
         val devicesOrder = repository.devicesApi.createDeviceOrder(
             deviceId, NetworkCreateDeviceOrderBody(deviceDealId)
         )
-        val entity = DeviceMapper.toOrder(devicesOrder)
+        val entity = devicesOrder.toOrder()
         repository.dispatcher.dispatch(
             LorriZoOrderCreatedAction(
                 deviceId, deviceDealId, entity,

@@ -4,7 +4,7 @@ import app.device2.SubscriptionStatus
 import errors.DefaultErrorPolicy
 import app.flow.util.error
 import app.flow.util.success
-import app.mapping.DeviceMapper
+import app.mapping.toDeviceDealList
 import com.miletec.apps.domain.device.LorriZoLoadedAction
 import com.miletec.apps.network.models.devices.NetworkScoring
 import mini.Resource
@@ -16,7 +16,7 @@ import mini.Resource
 suspend fun DevicesRepository.loadDeals(deviceId: String) {
     try {
         val devicesDealsResponse = devicesApi.getDeals(deviceId)
-        val variations = DeviceMapper.toDeviceDealList(devicesDealsResponse)
+        val variations = devicesDealsResponse.toDeviceDealList()
         // Only the four subscription states with a SubscriptionStatus counterpart keep their
         // meaning. Every rejection or limit reason becomes UNKNOWN. With no else branch, any new
         // NetworkScoring value must be mapped here.

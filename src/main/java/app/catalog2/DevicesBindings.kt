@@ -1,9 +1,13 @@
 package app.catalog2
 
 import app.di.resolve.DIBuilder
-import app.remoteconfig.Configurations
+import app.topup.ui.selectInstance
 import com.miletec.apps.domain.device.DevicesStore
 import com.miletec.apps.network.apis.devices.DevicesApi
+import mini.kodein.bindStore
+import org.kodein.di.bind
+import org.kodein.di.instance
+import org.kodein.di.singleton
 import retrofit2.Retrofit
 
 val DevicesBindings: DIBuilder.() -> Unit = {
@@ -15,11 +19,11 @@ val DevicesBindings: DIBuilder.() -> Unit = {
         DevicesRepository(instance(), instance(), instance())
     }
     bind<DevicesApi>() with singleton {
-        // Both the release lambda and the fake factory yield a DevicesApi. Configurations picks
+        // Both the release lambda and the fake factory yield a DevicesApi. selectInstance picks
         // which one builds this singleton.
-        Configurations.selectInstance(
-            release = { instance<Retrofit>().create(DevicesApi::class.java) },
-            fake = FakeDevicesApiFactory
+        selectInstance(
+            { instance<Retrofit>().create(DevicesApi::class.java) },
+            FakeDevicesApiFactory
         )
     }
 }

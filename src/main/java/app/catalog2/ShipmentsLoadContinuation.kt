@@ -3,7 +3,7 @@ package app.catalog2
 import errors.DefaultErrorPolicy
 import app.flow.util.error
 import app.flow.util.success
-import app.mapping.DeviceMapper
+import app.mapping.toShipment
 import com.miletec.apps.domain.device.ShipmentLoadedAction
 import mini.Resource
 
@@ -15,11 +15,11 @@ suspend fun DevicesRepository.loadShipments(deviceId: String) {
     try {
         val devicesShipmentsResponse = devicesApi.getShipments(deviceId)
         val shipments = devicesShipmentsResponse.shipments.map {
-            DeviceMapper.toShipment(it)
+            it.toShipment()
         }
         dispatcher.dispatch(ShipmentLoadedAction(deviceId, Resource.success(), shipments))
     } catch (ex: Exception) {
         val error = serverErrorManager.handle(ex, DefaultErrorPolicy)
-        dispatcher.dispatch(ShipmentLoadedAction(deviceId, Resource.error(error), null))
+        dispatcher.dispatch(ShipmentLoadedAction(deviceId, Resource.error(error), emptyList()))
     }
 }

@@ -1,12 +1,13 @@
 package app.catalog2
 
-import app.device2.DeviceOrderType
-import app.device2.UpdatedAddress
-import app.device2.UpdatedContactInfo
-import app.device2.UpdatedFinancingInfo
+import app.device2.PriceMode as DeviceOrderType
+import app.device2.Address2 as UpdatedAddress
+import app.device2.ContactInfo as UpdatedContactInfo
+import app.device2.FinancingInfo as UpdatedFinancingInfo
 import app.flow.util.error
 import app.flow.util.success
-import app.mapping.DeviceMapper
+import app.mapping.toOrder
+import app.mapping.toUpdateOrderBody
 import com.miletec.apps.domain.device.LorriZoConfirmedOrderAction
 import errors.DefaultErrorPolicy
 import mini.Resource
@@ -20,7 +21,7 @@ suspend fun updateDeviceOrderSuspend(
     portable: Boolean,
     address: UpdatedAddress,
     contactInfo: UpdatedContactInfo,
-    financingInfo: UpdatedFinancingInfo
+    financingInfo: UpdatedFinancingInfo?
 ) {
     // An Exception from any step dispatches one error action with null payment and entity. A
     // payment created before a failed update is not passed on.
@@ -28,7 +29,7 @@ suspend fun updateDeviceOrderSuspend(
         val payment = repository.createPaymentOrder(
             deviceId, orderId, deviceType, portable
         )
-        val updateBody = DeviceMapper.toUpdateOrderBody(payment, address, contactInfo, financingInfo)
+        val updateBody = payment.toUpdateOrderBody(address, contactInfo, financingInfo)
         val response = repository.devicesApi.updateDeviceOrder(deviceId, orderId, updateBody)
         // A non-2xx reply becomes HttpException so it reaches the same error handler as thrown
         // failures.
@@ -36,7 +37,7 @@ suspend fun updateDeviceOrderSuspend(
             throw HttpException(response)
         }
         // A successful reply with no body still dispatches success, with a null entity.
-        val entity = response.body()?.let { DeviceMapper.toOrder(it) }
+        val entity = response.body()?.let { it.toOrder() }
         repository.dispatcher.dispatch(
             LorriZoConfirmedOrderAction(
                 deviceId, orderId, payment,

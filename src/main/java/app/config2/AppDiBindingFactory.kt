@@ -9,10 +9,10 @@ import com.miletec.apps.deeplinks.DeepLinkDispatcher
 import com.miletec.apps.deeplinks.DeepLinkDispatcherImpl
 import mini.Store
 import app.session.Session
-import kotlin.jvm.functions.Function1
 import app.di.resolve.DIBuilder
 import app.di.resolve.DIContainer
 import app.binding.ModuleContext
+import app.binding.BuilderContainer
 import app.binding.ContextBinding
 import app.binding.BindingRegistration
 import app.binding.ViewModelRegistration
@@ -20,7 +20,7 @@ import app.binding.ExtraBindingRegistration
 import app.flow.util.Dispatcher
 import app.options.BindingOptions
 import app.provider.SessionProvider
-import app.ui.helpers.AppUtils
+import app.ui.resource.ViewModelFactoryToken
 import di.bindings.KodeinViewModelFactory
 import org.kodein.type.JVMTypeToken
 import org.kodein.type.c_2
@@ -63,7 +63,7 @@ internal class AppDiBindingFactory(
                 val context = p1 as ContextBinding
                 // The context must be a ModuleContext, or the cast throws. The factory is scoped
                 // to that context's DI container.
-                return KodeinViewModelFactory(AppUtils.diScopeOf((context as ModuleContext).diAware.di))
+                return KodeinViewModelFactory((context as ModuleContext).directDI)
             }
 
             else -> {
@@ -72,7 +72,7 @@ internal class AppDiBindingFactory(
                 // registered on the container.
                 val builder = p1 as DIBuilder
 
-                val container = builder as DIContainer
+                val container = BuilderContainer(builder)
 
                 // Every binding uses options 14 and the container's context type. The target token
                 // gives the concrete type that the factory function returns.
@@ -98,7 +98,7 @@ internal class AppDiBindingFactory(
                     BindingRegistration(
                         BindingOptions(14),
                         container.contextType,
-                        c_2(v_2.e(DispatcherTypeToken().superType) as JVMTypeToken<Dispatcher>, Dispatcher::class.java),
+                        c_2(v_2.e(ProviderTypeToken().superType) as JVMTypeToken<Dispatcher>, Dispatcher::class.java),
                         null,
                         ServiceBinding,
                     ),
@@ -132,7 +132,7 @@ internal class AppDiBindingFactory(
                     BindingRegistration(
                         BindingOptions(14),
                         container.contextType,
-                        c_2(v_2.e(SessionTypeTokenAlt().superType) as JVMTypeToken<Session>, Session::class.java),
+                        c_2(v_2.e(ConfigTypeToken().superType) as JVMTypeToken<Session>, Session::class.java),
                         null,
                         SessionBinding,
                     ),
@@ -152,7 +152,7 @@ internal class AppDiBindingFactory(
                         container.contextType,
                         c_2(v_2.e(ActivityToken().superType) as JVMTypeToken<Activity>, Activity::class.java),
                         c_2(
-                            v_2.e(ActivityResultRegistryToken().superType) as JVMTypeToken<ActivityResultRegistry>,
+                            v_2.e(ActivityResultRegistryTypeToken().superType) as JVMTypeToken<ActivityResultRegistry>,
                             ActivityResultRegistry::class.java,
                         ),
                         null,

@@ -1,8 +1,7 @@
 package app.config2
 
 import app.crash.CrashlyticsWrapper
-import app.data.catalog.AppLogger
-import kotlin.jvm.functions.Function3
+import logging.AppLogger
 
 /**
  * The level is converted but never used. Each message goes to the app logger under its tag, and

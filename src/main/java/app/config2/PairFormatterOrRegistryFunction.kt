@@ -4,10 +4,7 @@ import android.app.Activity
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultRegistry
 import app.binding.BindingContext
-import app.formatting.FallbackActivityResultRegistry
-import app.ui.common2.ComposeHelpersKt
 import app.flow.util.DiffUtils
-import kotlin.jvm.functions.Function2
 
 /**
  * `variant` selects the behaviour. 0 formats a pair of values, and any other value builds an
@@ -26,9 +23,8 @@ internal class PairFormatterOrRegistryFunction private constructor(
                 val b = p1 as BindingContext
                 val activity = p2 as Activity
 
-                    // When the settings flag is on, a fallback registry wraps the activity.
-                    // Otherwise the activity must be a ComponentActivity, or the cast throws.
-                    return if (ComposeHelpersKt.getSettings().isEnabled()) FallbackActivityResultRegistry(activity) else (activity as ComponentActivity).activityResultRegistry
+                    // The activity must be a ComponentActivity, or the cast throws.
+                    return (activity as ComponentActivity).activityResultRegistry
 
             }
         }

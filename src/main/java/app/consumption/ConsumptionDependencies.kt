@@ -5,6 +5,8 @@ import errors.ServerErrorManager
 import app.flow.util.Dispatcher
 import com.miletec.apps.network.apis.balances.BalancesApi
 import com.miletec.apps.network.apis.consumption.ConsumptionApi
+import app.account.model.UserType
+import kotlinx.coroutines.launch
 
 /**
  * Holds the collaborators that loadDetailedConsumption needs. consumptionModule binds it as the
@@ -16,5 +18,13 @@ class ConsumptionDependencies(
     val balancesApi: BalancesApi,
     val serverErrorManager: ServerErrorManager
 ): AbstractRepository(), ConsumptionRepository {
+
+    override fun loadConsumptionSummary(subscriptionId: String, productId: String) {
+        supervisorScope.launch { LoadConsumptionSummary(this@ConsumptionDependencies, subscriptionId, productId)() }
+    }
+
+    override fun loadDetailedConsumption(userType: UserType, accountId: String, subscriptionId: String, productId: String) {
+        supervisorScope.launch { loadDetailedConsumption(userType, this@ConsumptionDependencies, accountId, subscriptionId, productId) }
+    }
 
 }

@@ -30,10 +30,10 @@ internal val consumptionModule: DI.Builder.() -> Unit = {
         // The Retrofit lookup happens inside the actual lambda, so that branch alone needs a
         // Retrofit binding.
         selectInstance(
-            actual = {
+            {
                 instance<Retrofit>().create(ConsumptionApi::class.java)
             },
-            fake = {
+            {
                 ConsumptionApiFake()
             }
         )

@@ -4,13 +4,14 @@ import app.account.model.UserType
 import errors.DefaultErrorPolicy
 import app.flow.util.error
 import app.flow.util.success
-import app.mapping.ConsumptionMapper
+import app.mapping.toDetailedConsumptionList
+import app.mapping.toEventList
 import com.miletec.apps.domain.consumption.DetailedConsumptionLoadedAction
 import mini.Resource
 
 /**
- * Loads detailed consumption for the given date range and always ends by dispatching one
- * DetailedConsumptionLoadedAction that echoes toDate, whether the load worked or not.
+ * Loads the detailed consumption of one product and always ends by dispatching one
+ * DetailedConsumptionLoadedAction for that product, whether the load worked or not.
  */
 suspend fun loadDetailedConsumption(
     userType: UserType,
@@ -25,33 +26,33 @@ suspend fun loadDetailedConsumption(
         if(userType == UserType.PREPAID) {
             deps.dispatcher.dispatch(
                DetailedConsumptionLoadedAction(
-                   toDate = toDate,
-                   consumption = ConsumptionMapper.toEventList(
+                   productId = toDate,
+                   consumptionListNetwork = (
                        deps
                            .balancesApi
                            .getEvents(
                                accountId = accountId,
-                               from = fromDate,
-                               to = toDate
+                               subscriptionId = fromDate,
+                               productId = toDate
                            )
-                   ),
-                   response = Resource.success()
+                   ).toEventList(),
+                   task = Resource.success()
                )
             )
         } else {
             deps.dispatcher.dispatch(
                 DetailedConsumptionLoadedAction(
-                    toDate = toDate,
-                    consumption = ConsumptionMapper
-                        .toDetailedConsumptionList(
+                    productId = toDate,
+                    consumptionListNetwork = (
+                        (
                             deps
                                 .consumptionApi
                                 .getConsumptionDetails(
-                                    fromDate = fromDate,
-                                    toDate = toDate
+                                    subscriptionId = fromDate,
+                                    productId = toDate
                                 )
-                        ),
-                    response = Resource.success()
+                        )).toDetailedConsumptionList(),
+                    task = Resource.success()
                 )
             )
         }
@@ -60,10 +61,10 @@ suspend fun loadDetailedConsumption(
         // consumption plus the error returned by serverErrorManager.
         deps.dispatcher.dispatch(
             DetailedConsumptionLoadedAction(
-                toDate = toDate,
-                consumption = null,
-                response = Resource.error(
-                    error = deps.serverErrorManager.handle(
+                productId = toDate,
+                consumptionListNetwork = null,
+                task = Resource.error(
+                    deps.serverErrorManager.handle(
                         error = e,
                         policy = DefaultErrorPolicy
                     )

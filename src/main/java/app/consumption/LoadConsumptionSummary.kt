@@ -9,7 +9,7 @@ import errors.DefaultErrorPolicy
 import mini.Resource
 
 /**
- * Loads the summary for one contract and period and always reports the result as a
+ * Loads the consumption summary of one product and always reports the result as a
  * ConsumptionSummaryLoadedAction.
  */
 class LoadConsumptionSummary(private val repository: ConsumptionDependencies,
@@ -20,27 +20,27 @@ class LoadConsumptionSummary(private val repository: ConsumptionDependencies,
     suspend operator fun invoke() {
         try {
             val summary = repository.consumptionApi.getConsumptionSummary(contractId, period)
-            val consumption = summary.toConsumptionList
-            val costs = summary.cost.map { it.toSummaryCostEntry }
+            val consumption = summary.toConsumptionList()
+            val costs = summary.cost.map { it.toSummaryCostEntry() }
 
             // Dispatched only after both mappings succeed, so a mapping error is reported as a
             // failure, never as partial data.
-            repository.dispatcher dispatch ConsumptionSummaryLoadedAction(
-                period = period,
-                consumption = consumption,
-                costs = costs,
-                resource = Resource.emptySuccess(),
-            )
+            repository.dispatcher.dispatch(ConsumptionSummaryLoadedAction(
+                productId = period,
+                consumptionList = consumption,
+                costList = costs,
+                task = Resource.emptySuccess(),
+            ))
         } catch (t: Exception) {
-            // Failures keep the period but send null consumption and costs with the mapped error.
+            // Failures keep the product but send null consumption and costs with the mapped error.
             val error = repository.serverErrorManager.handle(t, DefaultErrorPolicy)
 
-            repository.dispatcher dispatch ConsumptionSummaryLoadedAction(
-                period = period,
-                consumption = null,
-                costs = null,
-                resource = Resource.failureOf(error),
-            )
+            repository.dispatcher.dispatch(ConsumptionSummaryLoadedAction(
+                productId = period,
+                consumptionList = null,
+                costList = null,
+                task = Resource.failureOf(error),
+            ))
         }
     }
 }

@@ -3,7 +3,7 @@ package app.device2
 /**
  * Number and postal code are strings, so leading zeros and letters are kept.
  */
-data class Address(
+data class Address2(
     val street: String,
     val number: String,
     val type: String,

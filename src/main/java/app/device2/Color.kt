@@ -1,6 +1,6 @@
 package app.device2
 
-data class Color(
+data class Color2(
     val code: String,
     val name: String,
 )

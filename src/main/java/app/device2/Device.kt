@@ -9,7 +9,7 @@ data class Device(
     val brand: String,
     val name: String,
     val model: String,
-    val color: Color,
+    val color: Color2,
     val images: List<Image>,
     val specifications: Specifications
 )

@@ -10,7 +10,7 @@ data class DeviceDeal(
     val fee: Fee,
     val device: Device
 ) {
-    val isUniqueEligible: Boolean = fee.type == PaymentPlan.UNIQUE && fee.upfrontCost.isZero()
+    val isUniqueEligible: Boolean = fee.type == PaymentPlan.UNIQUE && fee.upfrontCost.isZero
     val hasPositiveFee = fee.type == PaymentPlan.UNIQUE && fee.upfrontCost > BigDecimal.ZERO
     val isDeferred = fee.type == PaymentPlan.DEFERRED
 

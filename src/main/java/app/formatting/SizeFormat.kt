@@ -47,7 +47,7 @@ object SizeFormat {
         return (roundTo(secs / 60.0, rounding, 0)).toLong()
     }
 
-    fun toMegabytes(bytes: Long, rounding: RoundingStrategy): Quantity {
+    fun toMegabytes(bytes: Long, rounding: RoundingStrategy?): Quantity {
         val roundedMb = roundTo(bytes / 2.0.pow(20), rounding, 2)
         return Quantity(roundedMb, UsageUnit.MB)
     }
@@ -58,7 +58,7 @@ object SizeFormat {
      */
     fun isAtLeastOneGb(bytes: Long): Boolean = bytesToGb(bytes) >= 1.0
 
-    fun toGigabytes(bytes: Long, rounding: RoundingStrategy): Quantity {
+    fun toGigabytes(bytes: Long, rounding: RoundingStrategy?): Quantity {
         val roundedGb = roundTo(bytes / 2.0.pow(30), rounding, 2)
         return Quantity(roundedGb, UsageUnit.GB)
     }

@@ -24,31 +24,31 @@ import app.consumption.TopUpConsumption
  * entries.
  */
 fun NetworkConsumptionSummary.toConsumptionList(): ArrayList<Consumption> {
-    // The list is sized up front because every entry yields exactly one item. totalAmount and
-    // amountSubject both test entry.usage and must stay in step: a usage of 500 gives 500 and
+    // The list is sized up front because every entry yields exactly one item. usage and
+    // usageType both test entry.usage and must stay in step: a usage of 500 gives 500 and
     // KNOWN, while null gives -1 and UNKNOWN. The type when has no else branch, so a new network
     // entry type stops compilation until it is mapped here.
     return consumption.mapTo(ArrayList<Consumption>(consumption.size)) { entry ->
         Consumption(
             productId = this.productId,
-            subject = when (entry.type) {
+            type = when (entry.type) {
                 NetworkConsumptionSummary.ConsumptionEntry.Type.MOBILE_DATA -> Consumption.Type.MOBILE_DATA
                 NetworkConsumptionSummary.ConsumptionEntry.Type.MOBILE_CALL -> Consumption.Type.MOBILE_CALL
                 NetworkConsumptionSummary.ConsumptionEntry.Type.LANDLINE_TO_MOBILE -> Consumption.Type.LANDLINE_TO_MOBILE
                 NetworkConsumptionSummary.ConsumptionEntry.Type.LANDLINE_TO_LANDLINE -> Consumption.Type.LANDLINE_TO_LANDLINE
             },
             amount = entry.amount,
-            totalAmount = entry.usage ?: -1L, // -1 when the usage is not known
-            amountSubject = if (entry.usage != null) Consumption.UsageType.KNOWN else Consumption.UsageType.UNKNOWN,
+            usage = entry.usage ?: -1L, // -1 when the usage is not known
+            usageType = if (entry.usage != null) Consumption.UsageType.KNOWN else Consumption.UsageType.UNKNOWN,
             fromDate = this.fromDate,
             toDate = this.toDate,
-            shared = entry.otherSharedUsage,
+            sharedUsage = entry.otherSharedUsage,
             )
     }
 }
 
 /**
- * Maps one cost line. The network usage becomes amount and cost passes through unchanged. Every
+ * Maps one cost line. The network usage and cost pass through unchanged. Every
  * network type has a same-named domain type, and the when has no else branch, so a new network
  * type fails compilation until it gets a match.
  */
@@ -76,7 +76,7 @@ fun NetworkConsumptionSummary.CostEntry.toSummaryCostEntry(): ConsumptionSummary
             NetworkConsumptionSummary.CostEntry.Type.OTHER -> ConsumptionSummaryCostEntry.Type.OTHER
         },
         cost = cost,
-        amount = usage,
+        usage = usage,
     )
 }
 

@@ -63,7 +63,7 @@ fun toDeviceDeal(deal: NetworkDeviceDeal): DeviceDeal {
     return DeviceDeal(
         id = deal.id,
         groupId = deal.groupId,
-        stockLevel = when (deal.stock) {
+        stock = when (deal.stock) {
             NetworkStockType.IN_STOCK -> StockLevel.IN_STOCK
             NetworkStockType.LAST_UNITS -> StockLevel.LAST_UNITS
             NetworkStockType.OUT_OF_STOCK -> StockLevel.OUT_OF_STOCK
@@ -74,17 +74,17 @@ fun toDeviceDeal(deal: NetworkDeviceDeal): DeviceDeal {
                 monthlyCost = monthlyCost,
                 finalPayment = finalPayment,
                 commissionPercentage = commissionPercentage,
-                commission = totalCommission,
-                interest = months,
+                totalCommission = totalCommission,
+                months = months,
                 tin = tin,
                 tae = tae,
                 term = with(term) {
                     Term(
-                        duration = term.months,
+                        months = term.months,
                         penalty = term.penalty
                     )
                 },
-                paymentPlan = when (type) {
+                type = when (type) {
                     NetworkFeeType.UNIQUE -> PaymentPlan.UNIQUE
                     NetworkFeeType.DEFERRED -> PaymentPlan.DEFERRED
                     NetworkFeeType.UNKNOWN -> throw IllegalArgumentException("UNKNOWN can't be a fee type")
@@ -107,7 +107,7 @@ fun toDeviceDeal(deal: NetworkDeviceDeal): DeviceDeal {
                 images = images.mapTo(ArrayList<Image>(images.size)) {
                     Image(
                         url = it.url,
-                        imageType = when (it.type) {
+                        type = when (it.type) {
                             NetworkImageType.MAIN -> ChannelType.MAIN
                             NetworkImageType.OTHER -> ChannelType.OTHER
                         }
@@ -138,9 +138,9 @@ fun NetworkOrder.toOrder(): LorriZoOrder {
             NetworkOrderStatus.FAILED -> OrderStatus.FAILED
             NetworkOrderStatus.CANCELLED -> OrderStatus.CANCELLED
         },
-        dealInfo = toDeviceDeal(deal),
-        expiration = expirationDate,
-        financingOrderType = when (financingOrder) {
+        deal = toDeviceDeal(deal),
+        expirationDate = expirationDate,
+        financingOffer = when (financingOrder) {
             NetworkFinancingOrder.INTERNAL -> LinkType.INTERNAL
             NetworkFinancingOrder.EXTERNAL -> LinkType.EXTERNAL
             null -> null
@@ -149,7 +149,7 @@ fun NetworkOrder.toOrder(): LorriZoOrder {
 }
 
 /**
- * Builds the body that completes an order. makeOrder is always true, and financialData is sent
+ * Builds the body that completes an order. submit is always true, and the financial data is sent
  * only when financingInfo is not null.
  */
 fun LorriZoPaymentData.toUpdateOrderBody(
@@ -159,56 +159,54 @@ fun LorriZoPaymentData.toUpdateOrderBody(
 ): NetworkUpdateDeviceOrderBody {
     return NetworkUpdateDeviceOrderBody(
         payment = if (this is PaymentData) {
-            NetworkPayment(paymentid = paymentId, link = link)
+            NetworkPayment(id = paymentId, link = link)
         } else null,
         customerProfile = NetworkCustomerProfile(
             address = with(lorriZoOrderAddress) {
-                // Only street, number, postal code, locality, details and province are taken from
-                // the address. Floor, city, province, block and hall are always sent as empty
-                // strings. The address province goes out as regionName and the locality as
-                // regionId. An empty number is replaced: "" is sent as "s/n", while "12" is sent
-                // as "12".
+                // Only type, street, number, postal code, locality, details and province are taken
+                // from the address. Block, bis, stair, floor and letter are always sent as empty
+                // strings. The locality goes out as town and the details as description. An empty
+                // number is replaced: "" is sent as "s/n", while "12" is sent as "12".
                 NetworkAddress(
-                    type = type,
+                    streetType = type,
                     streetName = street,
                     // "s/n" stands for an address without a street number
                     number = number.takeIf { it.isNotEmpty() } ?: "s/n",
                     floor = "",
-                    city = "",
-                    province = "",
+                    bis = "",
+                    stair = "",
                     block = "",
-                    hall = "",
+                    letter = "",
                     postalCode = postalCode,
-                    regionId = locality,
-                    others = details,
-                    regionName = province
+                    town = locality,
+                    description = details,
+                    province = province
                 )
             },
             contact = with(lorriZoOrderContactInfo) {
                 NetworkContact(
                     name = name,
-                    surName = surname,
-                    contactNumber = contactNumber
+                    lastName = surname,
+                    phone = contactNumber
                 )
             },
-            financialData = financingInfo?.let {
-                // Every financial field is copied under a different name, for example occupation
-                // goes out as job and country as workCountry.
+            financial = financingInfo?.let {
+                // Every financial field is copied under its own name.
                 with(it) {
                     NetworkFinancial(
-                        identityCardExpirationDate = documentExpirationDate,
+                        documentExpirationDate = documentExpirationDate,
                         income = income,
-                        job = occupation,
+                        occupation = occupation,
                         companyName = companyName,
                         incomeSource = incomeSource,
                         otherIncomeSource = otherIncomeSource,
-                        workCountry = country,
-                        carrersJob = sector,
-                        carrersDate = professionalUse,
+                        country = country,
+                        sector = sector,
+                        professionalUse = professionalUse,
                     )
                 }
             }
-        ), makeOrder = true
+        ), submit = true
     )
 }
 
@@ -219,8 +217,8 @@ fun LorriZoPaymentData.toUpdateOrderBody(
  */
 fun NetworkShipment.toShipment(): Shipment {
     return Shipment(
-        orderId = orderId,
-        logisticsOrderId = logisticsOrderId,
+        id = orderId,
+        logisticsId = logisticsOrderId,
         status = when (status) {
             NetworkShipmentStatus.IN_PROGRESS -> DeliveryStatus.IN_PROGRESS
             NetworkShipmentStatus.OUT_FOR_DELIVERY -> DeliveryStatus.OUT_FOR_DELIVERY
@@ -231,11 +229,11 @@ fun NetworkShipment.toShipment(): Shipment {
             NetworkShipmentStatus.WAITING_FOR_ID -> DeliveryStatus.WAITING_FOR_ID
             NetworkShipmentStatus.DELIVERED_AT_PICKUP_POINT -> DeliveryStatus.DELIVERED_AT_PICKUP_POINT
         },
-        estimatedShippingDate = shippingDate,
+        shippingDate = shippingDate,
         deliveryAddress = deliveryAddress,
         transportCourier = transportCourier,
         trackingUrl = trackingUrl,
-        deliveryLocation = when (deliveryType) {
+        deliveryType = when (deliveryType) {
             NetworkDeliveryType.HOME -> DeliveryLocation.HOME
             NetworkDeliveryType.AGENCY -> DeliveryLocation.AGENCY
             NetworkDeliveryType.SHOP -> DeliveryLocation.SHOP

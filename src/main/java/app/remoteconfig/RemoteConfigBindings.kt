@@ -23,8 +23,8 @@ internal object RemoteConfigBindings {
         bind<ConfigLoader>() with singleton {
             // The loader is chosen from one of the two factories
             selectInstance<ConfigLoader>(
-                { FirebaseConfigLoader(instance(), instance(), instance()) },
-                { DefaultConfigLoader() }
+                { RemoteConfigController(instance(), instance(), instance()) },
+                { RemoteConfigDefaults() }
             )
         }
 

@@ -13,5 +13,5 @@ import org.kodein.di.singleton
 val metricsBindings: DI.Builder.() -> Unit = {
     // Registers MetricsManagerStore as a singleton and adds it to the set of stores
     bindStore { MetricsManagerStore(instance()) }
-    bind<AbstractConsumptionWidgetProvider>() with singleton { AppConfiguration(instance()) }
+    bind<MetricsController>() with singleton { MetricsControllerImpl(instance()) }
 }

@@ -6,6 +6,8 @@ import com.google.firebase.perf.metrics.HttpMetric
 class FirebasePerformance private constructor() {
     fun newHttpMetric(url: String, httpMethod: String) = HttpMetric(url, httpMethod)
 
+    fun newTrace(name: String) = com.google.firebase.perf.metrics.Trace(name)
+
     companion object {
         private val instance = FirebasePerformance()
         @JvmStatic fun getInstance() = instance

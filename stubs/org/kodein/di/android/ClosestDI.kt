@@ -7,3 +7,7 @@ import org.kodein.di.DI
 import org.kodein.di.DIAware
 
 fun closestDI(): ReadOnlyProperty<Context, DI> = ReadOnlyProperty { context, _ -> (context.applicationContext as DIAware).di }
+
+/** The DI of the application that [context] gives. */
+fun closestDI(context: () -> Context): ReadOnlyProperty<Any?, DI> =
+    ReadOnlyProperty { _, _ -> (context().applicationContext as DIAware).di }

@@ -105,7 +105,7 @@ class ConsumptionNotificationSuspendLambda(
                     // The !! cannot fail here, because preference was found through this same map
                     // entry. The threshold is kept, enabled is forced to true and the current time
                     // is stamped.
-                    worker.session.dispatch(
+                    worker.dispatcher.dispatch(
                         SetUserNotificationAction(
                             currentState.userNotificationsPreferenceMap[subscriptionId]!!.accountId,
                             currentState.userNotificationsPreferenceMap[subscriptionId]!!.subscriptionId,
@@ -145,7 +145,7 @@ class ConsumptionNotificationSuspendLambda(
                 ) {
                     // Only dateShown is cleared here; the threshold and the enabled flag are kept,
                     // so a disabled alert stays disabled.
-                    worker.session.dispatch(
+                    worker.dispatcher.dispatch(
                         SetUserNotificationAction(
                             currentState.userNotificationsPreferenceMap[subscriptionId]!!.accountId,
                             currentState.userNotificationsPreferenceMap[subscriptionId]!!.subscriptionId,

@@ -25,7 +25,7 @@ class FetchConsumptionSuspendLambda(
                     }
                     ?.let {
                         // The map key is sent as productId, separately from config.subscriptionId.
-                        worker.session.dispatch(
+                        worker.dispatcher.dispatch(
                             FetchNotificationConsumptionAction(
                                 accountId = config.accountId,
                                 subscriptionId = config.subscriptionId,

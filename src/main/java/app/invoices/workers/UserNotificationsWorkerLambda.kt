@@ -1,11 +1,11 @@
 package app.invoices.workers
 
 import com.miletec.apps.domain.workers.UserNotificationsWorker
-import flowops.OnEachFlow
-import flows.FlowLauncher
-import flowwrappers.FlowAdapter
-import scopes.CoroutineScope
-import storeflows.StoreFlows
+import flowutils.select
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 /** Starts collecting the user notifications state flows in the worker's own scope. */
 class UserNotificationsWorkerLambda(
@@ -13,14 +13,14 @@ class UserNotificationsWorkerLambda(
 ) {
   suspend operator fun invoke(coroutineScope: CoroutineScope) {
     with(userNotificationsWorker) {
-      val selectedStates = StoreFlows.select(StoreFlows.flow(userNotificationsStore), StateSelectorLambda())
-      // Each state picked by StateSelectorLambda triggers a consumption fetch inside workerScope.
-      FlowLauncher.start(workerScope, OnEachFlow(selectedStates, FetchConsumptionSuspendLambda(userNotificationsWorker), 3))
-      val states = StoreFlows.flow(userNotificationsStore)
+      val selectedStates = userNotificationsStore.flow().select { PreferenceMapSuspendLambda()(it) }
+      // Each state picked by PreferenceMapSuspendLambda triggers a consumption fetch inside the worker's scope.
+      selectedStates.onEach { FetchConsumptionSuspendLambda(userNotificationsWorker)(it) }.launchIn(this.coroutineScope)
+      val states = userNotificationsStore.flow()
       // Keeps only states whose consumption tasks are all terminal, so a notification goes out
       // only after every task finishes.
-      val terminalFlags = StoreFlows.filterBy(FlowAdapter(states, 1), ConsumptionTasksLambda())
-      FlowLauncher.start(workerScope, OnEachFlow(terminalFlags, ConsumptionNotificationSuspendLambda(userNotificationsWorker), 3))
+      val terminalFlags = states.filter { ConsumptionTasksLambda()(it) }
+      terminalFlags.onEach { ConsumptionNotificationSuspendLambda(userNotificationsWorker)(it) }.launchIn(this.coroutineScope)
     }
   }
 }

@@ -507,34 +507,6 @@ internal fun File.concatBuilder(fileName: String): File? {
     return this.listFiles()?.firstOrNull { it.isFile && it.name == fileName }
 }
 
-internal fun summarizeAccount(account: Account): AccountSummary {
-    val activeSubscriptions = filterTerminatedOrActive(account.subscriptions)
-    val numFixedServices = filterSuspendedItems(activeSubscriptions).count { !it.prepaid }
-    val fixedServiceId =
-        filterSuspendedItems(activeSubscriptions).firstOrNull()?.productId
-    val numTerminatedServices =
-        filterActiveSubscriptions(activeSubscriptions).size
-    val lastTerminatedServiceId =
-        filterActiveSubscriptions(activeSubscriptions).firstOrNull()?.productId
-    val numPrepaidServices =
-        filterSuspendedItems(activeSubscriptions)
-            .count { filterTerminatedItems -> filterTerminatedItems.prepaid }
-    val lastPrepaidServiceId =
-        filterSuspendedItems(activeSubscriptions)
-            .firstOrNull { filterTerminatedItems -> filterTerminatedItems.prepaid }?.productId
-    val lastPendingOnboardingServiceType =
-        filterActiveProducts(activeSubscriptions).firstOrNull()?.type
-    return AccountSummary(
-        numFixedServices,
-        fixedServiceId,
-        numTerminatedServices,
-        lastTerminatedServiceId,
-        numPrepaidServices,
-        lastPrepaidServiceId,
-        lastPendingOnboardingServiceType
-    )
-}
-
 internal fun JSONObject.optBooleanOrNull(key: String): Boolean? {
     // isNull is true both for a missing key and for JSON null, so both give null. A present value
     // that getBoolean cannot coerce throws JSONException.

@@ -2,7 +2,11 @@ package app.ui.resource
 
 import app.account.model.AccountType2
 import app.ui.checkout2.ConsumptionCalculator
-import app.prepaid.ui.filterActiveItems
+import app.prepaid.ui.filterNonEmptyItems
+import app.errors.wrapError
+import app.tasks.areAllSuccess
+import app.tasks.hasAnyFailure
+import app.tasks.hasAnyLoading
 import com.miletec.apps.ui.widget.LatestInvoiceWidgetConfigurationViewModel
 import com.miletec.apps.ui.widget.WidgetNeedsAppOrOsUpdateException
 import com.miletec.apps.ui.widget.WidgetNotEligibleDataException
@@ -24,7 +28,7 @@ internal class LatestInvoiceWidgetDataLoader(
 
         // Without a full session no store data is read, and the widget reports not logged in.
         return if (!authNState.hasFullSession) {
-            Resource.b(
+            Resource.failure(
                 WidgetNotLoggedInException
             )
         } else {
@@ -39,7 +43,7 @@ internal class LatestInvoiceWidgetDataLoader(
                 if (!(remoteConfigState.remoteConfigData?.isAppVersionAboveThreshold())!! &&
                     (remoteConfigState.remoteConfigData?.isOsVersionSupported())!!
                 ) {
-                    val accounts = userState.accounts!!.filterActiveItems().sorted()
+                    val accounts = userState.accounts!!.filterNonEmptyItems().sorted()
                     // Prepaid accounts are dropped, and userType must be non-null here or !!
                     // throws.
                     val consumptions = accounts.filterNot { it.type == AccountType2.PREPAID }
@@ -48,28 +52,28 @@ internal class LatestInvoiceWidgetDataLoader(
                         }
                     // The list is empty when no active account remains or every one is prepaid.
                     if (consumptions.isEmpty()) {
-                        Resource.b(
+                        Resource.failure(
                             WidgetNotEligibleDataException
                         )
                     } else {
-                        Resource(
+                        Resource.success(
                             LatestInvoiceWidgetConfigurationViewData(consumptions)
                         )
                     }
                 } else {
-                    Resource.b(
+                    Resource.failure(
                         WidgetNeedsAppOrOsUpdateException
                     )
                 }
             } else if (resources.hasAnyFailure()) {
                 resources.wrapError()
             } else {
-                // When nothing has succeeded or failed, this gives Resource.c() if any task is
-                // loading, otherwise Resource.a().
+                // When nothing has succeeded or failed, this gives Resource.loading() if any task is
+                // loading, otherwise Resource.idle().
                 if (resources.hasAnyLoading()) {
-                    Resource.c()
+                    Resource.loading()
                 } else {
-                    Resource.a()
+                    Resource.idle()
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.ui.resource
 
 import app.errors.wrapError
-import app.prepaid.ui.filterActiveItems
+import app.prepaid.ui.filterNonEmptyItems
 import app.tasks.areAllSuccess
 import app.tasks.hasAnyFailure
 import app.tasks.hasAnyLoading
@@ -39,9 +39,9 @@ fun PrepaidBalanceWidgetConfigurationViewModel.loadWidgetData(): Resource<Prepai
         // true. Any other combination fails with the update exception.
         coreTasks.areAllSuccess() ->
             if (!appUpdateRequired!! && osUpdateRequired!!) {
-                val activeAccounts = accounts!!.filterActiveItems()
+                val activeAccounts = accounts!!.filterNonEmptyItems()
                 val accountsWithSummaries = activeAccounts.map { deviceInfo ->
-                    ConsumptionCalculator.createSummary(userType!!, deviceInfo)
+                    ConsumptionCalculator.toWidgetAccountData(userType!!, deviceInfo)
                 }
                 // Each account keeps only its prepaid products. Accounts left with none are
                 // dropped, and an empty list yields the not-eligible failure.

@@ -3,11 +3,10 @@ package app.ui.resource
 import app.contacts.AccountSummary
 
 /**
- * Groups one account's summary and id with its products. The product list's element type is not
- * fixed.
+ * Groups one account's summary and id with its products.
  */
 data class WidgetAccountData(
     val accountSummary: AccountSummary,
     val accountId: String,
-    val products: ArrayList<*>
+    val products: List<WidgetLineProductData>
 )

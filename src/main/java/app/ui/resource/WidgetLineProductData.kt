@@ -1,5 +1,7 @@
 package app.ui.resource
 
+import app.consumption.ConsumptionItem
+
 /**
  * One selectable product line; its ids and isBelraLia go to the submit callback.
  */

@@ -33,7 +33,7 @@ class ApiFakeFactory(val index: Int) : () -> Any {
             2 -> BalancesApiFake()
             // Any index other than 0 to 3 falls through to this branch.
             3 -> ConsumptionApiFake()
-            else -> UsersApiFake(RouteConfig.MOCK_USER_TYPE)
+            else -> UsersApiFake(RouteConfig.defaultUserType)
         }
     }
 }

@@ -123,7 +123,7 @@ class App : Application(), DiAware {
 
         // Every module must be imported before this first lookup. The same list is linked,
         // initialized and passed to the middleware, so all three see one set of instances.
-        stores = di.direct.instance<Set<Store>>().toList()
+        stores = di.direct.instance<Set<Store<*>>>().toList()
         dispatcher = di.direct.instance<Dispatcher>()
         subscription = Mini.link(
             dispatcher,
@@ -185,7 +185,7 @@ class App : Application(), DiAware {
     }
 
     private lateinit var dispatcher: Dispatcher
-    private lateinit var stores: List<Store>
+    private lateinit var stores: List<Store<*>>
     /**
      * Null until the first link, so the close at the top of onCreate is a no-op then.
      */

@@ -17,7 +17,6 @@ class AppDIModule private constructor(): BindingFactory() {
     /**
      * Returns the same shared ExtraBinding on every call.
      */
-    override fun getBuilder(): Function1<*, *> {
-        return builder
-    }
+    override val builder: Function1<*, *>
+        get() = Companion.builder
 }

@@ -7,5 +7,5 @@ import di.bindings.BindingFactory
  * Supplies the Firebase bindings from FirebaseModules as this factory's builder.
  */
 object FirebaseDIModule : BindingFactory() {
-    override val builder = FirebaseModules.firebaseModules()
+    override val builder = FirebaseModules()
 }

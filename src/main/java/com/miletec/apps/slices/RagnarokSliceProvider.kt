@@ -21,10 +21,8 @@ import app.slice.invoice.EmptyInvoiceSlice
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import org.kodein.di.AnyDIContext
 import org.kodein.di.DI
 import org.kodein.di.DIAware
-import org.kodein.di.DIContext
 import org.kodein.di.DITrigger
 import org.kodein.di.instance
 import app.slice.BaseSlice
@@ -35,7 +33,6 @@ import java.util.UUID
 class RagnarokSliceProvider: SliceProvider(), DIAware {
   private val subscriptions = CoroutineScope(SupervisorJob() + Dispatchers.IO)
   override val di: DI get() = AppHolder.appInstance.di
-  override val diContext: DIContext<*> get() = AnyDIContext
   override val diTrigger: DITrigger? get() = null
 
   private val workManager: WorkManager by instance()
@@ -50,7 +47,7 @@ class RagnarokSliceProvider: SliceProvider(), DIAware {
     }
     return when {
       // Only scheme and host are compared; the path is read in the branch below.
-      Uri.parse("content://provider.example/slice").run {
+      Uri.parse("content://selfcare.app.example/slice").run {
         scheme != sliceUri.scheme || host != sliceUri.host
       }-> {
         ErrorSlice(context, sliceUri).buildSlice()

@@ -5,7 +5,7 @@ import androidx.lifecycle.asFlow
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.navigation.NavHostController
-import com.miletec.apps.deeplinks.interceptors.OpenUnhandledDeepLinksInterceptor
+import com.miletec.apps.deeplinks.interceptors.createOpenUnhandledDeepLinksInterceptor
 import com.miletec.apps.deeplinks.interceptors.createWebPromotionsUriTransformer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -16,10 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkDispatcherTest {
-    private val nav = NavHostController(RuntimeEnvironment.getApplication()).apply {
+    private val app = RuntimeEnvironment.getApplication()
+    private val nav = NavHostController(app).apply {
         graph = NavGraph("root").apply {
             addDestination(NavGraph("onboarding_graph").apply {
                 addDestination(NavDestination("reset_password").apply { DeepLinkManager.resetPasswordWithTokenPattern.forEach(::addDeepLink) })
@@ -28,16 +30,15 @@ class DeepLinkDispatcherTest {
             addDestination(NavDestination("promotions").apply { DeepLinkManager.promotionsPattern.forEach(::addDeepLink) })
         }
     }
-    private val opened = mutableListOf<Uri>()
     private val dispatcher = DeepLinkDispatcherImpl().apply {
         addUriTransformer(createWebPromotionsUriTransformer())
-        addInterceptor(OpenUnhandledDeepLinksInterceptor(nav) { opened += it })
+        addInterceptor(createOpenUnhandledDeepLinksInterceptor(app, nav))
     }
 
     private suspend fun published(): Uri = withTimeout(5000) { dispatcher.liveData.asFlow().first { it != null }!! }
 
     @Test
-    fun linksWaitForInitializeThenReachTheirDestinationAndUnknownOnesLeaveTheApp() = runBlocking {
+    fun linksWaitForInitializeThenReachTheirDestinationAndUnknownOnesAreOpenedOutsideOrDropped() = runBlocking {
         val invoices = DeepLinkManager.getInvoicesInternalUri("7")
         dispatcher.processUri(invoices)
         assertNull(dispatcher.liveData.value)
@@ -53,9 +54,10 @@ class DeepLinkDispatcherTest {
         assertEquals("top", promotion.getQueryParameter("anchor"))
 
         dispatcher.clearDeeplinkLiveData()
-        val unknown = Uri.parse("https://other.example/x")
-        dispatcher.processUri(unknown)
-        assertEquals(listOf(unknown), opened)
+        dispatcher.processUri(Uri.parse("https://other.example/x"))
+        assertEquals("https://other.example/x", shadowOf(app).nextStartedActivity.dataString)
+        dispatcher.processUri(Uri.parse("mailto:someone@other.example"))
+        assertNull(shadowOf(app).nextStartedActivity)
         assertNull(dispatcher.liveData.value)
     }
 }

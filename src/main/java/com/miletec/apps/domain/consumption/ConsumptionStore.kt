@@ -4,7 +4,6 @@ import app.ui.common2.withEntry
 import app.ui.common2.withNonNullEntry
 import app.consumption.ConsumptionRepository
 import app.di6.AbstractRepository
-import app.flow.util.loadingResource
 import session.WipeCurrentAccountAction
 import session.WipeCurrentUserAction
 import mini.Resource
@@ -69,7 +68,7 @@ class ConsumptionStore(
             state.copy(
                 consumptionTaskMap = state.consumptionTaskMap.withEntry(
                     action.productId,
-                    Resource.loadingResource()
+                    Resource.loading()
                 )
             )
         )
@@ -89,7 +88,7 @@ class ConsumptionStore(
             state.copy(
                 detailedConsumptionTaskMap = state.detailedConsumptionTaskMap.withEntry(
                     action.productId,
-                    Resource.loadingResource()
+                    Resource.loading()
                 )
             )
         )

@@ -1,6 +1,6 @@
 package com.miletec.apps.domain.consumption
 
-import app.consumption.network.ConsumptionItem
+import app.consumption.ConsumptionItem
 import mini.Action
 import mini.Resource
 

@@ -21,7 +21,7 @@ data class DevicesState(
     val createOrderMap: Map<String, LorriZoOrder> = emptyMap(),
     val deleteOrderTaskMap: Map<String, Resource<Any?>> = emptyMap(),
     val confirmOrderTaskMap: Map<String, Resource<Any?>> = emptyMap(),
-    val confirmOrderDataMap: Map<String, LorriZoPaymentData?> = emptyMap(),
+    val confirmOrderDataMap: Map<String, LorriZoPaymentData> = emptyMap(),
     val confirmOrderFinancialOfferDataMap: Map<String, LinkType?> = emptyMap(),
     val shipmentsMap: Map<String, List<Shipment>> = emptyMap(),
     val shipmentTaskMap: Map<String, Resource<Any?>> = emptyMap(),

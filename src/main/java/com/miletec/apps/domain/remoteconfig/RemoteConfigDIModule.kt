@@ -8,5 +8,5 @@ import app.remoteconfig.RemoteConfigBindings
  */
 object RemoteConfigDIModule : BindingFactory() {
     override val builder =
-        RemoteConfigBindings
+        RemoteConfigBindings.registerBinding
 }

@@ -8,5 +8,5 @@ import di.bindings.BindingFactory
  * Supplies the scoped Kodein module as this factory's bindings.
  */
 object StorageDIModule : BindingFactory() {
-    override fun getBuilder() = KodeinModuleInit.scopedModule
+    override val builder = KodeinModuleInit.scopedModule
 }

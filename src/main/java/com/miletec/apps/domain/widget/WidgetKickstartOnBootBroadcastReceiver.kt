@@ -14,11 +14,11 @@ public class WidgetKickstartOnBootBroadcastReceiver : BroadcastReceiver(), DIAwa
         // Only the boot-completed broadcast restarts widgets. Any other action, or a null intent,
         // is ignored.
         if(intent?.action == Intent.ACTION_BOOT_COMPLETED) {
-            dispatcher.b(KickstartWidgetsOnBootAction, AppHolder.component())
+            dispatcher.dispatch(KickstartWidgetsOnBootAction)
         }
     }
 
     override val di: DI
-        get() = AppHolder.appInstance2().di
+        get() = (AppHolder.appInstance as DIAware).di
     val dispatcher: Dispatcher by instance()
 }

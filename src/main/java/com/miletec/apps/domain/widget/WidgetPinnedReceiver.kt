@@ -54,11 +54,11 @@ public class WidgetPinnedReceiver : AppWidgetProvider(), DIAware {
             is WidgetConfig.PrepaidBalanceWidgetConfig -> widgetConfig.copy(widgetId = appWidgetId)
             is WidgetConfig.LatestInvoiceWidgetConfig -> widgetConfig.copy(widgetId = appWidgetId)
         }
-        dispatcher.b(SetWidgetConfigAction(widgetConfigWithIds), AppHolder.component())
+        dispatcher.dispatch(SetWidgetConfigAction(widgetConfigWithIds))
     }
 
     override val di: DI
-        get() = AppHolder.appInstance2().di
+        get() = (AppHolder.appInstance as DIAware).di
     val dispatcher: Dispatcher by instance()
     val moshi: Moshi by instance()
 

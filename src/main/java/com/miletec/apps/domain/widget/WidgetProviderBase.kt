@@ -17,7 +17,7 @@ typealias AbstractConsumptionWidgetProvider = WidgetProviderBase
  */
 abstract class WidgetProviderBase : AppWidgetProvider(), DIAware {
     override val di: DI
-        get() = AppHolder.appInstance2().di
+        get() = (AppHolder.appInstance as DIAware).di
     val dispatcher: Dispatcher by instance()
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {

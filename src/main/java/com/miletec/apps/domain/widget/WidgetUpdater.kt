@@ -19,10 +19,10 @@ import filters.filterSuspendedItems
 import invoices.toInvoice
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import mappers.mapNetworkToDomain
-import mappers.toBalance
-import mappers.toConsumptionList
-import mappers.toSummaryCostEntry
+import app.mapping.mapUser
+import app.mapping.BalanceMapper.toBalance
+import app.mapping.toConsumptionList
+import app.mapping.toSummaryCostEntry
 import app.di6.AbstractRepository
 import app.session.UserSession
 import widgets.WidgetDataRepository
@@ -69,13 +69,11 @@ class WidgetUpdater(
                         )
                     }
                 // The main balance is picked from the raw balances, without tariff dates.
-                findMainBalance(
-                    balancesApi.getBalances(
-                        accountId,
-                        config.subscriptionId,
-                        config.productId,
-                    ).balances.map { it.toBalance() },
-                )
+                balancesApi.getBalances(
+                    accountId,
+                    config.subscriptionId,
+                    config.productId,
+                ).balances.map { it.toBalance() }.findMainBalance()
             } else {
                 null
             }
@@ -127,10 +125,10 @@ class WidgetUpdater(
             // The same tariff period is copied onto every balance before the main one is picked.
             val balancesWithDetails = balances.map { balance ->
                 tariff?.let {
-                    balance.copy(fromDate = it.from, toDate = it.to)
+                    balance.copy(startDate = it.from, expiryDate = it.to)
                 } ?: balance
             }
-            findMainBalance(balancesWithDetails)
+            balancesWithDetails.findMainBalance()
         } else {
             null
         }
@@ -181,7 +179,7 @@ class WidgetUpdater(
         val balances = balancesResponse.balances.map { it.toBalance() }
         val balancesWithDetails = balances.map { balance ->
             tariff?.let {
-                balance.copy(fromDate = it.from, toDate = it.to)
+                balance.copy(startDate = it.from, expiryDate = it.to)
             } ?: balance
         }
         return WidgetData.PrepaidBalanceWidgetData(
@@ -203,12 +201,12 @@ class WidgetUpdater(
     override fun saveWidgetConfigs(configList: List<WidgetConfig>) {
         // This is fire-and-forget: the call returns before the write finishes, so a read made
         // right after may still see the old configs.
-        supervisorScope.launch { preferencesManager.saveAccounts(configList) }
+        supervisorScope.launch { preferencesManager.setAccounts(configList) }
     }
 
     override fun updateWidgetData(dataList: List<WidgetData>) {
         // This also returns before the data is saved.
-        supervisorScope.launch { preferencesManager.saveWidgetData(dataList) }
+        supervisorScope.launch { preferencesManager.setServices(dataList) }
     }
 
     override fun requestWidgetUpdate(widgetId: Int) {
@@ -240,8 +238,8 @@ class WidgetUpdater(
      */
     suspend fun findAccountId(productId: String): String {
         return usersApi.getAccounts()
-            .mapNetworkToDomain()
-            .crm
+            .mapUser()
+            .accounts
             .first { filterSuspendedItems(it.subscriptions).any { subscription -> subscription.productId == productId } }
             .id
     }

@@ -17,21 +17,19 @@ import com.miletec.apps.slices.SliceNotEligibleDataException
 import com.miletec.apps.slices.SliceNotLoggedInException
 import dates.DateUtils
 import dates.toDisplayDate
-import flowutils.flow
 import flowutils.select
 import flowutils.selectNotNull
 import formatting.asCurrency
 import formatting.currentLocale
 import formatting.euro
+import app.invoices.workers.LatestInvoiceLambda
 import app.slice.invoice.LatestInvoiceSliceViewData
 import kotlinx.coroutines.flow.first
 import logging.LogUtils
 import app.flow.util.Dispatcher
 import mini.Resource
-import org.kodein.di.AnyDIContext
 import org.kodein.di.DI
 import org.kodein.di.DIAware
-import org.kodein.di.DIContext
 import org.kodein.di.DITrigger
 import org.kodein.di.android.closestDI
 import org.kodein.di.instance
@@ -51,7 +49,6 @@ internal class LatestInvoiceSliceWorker(
      * Dependencies come from the DI container closest to the application context.
      */
     override val di: DI by closestDI { appContext }
-    override val diContext: DIContext<*> get() = AnyDIContext
     override val diTrigger: DITrigger? get() = null
 
     private val dispatcher: Dispatcher by instance()
@@ -107,14 +104,14 @@ internal class LatestInvoiceSliceWorker(
     }
 
     // Requests the invoices of the account and waits for the store to expose the latest one
-    private suspend fun loadInvoices(accountId: String): Resource<Invoice> {
+    private suspend fun loadInvoices(accountId: String): Resource<Invoice?> {
         // The load is dispatched before the store is collected, so the wait below observes the
         // result of this request.
         dispatcher.dispatch(LoadInvoicesAction(accountId))
         // Suspends until latestInvoice is non-null and no longer loading; if the store never
         // leaves loading, the worker stays suspended.
         return invoicesStore.flow()
-            .select { it.latestInvoice }
+            .select { LatestInvoiceLambda()(it) }
             .selectNotNull { it.takeUnless { invoice -> invoice.isLoading } }
             .first()
     }

@@ -4,12 +4,13 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import app.payments.bridge.PaymentBridge
+import app.invoices.workers.UserNotificationsWorkerLambda
+import authcheck.AuthNStateLocker
 import com.miletec.apps.domain.authn.AuthNStore
 import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
 import com.miletec.apps.domain.user.UserStore
 import com.miletec.apps.domain.usernotifications.UserNotificationsStore
-import fetch.ResourceFetcher
+import remoteconfigcheck.RemoteConfigStoreLocker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,18 +27,18 @@ class UserNotificationsWorker(appContext: Context, workerParams: WorkerParameter
     CoroutineWorker(appContext, workerParams), DIAware {
 
     override val di: DI by closestDI { context }
-    private val dispatcher: Dispatcher by instance()
-    private val resourceFetcher = ResourceFetcher()
-    private val coroutineScope = CoroutineScope(Dispatchers.IO)
-    private val context = appContext
+    val dispatcher: Dispatcher by instance()
+    private val resourceFetcher = RemoteConfigStoreLocker()
+    val coroutineScope = CoroutineScope(Dispatchers.IO)
+    val context = appContext
     private val authNStore: AuthNStore by instance()
     private val remoteConfigStore: RemoteConfigStore by instance()
-    private val userNotificationsStore: UserNotificationsStore by instance()
-    private val userStore: UserStore by instance()
-    private val workflow = PaymentBridge()
+    val userNotificationsStore: UserNotificationsStore by instance()
+    val userStore: UserStore by instance()
+    private val workflow = AuthNStateLocker()
 
     override suspend fun doWork(): Result {
-        val remoteConfigContainer = resourceFetcher.loadRemoteConfig(dispatcher, remoteConfigStore)
+        val remoteConfigContainer = resourceFetcher.resolve(dispatcher, remoteConfigStore)
         if (remoteConfigContainer.isFailure) {
             return Result.failure()
         }
@@ -51,7 +52,7 @@ class UserNotificationsWorker(appContext: Context, workerParams: WorkerParameter
             return Result.failure()
         }
 
-        val accounts = workflow.loadAccountsIfNeeded(dispatcher, authNStore, userStore)
+        val accounts = workflow.load(dispatcher, authNStore, userStore)
         val sessionWorkerData = accounts.getOrNull()
         // Needs a loaded session and a selected account; missing either one fails the work.
         if (accounts.isFailure || sessionWorkerData?.hasSession != true || userStore.state.selectedAccountId == null) {
@@ -61,7 +62,7 @@ class UserNotificationsWorker(appContext: Context, workerParams: WorkerParameter
         // finishes, whatever its outcome.
         coroutineScope.launch {
             // selectedAccountId is read again when this runs, not the value checked above.
-            context.userNotificationsWorker(userNotificationsStore, userStore.state.selectedAccountId)
+            UserNotificationsWorkerLambda(this@UserNotificationsWorker)(this)
         }
         return Result.success()
     }

@@ -37,7 +37,7 @@ internal class AuthenticatorInterceptor(override val di: DI, private val dispatc
         // state. A failed refresh rethrows its error, and !! throws if the store holds no token
         // afterwards.
         dispatcher.dispatch(RefreshTokenAction)
-        return authNStore.stateContainerFlow(false).select { it.refreshTask }
+        return authNStore.stateContainerFlow(false).select { it.refreshTokenTask }
             .filter { resource -> resource.isTerminal }
             .map { resource ->
                 if (!resource.isSuccess) throw resource.exceptionOrNull()!!
@@ -64,7 +64,7 @@ internal class AuthenticatorInterceptor(override val di: DI, private val dispatc
         chain.request().let { request ->
             return when {
                 // Unauthenticated requests proceed unmodified.
-                !authNStore.state.isAuthenticated() -> chain.proceed(request)
+                !authNStore.state.isAuthenticated -> chain.proceed(request)
                 else -> {
                     // !! throws if an authenticated state carries no token holder. Expiry is
                     // checked against the current time.

@@ -1,6 +1,7 @@
 package com.miletec.apps.domain.balances
 
 import app.account.model.UserType
+import app.balances.sync.BalancesRepository
 import app.balances.sync.BalancesRepositoryImpl
 import app.balances.sync.findMainBalance
 import app.di6.awaitJobs
@@ -9,9 +10,15 @@ import app.payment.model.AutomaticTopUpRequest
 import app.payment.model.AutomaticTopUpType
 import app.payment.model.RenewalType
 import app.products.ProductDescription
-import com.miletec.apps.network.apis.balances.BalancesApiFake
 import com.squareup.moshi.Moshi
-import errors.ServerErrorManager
+import com.miletec.apps.domain.error.ErrorHandlerDIModule
+import common.MOCKS_PROPERTY
+import mini.Store
+import org.kodein.di.DI
+import org.kodein.di.bindSet
+import org.kodein.di.bindSingleton
+import org.kodein.di.direct
+import org.kodein.di.instance
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,8 +29,16 @@ import java.math.BigDecimal
 @RunWith(RobolectricTestRunner::class)
 class PrepaidBalanceStoreTest {
     private val dispatcher = Dispatcher()
-    private val repository = BalancesRepositoryImpl(dispatcher, Moshi.Builder().build(), BalancesApiFake(), ServerErrorManager())
-    private val store = PrepaidBalanceStore(repository).also { s ->
+    private val di = DI {
+        System.setProperty(MOCKS_PROPERTY, "true")
+        bindSet<Store<*>>()
+        import(PrepaidBalanceDIModule.create())
+        import(ErrorHandlerDIModule.create())
+        bindSingleton { dispatcher }
+        bindSingleton { Moshi.Builder().build() }
+    }
+    private val repository = di.direct.instance<BalancesRepository>() as BalancesRepositoryImpl
+    private val store = di.direct.instance<PrepaidBalanceStore>().also { s ->
         dispatcher.subscribe(LoadPrepaidBalanceAction::class) { s.loadPrepaidBalance(it) }
         dispatcher.subscribe(PrepaidBalanceLoadedAction::class) { s.onPrepaidBalanceLoaded(it) }
         dispatcher.subscribe(LoadUserTariffsAction::class) { s.loadUserTariff(it) }

@@ -5,15 +5,22 @@ import app.di2.DownloadDirectory
 import app.di6.awaitJobs
 import app.flow.util.Dispatcher
 import app.invoices2.DownloadStatus
-import app.invoices2.InvoicesRepositoryImpl
+import app.di6.AbstractRepository
+import app.invoices2.InvoicesRepository
 import com.miletec.apps.domain.debt.LoadDebtAction
 import com.miletec.apps.domain.downloads.DownloadFileAction
 import com.miletec.apps.domain.downloads.DownloadFileCompletedAction
 import com.miletec.apps.domain.downloads.DownloadFileProgressAction
 import com.miletec.apps.domain.downloads.DownloadsStore
-import com.miletec.apps.network.apis.invoices.InvoicesApiFake
 import downloads.DownloadManagerImpl
-import errors.ServerErrorManager
+import com.miletec.apps.domain.error.ErrorHandlerDIModule
+import common.MOCKS_PROPERTY
+import mini.Store
+import org.kodein.di.DI
+import org.kodein.di.bindSet
+import org.kodein.di.bindSingleton
+import org.kodein.di.direct
+import org.kodein.di.instance
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,8 +34,16 @@ import java.math.BigDecimal
 class InvoicesStoreTest {
     private val context = RuntimeEnvironment.getApplication()
     private val dispatcher = Dispatcher()
-    private val repository = InvoicesRepositoryImpl(dispatcher, InvoicesApiFake(), DownloadDirectory(context, 0), ServerErrorManager())
-    private val store = InvoicesStore(repository).also { s ->
+    private val di = DI {
+        System.setProperty(MOCKS_PROPERTY, "true")
+        bindSet<Store<*>>()
+        import(InvoicesDIModule.create())
+        import(ErrorHandlerDIModule.create())
+        bindSingleton { dispatcher }
+        bindSingleton { DownloadDirectory(context, 0) }
+    }
+    private val repository = di.direct.instance<InvoicesRepository>() as AbstractRepository
+    private val store = di.direct.instance<InvoicesStore>().also { s ->
         dispatcher.subscribe(LoadInvoicesAction::class) { s.loadInvoices(it) }
         dispatcher.subscribe(InvoicesLoadedAction::class) { s.onInvoicesLoaded(it) }
         dispatcher.subscribe(LoadDebtAction::class) { s.loadDebt(it) }

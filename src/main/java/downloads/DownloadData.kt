@@ -3,10 +3,10 @@ package downloads
 import kotlinx.coroutines.Job
 
 /**
- * extraMetadata is untyped, so its keys and values can be any type.
+ * extraMetadata travels with the download up to its completion.
  */
 data class DownloadData(
     val downloadUrl: String,
     val downloadProgressJob: Job,
-    val extraMetadata: Map<*, *>,
+    val extraMetadata: Map<String, String>,
 )

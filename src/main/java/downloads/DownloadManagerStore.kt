@@ -84,7 +84,7 @@ class DownloadManagerStore(
     trace.start()
 
     val downloadProgressJob = supervisorScope.launch {
-      DownloadProgressPoller(downloadId, this@DownloadManagerStore, downloadUrl, fileName).run()
+      DownloadProgressPoller(downloadId, this@DownloadManagerStore, downloadUrl, fileName)
     }
 
     activeDownloads[downloadId] = DownloadData(downloadUrl, downloadProgressJob, extraMetadata)

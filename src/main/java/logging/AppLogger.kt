@@ -24,4 +24,5 @@ object AppLogger {
     fun e(error: Throwable?, message: String) { Log.e(currentTag, message, error) }
     fun error(message: String) = e(message)
     fun error(error: Throwable?, message: String) = e(error, message)
+    fun error(message: String, error: Throwable?) = e(error, message)
 }

@@ -32,6 +32,7 @@ fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composab
 /** The one running composition per thread: the locals in scope. */
 object Compositions {
     internal val locals = ThreadLocal.withInitial { ArrayList<ProvidedValue<*>>() }
+    internal val composer = ThreadLocal.withInitial { ComposerImpl() }
 
     fun compose(content: @Composable () -> Unit) = content()
 }

@@ -19,3 +19,17 @@ object ResourceFactory {
     fun failure(exception: Throwable?): Resource<Unit> = Resource.failure(exception)
     fun failure(companion: Resource.Companion, exception: Throwable?): Resource<Unit> = Resource.failure(exception)
 }
+
+fun Iterable<Resource<*>>.areAllSuccess() = all { it.isSuccess }
+fun Iterable<Resource<*>>.hasAnyFailure() = any { it.isFailure }
+fun Iterable<Resource<*>>.hasAnyLoading() = any { it.isLoading }
+fun Iterable<Resource<*>>.allSuccess() = areAllSuccess()
+fun Iterable<Resource<*>>.anyFailure() = hasAnyFailure()
+fun Iterable<Resource<*>>.anyLoading() = hasAnyLoading()
+
+/** A failure carrying the exception of the first failed resource. */
+fun <T, R : Resource<*>> Iterable<R>.wrapError(companion: Resource.Companion = Resource): Resource<T> =
+    Resource.failure(firstOrNull { it.isFailure }?.exceptionOrNull())
+
+@JvmName("wrapErrorOf")
+fun <T> wrapError(resources: Iterable<Resource<*>>, companion: Resource.Companion): Resource<T> = resources.wrapError()

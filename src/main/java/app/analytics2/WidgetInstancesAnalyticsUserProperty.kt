@@ -5,7 +5,7 @@ import android.content.Context
 data class WidgetInstancesAnalyticsUserProperty(
     private val number: Int,
 ) : ServiceInfo2() {
-    override val attribute: UserAttribute get() = UserAttribute.WIDGET_INSTANCES
+    override fun getAttribute(): UserAttribute = UserAttribute.WIDGET_INSTANCES
 
     /**
      * The count goes as a decimal string, e.g. 0 gives "0".

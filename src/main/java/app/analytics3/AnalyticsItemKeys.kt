@@ -29,3 +29,6 @@ fun Bundle.putCustomUnfiltered(key: String, value: Any?): Bundle = apply {
         else -> putString(key, value.toString())
     }
 }
+
+/** The texts that are neither null nor blank, in order. */
+fun Array<out String?>.filterNotBlank(): List<String> = filterNotNull().filterNot { it.isBlank() }

@@ -30,7 +30,7 @@ internal sealed class EcommerceEvent: ScreenArgsProvider {
 
     constructor(value: BigDecimal, items: List<AnalyticsItem>): super() {
         this.kind = 1
-        this.primary = SizeFormat.EURO
+        this.primary = SizeFormat.euro
         this.secondary = value
         this.payload = items
     }
@@ -40,7 +40,7 @@ internal sealed class EcommerceEvent: ScreenArgsProvider {
      */
     constructor(price: BigDecimal, item: AnalyticsItem): super() {
         this.kind = 2
-        this.primary = SizeFormat.EURO
+        this.primary = SizeFormat.euro
         this.secondary = price
         this.payload = item
     }

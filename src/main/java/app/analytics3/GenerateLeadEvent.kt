@@ -12,7 +12,7 @@ internal sealed class GenerateLeadEvent(private val value: BigDecimal, private v
     /**
      * The currency is always EURO, whatever the value.
      */
-    private val currency = SizeFormat.EURO
+    private val currency = SizeFormat.euro
 
     override fun getTitle(context: Context) = "generate_lead"
 

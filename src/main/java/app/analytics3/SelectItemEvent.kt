@@ -21,7 +21,7 @@ open class SelectItemEvent(
     final override fun createArguments(context: Context): Bundle {
         return Bundle().apply {
             putAll(viewItemListInfo.bundle.value)
-            putParcelable("items", item.bundle)
+            putParcelable("items", item.toBundle())
         }
     }
 }

@@ -19,7 +19,7 @@ internal class SelectPromotionEvent(
             // The order of promotionList is kept in the array, and an empty list still writes an
             // empty "items" array.
             val items = promotionList.map {
-                it.bundle
+                it.toBundle()
             }
             putParcelableArray("items", items.toTypedArray())
         }

@@ -12,7 +12,7 @@ abstract class ServicesEvent(
     @StringRes private val contentTypeResId: Int
 ) : AnalyticsEvent() {
 
-    constructor(@StringRes contentTypeResId: Int, formatArgs: List<Int>) : this(
+    constructor(@StringRes contentTypeResId: Int, formatArgs: List<Int>?) : this(
         formatArgs,
         emptyList(),
         contentTypeResId

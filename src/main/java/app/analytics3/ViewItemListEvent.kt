@@ -23,7 +23,7 @@ abstract class ViewItemListEvent(
             putAll(viewItemListInfo.bundle.value)
 
             // List order is kept, and an empty list still writes an empty "items" array.
-            val bundles = itemsList.map { it.bundle }
+            val bundles = itemsList.map { it.toBundle() }
             putParcelableArray("items", bundles.toTypedArray())
         }
     }

@@ -2,7 +2,7 @@ package app.analytics3
 
 import android.os.Bundle
 
-internal class ViewItemListParameters(
+class ViewItemListParameters(
     val itemListId: String,
     val itemListName: String
 ) {

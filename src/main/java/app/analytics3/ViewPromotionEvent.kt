@@ -19,7 +19,7 @@ internal class ViewPromotionEvent(
             putAll(viewedPromotion.bundle.value)
             // Order is kept, and "items" is written even when the list is empty, unlike
             // ServicesEvent.
-            val promotionsBundle = promotionList.map { it.bundle }.toTypedArray()
+            val promotionsBundle = promotionList.map { it.toBundle() }.toTypedArray()
             putParcelableArray("items", promotionsBundle)
         }
     }

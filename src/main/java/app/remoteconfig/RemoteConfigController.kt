@@ -1,6 +1,9 @@
 package app.remoteconfig
 
 import app.flow.util.Dispatcher
+import app.flow.util.success
+import com.miletec.apps.domain.remoteconfig.RemoteConfigFetchedAction
+import mini.Resource
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineScope
@@ -31,5 +34,10 @@ internal class RemoteConfigController(
     override fun reset() {
         // Listens for real-time config updates
         firebaseRemoteConfig.addOnConfigUpdateListener(RemoteConfigListener(this, 0))
+    }
+
+    /** A config that arrived by itself, told to the store like a fetched one. */
+    fun setRemoteConfig(data: RemoteConfigData) {
+        dispatcher.dispatch(RemoteConfigFetchedAction(data, Resource.success()))
     }
 }

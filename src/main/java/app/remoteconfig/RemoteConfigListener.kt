@@ -1,6 +1,6 @@
 package app.remoteconfig
 
-import app.logging.AppLogger
+import logging.AppLogger
 import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.ConfigUpdateListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException

@@ -20,7 +20,7 @@ class LogoutViewModel(
 
     override lateinit var uiScope: CoroutineScope
 
-    private val logoutState = P_2<Resource<LoggedOut>>()
+    val logoutState = P_2<Resource<LoggedOut>>()
 
     fun logout(isManualLogout: Boolean, isAutologout: String) {
         // The action always carries ErrorKind.MANUAL; isManualLogout is passed through as given.

@@ -10,10 +10,11 @@ import flow.filterFlow
 import flow.mapFlow
 import flow.stateContainerFlow
 import kotlinx.coroutines.flow.onEach
+import mini.Resource
 import text.emptyValueToNull
 
 class ResetPasswordPresenter(private val userStore: UserStore, private val dispatcher: Dispatcher) : UiDispatcher {
-  val events = P_2<Any>()
+  val events = P_2<Resource<RequestNewPasswordViewData>>()
 
   /**
    * Must be assigned before requestPasswordReset is called; reading an unset lateinit property
@@ -23,16 +24,20 @@ class ResetPasswordPresenter(private val userStore: UserStore, private val dispa
 
   fun requestPasswordReset(userLogin: String) {
     val sanitizedLogin = userLogin.emptyValueToNull()
-    val resetAction = ResetPasswordAction(sanitizedLogin)
+    val resetAction = ResetPasswordAction(sanitizedLogin.orEmpty())
     // The action is dispatched before the store is observed, with the same sanitized login used
     // for both.
-    dispatcher.dispatch(event = resetAction, scope = uiScope)
+    dispatcher.dispatch(resetAction, uiScope)
 
     // onlyDistinct = false lets repeated identical states still reach the filter.
     stateContainerFlow(userStore, onlyDistinct = false)
-      .mapFlow(ResetPasswordRequest(sanitizedLogin, null))
-      .filterFlow(ResetPasswordResultFilter(2, null))
-      .onEach(ResetPasswordCollector(this, null))
+      .mapFlow { ResetPasswordResultMapper(sanitizedLogin.orEmpty())(it) }
+      .filterFlow { ResetPasswordTerminalCheck()(it) }
+      .onEach { ResetPasswordResourceCollector(this)(it) }
       .launchOnUi()
+  }
+
+  fun setupRequestNewPassword(scope: C_2) {
+    uiScope = scope
   }
 }

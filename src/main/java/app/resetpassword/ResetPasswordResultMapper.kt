@@ -32,8 +32,8 @@ class ResetPasswordResultMapper(private val userLogin: String) {
                 if (exception is ServerInternalException) {
                     // 404 becomes the user-login error, 500–999 is kept as is, and any other
                     // status, e.g. 400, is wrapped in AppInternalException.
-                    exception = when (exception.statusCode) {
-                        404 -> RequestNewPasswordUserLoginException.instance
+                    exception = when (exception.getStatusCode()) {
+                        404 -> RequestNewPasswordUserLoginException
                         in 500 until 1000 -> exception
                         else -> AppInternalException(exception)
                     }

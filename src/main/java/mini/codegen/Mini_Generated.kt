@@ -3,7 +3,7 @@ package mini.codegen
 import app.util.CloseableRegistry
 
 import app.flow.util.Dispatcher
-import flux.InvoicesCardsState
+import app.flow.util.FlowAction as InvoicesCardsState
 import app.flow.util.Mini
 
 import com.miletec.apps.domain.authn.AuthNStore

@@ -18,4 +18,9 @@ enum class IdentityDocumentType { NIF, DNI, NIE, PASSPORT, CIF, DOCUMENT }
 
 enum class SegmentId { RESIDENTIAL, SOHO, FREELANCE, COMPANY, UNKNOWN }
 
-enum class CommercialProfile { CONVERGENT, MOBILE, LANDLINE, MOBILE_AND_LANDLINE, LANDLINE_AND_INTERNET }
+/** What a customer has contracted; the more services a profile covers, the more it weighs. */
+enum class CommercialProfile(private val services: Int) {
+    CONVERGENT(3), MOBILE(1), LANDLINE(1), MOBILE_AND_LANDLINE(2), LANDLINE_AND_INTERNET(2);
+
+    fun weight() = services
+}

@@ -36,7 +36,7 @@ class FetchConversationUrl(
             // The error manager maps the exception under the SUPPORT policy into the failure
             // resource.
             val resource = ResourceFactory.failure(
-                repository.serverErrorManager.handle(exception, DefaultErrorPolicy), Resource
+                repository.serverErrorManager.handle(exception, DefaultErrorPolicy)
             )
             repository.dispatcher.dispatch(SelfDiagnosisUrlGeneratedAction(null, resource))
         }

@@ -31,7 +31,7 @@ class SendSupportMessage(
             } else throw HttpException(response)
         } catch (exception: Exception) {
             val resource = ResourceFactory.failure(
-                repository.serverErrorManager.handle(exception, DefaultErrorPolicy), Resource
+                repository.serverErrorManager.handle(exception, DefaultErrorPolicy)
             )
             repository.dispatcher.dispatch(
                 SupportMessagingRequestSentAction(sessionId, caseId, referenceId, message, resource)

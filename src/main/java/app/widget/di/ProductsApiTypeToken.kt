@@ -6,7 +6,7 @@ import org.kodein.type.TypeReference
 /**
  * Captures ProductsApi for Kodein lookups; both constructors build the same token.
  */
-class ProductsApiTypeToken() : TypeReference<ProductsApi>() {
+internal class ProductsApiTypeToken() : TypeReference<ProductsApi>() {
     // The argument is ignored
     constructor(marker: Int) : this()
 }

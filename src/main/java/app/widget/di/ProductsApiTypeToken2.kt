@@ -6,7 +6,7 @@ import org.kodein.type.TypeReference
 /**
  * Kodein type reference for ProductsApi.
  */
-class ProductsApiTypeToken2() : TypeReference<ProductsApi>() {
+internal class ProductsApiTypeToken2() : TypeReference<ProductsApi>() {
     /**
      * The Int argument is unused.
      */

@@ -1,6 +1,6 @@
 package app.widget.di
 
-import app.errors.ServerErrorManager
+import errors.ServerErrorManager
 import org.kodein.type.TypeReference
 
 /**

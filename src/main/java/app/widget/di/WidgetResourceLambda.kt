@@ -16,7 +16,7 @@ class WidgetResourceLambda(val target: Any, val id: Int, val kind: Int) : () -> 
     override fun invoke(): Any? {
         return when (kind) {
             // An id with no entry yields an empty resource rather than null.
-            0 -> (target as WidgetStore).state.widgetDataTaskMap[id] ?: Resource.empty()
+            0 -> (target as WidgetStore).state.widgetDataTaskMap[id] ?: Resource.empty<Any?>()
             else -> (target as m_2).d.e(id)
         }
     }

@@ -1,5 +1,6 @@
 package app.widget.di
 
+import com.miletec.apps.domain.widget.WidgetState
 import org.kodein.type.TypeReference
 
 /**

@@ -5,12 +5,14 @@ import androidx.lifecycle.asFlow
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.navigation.NavHostController
+import com.miletec.apps.deeplinks.interceptors.ChangeAccountInterceptor
 import com.miletec.apps.deeplinks.interceptors.createOpenUnhandledDeepLinksInterceptor
 import com.miletec.apps.deeplinks.interceptors.createWebPromotionsUriTransformer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,5 +61,15 @@ class DeepLinkDispatcherTest {
         dispatcher.processUri(Uri.parse("mailto:someone@other.example"))
         assertNull(shadowOf(app).nextStartedActivity)
         assertNull(dispatcher.liveData.value)
+    }
+
+    @Test
+    fun aLinkForAnotherAccountSelectsItAndGoesOn() = runBlocking {
+        val selected = mutableListOf<String>()
+        val interceptor = ChangeAccountInterceptor({ selected += it }, { if (it == "p2") "a2" else null }, { "a1" })
+        for (link in listOf("invoices?accountId=a1", "products?productId=p2", "products?productId=p9", "invoices?accountId=a3&productId=p2")) {
+            assertFalse(interceptor.intercept(Uri.parse("telcoapp://telcoapp/$link")))
+        }
+        assertEquals(listOf("a2", "a3"), selected)
     }
 }

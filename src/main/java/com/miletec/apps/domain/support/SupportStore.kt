@@ -31,7 +31,7 @@ class SupportStore(
      * SupportMessagingRequestSentAction delivers its result.
      */
     fun sendSupportMessagingRequest(action: SendSupportMessagingRequestAction) {
-        val state = getState()
+        val state = this.state
         if (state.sendSupportMessagingRequestTask.isLoading()) return
         setState(
             state.copy(
@@ -50,7 +50,7 @@ class SupportStore(
     }
 
     fun onSupportMessagingRequestSent(action: SupportMessagingRequestSentAction) {
-        val state = getState()
+        val state = this.state
         setState(
             state.copy(
                 sendSupportMessagingRequestTask = action.task
@@ -63,7 +63,7 @@ class SupportStore(
      * one is loading.
      */
     fun generateSelfDiagnosisUrl(action: GenerateSelfDiagnosisUrlAction) {
-        val state = getState()
+        val state = this.state
         if (state.selfDiagnosisUrlGenerationTask.isLoading()) return
         setState(
             state.copy(
@@ -84,7 +84,7 @@ class SupportStore(
      * Replaces the URL along with the task, so a null url here clears any earlier one.
      */
     fun onSelfDiagnosisUrlGenerated(action: SelfDiagnosisUrlGeneratedAction) {
-        val state = getState()
+        val state = this.state
         setState(
             state.copy(
                 selfDiagnosisUrlGenerationTask = action.task,

@@ -9,8 +9,8 @@ import android.widget.RemoteViews
 import com.miletec.apps.deeplinks.DeepLinkManager
 import com.miletec.apps.domain.widget.WidgetService.ErrorType
 import com.miletec.apps.domain.widget.WidgetService.ErrorType.LOGGED_OUT as GENERAL
-import com.miletec.apps.domain.widget.WidgetService.ErrorType.FORBIDDEN as NOT_ENABLED
-import com.miletec.apps.domain.widget.WidgetService.ErrorType.FORCE_UPDATE as NOT_FOUND
+import com.miletec.apps.domain.widget.WidgetService.ErrorType.FORCE_UPDATE as NOT_ENABLED
+import com.miletec.apps.domain.widget.WidgetService.ErrorType.FORBIDDEN as NOT_FOUND
 import com.miletec.apps.domain.widget.WidgetService.ErrorType.NO_DATA_AVAILABLE as NO_CONNECTION
 import com.miletec.apps.domain.widget.WidgetService.UpdateMode
 import com.miletec.apps.domain.widget.WidgetService.UpdateMode.DATA as FULL

@@ -5,7 +5,7 @@ import di.bindings.BindingFactory
 
 object UtilsDIModule : BindingFactory() {
     /**
-     * The argument is ignored; the builder only applies ContactModule's fallback binding.
+     * The builder applies ContactModule's bindings.
      */
-    override val builder: (Any?) -> Unit = { ContactModule.fallbackBinding() }
+    override val builder = ContactModule
 }

@@ -1,5 +1,6 @@
 package com.miletec.apps.domain.invoices
 
+import android.content.Context
 import android.os.Environment
 import app.di2.DownloadDirectory
 import app.di6.awaitJobs
@@ -11,8 +12,8 @@ import com.miletec.apps.domain.debt.LoadDebtAction
 import com.miletec.apps.domain.downloads.DownloadFileAction
 import com.miletec.apps.domain.downloads.DownloadFileCompletedAction
 import com.miletec.apps.domain.downloads.DownloadFileProgressAction
+import com.miletec.apps.domain.downloads.DownloadsDIModule
 import com.miletec.apps.domain.downloads.DownloadsStore
-import downloads.DownloadManagerImpl
 import com.miletec.apps.domain.error.ErrorHandlerDIModule
 import common.MOCKS_PROPERTY
 import mini.Store
@@ -41,6 +42,8 @@ class InvoicesStoreTest {
         import(ErrorHandlerDIModule.create())
         bindSingleton { dispatcher }
         bindSingleton { DownloadDirectory(context, 0) }
+        import(DownloadsDIModule.create())
+        bindSingleton<Context> { context }
     }
     private val repository = di.direct.instance<InvoicesRepository>() as AbstractRepository
     private val store = di.direct.instance<InvoicesStore>().also { s ->
@@ -62,7 +65,7 @@ class InvoicesStoreTest {
 
     @Test
     fun invoicesListedAndAPdfDownloadedToTheDownloadsFolder() {
-        val downloads = DownloadsStore(DownloadManagerImpl(context, dispatcher))
+        val downloads = di.direct.instance<DownloadsStore>()
         dispatcher.subscribe(DownloadFileAction::class) { downloads.downloadFile(it) }
         dispatcher.subscribe(DownloadFileProgressAction::class) { downloads.onDownloadProgress(it) }
         dispatcher.subscribe(DownloadFileCompletedAction::class) { downloads.onDownloadCompleted(it) }

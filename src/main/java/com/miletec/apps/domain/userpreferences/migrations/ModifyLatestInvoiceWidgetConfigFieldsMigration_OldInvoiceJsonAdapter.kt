@@ -12,7 +12,7 @@ import java.math.BigDecimal
 /**
  * Reads and writes OldInvoice with Moshi; all six properties are required and none may be null.
  */
-class ModifyLatestInvoiceWidgetConfigFieldsMigration_OldInvoiceJsonAdapter(moshi: Moshi) :
+internal class ModifyLatestInvoiceWidgetConfigFieldsMigration_OldInvoiceJsonAdapter(moshi: Moshi) :
     JsonAdapter<OldInvoice>() {
 
     /**

@@ -20,7 +20,7 @@ import java.util.Date
  * Reads and writes OldWidgetData. widgetId and type are required. The other twelve parameters have
  * defaults, which apply when their keys are absent.
  */
-class ModifyLatestInvoiceWidgetConfigFieldsMigration_OldWidgetDataJsonAdapter(moshi: Moshi) :
+internal class ModifyLatestInvoiceWidgetConfigFieldsMigration_OldWidgetDataJsonAdapter(moshi: Moshi) :
     JsonAdapter<OldWidgetData>() {
 
     /**

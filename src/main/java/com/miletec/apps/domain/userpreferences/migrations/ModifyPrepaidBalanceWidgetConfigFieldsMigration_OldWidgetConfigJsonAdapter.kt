@@ -1,12 +1,12 @@
 package com.miletec.apps.domain.userpreferences.migrations
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonReaderOptions
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import moshiutil.Util
+import com.squareup.moshi.internal.Util
 
 import com.miletec.apps.domain.consumption.models.Consumption
 import com.miletec.apps.domain.userpreferences.migrations.ModifyPrepaidBalanceWidgetConfigFieldsMigration.OldWidgetConfig

@@ -1,13 +1,13 @@
 package com.miletec.apps.domain.userpreferences.migrations
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonReaderOptions
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-import moshiutil.Util
+import com.squareup.moshi.internal.Util
 
 import com.miletec.apps.domain.balances.models.Balance
 import com.miletec.apps.domain.consumption.models.Consumption

@@ -1,10 +1,10 @@
 package com.miletec.apps.domain.userpreferences.migrations
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import com.miletec.apps.domain.balances.models.TariffStatus
 import java.math.BigDecimal
 import java.util.Date

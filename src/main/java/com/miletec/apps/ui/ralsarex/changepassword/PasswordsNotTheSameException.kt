@@ -5,8 +5,4 @@ import com.miletec.apps.ui.exceptions.AppException
 /**
  * A single shared failure, posted when the new password and its repetition differ.
  */
-object PasswordsNotTheSameException : AppException(
-    3,
-    null,
-    null
-)
+object PasswordsNotTheSameException : AppException()

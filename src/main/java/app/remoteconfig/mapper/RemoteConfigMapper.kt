@@ -3,20 +3,16 @@ package app.remoteconfig.mapper
 import app.remoteconfig.FeatureFlag
 import app.remoteconfig.RemoteConfigData
 import app.remoteconfig.RemoteConfigProperty
-import app.screens.ComposeScreens
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 import com.miletec.apps.domain.remoteconfig.models.RemoteConfigInvoiceCards
 import com.miletec.apps.domain.remoteconfig.models.RemoteConfigMaintenanceInfo
 import com.miletec.apps.domain.remoteconfig.models.RemoteConfigFenreTroVersion
 import com.miletec.apps.domain.remoteconfig.models.RemoteConfigOffersData
 import com.miletec.apps.domain.remoteconfig.models.RemoteConfigTvChannelsCollection
 import com.miletec.apps.network.converters.JsonParsingException
-import configvalue.ValueSource
-import json.Moshi
+import com.squareup.moshi.Moshi
 import logging.AppLogger
-import tasks.RemoteConfigEntry
 import java.util.HashMap
-
-abstract class ServiceComposables
 
 /**
  * Creates a RemoteConfigData object from a map of entries.
@@ -27,212 +23,212 @@ abstract class ServiceComposables
  * @return The RemoteConfigData object.
  */
 fun fromRemoteConfigMap(
-    remoteConfigHashMap: HashMap<String, RemoteConfigEntry>,
+    remoteConfigHashMap: Map<String, FirebaseRemoteConfigValue>,
     moshi: Moshi,
 ): RemoteConfigData {
     // Each field follows the same rule: use the typed remote value if it can be read, otherwise
     // use the value from emptyComponentRegistry(). The registry is only called when the entry is
     // missing or unreadable. Its value may itself be null, which is why these properties are
     // nullable.
-    val minAppVersion: RemoteConfigProperty<String>? = remoteConfigHashMap
+    val minAppVersion: RemoteConfigProperty<String> = remoteConfigHashMap
         .entryValue<String>(
             moshi = moshi,
             key = FeatureFlag.MIN_APP_VERSION,
         )
         ?.let { RemoteConfigProperty(it) }
-        ?: ComposeScreens.emptyComponentRegistry().minAppVersion
+        ?: RemoteConfigData.DEFAULT.minAppVersion
 
-    val minOsVersion: RemoteConfigProperty<String>? = remoteConfigHashMap
+    val minOsVersion: RemoteConfigProperty<String> = remoteConfigHashMap
         .entryValue<String>(
             moshi = moshi,
             key = FeatureFlag.MIN_OS_VERSION,
         )
         ?.let { RemoteConfigProperty(it) }
-        ?: ComposeScreens.emptyComponentRegistry().minOsVersion
+        ?: RemoteConfigData.DEFAULT.minOsVersion
 
     // RemoteConfigFenreTroVersion is read from the entry's JSON text, not from a typed value.
-    val fenreTroVersion: RemoteConfigProperty<RemoteConfigFenreTroVersion>? = remoteConfigHashMap
+    val fenreTroVersion: RemoteConfigProperty<RemoteConfigFenreTroVersion> = remoteConfigHashMap
         .entryValue<RemoteConfigFenreTroVersion>(
             moshi = moshi,
             key = FeatureFlag.NEXT_MIN_OS_VERSION,
         )
         ?.let { RemoteConfigProperty(it) }
-        ?: ComposeScreens.emptyComponentRegistry().fenreTroVersion
+        ?: RemoteConfigData.DEFAULT.fenreTroVersion
 
-    val showSmartWifi: RemoteConfigProperty<Boolean>? = remoteConfigHashMap
+    val showSmartWifi: RemoteConfigProperty<Boolean> = remoteConfigHashMap
         .entryValue<Boolean>(
             moshi = moshi,
             key = FeatureFlag.SHOW_SMART_WIFI,
         )
         ?.let { RemoteConfigProperty(it) }
-        ?: ComposeScreens.emptyComponentRegistry().showSmartWifi
+        ?: RemoteConfigData.DEFAULT.showSmartWifi
 
-    val showSupportMessaging: RemoteConfigProperty<Boolean>? = remoteConfigHashMap
+    val showSupportMessaging: RemoteConfigProperty<Boolean> = remoteConfigHashMap
         .entryValue<Boolean>(
             moshi = moshi,
             key = FeatureFlag.SHOW_SUPPORT_MESSAGING,
         )
         ?.let { RemoteConfigProperty(it) }
-        ?: ComposeScreens.emptyComponentRegistry().showSupportMessaging
+        ?: RemoteConfigData.DEFAULT.showSupportMessaging
 
-    val showTopUp: RemoteConfigProperty<Boolean>? = remoteConfigHashMap
+    val showTopUp: RemoteConfigProperty<Boolean> = remoteConfigHashMap
         .entryValue<Boolean>(
             moshi = moshi,
             key = FeatureFlag.SHOW_TOP_UP,
         )
         ?.let { RemoteConfigProperty(it) }
-        ?: ComposeScreens.emptyComponentRegistry().showTopUp
+        ?: RemoteConfigData.DEFAULT.showTopUp
 
-    val offers: RemoteConfigProperty<RemoteConfigOffersData>? = remoteConfigHashMap
+    val offers: RemoteConfigProperty<RemoteConfigOffersData> = remoteConfigHashMap
         .entryValue<RemoteConfigOffersData>(
             moshi = moshi,
             key = FeatureFlag.OFFERS,
         )
         ?.let { RemoteConfigProperty(it) }
-        ?: ComposeScreens.emptyComponentRegistry().offers
+        ?: RemoteConfigData.DEFAULT.offers
 
-    val tvChannels: RemoteConfigProperty<RemoteConfigTvChannelsCollection>? = remoteConfigHashMap
+    val tvChannels: RemoteConfigProperty<RemoteConfigTvChannelsCollection> = remoteConfigHashMap
         .entryValue<RemoteConfigTvChannelsCollection>(
             moshi = moshi,
             key = FeatureFlag.TV_CHANNELS,
         )
         ?.let { RemoteConfigProperty(it) }
-        ?: ComposeScreens.emptyComponentRegistry().tvChannels
+        ?: RemoteConfigData.DEFAULT.tvChannels
 
     // The key is MAINTENANCE_MODE, but the fallback and the result field use the
     // maintenanceModeInfo and maintenanceInfo names.
-    val maintenanceInfo: RemoteConfigProperty<RemoteConfigMaintenanceInfo>? = remoteConfigHashMap
+    val maintenanceInfo: RemoteConfigProperty<RemoteConfigMaintenanceInfo> = remoteConfigHashMap
         .entryValue<RemoteConfigMaintenanceInfo>(
             moshi = moshi,
             key = FeatureFlag.MAINTENANCE_MODE,
         )
         ?.let { RemoteConfigProperty(it) }
-        ?: ComposeScreens.emptyComponentRegistry().maintenanceModeInfo
+        ?: RemoteConfigData.DEFAULT.maintenanceModeInfo
 
-    val showLorriZo: RemoteConfigProperty<Boolean>? = remoteConfigHashMap
+    val showLorriZo: RemoteConfigProperty<Boolean> = remoteConfigHashMap
         .entryValue<Boolean>(
             moshi = moshi,
             key = FeatureFlag.SHOW_DEVICE_DEALS,
         )
         ?.let { RemoteConfigProperty(it) }
-        ?: ComposeScreens.emptyComponentRegistry().showLorriZo
+        ?: RemoteConfigData.DEFAULT.showLorriZo
 
-    val showNetflix: RemoteConfigProperty<Boolean>? = remoteConfigHashMap
+    val showNetflix: RemoteConfigProperty<Boolean> = remoteConfigHashMap
         .entryValue<Boolean>(
             moshi = moshi,
             key = FeatureFlag.SHOW_NETFLIX,
         )
         ?.let { RemoteConfigProperty(it) }
-        ?: ComposeScreens.emptyComponentRegistry().showNetflix
+        ?: RemoteConfigData.DEFAULT.showNetflix
 
     // Set<String> has no typed reader, so this entry must hold JSON text that Moshi can read as a
     // set.
-    val reviewerUsers: RemoteConfigProperty<Set<String>>? = remoteConfigHashMap
+    val reviewerUsers: RemoteConfigProperty<Set<String>> = remoteConfigHashMap
         .entryValue<Set<String>>(
             moshi = moshi,
             key = FeatureFlag.REVIEWER_USERS,
         )
         ?.let { RemoteConfigProperty(it) }
-        ?: ComposeScreens.emptyComponentRegistry().reviewerUsers
+        ?: RemoteConfigData.DEFAULT.reviewerUsers
 
-    val invoiceCards: RemoteConfigProperty<RemoteConfigInvoiceCards>? = remoteConfigHashMap
+    val invoiceCards: RemoteConfigProperty<RemoteConfigInvoiceCards> = remoteConfigHashMap
         .entryValue<RemoteConfigInvoiceCards>(
             moshi = moshi,
             key = FeatureFlag.INVOICE_CARDS,
         )
         ?.let { RemoteConfigProperty(it) }
-        ?: ComposeScreens.emptyComponentRegistry().invoiceCards
+        ?: RemoteConfigData.DEFAULT.invoiceCards
 
     // The key is SHOW_DEVICE_DEALS_PAYMENTS, but the result field is lorriZoPayments.
-    val lorriZoPayments: RemoteConfigProperty<Boolean>? = remoteConfigHashMap
+    val lorriZoPayments: RemoteConfigProperty<Boolean> = remoteConfigHashMap
         .entryValue<Boolean>(
             moshi = moshi,
             key = FeatureFlag.SHOW_DEVICE_DEALS_PAYMENTS,
         )
         ?.let { RemoteConfigProperty(it) }
-        ?: ComposeScreens.emptyComponentRegistry().showLorriZoPayments
+        ?: RemoteConfigData.DEFAULT.showLorriZoPayments
 
     // The key is SHOW_DEVICE_DEALS_FINANCED_PAYMENTS, but the result field is
     // financedLorriZoPayments.
-    val financedLorriZoPayments: RemoteConfigProperty<Boolean>? = remoteConfigHashMap
+    val financedLorriZoPayments: RemoteConfigProperty<Boolean> = remoteConfigHashMap
         .entryValue<Boolean>(
             moshi = moshi,
             key = FeatureFlag.SHOW_DEVICE_DEALS_FINANCED_PAYMENTS,
         )
         ?.let { RemoteConfigProperty(it) }
-        ?: ComposeScreens.emptyComponentRegistry().showLorriZoFinancedPayments
+        ?: RemoteConfigData.DEFAULT.showLorriZoFinancedPayments
 
-    val showSelfDiagnosis: RemoteConfigProperty<Boolean>? = remoteConfigHashMap
+    val showSelfDiagnosis: RemoteConfigProperty<Boolean> = remoteConfigHashMap
         .entryValue<Boolean>(
             moshi = moshi,
             key = FeatureFlag.SHOW_SELF_DIAGNOSIS,
         )
         ?.let { RemoteConfigProperty(it) }
-        ?: ComposeScreens.emptyComponentRegistry().showSelfDiagnosis
+        ?: RemoteConfigData.DEFAULT.showSelfDiagnosis
 
-    val showPendingDebt: RemoteConfigProperty<Boolean>? = remoteConfigHashMap
+    val showPendingDebt: RemoteConfigProperty<Boolean> = remoteConfigHashMap
         .entryValue<Boolean>(
             moshi = moshi,
             key = FeatureFlag.SHOW_PENDING_DEBT,
         )
         ?.let { RemoteConfigProperty(it) }
-        ?: ComposeScreens.emptyComponentRegistry().showPendingDebt
+        ?: RemoteConfigData.DEFAULT.showPendingDebt
 
-    val showAmazonPrime: RemoteConfigProperty<Boolean>? = remoteConfigHashMap
+    val showAmazonPrime: RemoteConfigProperty<Boolean> = remoteConfigHashMap
         .entryValue<Boolean>(
             moshi = moshi,
             key = FeatureFlag.SHOW_AMAZON_PRIME,
         )
         ?.let { RemoteConfigProperty(it) }
-        ?: ComposeScreens.emptyComponentRegistry().showAmazonPrime
+        ?: RemoteConfigData.DEFAULT.showAmazonPrime
 
-    val showMax: RemoteConfigProperty<Boolean>? = remoteConfigHashMap
+    val showMax: RemoteConfigProperty<Boolean> = remoteConfigHashMap
         .entryValue<Boolean>(
             moshi = moshi,
             key = FeatureFlag.SHOW_MAX,
         )
         ?.let { RemoteConfigProperty(it) }
-        ?: ComposeScreens.emptyComponentRegistry().showMax
+        ?: RemoteConfigData.DEFAULT.showMax
 
-    val showLinesStc: RemoteConfigProperty<Boolean>? = remoteConfigHashMap
+    val showLinesStc: RemoteConfigProperty<Boolean> = remoteConfigHashMap
         .entryValue<Boolean>(
             moshi = moshi,
             key = FeatureFlag.SHOW_LINES_STC,
         )
         ?.let { RemoteConfigProperty(it) }
-        ?: ComposeScreens.emptyComponentRegistry().showLinesStc
+        ?: RemoteConfigData.DEFAULT.showLinesStc
 
-    val showEditContactDetails: RemoteConfigProperty<Boolean>? = remoteConfigHashMap
+    val showEditContactDetails: RemoteConfigProperty<Boolean> = remoteConfigHashMap
         .entryValue<Boolean>(
             moshi = moshi,
             key = FeatureFlag.SHOW_EDIT_CONTACT_DETAILS,
         )
         ?.let { RemoteConfigProperty(it) }
-        ?: ComposeScreens.emptyComponentRegistry().showEditContactDetails
+        ?: RemoteConfigData.DEFAULT.showEditContactDetails
 
-    val showCancelPlansRenewal: RemoteConfigProperty<Boolean>? = remoteConfigHashMap
+    val showCancelPlansRenewal: RemoteConfigProperty<Boolean> = remoteConfigHashMap
         .entryValue<Boolean>(
             moshi = moshi,
             key = FeatureFlag.SHOW_CANCEL_PLANS_RENEWAL,
         )
         ?.let { RemoteConfigProperty(it) }
-        ?: ComposeScreens.emptyComponentRegistry().showCancelPlansRenewal
+        ?: RemoteConfigData.DEFAULT.showCancelPlansRenewal
 
-    val enableMetricsManager: RemoteConfigProperty<Boolean>? = remoteConfigHashMap
+    val enableMetricsManager: RemoteConfigProperty<Boolean> = remoteConfigHashMap
         .entryValue<Boolean>(
             moshi = moshi,
             key = FeatureFlag.ENABLE_METRICS_MANAGER,
         )
         ?.let { RemoteConfigProperty(it) }
-        ?: ComposeScreens.emptyComponentRegistry().enableMetricsManager
+        ?: RemoteConfigData.DEFAULT.enableMetricsManager
 
-    val showTariffs: RemoteConfigProperty<Boolean>? = remoteConfigHashMap
+    val showTariffs: RemoteConfigProperty<Boolean> = remoteConfigHashMap
         .entryValue<Boolean>(
             moshi = moshi,
             key = FeatureFlag.SHOW_TARIFFS,
         )
         ?.let { RemoteConfigProperty(it) }
-        ?: ComposeScreens.emptyComponentRegistry().showTariffs
+        ?: RemoteConfigData.DEFAULT.showTariffs
 
     // Named arguments tie each value to its field, so the order of the reads above does not
     // matter.
@@ -245,13 +241,13 @@ fun fromRemoteConfigMap(
         showTopUp = showTopUp,
         offers = offers,
         tvChannels = tvChannels,
-        maintenanceInfo = maintenanceInfo,
+        maintenanceModeInfo = maintenanceInfo,
         showLorriZo = showLorriZo,
         showNetflix = showNetflix,
         reviewerUsers = reviewerUsers,
         invoiceCards = invoiceCards,
-        lorriZoPayments = lorriZoPayments,
-        financedLorriZoPayments = financedLorriZoPayments,
+        showLorriZoPayments = lorriZoPayments,
+        showLorriZoFinancedPayments = financedLorriZoPayments,
         showSelfDiagnosis = showSelfDiagnosis,
         showPendingDebt = showPendingDebt,
         showAmazonPrime = showAmazonPrime,
@@ -274,16 +270,16 @@ fun fromRemoteConfigMap(
  * @return The value of the entry with the given key as [T], or null if the key is not present
  * or its value cannot be read.
  *
- * @see [RemoteConfigEntry]
+ * @see [FirebaseRemoteConfigValue]
  */
-private inline fun <reified T : Any> HashMap<String, RemoteConfigEntry>.entryValue(
+private inline fun <reified T : Any> Map<String, FirebaseRemoteConfigValue>.entryValue(
     moshi: Moshi,
     key: FeatureFlag,
 ): T? = get(key.toString())?.let { entry ->
     try {
-        // An entry that is not a ValueSource throws here and is caught below, so its key reads as
+        // A typed read that throws is caught below, so its key reads as
         // absent.
-        val source = entry as ValueSource
+        val source = entry
         // T is reified, so the branch is chosen by the requested type. Every type not listed here,
         // including Set and the RemoteConfig models, goes through JSON.
         val value: Any? = when (T::class) {

@@ -1,0 +1,6 @@
+package app.resetpassword
+
+/**
+ * The value of a logout that went through.
+ */
+object LoggedOut

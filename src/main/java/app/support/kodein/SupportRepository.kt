@@ -1,0 +1,6 @@
+package app.support.kodein
+
+/**
+ * The support requests that SupportStore starts; SupportRepositoryImpl runs them.
+ */
+interface SupportRepository

@@ -1,0 +1,11 @@
+// Stand-in for a shared generated helper under its shortened name: the hash step of a data class.
+package androidx.compose.animation;
+
+public final class Z_2 {
+    private Z_2() {}
+
+    /** Adds the boolean's hash to the running hash, then multiplies by the factor for the next field. */
+    public static int b(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose runtime's composer companion under a shortened package: the marker of nothing remembered.
+package composition
+
+object ComposerCompanion {
+    val EMPTY: Any get() = androidx.compose.runtime.Composer.Empty
+    val Empty: Any get() = androidx.compose.runtime.Composer.Empty
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose runtime's composer names under a shortened package: each is the runtime's own.
+package runtime
+
+typealias Composer = androidx.compose.runtime.Composer
+
+/** The marker of nothing remembered. */
+object ComposerCompanion {
+    val EMPTY: Any get() = androidx.compose.runtime.Composer.Empty
+    val Empty: Any get() = androidx.compose.runtime.Composer.Empty
+}

@@ -19,14 +19,27 @@ open class NavController(val context: Context) {
     }
 
     fun navigate(route: String, navOptions: NavOptions? = null) {
-        val node = graph.findNode(route) ?: throw IllegalArgumentException("No destination $route")
-        navigate(node, null, navOptions)
+        graph.findNode(route)?.let { return navigate(it, null, navOptions) }
+        val match = graph.matchRoute(route) ?: throw IllegalArgumentException("No destination $route")
+        navigate(match.destination, match.matchingArgs, navOptions)
     }
 
     private fun navigate(node: NavDestination, args: Bundle?, navOptions: NavOptions?) {
+        // A nested graph is entered at its start destination.
+        if (node is NavGraph) return navigate(node.findNode(node.startDestinationRoute)!!, args, navOptions)
         navOptions?.popUpToRoute?.let { popBackStack(it, navOptions.popUpToInclusive) }
+        if (navOptions?.popUpToId == 0) backQueue.clear()
         if (navOptions?.launchSingleTop == true && currentDestination === node) return
         backQueue.addLast(NavBackStackEntry(node, args))
+    }
+
+    fun navigate(route: String, builder: NavOptionsBuilder.() -> Unit) = navigate(route, navOptions(builder))
+
+    /** Pops the top destination; false when it is the last one. */
+    fun navigateUp(): Boolean {
+        if (backQueue.size <= 1) return false
+        backQueue.removeLast()
+        return true
     }
 
     fun popBackStack(route: String, inclusive: Boolean): Boolean {
@@ -44,9 +57,17 @@ class NavOptions(
     val restoreState: Boolean,
     val popUpToRoute: String?,
     val popUpToInclusive: Boolean,
-)
+) {
+    var popUpToId: Int? = null
+}
 
-class PopUpToBuilder { var inclusive = false }
+class PopUpToBuilder {
+    var inclusive = false
+    /** inclusive, under its shortened name. */
+    var a: Boolean
+        get() = inclusive
+        set(value) { inclusive = value }
+}
 
 class NavOptionsBuilder {
     var launchSingleTop = false
@@ -59,7 +80,14 @@ class NavOptionsBuilder {
         inclusive = PopUpToBuilder().apply(popUpToBuilder).inclusive
     }
 
-    fun build() = NavOptions(launchSingleTop, restoreState, popUpTo, inclusive)
+    /** Pops up to a destination id; 0, the graph's id, pops the whole back stack. */
+    fun popUpTo(id: Int, popUpToBuilder: PopUpToBuilder.() -> Unit = {}) {
+        popUpToId = id
+        inclusive = PopUpToBuilder().apply(popUpToBuilder).inclusive
+    }
+    private var popUpToId: Int? = null
+
+    fun build() = NavOptions(launchSingleTop, restoreState, popUpTo, inclusive).also { it.popUpToId = popUpToId }
 }
 
 fun navOptions(optionsBuilder: NavOptionsBuilder.() -> Unit): NavOptions =

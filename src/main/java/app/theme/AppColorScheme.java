@@ -1,0 +1,145 @@
+package app.theme;
+
+/**
+ * The app's palette: each entry an ARGB colour, in the order AppTheme builds it.
+ */
+public final class AppColorScheme {
+    public final long primary;
+    public final long primaryDark;
+    public final long primaryLight;
+    public final long primaryDisabled;
+    public final long primaryBackground;
+    public final long onPrimary;
+    public final long secondary;
+    public final long secondaryDark;
+    public final long secondaryLight;
+    public final long secondaryDisabled;
+    public final long secondaryBackground;
+    public final long tertiary;
+    public final long tertiaryDark;
+    public final long tertiaryLight;
+    public final long tertiaryDisabled;
+    public final long tertiaryBackground;
+    public final long iconTint;
+    public final long accent;
+    public final long onTertiary;
+    public final long link;
+    public final long linkDark;
+    public final long linkLight;
+    public final long alert;
+    public final long alertBackground;
+    public final long warning;
+    public final long warningBackground;
+    public final long info;
+    public final long success;
+    public final long successBackground;
+    public final long black;
+    public final long blackDisabled;
+    public final long greyDarker;
+    public final long greyDarkerInactive;
+    public final long greyDarkerDisabled;
+    public final long greyDark;
+    public final long greyMedium;
+    public final long greyLight;
+    public final long greyLighter;
+    public final long greyLightest;
+    public final long white;
+    public final long whiteInactive;
+    public final long whiteDisabled;
+    public final long topAppBar;
+    public final long topAppBarContent;
+    public final long systemBarColor;
+
+    public AppColorScheme(
+            long primary,
+            long primaryDark,
+            long primaryLight,
+            long primaryDisabled,
+            long primaryBackground,
+            long onPrimary,
+            long secondary,
+            long secondaryDark,
+            long secondaryLight,
+            long secondaryDisabled,
+            long secondaryBackground,
+            long tertiary,
+            long tertiaryDark,
+            long tertiaryLight,
+            long tertiaryDisabled,
+            long tertiaryBackground,
+            long iconTint,
+            long accent,
+            long onTertiary,
+            long link,
+            long linkDark,
+            long linkLight,
+            long alert,
+            long alertBackground,
+            long warning,
+            long warningBackground,
+            long info,
+            long success,
+            long successBackground,
+            long black,
+            long blackDisabled,
+            long greyDarker,
+            long greyDarkerInactive,
+            long greyDarkerDisabled,
+            long greyDark,
+            long greyMedium,
+            long greyLight,
+            long greyLighter,
+            long greyLightest,
+            long white,
+            long whiteInactive,
+            long whiteDisabled,
+            long topAppBar,
+            long topAppBarContent,
+            long systemBarColor) {
+        this.primary = primary;
+        this.primaryDark = primaryDark;
+        this.primaryLight = primaryLight;
+        this.primaryDisabled = primaryDisabled;
+        this.primaryBackground = primaryBackground;
+        this.onPrimary = onPrimary;
+        this.secondary = secondary;
+        this.secondaryDark = secondaryDark;
+        this.secondaryLight = secondaryLight;
+        this.secondaryDisabled = secondaryDisabled;
+        this.secondaryBackground = secondaryBackground;
+        this.tertiary = tertiary;
+        this.tertiaryDark = tertiaryDark;
+        this.tertiaryLight = tertiaryLight;
+        this.tertiaryDisabled = tertiaryDisabled;
+        this.tertiaryBackground = tertiaryBackground;
+        this.iconTint = iconTint;
+        this.accent = accent;
+        this.onTertiary = onTertiary;
+        this.link = link;
+        this.linkDark = linkDark;
+        this.linkLight = linkLight;
+        this.alert = alert;
+        this.alertBackground = alertBackground;
+        this.warning = warning;
+        this.warningBackground = warningBackground;
+        this.info = info;
+        this.success = success;
+        this.successBackground = successBackground;
+        this.black = black;
+        this.blackDisabled = blackDisabled;
+        this.greyDarker = greyDarker;
+        this.greyDarkerInactive = greyDarkerInactive;
+        this.greyDarkerDisabled = greyDarkerDisabled;
+        this.greyDark = greyDark;
+        this.greyMedium = greyMedium;
+        this.greyLight = greyLight;
+        this.greyLighter = greyLighter;
+        this.greyLightest = greyLightest;
+        this.white = white;
+        this.whiteInactive = whiteInactive;
+        this.whiteDisabled = whiteDisabled;
+        this.topAppBar = topAppBar;
+        this.topAppBarContent = topAppBarContent;
+        this.systemBarColor = systemBarColor;
+    }
+}

@@ -1,0 +1,8 @@
+package app.theme
+
+import androidx.compose.material3.f0_2
+
+/** The palette and colour schemes that AppTheme builds, under the names the Kotlin theme files read. */
+val palette: AppColorScheme get() = AppTheme.palette
+val lightColorScheme: f0_2 get() = AppTheme.lightColorScheme
+val darkColorScheme: f0_2 get() = AppTheme.darkColorScheme

@@ -1,0 +1,11 @@
+package com.miletec.apps.ui.ralsarex.usernotifications
+
+/** What a consumption alert watches. */
+enum class UserNotificationType {
+    DATA,
+    CALLS,
+    ADDITIONAL_CHARGES,
+    DATA_USAGE,
+    CALL_USAGE,
+    ADDITIONAL_EXPENSE,
+}

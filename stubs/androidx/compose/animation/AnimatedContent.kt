@@ -1,0 +1,12 @@
+// Stand-in for Compose animation's content scopes and transitions: inert, as nothing is animated.
+package androidx.compose.animation
+
+interface AnimatedContentScope {
+    companion object Default : AnimatedContentScope
+}
+
+interface AnimatedContentTransitionScope<S>
+
+class EnterTransition
+
+class ExitTransition

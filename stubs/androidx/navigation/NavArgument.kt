@@ -1,0 +1,44 @@
+// Stand-in for AndroidX Navigation's arguments: a named argument with its type and nullability.
+package androidx.navigation
+
+open class NavType<T>(val isNullableAllowed: Boolean, val name: String) {
+    companion object {
+        @JvmField val StringType: NavType<String?> = NavType(true, "string")
+        @JvmField val IntType: NavType<Int> = NavType(false, "integer")
+        @JvmField val BoolType: NavType<Boolean> = NavType(false, "boolean")
+        @JvmField val LongType: NavType<Long> = NavType(false, "long")
+        @JvmField val FloatType: NavType<Float> = NavType(false, "float")
+        /** StringType under its shortened name. */
+        @JvmField val j: NavType<String?> = StringType
+    }
+}
+
+class NavArgument(val type: NavType<*>, val isNullable: Boolean, val defaultValue: Any?)
+
+class NavArgumentBuilder {
+    var type: NavType<*> = NavType.StringType
+    var nullable = false
+    var defaultValue: Any? = null
+    fun build() = NavArgument(type, nullable, defaultValue)
+
+    /** type, nullable and defaultValue under their shortened names. */
+    fun b(type: NavType<*>) { this.type = type }
+    var a: Boolean
+        get() = nullable
+        set(value) { nullable = value }
+    fun a(defaultValue: Any?) { this.defaultValue = defaultValue }
+}
+
+class NamedNavArgument(val name: String, val argument: NavArgument)
+
+/** The destination whose route pattern ("name?arg={arg}") matches [route], with the arguments taken from it. */
+fun NavGraph.matchRoute(route: String): NavDestination.DeepLinkMatch? {
+    val uri = android.net.Uri.parse("android-app://androidx.navigation/$route")
+    for (node in nodes) {
+        (node as? NavGraph)?.matchRoute(route)?.let { return it }
+        val pattern = node.route ?: continue
+        val args = NavDeepLink("android-app://androidx.navigation/$pattern").getMatchingArguments(uri) ?: continue
+        return NavDestination.DeepLinkMatch(node, android.os.Bundle().apply { args.forEach { (k, v) -> putString(k, v) } })
+    }
+    return null
+}

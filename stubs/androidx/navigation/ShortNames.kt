@@ -1,0 +1,15 @@
+// Stand-in for AndroidX Navigation's classes under their shortened names: each is the named class of these stubs.
+package androidx.navigation
+
+typealias H = NavHostController
+
+typealias h_2 = NavArgumentBuilder
+
+/** NavType's common types: j the string type, h the boolean type. */
+object T_2 {
+    @JvmField val j: NavType<String?> = NavType.StringType
+    @JvmField val h: NavType<Boolean> = NavType.BoolType
+}
+
+/** The type of an argument that holds a serializable value (an enum here) of [type]. */
+class N_2<T>(val type: Class<T>) : NavType<T>(false, type.name)

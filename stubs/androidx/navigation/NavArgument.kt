@@ -11,6 +11,9 @@ open class NavType<T>(val isNullableAllowed: Boolean, val name: String) {
         /** StringType under its shortened name. */
         @JvmField val j: NavType<String?> = StringType
     }
+
+    /** An argument that holds a constant of the enum [type], by its name. */
+    class EnumType<D : Enum<*>>(val type: Class<D>) : NavType<D>(false, type.name)
 }
 
 class NavArgument(val type: NavType<*>, val isNullable: Boolean, val defaultValue: Any?)
@@ -23,10 +26,15 @@ class NavArgumentBuilder {
 
     /** type, nullable and defaultValue under their shortened names. */
     fun b(type: NavType<*>) { this.type = type }
-    var a: Boolean
-        get() = nullable
-        set(value) { nullable = value }
+    val a = Nullability()
     fun a(defaultValue: Any?) { this.defaultValue = defaultValue }
+
+    /** The builder's nullable flag, reached as a.a. */
+    inner class Nullability {
+        var a: Boolean
+            get() = nullable
+            set(value) { nullable = value }
+    }
 }
 
 class NamedNavArgument(val name: String, val argument: NavArgument)

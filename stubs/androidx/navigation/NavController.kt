@@ -12,6 +12,11 @@ open class NavController(val context: Context) {
     val backQueue = ArrayDeque<NavBackStackEntry>()
     val currentDestination: NavDestination? get() = backQueue.lastOrNull()?.destination
 
+    private val backStack = kotlinx.coroutines.flow.MutableStateFlow<List<NavBackStackEntry>>(emptyList())
+    /** The back stack, emitted again after each change. */
+    val currentBackStack: kotlinx.coroutines.flow.StateFlow<List<NavBackStackEntry>> get() = backStack
+    private fun published() { backStack.value = backQueue.toList() }
+
     fun navigate(deepLink: Uri, navOptions: NavOptions?) {
         val match = graph.matchDeepLink(NavDeepLinkRequest(deepLink))
             ?: throw IllegalArgumentException("Navigation destination that matches $deepLink cannot be found")
@@ -29,8 +34,8 @@ open class NavController(val context: Context) {
         if (node is NavGraph) return navigate(node.findNode(node.startDestinationRoute)!!, args, navOptions)
         navOptions?.popUpToRoute?.let { popBackStack(it, navOptions.popUpToInclusive) }
         if (navOptions?.popUpToId == 0) backQueue.clear()
-        if (navOptions?.launchSingleTop == true && currentDestination === node) return
-        backQueue.addLast(NavBackStackEntry(node, args))
+        if (navOptions?.launchSingleTop != true || currentDestination !== node) backQueue.addLast(NavBackStackEntry(node, args))
+        published()
     }
 
     fun navigate(route: String, builder: NavOptionsBuilder.() -> Unit) = navigate(route, navOptions(builder))
@@ -39,6 +44,7 @@ open class NavController(val context: Context) {
     fun navigateUp(): Boolean {
         if (backQueue.size <= 1) return false
         backQueue.removeLast()
+        published()
         return true
     }
 
@@ -46,6 +52,7 @@ open class NavController(val context: Context) {
         val index = backQueue.indexOfLast { it.destination.route == route }
         if (index < 0) return false
         while (backQueue.size > (if (inclusive) index else index + 1)) backQueue.removeLast()
+        published()
         return true
     }
 }

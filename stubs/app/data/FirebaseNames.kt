@@ -3,6 +3,6 @@ package app.data
 
 typealias CrashlyticsWrapper = app.crash.CrashlyticsWrapper
 
-class TokenStore
+typealias TokenStore = com.google.firebase.perf.FirebasePerformance
 
 class ColorTokens

@@ -7,6 +7,10 @@ interface AnimatedContentScope {
 
 interface AnimatedContentTransitionScope<S>
 
-class EnterTransition
+class EnterTransition {
+    companion object { val None = EnterTransition() }
+}
 
-class ExitTransition
+class ExitTransition {
+    companion object { val None = ExitTransition() }
+}

@@ -3,7 +3,7 @@ package com.google.firebase.perf
 
 import com.google.firebase.perf.metrics.HttpMetric
 
-class FirebasePerformance private constructor() {
+class FirebasePerformance {
     fun newHttpMetric(url: String, httpMethod: String) = HttpMetric(url, httpMethod)
 
     fun newTrace(name: String) = com.google.firebase.perf.metrics.Trace(name)

@@ -20,8 +20,8 @@ fun Consumption.toWidgetState(balance: Balance?): UsageItem? {
     return when {
         isUnlimited -> UnlimitedUsage(kind)
         isNoPlan -> NotIncludedState(kind)
-        isAboutToFinish -> IncludedWarningState(kind, remaining, amount)
-        isOutOfPlan -> OutOfPlanUsage(kind, remaining, amount)
-        else -> IncludedConsumptionState(kind, remaining, amount)
+        isAboutToFinish -> IncludedWarningState(kind, getRemaining(), amountSize)
+        isOutOfPlan -> OutOfPlanUsage(kind, getRemaining(), amountSize)
+        else -> IncludedConsumptionState(kind, getRemaining(), amountSize)
     }
 }

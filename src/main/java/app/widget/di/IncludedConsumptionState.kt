@@ -6,8 +6,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.TextAppearanceSpan
 import app.formatting.Quantity
-import app.ui.common2.ComposeHelpers
-import app.ui.util.CommonUtils
+import app.ui.util.applySpan
 import productconsumption.ui.ProductViewUtils
 import kotlin.math.roundToInt
 
@@ -56,7 +55,7 @@ data class IncludedConsumptionState(
     override fun description(context: Context): Spannable {
         val quantity = total.formattedValue()
         val unit = total.unit
-        val detail = CommonUtils.concatWith(quantity, " ", unit)
+        val detail = "$quantity $unit"
 
         // Chosen by the position of the type in UsageKind
         val rawDesc = when (type.ordinal) {
@@ -79,6 +78,6 @@ data class IncludedConsumptionState(
 
     private fun applySpan(spanText: SpannableString, ctx: Context, id: Int, entireText: String) {
         val span = TextAppearanceSpan(ctx, id)
-        ComposeHelpers.applySpan(spanText, span, entireText)
+        spanText.applySpan(span, entireText)
     }
 }

@@ -6,8 +6,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.TextAppearanceSpan
 import app.formatting.Quantity
-import app.ui.common2.ComposeHelpers
-import app.ui.util.CommonUtils
+import app.ui.util.applySpan
 import productconsumption.ui.ProductViewUtils
 import kotlin.math.roundToInt
 
@@ -67,7 +66,7 @@ data class IncludedWarningState(
     override fun description(context: Context): Spannable {
         val value = total.formattedValue()
         val unit = total.unit
-        val quantity = CommonUtils.concatWith(value, " ", unit)
+        val quantity = "$value $unit"
         // Chosen by the position of the type in UsageKind
         val rawDesc = when (type.ordinal) {
             1 -> context.getString(R.string.consumption_avatar_expired_warning, quantity)
@@ -82,6 +81,6 @@ data class IncludedWarningState(
     override fun toString(): String = "IncludedWarning(type=$type, remaining=$remaining, total=$total)"
 
     private fun SpannableString.applySpan(context: Context, appearance: Int, key: String) {
-        ComposeHelpers.applySpan(this, TextAppearanceSpan(context, appearance), key)
+        applySpan(TextAppearanceSpan(context, appearance), key)
     }
 }

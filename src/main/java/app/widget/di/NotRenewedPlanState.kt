@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.SpannableString
 import android.text.style.TextAppearanceSpan
-import app.ui.common2.ComposeHelpers
+import app.ui.util.applySpan
 import productconsumption.ui.ProductViewUtils
 
 /**
@@ -49,6 +49,6 @@ data class NotRenewedPlanState(val type: UsageKind) : UsageItem {
     override fun toString(): String = "NotRenewedPlan(type=$type)"
 
     private fun SpannableString.applySpan(context: Context, appearance: Int, key: String) {
-        ComposeHelpers.applySpan(this, TextAppearanceSpan(context, appearance), key)
+        applySpan(TextAppearanceSpan(context, appearance), key)
     }
 }

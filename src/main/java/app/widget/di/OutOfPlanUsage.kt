@@ -53,7 +53,7 @@ data class OutOfPlanUsage(
      * Ratio of remaining to total as a whole percent, e.g. remaining 2.5 of total 10 gives 25. A
      * zero total makes the ratio infinite or NaN, and roundToInt throws on NaN.
      */
-    override fun percentUsed() = (remaining.value() * 100 / total.value()).roundToInt()
+    override fun percentUsed() = (remaining.numericValue() * 100 / total.numericValue()).roundToInt()
 
     override fun summary(context: Context): SpannableString {
         val remaining = this.remaining

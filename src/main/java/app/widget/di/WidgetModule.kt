@@ -3,6 +3,7 @@ package app.widget.di
 import android.appwidget.AppWidgetManager
 import com.miletec.apps.domain.widget.LatestInvoiceWidgetRenderer
 import com.miletec.apps.domain.widget.PrepaidBalanceWidgetRenderer
+import com.miletec.apps.domain.widget.SmallConsumptionWidgetRenderer
 import com.miletec.apps.domain.widget.WidgetConfig
 import com.miletec.apps.domain.widget.WidgetDisplay
 import com.miletec.apps.domain.widget.WidgetStore
@@ -49,6 +50,9 @@ fun WidgetModule() = DI.Module("WidgetDI") {
     } } }
     inBindSet<Pair<KClass<*>, WidgetDisplay>> { add { singleton {
         WidgetConfig.PrepaidBalanceWidgetConfig::class to PrepaidBalanceWidgetRenderer(instance())
+    } } }
+    inBindSet<Pair<KClass<*>, WidgetDisplay>> { add { singleton {
+        WidgetConfig.SmallConsumptionWidgetConfig::class to SmallConsumptionWidgetRenderer(instance())
     } } }
     // The tag keeps these API services apart from any untagged bindings of the same types.
     // On the mock environment each is its fake; Retrofit is looked up only for the real service.

@@ -2,9 +2,12 @@ package com.miletec.apps.deeplinks
 
 import android.net.Uri
 import androidx.lifecycle.asFlow
-import androidx.navigation.NavDestination
-import androidx.navigation.NavGraph
+import androidx.navigation.NavDeepLinkRequest
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.navigation
+import com.miletec.apps.ui.navigation.AppDestination
+import com.miletec.apps.ui.navigation.appComposable
 import com.miletec.apps.deeplinks.interceptors.ChangeAccountInterceptor
 import com.miletec.apps.deeplinks.interceptors.createOpenUnhandledDeepLinksInterceptor
 import com.miletec.apps.deeplinks.interceptors.createWebPromotionsUriTransformer
@@ -24,13 +27,11 @@ import org.robolectric.Shadows.shadowOf
 class DeepLinkDispatcherTest {
     private val app = RuntimeEnvironment.getApplication()
     private val nav = NavHostController(app).apply {
-        graph = NavGraph("root").apply {
-            addDestination(NavGraph("onboarding_graph").apply {
-                addDestination(NavDestination("reset_password").apply { DeepLinkManager.resetPasswordWithTokenPattern.forEach(::addDeepLink) })
-            })
-            addDestination(NavDestination("invoices").apply { DeepLinkManager.invoicesPattern.forEach(::addDeepLink) })
-            addDestination(NavDestination("promotions").apply { DeepLinkManager.promotionsPattern.forEach(::addDeepLink) })
-        }
+        graph = NavGraphBuilder(AppDestination.Home.routePattern, null).apply {
+            navigation(AppDestination.ResetPassword.routePattern, "onboarding_graph") { appComposable(AppDestination.ResetPassword) {} }
+            appComposable(AppDestination.Invoices) {}
+            appComposable(AppDestination.Promotions) {}
+        }.build()
     }
     private val dispatcher = DeepLinkDispatcherImpl().apply {
         addUriTransformer(createWebPromotionsUriTransformer())
@@ -47,7 +48,11 @@ class DeepLinkDispatcherTest {
         dispatcher.initialize()
         assertEquals(invoices, published())
         nav.navigate(invoices, null)
-        assertEquals("invoices", nav.currentDestination?.route)
+        assertEquals(AppDestination.Invoices.routePattern, nav.currentDestination?.route)
+        // Home links wait for a session; the onboarding graph's don't.
+        assertEquals(AppGraph.Home, AppGraph.fromDestination(nav.currentDestination!!))
+        val reset = Uri.parse("telcoapp://telcoapp/resetPasswordTokenValidation?token=t")
+        assertEquals(AppGraph.Onboarding, AppGraph.fromDestination(nav.graph.matchDeepLink(NavDeepLinkRequest.Builder.fromUri(reset).build())!!.destination))
 
         dispatcher.clearDeeplinkLiveData()
         dispatcher.processUri(Uri.parse("https://account.example/para-ti/summer/deals#top"))

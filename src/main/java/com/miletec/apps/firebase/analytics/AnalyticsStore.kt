@@ -7,52 +7,52 @@ import G4.t_2
 import G4.u_2
 import G4.v_2
 
-import Ic.UserProfile
+import app.account.model.UserProfile
 
 import K4.activeSubscriptions
 import K4.fiberSubscriptions
 import K4.internetSubscriptions
 import K4.onboardingSubscriptions
 
-import Sc.PushNotificationsStatusAnalytics
-import Sc.RatingAnalytics
-import Sc.BusinessUnitAnalyticsUserProperty
-import Sc.ChangeBankAccountErrorAnalytics
-import Sc.ChangeBankAccountSuccessAnalytics
-import Sc.CrmAnalyticsUserProperty
-import Sc.CrmIdAnalyticsUserProperty
-import Sc.CustomerIdAnalyticsUserProperty
-import Sc.TariffCategoryAnalyticsUserProperty
-import Sc.EAnalyticsClick
-import Sc.UserStateAnalyticsUserProperty
-import Sc.EAnalyticsProduct
-import Sc.EAnalyticsPurchase
-import Sc.EAnalyticsPurchaseError
-import Sc.FiberClientAnalyticsUserProperty
-import Sc.HelpAndSupportAnalytics
-import Sc.HelpAndSupportErrorAnalytics
-import Sc.LanguageUserProperty
-import Sc.LinesNumberUserProperty
+import app.analytics2.PushNotificationsStatusAnalytics
+import app.analytics2.RatingAnalytics
+import app.analytics2.BusinessUnitAnalyticsUserProperty
+import app.analytics2.ChangeBankAccountErrorAnalytics
+import app.analytics2.ChangeBankAccountSuccessAnalytics
+import app.analytics2.CrmAnalyticsUserProperty
+import app.analytics2.CrmIdAnalyticsUserProperty
+import app.analytics2.CustomerIdAnalyticsUserProperty
+import app.analytics2.TariffCategoryAnalyticsUserProperty
+import app.analytics2.EAnalyticsClick
+import app.analytics2.UserStateAnalyticsUserProperty
+import app.analytics2.EAnalyticsProduct
+import app.analytics2.EAnalyticsPurchase
+import app.analytics2.EAnalyticsPurchaseError
+import app.analytics2.FiberClientAnalyticsUserProperty
+import app.analytics2.HelpAndSupportAnalytics
+import app.analytics2.HelpAndSupportErrorAnalytics
+import app.analytics2.LanguageAnalyticsUserProperty as LanguageUserProperty
+import app.analytics2.LinesNumberAnalyticsUserProperty as LinesNumberUserProperty
 import Sc.AccountType
 
-import Uc.InvoiceDownloadStartAnalyticsClickEvent
-import Uc.LoginAnalyticsAppErrorEvent
-import Uc.LoginSuccessAnalyticsEvent
-import Uc.OtpServiceCodeSentAnalyticsEvent
-import Uc.OtpServiceValidationErrorAnalyticsEvent
-import Uc.OtpServiceValidationSuccessAnalyticsEvent
+import analytics.entertainment.InvoiceDownloadStartAnalyticsClickEvent
+import analytics.entertainment.LoginAnalyticsAppErrorEvent
+import analytics.entertainment.LoginSuccessAnalyticsEvent
+import analytics.entertainment.OtpServiceCodeSentAnalyticsEvent
+import analytics.entertainment.OtpServiceValidationErrorAnalyticsEvent
+import analytics.entertainment.OtpServiceValidationSuccessAnalyticsEvent
 import Uc.RefreshTokenEvent
-import Uc.ResetPasswordErrorEvent
-import Uc.DownloadInvoiceErrorEvent
-import Uc.ToggleBarringErrorEvent
-import Uc.ToggleBarringEvent
-import Uc.UserNotificationSetEvent
-import Uc.UserNotificationUpdatedEvent
-import Uc.LogoutAnalyticsEvent
-import Uc.LogoutAnalyticsAppErrorEvent
-import Uc.ErrorKind
-import Uc.PasswordChangedAnalyticsAppErrorEvent
-import Uc.RefreshTokenAnalyticsAppErrorEvent
+import analytics.entertainment.ResetPasswordAnalyticsAppErrorEvent as ResetPasswordErrorEvent
+import analytics.entertainment.DownloadInvoiceErrorAnalyticsAppErrorEvent as DownloadInvoiceErrorEvent
+import analytics.entertainment.ToggleBarringAnalyticsAppErrorEvent as ToggleBarringErrorEvent
+import analytics.entertainment.ToggleBarringAnalyticsEvent as ToggleBarringEvent
+import analytics.entertainment.UserNotificationSetEvent
+import analytics.entertainment.UserNotificationUpdatedEvent
+import analytics.entertainment.LogoutAnalyticsEvent
+import analytics.entertainment.LogoutAnalyticsAppErrorEvent
+import analytics.entertainment.ErrorKind
+import analytics.entertainment.PasswordChangedAnalyticsAppErrorEvent
+import analytics.entertainment.RefreshTokenAnalyticsAppErrorEvent
 import Uc.PasswordChangedAnalyticsEvent
 import Uc.UserContactDetailsEvent
 import Uc.InvoiceDownloadCompletedEvent
@@ -91,9 +91,9 @@ import java.util.Date
 
 import mini.Store
 
-import Cg.SizeFormat
-import Ae.UserLoginType
-import Bc.ServiceType
+import app.formatting.SizeFormat
+import app.ui.callbacks.UserLoginType
+import app.services.ServiceType
 import Sc.AnalyticsLogger
 
 /**

@@ -8,7 +8,7 @@ import com.miletec.apps.ui.ralsarex.products.models.ProductTabType
 
 private class HomeBalanceNavigation(
   private val navController: H
-) : (homeBalanceType: BalanceHeaderData) -> Unit {
+) : (BalanceHeaderData) -> Unit {
   override fun invoke(homeBalanceType: BalanceHeaderData) {
     // With no balance header, the user goes to Products, scrolled to the line tab.
     if (homeBalanceType == HomeBalanceNone) {

@@ -2,7 +2,7 @@ package com.miletec.apps.ui.navigation
 
 import androidx.navigation.PopUpToBuilder
 
-private object InclusivePopUpTo : (PopUpToBuilder) -> Unit {
+internal object InclusivePopUpTo : (PopUpToBuilder) -> Unit {
     override fun invoke(popUpTo: PopUpToBuilder) {
         // Inclusive also removes the popUpTo target itself from the back stack.
         popUpTo.inclusive = true

@@ -10,7 +10,7 @@ import app.device2.PriceMode
 private class LorriZoCheckoutSuccessNavigation(
     private val navController: H,
     private val subscriptionId: String,
-) : (deviceDealType: PriceMode, productId: String?, orderId: String) -> Unit {
+) : (PriceMode, String?, String) -> Unit {
     override fun invoke(deviceDealType: PriceMode, productId: String?, orderId: String) {
         with(AppDestination.LorriZoCheckoutSuccess) {
             // These options drop LorriZoDetails and all screens above it from the back stack.

@@ -12,7 +12,7 @@ private class LorriZoDetailsRoute(private val navController: H) :
         AppDestination.LorriZoDetails.navigate(
             navController,
             AppDestination.LorriZoDetails.createArguments(
-                subscriptionId = subscriptionId,
+                subcriptionId = subscriptionId,
                 groupId = groupId,
             ),
         )

@@ -7,5 +7,5 @@ internal class LorriZoNavigation(private val navController: H) : () -> Unit {
      * Reopening LorriZo replaces an earlier LorriZo entry rather than stacking another
      * copy.
      */
-    override fun invoke() = AppDestination.LorriZo.navigate(navController, options = LorriZoNavigateBlock)
+    override fun invoke() = AppDestination.LorriZo.navigate(navController, builder = LorriZoNavigateBlock)
 }

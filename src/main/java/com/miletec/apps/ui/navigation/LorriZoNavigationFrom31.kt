@@ -6,5 +6,5 @@ internal class LorriZoNavigationFrom31(private val navController: H) : () -> Uni
     /**
      * Behaves like LorriZoNavigation, but with the From31 options block instead.
      */
-    override fun invoke() = AppDestination.LorriZo.navigate(navController, options = LorriZoNavigateBlockFrom31)
+    override fun invoke() = AppDestination.LorriZo.navigate(navController, builder = LorriZoNavigateBlockFrom31)
 }

@@ -3,7 +3,7 @@ package com.miletec.apps.ui.navigation
 import logging.AppLogger
 
 private object ManageSplashLogicTrace : (
-    transactionTimeMs: Long,
+    Long,
 ) -> Unit {
     /**
      * Logs at info level; the caller measures the elapsed milliseconds.

@@ -8,7 +8,7 @@ import androidx.navigation.H
  */
 private class NavigateToAmazonPrimeActivation(
   private val navController: H
-) : (subscriptionId: String, productId: String) -> Unit {
+) : (String, String) -> Unit {
 
   override fun invoke(subscriptionId: String, productId: String) {
     with(AppDestination.OtpActivation) {
@@ -16,7 +16,7 @@ private class NavigateToAmazonPrimeActivation(
         navController,
         createArguments(
           subscriptionId = subscriptionId,
-          activationAction = StreamingServiceAction.AMAZON_PRIME_ACTIVATION,
+          otpService = StreamingServiceAction.AMAZON_PRIME_ACTIVATION,
         ),
       )
     }

@@ -14,8 +14,8 @@ private class NavigateToEntertainmentProducts(
       navigate(
         navController,
         createArguments(
-          productKey = null,
-          scrollToTab = ProductTabType.ENTERTAINMENT,
+          productId = null,
+          productType = ProductTabType.ENTERTAINMENT,
         ),
       )
     }

@@ -14,8 +14,8 @@ private class NavigateToInternetProducts(
       navigate(
         navController,
         createArguments(
-          productKey = null,
-          scrollToTab = ProductTabType.INTERNET,
+          productId = null,
+          productType = ProductTabType.INTERNET,
         ),
       )
     }

@@ -8,14 +8,14 @@ import androidx.navigation.H
  */
 private class NavigateToMaxActivation(
   private val navController: H
-) : (subscriptionId: String, productId: String) -> Unit {
+) : (String, String) -> Unit {
   override fun invoke(subscriptionId: String, productId: String) {
     with(AppDestination.OtpActivation) {
       navigate(
         navController,
         createArguments(
           subscriptionId = subscriptionId,
-          activationAction = StreamingServiceAction.MAX_ACTIVATION,
+          otpService = StreamingServiceAction.MAX_ACTIVATION,
         ),
       )
     }

@@ -8,7 +8,7 @@ import androidx.navigation.H
  */
 private class NavigateToNetflixActivation(
   private val navController: H
-) : (subscriptionId: String, productId: String) -> Unit {
+) : (String, String) -> Unit {
 
   override fun invoke(subscriptionId: String, productId: String) {
     with(AppDestination.OtpActivation) {
@@ -16,7 +16,7 @@ private class NavigateToNetflixActivation(
         navController,
         createArguments(
           subscriptionId = subscriptionId,
-          activationAction = StreamingServiceAction.NETFLIX_ACTIVATION,
+          otpService = StreamingServiceAction.NETFLIX_ACTIVATION,
         ),
       )
     }

@@ -8,7 +8,7 @@ import androidx.navigation.H
  */
 private class NavigateToPlansCatalog(
   private val navController: H
-) : (accountId: String, subscriptionId: String, productId: String) -> Unit {
+) : (String, String, String) -> Unit {
   override fun invoke(
     accountId: String,
     subscriptionId: String,
@@ -20,7 +20,7 @@ private class NavigateToPlansCatalog(
         createArguments(
           accountId = accountId,
           subscriptionId = subscriptionId,
-          product = productId,
+          productId = productId,
         ),
       )
     }

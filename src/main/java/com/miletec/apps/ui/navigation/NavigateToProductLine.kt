@@ -8,14 +8,14 @@ import com.miletec.apps.ui.ralsarex.products.models.ProductTabType
  */
 private class NavigateToProductLine(
   private val navController: H
-) : (productId: String) -> Unit {
+) : (String) -> Unit {
   override fun invoke(productId: String) {
     with(AppDestination.Products) {
       navigate(
         navController,
         createArguments(
-          productKey = productId,
-          scrollToTab = ProductTabType.LINE,
+          productId = productId,
+          productType = ProductTabType.LINE,
         ),
       )
     }

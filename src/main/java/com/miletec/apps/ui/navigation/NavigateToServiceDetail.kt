@@ -8,7 +8,7 @@ import app.services.ServiceType
  */
 private class NavigateToServiceDetail(
   private val navController: H
-) : (subscriptionId: String, productId: String) -> Unit {
+) : (String, String) -> Unit {
   override fun invoke(subscriptionId: String, productId: String) {
     with(AppDestination.ServiceDetail) {
       navigate(
@@ -16,7 +16,7 @@ private class NavigateToServiceDetail(
         createArguments(
           subscriptionId = subscriptionId,
           productId = productId,
-          paygoType = ServiceType.PAYGO,
+          serviceId = ServiceType.PAYGO,
         ),
       )
     }

@@ -7,7 +7,7 @@ import androidx.navigation.H
  */
 private class NavigateToUserTariffs(
   private val navController: H
-) : (accountId: String, subscriptionId: String, productId: String) -> Unit {
+) : (String, String, String) -> Unit {
   override fun invoke(accountId: String, subscriptionId: String, productId: String) {
     with(AppDestination.UserTariffs) {
       navigate(
@@ -15,7 +15,7 @@ private class NavigateToUserTariffs(
         createArguments(
           accountId = accountId,
           subscriptionId = subscriptionId,
-          product = productId,
+          productId = productId,
         ),
       )
     }

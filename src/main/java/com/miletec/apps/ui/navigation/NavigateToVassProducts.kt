@@ -14,8 +14,8 @@ private class NavigateToVassProducts(
       navigate(
         navController,
         createArguments(
-          productKey = null,
-          scrollToTab = ProductTabType.VASS,
+          productId = null,
+          productType = ProductTabType.VASS,
         ),
       )
     }

@@ -15,7 +15,7 @@ private class OtpActivationNavigation(private val navController: H) :
                 navController = navController,
                 arguments = createArguments(
                     subscriptionId = subscriptionId,
-                    streamingService = StreamingServiceAction.NETFLIX_ACTIVATION
+                    otpService = StreamingServiceAction.NETFLIX_ACTIVATION
                 )
             )
         }

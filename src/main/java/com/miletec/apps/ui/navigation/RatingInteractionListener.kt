@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelLazy
 private class RatingInteractionListener(
     private val ratingViewModelDelegate: ViewModelLazy<RatingsViewModel>,
 ) : (
-    answer: TriStateAnswer,
+    TriStateAnswer,
 ) -> Unit {
     /**
      * Each answer goes to the ratings view model, which is resolved on first use.

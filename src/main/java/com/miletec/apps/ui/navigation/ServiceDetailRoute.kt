@@ -15,7 +15,7 @@ private class ServiceDetailRoute(private val navController: H) : (String, String
             AppDestination.ServiceDetail.createArguments(
                 subscriptionId = subscriptionId,
                 productId = productId,
-                initialServiceType = ServiceType.PUK,
+                serviceId = ServiceType.PUK,
             ),
         )
     }

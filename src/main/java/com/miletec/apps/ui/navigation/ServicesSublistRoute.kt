@@ -19,7 +19,7 @@ private class ServicesSublistRoute(
             AppDestination.ServicesSublist.createArguments(
                 subscriptionId = subscriptionId,
                 productId = productId,
-                serviceGroupHolder = serviceGroup,
+                serviceGroup = serviceGroup,
             ),
         )
     }

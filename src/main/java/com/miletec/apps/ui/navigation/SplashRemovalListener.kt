@@ -6,7 +6,7 @@ private class SplashRemovalListener(
     private val removeSystemSplash: (delayReached: Boolean) -> Unit,
     private val splashViewModelDelegate: ViewModelLazy<SplashViewModel>,
 ) : (
-    delayReached: Boolean,
+    Boolean,
 ) -> Unit {
     /**
      * Removes the system splash before closing the splash view model, passing delayReached through

@@ -8,7 +8,7 @@ private class UserTariffsNavigation(private val navController: H) : () -> Unit {
         // These options pop the earlier user tariffs entry, so it is replaced rather than stacked.
         AppDestination.UserTariffs.navigate(
             navController = navController,
-            navOptions = UserTariffsNavOptions,
+            builder = UserTariffsNavOptions,
         )
     }
 }

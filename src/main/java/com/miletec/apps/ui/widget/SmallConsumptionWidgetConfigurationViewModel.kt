@@ -1,6 +1,6 @@
 package com.miletec.apps.ui.widget
 
-import app.ui.resource.SmallConsumptionResourceCollector
+import app.ui.resource.loadWidgetData
 import com.miletec.apps.domain.authn.AuthNStore
 import com.miletec.apps.domain.consumption.models.Consumption
 import com.miletec.apps.domain.invoices.InvoicesStore
@@ -52,19 +52,14 @@ class SmallConsumptionWidgetConfigurationViewModel(
         // The invoices store is added last; a change in it also triggers a rebuild.
         val invoices = invoicesStore
         merger.storesAndSelectors.add(invoices to { invoices.state })
-        // The collector reads all four current store states directly. Empty results are filtered
-        // out before reaching the view.
+        // Any of the four stores rebuilds the data from the current states. Empty results are
+        // filtered out before reaching the view.
         val flow = merger.combineStates().mapFlow {
-            SmallConsumptionResourceCollector(
-                authNStore.state,
-                userStore.state,
-                remoteConfigStore.state,
-                invoicesStore.state
-            )
+            loadWidgetData()
         }.filterFlow { !it.isEmpty }
         launchOnUi {
             flow.collect { result ->
-                viewState.emit(result)
+                viewLiveData.value = result
             }
         }
     }

@@ -21,5 +21,8 @@ object WidgetViewModelsDIModule : BindingFactory() {
         bind<ViewModel>(tag = "PrepaidBalanceWidgetConfigurationViewModel") with provider {
             PrepaidBalanceWidgetConfigurationViewModel(instance(), instance(), instance(), instance())
         }
+        bind<ViewModel>(tag = "SmallConsumptionWidgetConfigurationViewModel") with provider {
+            SmallConsumptionWidgetConfigurationViewModel(instance(), instance(), instance(), instance(), instance())
+        }
     }
 }

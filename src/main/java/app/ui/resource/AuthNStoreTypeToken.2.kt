@@ -1,9 +1,0 @@
-package app.ui.resource
-
-import com.miletec.apps.domain.authn.AuthNStore
-import org.kodein.type.TypeReference
-
-/**
- * The subclass captures AuthNStore as a full generic type for Kodein lookups.
- */
-class AuthNStoreTypeReference : TypeReference<AuthNStore>()

@@ -1,0 +1,27 @@
+package app.resetpassword
+
+import androidx.lifecycle.MainLooperDispatcher
+import com.miletec.apps.domain.authn.LoginUserWithAuthorizationCodeAction
+import com.miletec.apps.ui.publicarea.PublicArea
+import kotlinx.coroutines.CoroutineScope
+import mini.Resource
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** P4: a logged-in user logs out on the fake server and the screen is told it went through. */
+@RunWith(RobolectricTestRunner::class)
+class LogoutViewModelTest {
+    @Test
+    fun `logging out ends the session and posts a success`() = with(PublicArea()) {
+        dispatcher.dispatch(LoginUserWithAuthorizationCodeAction("code"))
+        idleUntil { authN.state.hasFullSession }
+        val logout = LogoutViewModel(dispatcher, authN).apply { start(CoroutineScope(MainLooperDispatcher)) }
+        logout.logout(isManualLogout = true, isAutologout = "")
+        idleUntil { logout.logoutState.value?.isTerminal == true }
+        assertEquals(Resource.success(LoggedOut), logout.logoutState.value)
+        assertFalse(authN.state.isAuthenticated)
+    }
+}

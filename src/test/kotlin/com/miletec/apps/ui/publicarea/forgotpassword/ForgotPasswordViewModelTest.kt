@@ -1,0 +1,22 @@
+package com.miletec.apps.ui.publicarea.forgotpassword
+
+import app.deeplinks.ui.ScreenParams
+import app.resetpassword.RequestNewPasswordViewData
+import com.miletec.apps.ui.publicarea.PublicArea
+import mini.Resource
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** P5 (and P6, whose view model is the same): a new password is requested for a login on the fake server. */
+@RunWith(RobolectricTestRunner::class)
+class ForgotPasswordViewModelTest {
+    @Test
+    fun `the request ends in a success for the login given`() = with(PublicArea()) {
+        val forgot = ForgotPasswordViewModel(user, dispatcher).apply { setup(ScreenParams) }
+        forgot.requestNewPassword("611111111")
+        idleUntil { forgot.requestNewPasswordLiveData.value?.isTerminal == true }
+        assertEquals(Resource.success(RequestNewPasswordViewData("611111111")), forgot.requestNewPasswordLiveData.value)
+    }
+}

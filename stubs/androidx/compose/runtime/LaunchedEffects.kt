@@ -1,0 +1,39 @@
+// Stand-in for Compose runtime's launched and disposable effects: the one composition applies at once, so each effect starts once on the main looper and is never disposed.
+package androidx.compose.runtime
+
+import androidx.lifecycle.MainLooperDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+@Composable
+fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
+    CoroutineScope(MainLooperDispatcher).launch(block = block)
+}
+
+/** Compiled form: the composer and change mask are passed by hand. */
+fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit, composer: Composer?, changed: Int) = LaunchedEffect(key1, block)
+
+class DisposableEffectResult(val onDispose: () -> Unit)
+
+class DisposableEffectScope {
+    fun onDispose(onDisposeEffect: () -> Unit) = DisposableEffectResult(onDisposeEffect)
+}
+
+@Composable
+fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
+    DisposableEffectScope().effect()
+}
+
+@Composable
+fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
+    DisposableEffectScope().effect()
+}
+
+fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult, composer: Composer?, changed: Int) =
+    DisposableEffect(key1, effect)
+
+fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult, composer: Composer?, changed: Int) =
+    DisposableEffect(key1, key2, effect)
+
+@Composable
+fun rememberCoroutineScope(): CoroutineScope = CoroutineScope(MainLooperDispatcher)

@@ -1,0 +1,75 @@
+// Stand-in for Compose runtime's state holders: values that are read and written at once; as nothing recomposes, remember keeps nothing.
+package androidx.compose.runtime
+
+import kotlin.reflect.KProperty
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+
+interface State<out T> {
+    val value: T
+}
+
+interface MutableState<T> : State<T> {
+    override var value: T
+    operator fun component1(): T = value
+    operator fun component2(): (T) -> Unit = { value = it }
+}
+
+interface MutableIntState : MutableState<Int> {
+    var intValue: Int
+}
+
+interface MutableFloatState : MutableState<Float> {
+    var floatValue: Float
+}
+
+private class StateHolder<T>(override var value: T) : MutableState<T>
+
+private class IntStateHolder(override var intValue: Int) : MutableIntState {
+    override var value: Int
+        get() = intValue
+        set(value) { intValue = value }
+}
+
+private class FloatStateHolder(override var floatValue: Float) : MutableFloatState {
+    override var value: Float
+        get() = floatValue
+        set(value) { floatValue = value }
+}
+
+fun <T> mutableStateOf(value: T): MutableState<T> = StateHolder(value)
+
+fun mutableIntStateOf(value: Int): MutableIntState = IntStateHolder(value)
+
+fun mutableFloatStateOf(value: Float): MutableFloatState = FloatStateHolder(value)
+
+/** A state whose value is computed again on each read. */
+fun <T> derivedStateOf(calculation: () -> T): State<T> = object : State<T> {
+    override val value: T get() = calculation()
+}
+
+operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
+
+operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {
+    this.value = value
+}
+
+@Composable
+inline fun <T> remember(calculation: () -> T): T = calculation()
+
+@Composable
+inline fun <T> remember(key1: Any?, calculation: () -> T): T = calculation()
+
+@Composable
+inline fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T = calculation()
+
+@Composable
+inline fun <T> remember(vararg keys: Any?, calculation: () -> T): T = calculation()
+
+/** The flow's current value: the composition runs once, so later values are not shown. */
+@Composable
+fun <T> StateFlow<T>.collectAsState(): State<T> = mutableStateOf(value)
+
+@Composable
+fun <T : R, R> Flow<T>.collectAsState(initial: R): State<R> =
+    mutableStateOf(if (this is StateFlow<*>) @Suppress("UNCHECKED_CAST") (value as R) else initial)

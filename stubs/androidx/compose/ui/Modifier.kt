@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's Modifier (also under its shortened name q_2): an inert chain, as nothing is laid out or drawn.
+package androidx.compose.ui
+
+interface Modifier {
+    infix fun then(other: Modifier): Modifier = if (other === Modifier) this else other
+
+    companion object : Modifier {
+        override infix fun then(other: Modifier): Modifier = other
+    }
+}
+
+typealias q_2 = Modifier

@@ -5,7 +5,10 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 
-class NavBackStackEntry(val destination: NavDestination, val arguments: Bundle?)
+class NavBackStackEntry(val destination: NavDestination, val arguments: Bundle?) {
+    /** destination, under its shortened name. */
+    val e: NavDestination get() = destination
+}
 
 open class NavController(val context: Context) {
     lateinit var graph: NavGraph
@@ -16,6 +19,8 @@ open class NavController(val context: Context) {
     /** The back stack, emitted again after each change. */
     val currentBackStack: kotlinx.coroutines.flow.StateFlow<List<NavBackStackEntry>> get() = backStack
     private fun published() { backStack.value = backQueue.toList() }
+    /** The back stack, under its shortened name. */
+    val g: List<NavBackStackEntry> get() = backQueue
 
     fun navigate(deepLink: Uri, navOptions: NavOptions?) {
         val match = graph.matchDeepLink(NavDeepLinkRequest(deepLink))

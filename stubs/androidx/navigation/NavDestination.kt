@@ -6,6 +6,8 @@ import android.os.Bundle
 
 open class NavDestination(val route: String?) {
     var parent: NavGraph? = null
+    /** route, under its shortened name. */
+    val j: String? get() = route
     val deepLinks = mutableListOf<NavDeepLink>()
 
     fun addDeepLink(navDeepLink: NavDeepLink) { deepLinks.add(navDeepLink) }

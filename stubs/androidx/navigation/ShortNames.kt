@@ -16,7 +16,3 @@ class N_2<T>(val type: Class<T>) : NavType<T>(false, type.name)
 
 typealias m_2 = NavBackStackEntry
 
-/** The back stack, the entry's destination and the destination's route, under their shortened names. */
-val NavController.g: List<NavBackStackEntry> get() = backQueue
-val NavBackStackEntry.e: NavDestination get() = destination
-val NavDestination.j: String? get() = route

@@ -1,1 +1,0 @@
-// Stand-ins for outside libraries that no served package provides; see README.md.

@@ -9,7 +9,7 @@ public final class AppColorScheme {
     public final long primaryLight;
     public final long primaryDisabled;
     public final long primaryBackground;
-    public final long onPrimary;
+    public final long outline;
     public final long secondary;
     public final long secondaryDark;
     public final long secondaryLight;
@@ -20,9 +20,9 @@ public final class AppColorScheme {
     public final long tertiaryLight;
     public final long tertiaryDisabled;
     public final long tertiaryBackground;
-    public final long iconTint;
-    public final long accent;
-    public final long onTertiary;
+    public final long surface;
+    public final long text;
+    public final long textVariant;
     public final long link;
     public final long linkDark;
     public final long linkLight;
@@ -30,7 +30,7 @@ public final class AppColorScheme {
     public final long alertBackground;
     public final long warning;
     public final long warningBackground;
-    public final long info;
+    public final long iconTint;
     public final long success;
     public final long successBackground;
     public final long black;
@@ -56,7 +56,7 @@ public final class AppColorScheme {
             long primaryLight,
             long primaryDisabled,
             long primaryBackground,
-            long onPrimary,
+            long outline,
             long secondary,
             long secondaryDark,
             long secondaryLight,
@@ -67,9 +67,9 @@ public final class AppColorScheme {
             long tertiaryLight,
             long tertiaryDisabled,
             long tertiaryBackground,
-            long iconTint,
-            long accent,
-            long onTertiary,
+            long surface,
+            long text,
+            long textVariant,
             long link,
             long linkDark,
             long linkLight,
@@ -77,7 +77,7 @@ public final class AppColorScheme {
             long alertBackground,
             long warning,
             long warningBackground,
-            long info,
+            long iconTint,
             long success,
             long successBackground,
             long black,
@@ -101,7 +101,7 @@ public final class AppColorScheme {
         this.primaryLight = primaryLight;
         this.primaryDisabled = primaryDisabled;
         this.primaryBackground = primaryBackground;
-        this.onPrimary = onPrimary;
+        this.outline = outline;
         this.secondary = secondary;
         this.secondaryDark = secondaryDark;
         this.secondaryLight = secondaryLight;
@@ -112,9 +112,9 @@ public final class AppColorScheme {
         this.tertiaryLight = tertiaryLight;
         this.tertiaryDisabled = tertiaryDisabled;
         this.tertiaryBackground = tertiaryBackground;
-        this.iconTint = iconTint;
-        this.accent = accent;
-        this.onTertiary = onTertiary;
+        this.surface = surface;
+        this.text = text;
+        this.textVariant = textVariant;
         this.link = link;
         this.linkDark = linkDark;
         this.linkLight = linkLight;
@@ -122,7 +122,7 @@ public final class AppColorScheme {
         this.alertBackground = alertBackground;
         this.warning = warning;
         this.warningBackground = warningBackground;
-        this.info = info;
+        this.iconTint = iconTint;
         this.success = success;
         this.successBackground = successBackground;
         this.black = black;

@@ -2,10 +2,7 @@ package analytics.entertainment
 
 import android.content.Context
 import android.os.Bundle
-import kotlin.text.Q
-import kotlin.text.X
 import app.analytics2.ScreenArgsProvider
-import util.listOfLabels
 
 /**
  * Events with the same url, linkText and fileName compare equal and hash alike.
@@ -28,11 +25,11 @@ class InvoiceDownloadStartAnalyticsClickEvent(val url: String, val fileName: Str
         putString("link_url", linkUrl)
         // A null value is still stored under the key, so "link_text" is always present.
         putString("link_text", linkText)
-        putString("file_extension", fileName.Q())
-        putString("file_name", fileName.X())
+        putString("file_extension", fileName.substringAfterLast('.', ""))
+        putString("file_name", fileName.substringBeforeLast('.'))
         // The labels are joined with ": " into a single content_type string.
         putString(
-            "content_type", listOfLabels("INVOICES", "descarga iniciada").joinToString(": ")
+            "content_type", listOf("INVOICES", "descarga iniciada").joinToString(": ")
         )
     }
 

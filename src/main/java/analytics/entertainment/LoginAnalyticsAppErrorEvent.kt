@@ -6,7 +6,9 @@ import app.analytics3.ErrorEvent
  * Errors are filed under LOGIN. The exception may be null.
  */
 data class LoginAnalyticsAppErrorEvent(
-    override val exception: Throwable?,
+    val exception: Throwable?,
 ) : ErrorEvent(
     category = "LOGIN",
-)
+) {
+    override fun getThrowable() = exception
+}

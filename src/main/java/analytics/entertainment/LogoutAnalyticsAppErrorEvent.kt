@@ -6,7 +6,9 @@ import app.analytics3.ErrorEvent
  * Errors are filed under LOGOUT. The exception may be null.
  */
 data class LogoutAnalyticsAppErrorEvent(
-    override val exception: Throwable?,
+    val exception: Throwable?,
 ) : ErrorEvent(
     category = "LOGOUT",
-)
+) {
+    override fun getThrowable() = exception
+}

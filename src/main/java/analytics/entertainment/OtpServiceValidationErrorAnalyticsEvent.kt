@@ -4,7 +4,7 @@ import app.analytics3.ErrorEvent
 import actions.StreamingServiceAction
 
 data class OtpServiceValidationErrorAnalyticsEvent(
-    override val exception: Throwable?,
+    val exception: Throwable?,
     val serviceType: StreamingServiceAction,
 ) : ErrorEvent(
         category = when (serviceType) {
@@ -14,4 +14,6 @@ data class OtpServiceValidationErrorAnalyticsEvent(
             StreamingServiceAction.AMAZON_PRIME_RECOVERY -> "PRIME"
             StreamingServiceAction.MAX_ACTIVATION -> "MAX"
         },
-    )
+    ) {
+    override fun getThrowable() = exception
+}

@@ -48,4 +48,24 @@ class AnalyticsLoggerImpl(
             firebaseCrashlytics.setUserId(userProperty.userId)
         }
     }
+
+    override fun clearUserProperty(attribute: UserAttribute) {
+        firebaseAnalytics.setUserProperty(attribute.toString(), null)
+    }
+
+    /**
+     * A user seen on this device before is an old client; the first time, a new one.
+     */
+    override fun setClientTypeUserProperty(userId: String) {
+        val seen = context.getSharedPreferences("analytics_clients", Context.MODE_PRIVATE)
+        val clientType = if (seen.contains(userId)) ClientType.OLD_CLIENT else ClientType.NEW_CLIENT
+        seen.edit().putBoolean(userId, true).apply()
+        setUserProperty(ClientTypeAnalyticsUserProperty(clientType))
+    }
+
+    override fun trackTermsAccepted(accepted: Boolean) {
+        firebaseAnalytics.setAnalyticsCollectionEnabled(accepted)
+    }
+
+    override fun getUserId(): String? = userPreferencesManager.getUserId()
 }

@@ -6,7 +6,7 @@ import app.ui.common2.segmentTitleRes
 
 data class BusinessUnitAnalyticsUserProperty(val segmentId: SegmentId) : ServiceInfo2() {
 
-    override val attribute = UserPropertyType.BUSINESS_UNIT
+    override fun getAttribute() = UserPropertyType.BUSINESS_UNIT
     /**
      * The label comes from string resources, so the reported value follows the device language.
      */

@@ -4,7 +4,7 @@ import android.content.Context
 
 data class ClientTypeAnalyticsUserProperty(val clientType: ClientType) : ServiceInfo2() {
 
-    override val attribute = UserPropertyType.CLIENT_TYPE
+    override fun getAttribute() = UserPropertyType.CLIENT_TYPE
     /**
      * The label is clientType.toString(), so the value is not localized.
      */

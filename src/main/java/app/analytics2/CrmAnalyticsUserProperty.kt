@@ -5,7 +5,7 @@ import app.account.model.AccountType
 
 data class CrmAnalyticsUserProperty(val crm: AccountType) : ServiceInfo2() {
 
-    override val attribute = UserPropertyType.CRM
+    override fun getAttribute() = UserPropertyType.CRM
     /**
      * The label is crm.toString(), so the value is not localized.
      */

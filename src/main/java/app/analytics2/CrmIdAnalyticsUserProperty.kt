@@ -4,7 +4,7 @@ import android.content.Context
 
 data class CrmIdAnalyticsUserProperty(val userId: String) : ServiceInfo2() {
 
-    override val attribute = UserPropertyType.CRM_ID
+    override fun getAttribute() = UserPropertyType.CRM_ID
     /**
      * The user id is sent unchanged as the property value.
      */

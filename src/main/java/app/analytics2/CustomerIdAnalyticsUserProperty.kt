@@ -4,7 +4,7 @@ import android.content.Context
 
 data class CustomerIdAnalyticsUserProperty(val customerId: String) : ServiceInfo2() {
 
-    override val attribute = UserPropertyType.CUSTOMER_ID
+    override fun getAttribute() = UserPropertyType.CUSTOMER_ID
     /**
      * The customer id is sent unchanged as the property value.
      */

@@ -5,7 +5,7 @@ import android.content.Context
 data class FiberClientAnalyticsUserProperty(
     private val hasFiber: Boolean,
 ) : ServiceInfo2() {
-    override val attribute: UserAttribute get() = UserAttribute.FIBER_CLIENT
+    override fun getAttribute(): UserAttribute = UserAttribute.FIBER_CLIENT
 
     /**
      * The label is "true" or "false".

@@ -6,8 +6,7 @@ import java.util.Locale
 
 data class LanguageAnalyticsUserProperty(val locale: Locale): ServiceInfo2() {
 
-    override val attribute: UserAttribute
-        get() = UserAttribute.LANGUAGE
+    override fun getAttribute(): UserAttribute = UserAttribute.LANGUAGE
 
     /**
      * Locale.US keeps uppercasing independent of the device locale, so "es" always becomes "ES".

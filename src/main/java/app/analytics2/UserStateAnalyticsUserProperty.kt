@@ -6,7 +6,7 @@ import com.miletec.apps.domain.user.models.User
 data class UserStateAnalyticsUserProperty(
     private val status: User.Status,
 ) : ServiceInfo2() {
-    override val attribute: UserAttribute get() = UserAttribute.USER_STATE
+    override fun getAttribute(): UserAttribute = UserAttribute.USER_STATE
 
     /**
      * The label is the status name, so renaming a status changes the reported value.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import app.analytics2.ScreenArgsProvider
 
-internal sealed class ErrorEvent: ScreenArgsProvider {
+abstract class ErrorEvent: ScreenArgsProvider {
 
     /**
      * The kind is set by the constructor and picks the argument layout in createArguments.
@@ -13,9 +13,9 @@ internal sealed class ErrorEvent: ScreenArgsProvider {
 
     private val detail: String
 
-    constructor(module: String): super() {
+    constructor(category: String): super() {
         this.kind = 0
-        this.detail = module
+        this.detail = category
     }
 
     /**

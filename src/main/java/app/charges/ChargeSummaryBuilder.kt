@@ -10,7 +10,7 @@ object ChargeSummaryBuilder {
      */
     fun buildSummary(costList: List<ConsumptionSummaryCostEntry>): ViewAdditionalCharges {
         // Split bonuses from the rest of the charges, as they require special treatment
-        val (bonusList, normalChargesList) = costList.partition { it.isBonus }
+        val (bonusList, normalChargesList) = costList.partition { it.isBonus() }
 
         // Build a single Bonus element based on the list of bonuses received
         val bonus: Bonus? =

@@ -90,7 +90,7 @@ class ConsumptionGaugeView @JvmOverloads constructor(
         val isNotIncluded = consumption is NotIncludedState
         val isNotRenewedPlan = consumption is NotRenewedPlanState
 
-        progress = consumption.percentUsed()
+        progress = consumption.percentUsed().toFloat()
         // Not-included and not-renewed states hide the arc, cap and dot but keep the track and
         // icon.
         showEnabled = !isNotIncluded && !isNotRenewedPlan

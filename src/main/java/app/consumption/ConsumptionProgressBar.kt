@@ -18,7 +18,7 @@ class ConsumptionProgressBar: ProgressBar, ConsumptionIndicator {
         defStyleAttr
     )
 
-    override fun renderBitmap(
+    override fun renderToBitmap(
         width: Int,
         height: Int,
         color: Int
@@ -39,7 +39,7 @@ class ConsumptionProgressBar: ProgressBar, ConsumptionIndicator {
         return b
     }
 
-    override fun bindConsumption(
+    override fun applyConsumption(
         consumption: UsageItem,
         style: Drawable?
     ) {

@@ -1,6 +1,7 @@
 package app.contacts
 
 import android.content.Context
+import com.miletec.apps.R
 
 /**
  * Resolves contact information.
@@ -18,7 +19,7 @@ class ContactInfoResolver(
         showMnoiName: Boolean,
         ownLineType: AppConfiguration
     ): ContactInfo {
-        val contactInfo = rawContactManager.getContact(context, phone)
+        val contactInfo = rawContactManager.findContact(context, phone)
         // With showMnoiName set, a fixed string replaces the contact name, but only for MOBILE or
         // LANDLINE.
         val name = when {

@@ -20,8 +20,8 @@ import java.io.FileNotFoundException
 import java.io.IOException
 import kotlin.math.floor
 import kotlin.math.roundToInt
-import util.isDocumentUri
-import util.isPermissionGranted
+import android.provider.DocumentsContract.isDocumentUri
+import app.ui.common2.isPermissionGranted
 
 internal class ContactLookupImpl : ContactLookup {
   /**

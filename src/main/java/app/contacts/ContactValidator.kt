@@ -1,6 +1,6 @@
 package app.contacts
 
-import app.util.normalize
+import text.normalize
 import java.util.regex.Pattern
 
 /** Simple validation helper. */

@@ -18,6 +18,11 @@ class FirebaseAnalytics private constructor() {
 
     fun setUserId(id: String?) { userId = id }
 
+    var collectionEnabled = true
+        private set
+
+    fun setAnalyticsCollectionEnabled(enabled: Boolean) { collectionEnabled = enabled }
+
     object Param {
         const val CREATIVE_NAME = "creative_name"
         const val CURRENCY = "currency"

@@ -4,6 +4,7 @@ import android.content.Context
 import errors.ServerErrorManager
 import app.flow.util.Dispatcher
 import app.di6.AbstractRepository
+import kotlinx.coroutines.launch
 
 /**
  * Holds only what LoadLibrariesLambda reads: context, error manager and dispatcher.
@@ -12,4 +13,9 @@ class LibrariesRepositoryImpl(
     val context: Context,
     val serverErrorManager: ServerErrorManager,
     val dispatcher: Dispatcher
-) : AbstractRepository(), LibrariesRepository
+) : AbstractRepository(), LibrariesRepository {
+
+    override fun loadLibraries() {
+        supervisorScope.launch { LoadLibrariesLambda(this@LibrariesRepositoryImpl)(this) }
+    }
+}

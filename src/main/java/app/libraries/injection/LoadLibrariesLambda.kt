@@ -7,7 +7,7 @@ import coroutines.Scope
 import errors.ShareErrorPolicy
 import app.flow.util.ResourceFactory
 import mini.Resource
-import app.packageinfo.UiHelpers
+import app.lanvono.loadAboutLibrariesData
 import recentactivity.ConsumptionComparator
 
 /**
@@ -22,7 +22,7 @@ class LoadLibrariesLambda(private val repository: LibrariesRepositoryImpl) : sus
         try {
             val libsParser = LibsParser()
             // Loading must happen before parseLibs, which reads from this same parser instance.
-            UiHelpers.loadAboutLibrariesData(libsParser, repository.context)
+            libsParser.loadAboutLibrariesData(repository.context)
 
             val libraries = libsParser.parseLibs().libraries
                 .sortedWith(ConsumptionComparator(7))
@@ -31,7 +31,7 @@ class LoadLibrariesLambda(private val repository: LibrariesRepositoryImpl) : sus
             dispatcher.dispatch(LibrariesLoadedAction(libraries, resource))
         } catch (e: Exception) {
             val resource =
-                ResourceFactory.failure(repository.serverErrorManager.handleError(e, ShareErrorPolicy.LIBRARIES))
+                ResourceFactory.failure(repository.serverErrorManager.handle(e, ShareErrorPolicy.LIBRARIES))
             // Libraries are null on failure, so consumers must tell failure from an empty list by
             // the resource.
             dispatcher.dispatch(LibrariesLoadedAction(null, resource))

@@ -7,13 +7,13 @@ import com.miletec.apps.ui.widget.BigConsumptionWidgetConfigurationViewModel
 import com.miletec.apps.ui.widget.WidgetNeedsAppOrOsUpdateException
 import com.miletec.apps.ui.widget.WidgetNotEligibleDataException
 import com.miletec.apps.ui.widget.WidgetNotLoggedInException
-import filtering.filterActiveItems
+import app.prepaid.ui.filterNonEmptyItems as filterActiveItems
 import app.ui.checkout2.ConsumptionCalculator
 import mini.Resource
-import resources.failures
-import tasks.anyFailure
-import tasks.anyLoading
-import tasks.areAllSuccess
+import app.errors.wrapError
+import app.tasks.hasAnyFailure as anyFailure
+import app.tasks.hasAnyLoading as anyLoading
+import app.tasks.areAllSuccess
 
 /**
  * Builds the big widget's configuration view data from the auth, user and remote config stores,
@@ -35,7 +35,7 @@ class BigConsumptionWidgetDataMapper(
                     // Login is checked first: without a full session the result is a not-logged-in
                     // failure, whatever state the tasks are in.
                     return if (!isLoggedIn) {
-                              Resource.fromException(WidgetNotLoggedInException)
+                              Resource.failure(WidgetNotLoggedInException)
                     } else {
                               // Only the accounts and remote config tasks decide the outcome.
                               // Success needs both to succeed, and any failure takes precedence
@@ -55,7 +55,7 @@ class BigConsumptionWidgetDataMapper(
                                                   val widgetAccountDataMobileLinesOnly = accounts!!
                                                             .filterActiveItems()
                                                             .map {
-                                                                      ConsumptionCalculator.calculate(
+                                                                      ConsumptionCalculator.toWidgetAccountData(
                                                                                 userType!!,
                                                                                 it
                                                                       )
@@ -78,7 +78,7 @@ class BigConsumptionWidgetDataMapper(
                                                   // as an empty list of accounts.
                                                   if (widgetAccountDataMobileLinesOnly.isEmpty()) {
                                                             // we filtered everything, user's account does not have mobile lines
-                                                            Resource.fromException(
+                                                            Resource.failure(
                                                                       WidgetNotEligibleDataException
                                                             )
                                                   } else {
@@ -92,12 +92,12 @@ class BigConsumptionWidgetDataMapper(
                                         } else {
                                                   // A single exception covers both a failed
                                                   // app-version check and an unsupported OS version.
-                                                  Resource.fromException(
+                                                  Resource.failure(
                                                             WidgetNeedsAppOrOsUpdateException
                                                   )
                                         }
                               } else if (tasks.anyFailure()) {
-                                        Resource.failures(tasks)
+                                        tasks.wrapError(Resource)
                               } else if (tasks.anyLoading()) {
                                         Resource.loading()
                               } else {

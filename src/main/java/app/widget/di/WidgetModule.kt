@@ -1,6 +1,7 @@
 package app.widget.di
 
 import android.appwidget.AppWidgetManager
+import com.miletec.apps.domain.widget.BigConsumptionWidgetDisplay
 import com.miletec.apps.domain.widget.LatestInvoiceWidgetRenderer
 import com.miletec.apps.domain.widget.PrepaidBalanceWidgetRenderer
 import com.miletec.apps.domain.widget.SmallConsumptionWidgetRenderer
@@ -53,6 +54,9 @@ fun WidgetModule() = DI.Module("WidgetDI") {
     } } }
     inBindSet<Pair<KClass<*>, WidgetDisplay>> { add { singleton {
         WidgetConfig.SmallConsumptionWidgetConfig::class to SmallConsumptionWidgetRenderer(instance())
+    } } }
+    inBindSet<Pair<KClass<*>, WidgetDisplay>> { add { singleton {
+        WidgetConfig.BigConsumptionWidgetConfig::class to BigConsumptionWidgetDisplay(instance())
     } } }
     // The tag keeps these API services apart from any untagged bindings of the same types.
     // On the mock environment each is its fake; Retrofit is looked up only for the real service.

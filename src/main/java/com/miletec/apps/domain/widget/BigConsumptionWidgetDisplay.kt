@@ -7,7 +7,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
-import charges.buildSummary
+import app.charges.ChargeSummaryBuilder
 import com.miletec.apps.R
 import com.miletec.apps.behaviourkeys.ConsumptionViewType
 import com.miletec.apps.domain.widget.WidgetConfig.BigConsumptionWidgetConfig
@@ -19,15 +19,15 @@ import app.consumption.ConsumptionGaugeView
 import app.consumption.ConsumptionIndicator
 import app.consumption.ConsumptionProgressBar
 import app.formatting.SizeFormat
-import formatting.formatCurrency
+import formatting.asCurrency as formatCurrency
 import images.ImageResources
 import logging.AppLogger
 import navigation.createMainActivityIntent
 import remoteviews.hideView
 import remoteviews.setClickPendingIntents
 import remoteviews.showView
-import commandline.ConsumptionComparator
-import usage.toWidgetState
+import recentactivity.ConsumptionComparator
+import app.widget.di.toWidgetState
 import widgetintents.setIntentType
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
@@ -127,7 +127,7 @@ class BigConsumptionWidgetDisplay(private val widgetManager: AppWidgetManager) :
         remoteViews.setTextViewText(R.id.second_title, secondItem.title(context))
         remoteViews.setTextViewText(R.id.second_summary, secondItem.summary(context))
 
-        val chargeSummary = widgetData.costList!!.buildSummary()
+        val chargeSummary = ChargeSummaryBuilder.buildSummary(widgetData.costList!!)
         // With no additional charges the amount is zero, even if totalAmount is not.
         val chargeSummaryAmount = if (chargeSummary.additionalCharges.isNotEmpty()) {
             chargeSummary.totalAmount.formatCurrency(SizeFormat.euro)
@@ -197,7 +197,7 @@ class BigConsumptionWidgetDisplay(private val widgetManager: AppWidgetManager) :
      * FLAG_UPDATE_CURRENT overwrites the extras of a matching one. FLAG_IMMUTABLE is required from
      * Android 12.
      */
-    private fun createUpdatePendingIntent(context: Context, widgetId: Int): PendingIntent {
+    internal fun createUpdatePendingIntent(context: Context, widgetId: Int): PendingIntent {
         val appWidgetIntent = Intent(context, ConsumptionWidgetAppProvider::class.java).apply {
             action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
             // Limits delivery to that package.

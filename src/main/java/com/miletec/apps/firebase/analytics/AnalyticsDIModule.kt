@@ -1,11 +1,11 @@
 package com.miletec.apps.firebase.analytics
 
-import app.analytics2.AnalyticsBindings
+import app.analytics2.analyticsBindings
 import di.bindings.BindingFactory
 
 /**
  * Supplies the analytics bindings from AnalyticsBindings as this factory's builder.
  */
 object AnalyticsDIModule : BindingFactory() {
-    override val builder = AnalyticsBindings.moduleBinding()
+    override val builder = analyticsBindings
 }

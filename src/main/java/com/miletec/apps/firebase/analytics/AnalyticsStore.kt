@@ -1,6 +1,6 @@
 package com.miletec.apps.firebase.analytics
 
-import Bi.ConsumptionComparator
+import recentactivity.ConsumptionComparator
 import Ca.isAuthorised
 
 import G4.t_2
@@ -9,10 +9,10 @@ import G4.v_2
 
 import app.account.model.UserProfile
 
-import K4.activeSubscriptions
-import K4.fiberSubscriptions
-import K4.internetSubscriptions
-import K4.onboardingSubscriptions
+import filters.activeSubscriptions
+import filters.fiberSubscriptions
+import filters.internetSubscriptions
+import filters.onboardingSubscriptions
 
 import app.analytics2.PushNotificationsStatusAnalytics
 import app.analytics2.RatingAnalytics
@@ -33,7 +33,7 @@ import app.analytics2.HelpAndSupportAnalytics
 import app.analytics2.HelpAndSupportErrorAnalytics
 import app.analytics2.LanguageAnalyticsUserProperty as LanguageUserProperty
 import app.analytics2.LinesNumberAnalyticsUserProperty as LinesNumberUserProperty
-import Sc.AccountType
+import app.analytics2.AccountType
 
 import analytics.entertainment.InvoiceDownloadStartAnalyticsClickEvent
 import analytics.entertainment.LoginAnalyticsAppErrorEvent
@@ -41,7 +41,7 @@ import analytics.entertainment.LoginSuccessAnalyticsEvent
 import analytics.entertainment.OtpServiceCodeSentAnalyticsEvent
 import analytics.entertainment.OtpServiceValidationErrorAnalyticsEvent
 import analytics.entertainment.OtpServiceValidationSuccessAnalyticsEvent
-import Uc.RefreshTokenEvent
+import analytics.entertainment.RefreshTokenEvent.event as RefreshTokenEvent
 import analytics.entertainment.ResetPasswordAnalyticsAppErrorEvent as ResetPasswordErrorEvent
 import analytics.entertainment.DownloadInvoiceErrorAnalyticsAppErrorEvent as DownloadInvoiceErrorEvent
 import analytics.entertainment.ToggleBarringAnalyticsAppErrorEvent as ToggleBarringErrorEvent
@@ -53,10 +53,10 @@ import analytics.entertainment.LogoutAnalyticsAppErrorEvent
 import analytics.entertainment.ErrorKind
 import analytics.entertainment.PasswordChangedAnalyticsAppErrorEvent
 import analytics.entertainment.RefreshTokenAnalyticsAppErrorEvent
-import Uc.PasswordChangedAnalyticsEvent
-import Uc.UserContactDetailsEvent
-import Uc.InvoiceDownloadCompletedEvent
-import Uc.ResetPasswordSuccessEvent
+import analytics.entertainment.PasswordChangeEvent.event as PasswordChangedAnalyticsEvent
+import analytics.entertainment.UserContactDetailsEvent
+import analytics.entertainment.InvoiceDownloadCompletedEvent
+import analytics.entertainment.ResetPasswordSuccessEvent
 
 import com.miletec.apps.domain.authn.ForceLogoutCredentialsAction
 import com.miletec.apps.domain.authn.LoginUserCompletedAction
@@ -94,7 +94,7 @@ import mini.Store
 import app.formatting.SizeFormat
 import app.ui.callbacks.UserLoginType
 import app.services.ServiceType
-import Sc.AnalyticsLogger
+import app.analytics2.AnalyticsLogger
 
 /**
  * Turns domain actions into analytics events and user properties through AnalyticsLogger. State
@@ -140,11 +140,11 @@ class AnalyticsStore(private val analyticsController: AnalyticsLogger) : Store<A
         // null and adds nothing. For example, 2 active non-prepaid, 0 internet, 0 prepaid and 0
         // onboarding gives CONTRACT.
         user.accounts.forEach { account ->
-            val numberOfActiveMt = account.subscriptions.activeSubscriptions().count { !it.isPrepaid }
+            val numberOfActiveMt = account.subscriptions.activeSubscriptions().count { !it.prepaid }
             val numberOfActiveInternet = account.subscriptions.internetSubscriptions().size
 
             // Despite the name, this counts active subscriptions that are prepaid.
-            val numberOfTerminatedServices = account.subscriptions.activeSubscriptions().count { it.isPrepaid }
+            val numberOfTerminatedServices = account.subscriptions.activeSubscriptions().count { it.prepaid }
 
             val numberOfOnboardingServices = account.subscriptions.onboardingSubscriptions().size
 
@@ -393,7 +393,7 @@ class AnalyticsStore(private val analyticsController: AnalyticsLogger) : Store<A
         // to v_2, and the cast throws ClassCastException if it is some other type.
         if (action.sessionDropInResultAmount.sessionDropInResult != null && action.sessionDropInResultAmount.sessionDropInResult !is u_2 && action.sessionDropInResultAmount.sessionDropInResult !is t_2) {
             val finished = action.sessionDropInResultAmount.sessionDropInResult as v_2
-            val amount = action.sessionDropInResultAmount.amount
+            val amount = action.sessionDropInResultAmount.order
             // The name truncates the amount, so 15.99 becomes "Recarga 15". The tax is a fixed
             // 21%, so 10.00 gives 2.10. The currency code is upper-cased because
             // Currency.getInstance takes upper-case ISO 4217 codes and throws
@@ -403,7 +403,7 @@ class AnalyticsStore(private val analyticsController: AnalyticsLogger) : Store<A
                 "Recarga ${amount.amount.toInt()}",
                 "Recarga",
                 "SIMPLE",
-                Currency.getInstance(amount.priceCurrency.currencyCode.uppercase()),
+                Currency.getInstance(amount.currency.currencyCode.uppercase()),
                 "1",
                 amount.amount,
                 amount.amount.toDouble() * 0.21

@@ -16,7 +16,7 @@ import merging.StoreMerger
 import mini.Resource
 import app.deeplinks.ui.ScreenParams
 import viewmodel.dispatchOnUiDefault
-import app.ui.resource.BigConsumptionWidgetViewData
+import app.ui.resource.BigConsumptionWidgetConfigurationViewData as BigConsumptionWidgetViewData
 
 /**
  * Exposes widget configuration data built from the authN, user and remote config stores.
@@ -47,15 +47,11 @@ class BigConsumptionWidgetConfigurationViewModel(
         // The mapper reads each store's current state directly, not the combined value. Empty
         // results are filtered out, so the view never receives them.
         val flow = merger.combineStates().mapFlow {
-            BigConsumptionWidgetDataMapper(
-                authNStore.state,
-                userStore.state,
-                remoteConfigStore.state
-            )
+            BigConsumptionWidgetDataMapper(this)(it)
         }.filterFlow { !it.isEmpty }
         launchOnUi {
             flow.collect { result ->
-                viewState.emit(result)
+                viewLiveData.value = result
             }
         }
     }

@@ -24,5 +24,8 @@ object WidgetViewModelsDIModule : BindingFactory() {
         bind<ViewModel>(tag = "SmallConsumptionWidgetConfigurationViewModel") with provider {
             SmallConsumptionWidgetConfigurationViewModel(instance(), instance(), instance(), instance(), instance())
         }
+        bind<ViewModel>(tag = "BigConsumptionWidgetConfigurationViewModel") with provider {
+            BigConsumptionWidgetConfigurationViewModel(instance(), instance(), instance(), instance())
+        }
     }
 }

@@ -1,0 +1,5 @@
+package util
+
+import android.content.Context
+
+fun Context.getContextColor(colorRes: Int): Int = getColor(colorRes)

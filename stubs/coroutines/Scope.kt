@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines' CoroutineScope under its shortened package.
+package coroutines
+
+typealias Scope = kotlinx.coroutines.CoroutineScope

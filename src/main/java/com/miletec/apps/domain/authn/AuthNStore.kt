@@ -28,8 +28,8 @@ class AuthNStore(
     private fun clearLoginData(reason: String) {
         AppLogger.log("Clearing token holder due to $reason")
         (authNController as AuthRepository).run {
-            supervisorScope.launch { preferencesManager.clearTokenHolder() }
             cancelJobs()
+            supervisorScope.launch { preferencesManager.clearTokenHolder() }
         }
         // Resets every task to idle. The preferences wipe runs asynchronously, so it may finish
         // after this.

@@ -9,12 +9,12 @@ data class EAnalyticsProduct(
   val id: String,
   val name: String,
   val category: String?,
-  val brand: String = "acmetel",
   val variant: String?,
   val currency: Currency?,
   val index: String?,
   val price: BigDecimal?,
   val taxes: Double?,
+  val brand: String = "acmetel",
   val creativeName: String? = null,
   val promotionId: String? = null,
 ) {

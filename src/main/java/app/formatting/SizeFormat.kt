@@ -15,6 +15,9 @@ import rounding.RoundingStrategy
 
 object SizeFormat {
 
+    /** Prices are in euro. */
+    val currency: Currency = Currency.getInstance("EUR")
+
     /**
      * Uses binary units: 1,572,864 bytes / 1,048,576 = 1.5 before rounding to 0 digits.
      */

@@ -10,11 +10,11 @@ import mini.Reducer
 import mini.Resource
 import mini.Store
 
-import notifications.NotificationsController
+import notifications.di.UserNotificationsRepository
 
 
 class UserNotificationsStore(
-    private val controller: NotificationsController
+    private val controller: UserNotificationsRepository
 ) : Store<UserNotificationsState>() {
 
     override fun initialState() = UserNotificationsState(

@@ -196,7 +196,7 @@ class AnalyticsStore(private val analyticsController: AnalyticsLogger) : Store<A
         )
         // An empty account list makes first() throw NoSuchElementException. By then, every
         // property above has already been sent.
-        analyticsController.setUserProperty(CrmAnalyticsUserProperty(user.accounts.first().type))
+        analyticsController.setUserProperty(CrmAnalyticsUserProperty(user.accounts.first().crm))
         analyticsController.setUserProperty(UserStateAnalyticsUserProperty(user.status))
     }
 
@@ -244,7 +244,7 @@ class AnalyticsStore(private val analyticsController: AnalyticsLogger) : Store<A
             bonus.id,
             SizeFormat.currency,
             action.position.toString(),
-            bonus.price.amount,
+            bonus.price.totalAmount,
             bonus.price.taxAmount.toDouble()
         )
         analyticsController.logEvent(EAnalyticsClick(eec))
@@ -282,7 +282,7 @@ class AnalyticsStore(private val analyticsController: AnalyticsLogger) : Store<A
             bonus.id,
             SizeFormat.currency,
             action.position.toString(),
-            bonus.price.amount,
+            bonus.price.totalAmount,
             bonus.price.taxAmount.toDouble()
         )
         if (action.task.isSuccess) {
@@ -325,11 +325,11 @@ class AnalyticsStore(private val analyticsController: AnalyticsLogger) : Store<A
     }
 
     fun trackInvoiceDownloadCompleted(action: DownloadFileCompletedAction) {
-        if (action.task.isSuccess) {
+        if (action.task?.isSuccess != false) {
             analyticsController.logEvent(InvoiceDownloadCompletedEvent)
         } else {
             // A failed download with no exception logs nothing.
-            action.task.exceptionOrNull()?.let { analyticsController.logEvent(DownloadInvoiceErrorEvent(it)) }
+            action.task?.exceptionOrNull()?.let { analyticsController.logEvent(DownloadInvoiceErrorEvent(it)) }
         }
     }
 

@@ -9,8 +9,8 @@ data class OtpServiceCodeSentAnalyticsEvent(
     val serviceType: StreamingServiceAction,
     val userLoginType: UserLoginType,
 ): ServicesEvent(
-    category = R.string.sub_activation,
-    actions = listOf(
+    contentTypeResId = R.string.sub_activation,
+    formatArgs = listOf(
         serviceType.getActivationStringRes(),
         when (userLoginType) {
             UserLoginType.EMAIL -> 2132017396

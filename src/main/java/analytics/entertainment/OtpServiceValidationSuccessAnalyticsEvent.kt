@@ -10,6 +10,6 @@ import util.getActivationStringRes
 data class OtpServiceValidationSuccessAnalyticsEvent(
     val serviceType: StreamingServiceAction,
 ) : ServicesEvent(
-    category = serviceType.getActivationStringRes(),
-    actions = listOf(2132017398),
+    contentTypeResId = serviceType.getActivationStringRes(),
+    formatArgs = listOf(2132017398),
 )

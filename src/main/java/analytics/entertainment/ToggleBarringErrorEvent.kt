@@ -8,7 +8,7 @@ data class ToggleBarringAnalyticsAppErrorEvent(
     private val enabled: Boolean,
     private val exception: Throwable,
 ) : ErrorEvent(
-    action = when (enabled) {
+    category = when (enabled) {
         /**
          * Action is serviceId's string form plus _TURN_ON, or _TURN_OFF on line below.
          */

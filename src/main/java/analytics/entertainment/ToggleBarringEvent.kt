@@ -8,7 +8,7 @@ data class ToggleBarringAnalyticsEvent(
     private val serviceId: ServiceType,
     private val enabled: Boolean,
 ) : ServicesEvent(
-    actionResource = when (serviceId) {
+    contentTypeResId = when (serviceId) {
         /**
          * -1 marks services with no analytics label. It is not a usable string resource ID, so it
          * must not reach getString.
@@ -34,5 +34,7 @@ data class ToggleBarringAnalyticsEvent(
         ServiceType.AMAZON_PRIME -> -1
         ServiceType.MAX -> -1
     },
-    eventValue = listOf(if (enabled) R.string.analytics_enabled_label else R.string.analytics_disabled_label)
-)
+    formatArgs = listOf(if (enabled) R.string.analytics_enabled_label else R.string.analytics_disabled_label)
+) {
+    val analyticsServiceType get() = contentTypeResId
+}

@@ -9,8 +9,8 @@ data class UserNotificationSetEvent(
     private val userNotificationType: UserNotificationType,
     private val enabled: Boolean,
 ) : ServicesEvent(
-    actionResource = R.string.analytics_user_notification_set,
-    eventValue = listOf(
+    contentTypeResId = R.string.analytics_user_notification_set,
+    formatArgs = listOf(
         notificationTypeLabel(userNotificationType),
         if (enabled) {
             R.string.analytics_enabled_label

@@ -8,6 +8,6 @@ import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationType
 data class UserNotificationUpdatedEvent(
     private val userNotificationType: UserNotificationType,
 ) : ServicesEvent(
-    actionResource = R.string.analytics_user_notification_set,
-    eventValue = listOf(notificationTypeLabel(userNotificationType), R.string.analytics_saved_label)
+    contentTypeResId = R.string.analytics_user_notification_set,
+    formatArgs = listOf(notificationTypeLabel(userNotificationType), R.string.analytics_saved_label)
 )

@@ -10,8 +10,8 @@ data class OtpScreenName(
      * With no else branch, each new StreamingServiceAction value needs a string resource mapping
      * here before this compiles.
      */
-    override val id: Int
-        get() = when(otpServiceType) {
+    override fun getId(): Int =
+        when(otpServiceType) {
             StreamingServiceAction.NETFLIX_ACTIVATION -> R.string.analytics_otp_type_netflix_activation
             StreamingServiceAction.NETFLIX_RECOVERY -> R.string.analytics_otp_netflix_recovery
             StreamingServiceAction.AMAZON_PRIME_ACTIVATION -> R.string.analytics_otp_amazon_activation

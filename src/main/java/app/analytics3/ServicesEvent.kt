@@ -9,7 +9,7 @@ import app.analytics2.AnalyticsEvent
 abstract class ServicesEvent(
     private val formatArgs: List<Int>?,
     private val items: List<AnalyticsItem>,
-    @StringRes private val contentTypeResId: Int
+    @StringRes protected val contentTypeResId: Int
 ) : AnalyticsEvent() {
 
     constructor(@StringRes contentTypeResId: Int, formatArgs: List<Int>?) : this(

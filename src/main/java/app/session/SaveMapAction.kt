@@ -1,5 +1,6 @@
 package app.session
 
+import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationsConfig
 import logging.AppLogger
 import kotlinx.coroutines.sync.withLock
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.sync.withLock
  */
 class SaveMapAction(
 	private val store: UserPreferencesStore,
-	private val map: Map<String, Boolean>,
+	private val map: Map<String, UserNotificationsConfig>,
 ): DataAction {
 
 	/**

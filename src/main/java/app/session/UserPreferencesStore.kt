@@ -22,6 +22,7 @@ import com.miletec.apps.domain.authn.TokenHolder
 import com.miletec.apps.domain.widget.WidgetConfig
 import com.miletec.apps.domain.widget.WidgetData
 import com.miletec.apps.domain.userpreferences.migrations.MigrationFailedException
+import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationsConfig
 import com.miletec.apps.network.converters.JsonParsingException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -202,13 +203,11 @@ class UserPreferencesStore(
     internal val notificationsConfigKey = "user_notifications_config"
     internal val notificationsConfigAdapter =
         lazy {
-            // Map values need the boxed java.lang.Boolean type, since a primitive boolean cannot
-            // be a generic type argument.
-            moshi.adapter<Map<String, Boolean>>(
+            moshi.adapter<Map<String, UserNotificationsConfig>>(
                 Types.newParameterizedType(
                     MutableMap::class.java,
                     String::class.java,
-                    Boolean::class.javaObjectType,
+                    UserNotificationsConfig::class.java,
                 ),
             )
         }
@@ -216,14 +215,14 @@ class UserPreferencesStore(
     /**
      * A missing key or a JSON null gives an empty map.
      */
-    override fun getHeaders(): Map<String, Boolean> {
+    override fun getHeaders(): Map<String, UserNotificationsConfig> {
         return sharedPreferences.getString(notificationsConfigKey, null)?.let { notificationsConfig ->
             notificationsConfigAdapter.value.fromJson(notificationsConfig)
         }
             ?: emptyMap()
     }
 
-    override fun setHeaders(data: Map<String, Boolean>) {
+    override fun setHeaders(data: Map<String, UserNotificationsConfig>) {
         supervisorScope.launch { SaveMapAction(this@UserPreferencesStore, data).save() }
     }
 

@@ -3,6 +3,7 @@ package app.session;
 import com.miletec.apps.domain.authn.TokenHolder;
 import com.miletec.apps.domain.widget.WidgetConfig;
 import com.miletec.apps.domain.widget.WidgetData;
+import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationsConfig;
 
 import java.util.List;
 import java.util.Map;
@@ -15,7 +16,7 @@ public interface UserSession {
 
     public abstract boolean isLoggedIn();
 
-    public abstract void setHeaders(Map<String, Boolean> map);
+    public abstract void setHeaders(Map<String, UserNotificationsConfig> map);
 
     public abstract String getValue(String str);
 
@@ -47,7 +48,7 @@ public interface UserSession {
 
     public abstract void setConsentsRequestedTime(ConsentsInfo sessionInfo);
 
-    public abstract Map<String, Boolean> getHeaders();
+    public abstract Map<String, UserNotificationsConfig> getHeaders();
 
     public abstract void refresh();
 

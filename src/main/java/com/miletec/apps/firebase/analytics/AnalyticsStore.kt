@@ -488,9 +488,9 @@ class AnalyticsStore(private val analyticsController: AnalyticsLogger) : Store<A
             ServiceType.PUK -> {}
 
             ServiceType.SIM -> {
-                // For SIM the reported status is the inverse of isBarred(). Other services below
-                // report isBarred() as is.
-                val barringStatus = !action.newServiceStatus.isBarred()
+                // For SIM the reported status is the inverse of isActiveOrDisabling(). Other services below
+                // report isActiveOrDisabling() as is.
+                val barringStatus = !action.newServiceStatus.isActiveOrDisabling()
                 if (action.task.isSuccess) {
                     val event = ToggleBarringEvent(action.serviceId, barringStatus)
                     // Success events whose service type maps to -1 are dropped. Error events are
@@ -512,7 +512,7 @@ class AnalyticsStore(private val analyticsController: AnalyticsLogger) : Store<A
                 if (action.task.isSuccess) {
                     val event = ToggleBarringEvent(
                         action.serviceId,
-                        action.newServiceStatus.isBarred()
+                        action.newServiceStatus.isActiveOrDisabling()
                     )
                     if (event.analyticsServiceType != -1) {
                         analyticsController.logEvent(event)
@@ -521,7 +521,7 @@ class AnalyticsStore(private val analyticsController: AnalyticsLogger) : Store<A
                     analyticsController.logEvent(
                         ToggleBarringErrorEvent(
                             action.serviceId,
-                            action.newServiceStatus.isBarred(),
+                            action.newServiceStatus.isActiveOrDisabling(),
                             action.task.exceptionOrNull()!!
                         )
                     )

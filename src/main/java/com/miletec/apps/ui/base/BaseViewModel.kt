@@ -28,4 +28,6 @@ public abstract class BaseViewModel<ViewData, Parameters : ViewModelParams> :
             get() = viewModelScope
 
         abstract fun setup(params: Parameters)
+
+        fun updateViewData(viewData: ViewData?) { viewLiveData.value = viewData }
 }

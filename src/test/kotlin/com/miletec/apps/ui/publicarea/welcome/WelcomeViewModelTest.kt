@@ -17,7 +17,7 @@ class WelcomeViewModelTest {
         val tracked = mutableListOf<TrackEventAction>()
         dispatcher.subscribe(TrackEventAction::class) { tracked += it }
         WelcomeViewModel(dispatcher, component).markTosAccepted(true)
-        idleUntil { tracked.isNotEmpty() }
+        idleUntil { tracked.isNotEmpty() && AppPreferencesStore(preferences).state.tosAccepted }
         assertTrue(AppPreferencesStore(preferences).state.tosAccepted)
         assertEquals(1, tracked.size)
     }

@@ -2,6 +2,8 @@ package com.miletec.apps.domain.authn
 
 import analytics.entertainment.ErrorKind
 import android.content.Context
+import android.content.SharedPreferences
+import app.session.DependencyBindings
 import app.di.types.AuthRepository
 import app.flow.util.Dispatcher
 import app.session.UserPreferencesStore
@@ -19,6 +21,7 @@ import com.miletec.apps.ui.exceptions.NoInternetException
 import com.squareup.moshi.Moshi
 import com.miletec.apps.network.RagnarokNetworkDIModule
 import org.kodein.di.DI
+import org.kodein.di.bindInstance
 import org.kodein.di.direct
 import org.kodein.di.instance
 import errors.ServerErrorManager
@@ -50,7 +53,7 @@ class AuthNStoreTest {
     // The app's Moshi, as its network module binds it.
     private val moshi = DI { import(RagnarokNetworkDIModule.create()) }.direct.instance<Moshi>()
     private val dispatcher = Dispatcher()
-    private val prefs = context.getSharedPreferences("lebara", Context.MODE_PRIVATE)
+    private val prefs = DI { bindInstance<Context> { context }; DependencyBindings.preferencesBinding(this) }.direct.instance<SharedPreferences>()
     private val preferences = UserPreferencesStore(moshi, context, prefs, AppComponent(context))
     private val noRefresh = object : TokenRefreshController {
         override fun refreshToken(tokenHolder: TokenHolder?) {}

@@ -1,6 +1,8 @@
 package com.miletec.apps.domain.usernotifications
 
 import android.content.Context
+import android.content.SharedPreferences
+import app.session.DependencyBindings
 import app.flow.util.Dispatcher
 import app.session.UserPreferencesStore
 import com.miletec.apps.network.RagnarokNetworkDIModule
@@ -25,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.DI
+import org.kodein.di.bindInstance
 import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
@@ -38,7 +41,7 @@ import java.util.Date
 class UserNotificationsStoreTest {
     private val context = RuntimeEnvironment.getApplication()
     private val moshi = DI { import(RagnarokNetworkDIModule.create()) }.direct.instance<Moshi>()
-    private val prefs = context.getSharedPreferences("lebara", Context.MODE_PRIVATE)
+    private val prefs = DI { bindInstance<Context> { context }; DependencyBindings.preferencesBinding(this) }.direct.instance<SharedPreferences>()
     private val preferences = UserPreferencesStore(moshi, context, prefs, AppComponent(context))
     private val dispatcher = Dispatcher()
 

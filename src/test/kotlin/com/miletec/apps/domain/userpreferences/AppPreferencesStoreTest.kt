@@ -1,11 +1,14 @@
 package com.miletec.apps.domain.userpreferences
 
 import android.content.Context
+import android.content.SharedPreferences
+import app.session.DependencyBindings
 import app.flow.util.Dispatcher
 import app.session.UserPreferencesStore
 import com.squareup.moshi.Moshi
 import com.miletec.apps.network.RagnarokNetworkDIModule
 import org.kodein.di.DI
+import org.kodein.di.bindInstance
 import org.kodein.di.direct
 import org.kodein.di.instance
 import holder.AppComponent
@@ -20,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class AppPreferencesStoreTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val prefs = context.getSharedPreferences("lebara", Context.MODE_PRIVATE)
+    private val prefs = DI { bindInstance<Context> { context }; DependencyBindings.preferencesBinding(this) }.direct.instance<SharedPreferences>()
     private val dispatcher = Dispatcher()
     // The app's Moshi, as its network module binds it.
     private val moshi = DI { import(RagnarokNetworkDIModule.create()) }.direct.instance<Moshi>()

@@ -24,6 +24,8 @@ import com.miletec.apps.network.RagnarokNetworkDIModule
 import com.miletec.apps.network.apis.users.UsersApiFake
 import com.miletec.apps.network.models.users.NetworkUserType
 import android.content.Context
+import android.content.SharedPreferences
+import app.session.DependencyBindings
 import app.session.UserPreferencesStore
 import app.user.UserRepository
 import com.squareup.moshi.Moshi
@@ -31,6 +33,7 @@ import errors.ServerErrorManager
 import holder.AppComponent
 import mini.Resource
 import org.kodein.di.DI
+import org.kodein.di.bindInstance
 import org.kodein.di.direct
 import org.kodein.di.instance
 import java.lang.reflect.Proxy
@@ -50,7 +53,7 @@ class AnalyticsStoreTest {
     private val dispatcher = Dispatcher()
 
     private val moshi = DI { import(RagnarokNetworkDIModule.create()) }.direct.instance<Moshi>()
-    private val prefs = UserPreferencesStore(moshi, app, app.getSharedPreferences("lebara", Context.MODE_PRIVATE), AppComponent(app))
+    private val prefs = UserPreferencesStore(moshi, app, DI { bindInstance<Context> { app }; DependencyBindings.preferencesBinding(this) }.direct.instance<SharedPreferences>(), AppComponent(app))
     private val userStore = UserStore(UserRepository(dispatcher, UsersApiFake(NetworkUserType.POSTPAID), prefs, ServerErrorManager()))
 
     private var loaded: AccountsLoadedAction? = null

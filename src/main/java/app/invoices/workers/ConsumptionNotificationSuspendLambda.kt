@@ -1,18 +1,12 @@
 package app.invoices.workers
 
-import app.common.RoundingStrategy
+import rounding.RoundingStrategy
 import app.common.calendar
 import app.formatting.Quantity
+import app.formatting.SizeFormat
 import app.formatting.UsageUnit
-import app.formatting.bytesToGBilobytes
-import app.formatting.bytesToMilobytes
-import app.formatting.currencyLocale
-import app.formatting.formatPriceWithCurrency
-import app.formatting.formattingLocale
-import app.formatting.isAtLeastOneGb
-import app.formatting.secondsToMinutes
+import app.ui.common2.roundTo
 import app.ui.compose2.NotificationHelper
-import app.ui.util.formatDecimal
 import com.miletec.apps.domain.usernotifications.SetUserNotificationAction
 import com.miletec.apps.domain.usernotifications.UserNotificationsState
 import com.miletec.apps.domain.workers.UserNotificationsWorker
@@ -48,6 +42,8 @@ class ConsumptionNotificationSuspendLambda(
 
                     UserNotificationType.ADDITIONAL_CHARGES ->
                         (consumptionValue as BigDecimal).toDouble() >= preference.value as Double
+
+                    else -> return@forEach
                 }
 
                 // A disabled preference never fires. An alert already shown stays silent until the
@@ -56,28 +52,26 @@ class ConsumptionNotificationSuspendLambda(
                 if (preference.enabled && preference.dateShown == null && isAboveThreshold) {
                     val consumptionText = when (notificationType) {
                         UserNotificationType.ADDITIONAL_CHARGES ->
-                            (consumptionValue as BigDecimal).formatPriceWithCurrency(
-                                currencyLocale,
-                                false,
-                                false,
-                                2
+                            SizeFormat.formatCurrency(consumptionValue as BigDecimal,
+                                SizeFormat.currency,
+                                omitIncompleteCents = false,
+                                removeEuroSymbolIfItHasIt = false,
+                                maxFractionDigits = 2
                             )
 
                         UserNotificationType.DATA -> {
                             val gbValue = consumptionValue as Long
                             // Byte counts of at least one GB are shown in GB and smaller ones in
                             // MB, both with two decimals.
-                            if (gbValue.isAtLeastOneGb) {
+                            if (SizeFormat.isAtLeastOneGb(gbValue)) {
                                 "${
-                                    gbValue
-                                        .bytesToGBilobytes
-                                        .formatDecimal(formattingLocale(), 2)
+                                    SizeFormat.toGigabytes(gbValue, null)
+                                        .formattedValue()
                                 } ${UsageUnit.GB}"
                             } else {
                                 "${
-                                    gbValue
-                                        .bytesToMilobytes
-                                        .formatDecimal(formattingLocale(), 2)
+                                    SizeFormat.toMegabytes(gbValue, null)
+                                        .formattedValue()
                                 } ${UsageUnit.MB}"
                             }
                         }
@@ -86,12 +80,13 @@ class ConsumptionNotificationSuspendLambda(
                         // only whole minutes are shown.
                         UserNotificationType.CALLS ->
                             Quantity(
-                                (consumptionValue as Long)
-                                    .secondsToMinutes(RoundingStrategy.CEIL, decimalPlaces = 2)
-                                    .toInt(),
+                                roundTo((consumptionValue as Long) / 60.0, RoundingStrategy.CEIL, 2)
+                                    .toInt().toDouble(),
                                 UsageUnit.MIN
                             )
-                                .format(0)
+                                .toString()
+
+                        else -> return@forEach
                     }
 
                     // The notification is shown before the state is updated. If showing it throws,
@@ -132,8 +127,10 @@ class ConsumptionNotificationSuspendLambda(
                                         enabled = true,
                                         dateShown = Date()
                                     )
+
+                                else -> return@forEach
                             },
-                            fetch = false
+                            isUpdated = false
                         )
                     )
                 }
@@ -172,8 +169,10 @@ class ConsumptionNotificationSuspendLambda(
                                         enabled = preference.enabled,
                                         dateShown = null
                                     )
+
+                                else -> return@forEach
                             },
-                            fetch = false
+                            isUpdated = false
                         )
                     )
                 }

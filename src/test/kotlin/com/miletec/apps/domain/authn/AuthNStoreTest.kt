@@ -1,5 +1,6 @@
 package com.miletec.apps.domain.authn
 
+import com.miletec.apps.domain.waitFor
 import analytics.entertainment.ErrorKind
 import android.content.Context
 import android.content.SharedPreferences
@@ -79,11 +80,6 @@ class AuthNStoreTest {
 
     private fun <S> await(flow: kotlinx.coroutines.flow.Flow<S>, done: (S) -> Boolean) =
         runBlocking { withTimeout(10_000) { flow.first(done) } }
-
-    private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!check() && System.currentTimeMillis() < end) Thread.sleep(20)
-    }
 
     private fun logIn(store: AuthNStore): AuthNState {
         dispatcher.dispatch(LoginUserWithAuthorizationCodeAction("code-from-login-page"))

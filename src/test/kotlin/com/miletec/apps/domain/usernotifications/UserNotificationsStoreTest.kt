@@ -1,5 +1,6 @@
 package com.miletec.apps.domain.usernotifications
 
+import com.miletec.apps.domain.waitFor
 import android.content.Context
 import android.content.SharedPreferences
 import app.session.DependencyBindings
@@ -57,11 +58,6 @@ class UserNotificationsStoreTest {
 
     private fun set(type: UserNotificationType, data: com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationData) =
         dispatcher.dispatch(SetUserNotificationAction("acc", "sub", "prod", type, data, false))
-
-    private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!check() && System.currentTimeMillis() < end) Thread.sleep(20)
-    }
 
     @Test
     fun `alerts set through the store are read back by a new store, one per type`() {

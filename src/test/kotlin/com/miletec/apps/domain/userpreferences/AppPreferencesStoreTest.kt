@@ -1,5 +1,6 @@
 package com.miletec.apps.domain.userpreferences
 
+import com.miletec.apps.domain.waitFor
 import android.content.Context
 import android.content.SharedPreferences
 import app.session.DependencyBindings
@@ -31,11 +32,6 @@ class AppPreferencesStoreTest {
     /** What the app builds on each start. */
     private fun start() = AppPreferencesStore(UserPreferencesStore(moshi, context, prefs, AppComponent(context))).also { s ->
         dispatcher.subscribe(MarkTosAcceptedAction::class, 100) { s.markTosAccepted(it) }
-    }
-
-    private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!check() && System.currentTimeMillis() < end) Thread.sleep(20)
     }
 
     @Test

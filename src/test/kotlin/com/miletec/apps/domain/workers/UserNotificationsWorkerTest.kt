@@ -1,5 +1,6 @@
 package com.miletec.apps.domain.workers
 
+import com.miletec.apps.domain.waitFor
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
@@ -110,11 +111,6 @@ class UserNotificationsWorkerTest {
         dispatcher.subscribe(NotificationConsumptionFetchedAction::class) { notifications.onNotificationConsumptionFetched(it) }
     }
 
-    private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check() && System.currentTimeMillis() < end) Thread.sleep(20)
-    }
-
     @Test
     fun `only the alert whose threshold the fake consumption reaches is posted`() {
         di.instance<AuthNStore>().setState(di.instance<AuthNStore>().state.copy(tokenHolder = TokenHolder("token", "refresh", "Bearer")))
@@ -128,7 +124,7 @@ class UserNotificationsWorkerTest {
 
         val worker = UserNotificationsWorker(app, WorkerParameters(UUID.randomUUID(), emptySet(), Data.EMPTY))
         assertTrue(runBlocking { worker.doWork() } is ListenableWorker.Result.Success)
-        waitFor { notifications.state.userNotificationsPreferenceMap["reached"]?.userNotificationDataMap?.single()?.dateShown != null }
+        waitFor(10_000) { notifications.state.userNotificationsPreferenceMap["reached"]?.userNotificationDataMap?.single()?.dateShown != null }
         // The other alert's consumption has arrived by now too: every task is terminal when the first one is posted.
         assertTrue(notifications.state.consumptionMap.keys.containsAll(listOf("reached", "below")))
 

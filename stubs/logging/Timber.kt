@@ -14,5 +14,7 @@ object Timber {
 
     fun uprootAll() = forest.clear()
 
+    fun d(message: String) = forest.forEach { it.log(Log.DEBUG, null, message, null) }
+
     fun d(t: Throwable) = forest.forEach { it.log(Log.DEBUG, null, Log.getStackTraceString(t), t) }
 }

@@ -56,6 +56,8 @@ class Resource<out T>(val value: Any?) {
 
         /** A failure with the exception of [resource]. */
         fun <T> resourceFailure(resource: Resource<*>): Resource<T> = failure(resource.exceptionOrNull())
+        fun <T> error(resource: Resource<*>): Resource<T> = resourceFailure(resource)
+        fun <T> initial(): Resource<T> = empty()
 
         // The same three under their short names.
         fun <T> a(): Resource<T> = empty()

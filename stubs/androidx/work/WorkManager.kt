@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -35,6 +36,16 @@ class OneTimeWorkRequest(id: UUID, workerClass: Class<out ListenableWorker>, tag
     }
 }
 
+/** A work that repeats; here its first run starts at once like any other, and none follows. */
+class PeriodicWorkRequest(workerClass: Class<out ListenableWorker>) :
+    WorkRequest(UUID.randomUUID(), workerClass, emptySet(), Constraints.Builder().build()) {
+    class Builder(private val workerClass: Class<out ListenableWorker>, repeatInterval: Long, repeatIntervalTimeUnit: TimeUnit) {
+        fun build() = PeriodicWorkRequest(workerClass)
+    }
+}
+
+enum class ExistingPeriodicWorkPolicy { KEEP, REPLACE, UPDATE }
+
 class WorkInfo(val id: UUID, val state: State, val outputData: Data, val progress: Data) {
     enum class State(val isFinished: Boolean) {
         ENQUEUED(false), RUNNING(false), SUCCEEDED(true), FAILED(true), BLOCKED(false), CANCELLED(true)
@@ -49,6 +60,22 @@ class WorkManager private constructor(private val context: Context) {
     private fun liveData(id: UUID) = synchronized(infos) { infos.getOrPut(id) { MutableLiveData() } }
 
     fun getWorkInfoByIdLiveData(id: UUID): LiveData<WorkInfo?> = liveData(id)
+
+    private val uniqueWork = mutableMapOf<String, UUID>()
+
+    /** Enqueues [request] under [name], unless work of that name is kept already. */
+    fun enqueueUniquePeriodicWork(name: String, policy: ExistingPeriodicWorkPolicy, request: PeriodicWorkRequest) {
+        synchronized(uniqueWork) {
+            if (policy == ExistingPeriodicWorkPolicy.KEEP && name in uniqueWork) return
+            uniqueWork[name] = request.id
+        }
+        enqueue(request)
+    }
+
+    fun cancelUniqueWork(name: String) {
+        val id = synchronized(uniqueWork) { uniqueWork.remove(name) } ?: return
+        liveData(id).postValue(WorkInfo(id, WorkInfo.State.CANCELLED, Data.EMPTY, Data.EMPTY))
+    }
 
     fun enqueue(request: WorkRequest) {
         val info = liveData(request.id)
@@ -70,5 +97,8 @@ class WorkManager private constructor(private val context: Context) {
 
         @JvmStatic @Synchronized fun getInstance(context: Context): WorkManager =
             instance ?: WorkManager(context.applicationContext).also { instance = it }
+
+        /** The instance of the running application, which WorkManager initialises at its start. */
+        @JvmStatic fun getInstance(): WorkManager = getInstance(android.app.ActivityThread.currentApplication())
     }
 }

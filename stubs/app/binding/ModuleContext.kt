@@ -4,12 +4,18 @@ package app.binding
 import app.di.resolve.DIContainer
 import org.kodein.di.DI
 import org.kodein.di.DIAware
+import org.kodein.di.DirectDIAware
 import org.kodein.di.DirectDI
 import org.kodein.type.TypeToken
 
-class ModuleContext(val directDI: DirectDI) : ContextBinding {
+class ModuleContext(override val directDI: DirectDI) : ContextBinding, BindingContext, DirectDIAware {
     val container: ModuleContext get() = this
     val direct: ModuleContext get() = this
+    val injector: ModuleContext get() = this
+    fun direct(): ModuleContext = this
+    fun diContainer(): ModuleContext = this
+    fun <T : Any> resolve(type: TypeToken<T>, tag: Any?): T = directDI.Instance(type, tag)
+    override fun copy(): BindingContext = ModuleContext(directDI)
     val di: DI get() = directDI.di
     val diAware: DIAware get() = directDI.di
 

@@ -9,5 +9,8 @@ abstract class FluxViewModel : ViewModel() {
 
     fun <C : Closeable> C.track(): C = apply { tracked += this }
 
-    override fun onCleared() = tracked.forEach { it.close() }
+    /** Closes what it tracks. */
+    fun close() = tracked.forEach { it.close() }
+
+    override fun onCleared() = close()
 }

@@ -16,8 +16,8 @@ class FenreTroDisclaimerMapper {
             fenreTroVersionTask.isSuccess -> {
                 // On success fenreTroVersion must be present and its version numeric, e.g. "26"
                 // gives 26; otherwise this throws.
-                val minAndroidSdkInt = fenreTroVersion!!.version.toInt()
-                val updateDate = fenreTroVersion.updateDate
+                val minAndroidSdkInt = fenreTroVersion!!.minOsVersion.toInt()
+                val updateDate = fenreTroVersion.date
                 val fenreTroViewData = FenreTroDisclaimerViewData(
                     minAndroidSdkInt, updateDate
                 )

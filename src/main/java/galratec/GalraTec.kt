@@ -1,5 +1,6 @@
 package galratec
 
+import app.bonus3.ContractStatus
 import java.math.BigDecimal
 import java.util.Date
 
@@ -10,7 +11,7 @@ data class GalraTec (
     val id: String,
     val header: String,
     val cost: BigDecimal,
-    val status: BigConsumptionClickAction,
+    val status: ContractStatus,
     val recurrent: Boolean,
     val toDate: Date?,
 )

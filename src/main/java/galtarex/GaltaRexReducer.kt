@@ -1,17 +1,19 @@
 package galtarex
 
-import commandline.ConsumptionComparator
+import recentactivity.ConsumptionComparator
 import com.miletec.apps.domain.consumption.ConsumptionState
 import com.miletec.apps.domain.user.UserState
-import common.wrapError
-import consumption.ConsumptionItem
+import app.flow.util.areAllSuccess
+import app.flow.util.hasAnyFailure
+import app.flow.util.hasAnyLoading
+import app.flow.util.wrapError
+import app.consumption.ConsumptionItem
 import dates.DateUtils
-import historyitems.ConsumptionRow
-import historyitems.DateHeader
-import localization.LocaleProvider
+import dailyconsumption.ConsumptionItem as ConsumptionRow
+import dailyconsumption.DateHeader
+import app.formatting.SizeFormat as LocaleProvider
 import mini.Resource
 import mini.State
-import app.module.ipc.ComposeScreenHelpers
 
 private fun galtaRexReducer(
     states: List<State>,
@@ -36,9 +38,9 @@ private fun galtaRexReducer(
     val resultList = listOf(account, details)
     // Loading takes priority over failure, and failure over success.
     return when {
-        ComposeScreenHelpers.hasAnyLoading(resultList) -> Resource.loading()
-        ComposeScreenHelpers.hasAnyFailure(resultList) -> wrapError(resultList, Resource.Companion)
-        ComposeScreenHelpers.areAllSuccess(resultList) -> {
+        resultList.hasAnyLoading() -> Resource.loading()
+        resultList.hasAnyFailure() -> wrapError(resultList, Resource.Companion)
+        resultList.areAllSuccess() -> {
 
             val sortedHistory = filteredHistory.sortedWith(
                 ConsumptionComparator(4)
@@ -61,4 +63,9 @@ private fun galtaRexReducer(
 
         else -> Resource.empty()
     }
+}
+
+/** The top-up history of the screen's line, rebuilt from the user and consumption states. */
+class GaltaRexReducer(private val params: GaltaRexViewModelParams) : suspend (List<State>) -> Resource<GaltaRexViewData> {
+    override suspend fun invoke(states: List<State>) = galtaRexReducer(states, params)
 }

@@ -1,7 +1,7 @@
 package galtarex
 
-import consumption.PrepaidConsumption
-import consumption.TopUpConsumption
+import app.consumption.PrepaidConsumption
+import app.consumption.TopUpConsumption
 
 /**
  * Holds DateHeader and ConsumptionRow items interleaved, which is why the element type is Any.

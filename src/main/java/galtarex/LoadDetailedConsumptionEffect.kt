@@ -5,7 +5,7 @@ import com.miletec.apps.ui.ralsarex.home.prepaid.history.GaltaRexViewModel
 import mini.Resource
 import app.products.ProductDescription
 import app.screens.ComposeScreens
-import viewmodel.dispatchOnUiDefault
+import app.deeplinks.ui.UiDispatcher.Companion.dispatchOnUiDefault
 
 private fun loadDetailedConsumptionEffect(
     params: Resource<*>,
@@ -34,4 +34,8 @@ private fun loadDetailedConsumptionEffect(
             )
         )
     }
+}
+
+class LoadDetailedConsumptionEffect(private val viewModel: GaltaRexViewModel) : suspend (Resource<*>) -> Unit {
+    override suspend fun invoke(params: Resource<*>) = loadDetailedConsumptionEffect(params, viewModel)
 }

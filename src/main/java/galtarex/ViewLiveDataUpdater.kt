@@ -9,3 +9,7 @@ import mini.Resource
 private fun viewLiveDataUpdater(nextState: Resource<GaltaRexViewData>, viewModel: GaltaRexViewModel) {
     viewModel.viewLiveData.k(nextState)
 }
+
+class ViewLiveDataUpdater(private val viewModel: GaltaRexViewModel) : suspend (Resource<GaltaRexViewData>) -> Unit {
+    override suspend fun invoke(nextState: Resource<GaltaRexViewData>) = viewLiveDataUpdater(nextState, viewModel)
+}

@@ -1,10 +1,11 @@
 package homecontent
 
 import com.miletec.apps.domain.user.UserState
+import mini.Resource
 
-private class AccountsTaskLambda {
+class AccountsTaskLambda : suspend (UserState) -> Resource<*> {
   /**
    * Reads only the accounts task from a user state.
    */
-  operator fun invoke(userState: UserState) = userState.accountsTask
+  override suspend fun invoke(userState: UserState) = userState.accountsTask
 }

@@ -1,29 +1,29 @@
 package homecontent
 
 import app.account.model.UserType
-import balances.sumBalances
+import app.balances.sync.sumBalances
 import app.flow.util.t_2
 import com.miletec.apps.domain.balances.PrepaidBalanceState
 import com.miletec.apps.domain.remoteconfig.RemoteConfigState
 import com.miletec.apps.domain.user.UserState
 import com.miletec.apps.ui.exceptions.BalanceListNullException
 import com.miletec.apps.ui.ralsarex.home.prepaid.manual.ManualBalanceTopUpViewModel
-import failures.wrapError
+import app.flow.util.wrapError
 import java.math.BigDecimal
 import mini.Resource
 import mini.State
-import status.areAllSuccess
-import status.hasAnyFailure
-import status.hasAnyLoading
+import app.flow.util.areAllSuccess
+import app.flow.util.hasAnyFailure
+import app.flow.util.hasAnyLoading
 
-private class CombineTopUpStatesLambda(
+class CombineTopUpStatesLambda(
     private val viewModel: ManualBalanceTopUpViewModel,
-) {
+) : suspend (List<State>) -> Resource<ManualBalanceTopUpViewData> {
   /**
    * States must arrive in order: user, prepaid balance, remote config. Any other order fails the
    * casts.
    */
-  operator fun invoke(states: List<State>): Resource<ManualBalanceTopUpViewData> {
+  override suspend fun invoke(states: List<State>): Resource<ManualBalanceTopUpViewData> {
     val userState = states[0] as UserState
     val prepaidBalanceState = states[1] as PrepaidBalanceState
     val remoteConfigState = states[2] as RemoteConfigState

@@ -4,15 +4,15 @@ import com.miletec.apps.ui.ralsarex.home.prepaid.manual.ManualBalanceTopUpViewMo
 import mini.Resource
 import app.screens.ComposeScreens
 
-private class SelectProductLambda(
+class SelectProductLambda(
     private val viewModel: ManualBalanceTopUpViewModel,
     private val productId: String?,
     private val onSelected: () -> Unit,
-) {
+) : suspend (Resource<*>) -> Unit {
   /**
    * Acts only on success. Any other status leaves the selection unchanged and skips onSelected.
    */
-  operator fun invoke(resource: Resource<*>) {
+  override suspend fun invoke(resource: Resource<*>) {
     if (resource.isSuccess()) {
       viewModel.selectedProductId = productId
               ?: run {

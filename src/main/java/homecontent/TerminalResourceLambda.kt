@@ -2,9 +2,9 @@ package homecontent
 
 import mini.Resource
 
-private class TerminalResourceLambda {
+class TerminalResourceLambda : suspend (Resource<*>) -> Boolean {
   /**
    * Predicate on a resource: true only when isTerminal() holds.
    */
-  operator fun invoke(resource: Resource<*>) = resource.isTerminal()
+  override suspend fun invoke(resource: Resource<*>) = resource.isTerminal()
 }

@@ -2,7 +2,6 @@ package libraries
 
 import app.flow.util.t_2
 import com.miletec.apps.domain.libraries.LibrariesState
-import app.ui.common.AppUiUtils
 import mini.Resource
 
 class LibrariesResourceMapper {
@@ -14,7 +13,7 @@ class LibrariesResourceMapper {
         return if (librariesTask.isSuccess) {
            Resource(LibrariesViewData(libraries!!))
         } else if (librariesTask.isFailure) {
-          t_2.b(AppUiUtils.toAppException(librariesTask))
+          t_2.b(librariesTask.exceptionOrNull())
         } else {
            // Anything neither success nor failure ends here.
            t_2.c(Resource.Companion)

@@ -42,7 +42,7 @@ class AppShellLambda(
                 val dispatcher = bindFactory.direct().instance(generic<Dispatcher>(), null) as Dispatcher
                 // Each call builds a new bridge for the given WebView, so bridges are never shared
                 // between views.
-                val aji = AppJavascriptInterface(webView, authNStore, dispatcher, null)
+                val aji = AppJavascriptInterface(webView, authNStore, dispatcher)
                 return WebJavascriptInterface(aji)
             }
         }

@@ -5,9 +5,9 @@ import com.miletec.apps.domain.user.UserState
 import com.miletec.apps.ui.exceptions.SectionNotAllowedException
 import mini.Resource
 import mini.State
-import resources.allSuccessful
-import resources.anyFailure
-import util.failureOf
+import app.flow.util.allSuccess
+import app.flow.util.anyFailure
+import app.flow.util.wrapError
 
 class PromotionsResourceMapper {
 
@@ -23,7 +23,7 @@ class PromotionsResourceMapper {
 
         // Success needs both tasks done; any failure wins over loading, and otherwise the result
         // is loading.
-        return if (tasks.allSuccessful()) {
+        return if (tasks.allSuccess()) {
             // Users listed in the remote config are not allowed in this section
             if (reviewerUsers!!.contains(userId!!)) {
                 Resource.b(SectionNotAllowedException)
@@ -34,7 +34,7 @@ class PromotionsResourceMapper {
         } else {
             // Return loading or error state
             if (tasks.anyFailure()) {
-                failureOf(tasks, Resource)
+                wrapError(tasks, Resource)
             } else {
                 Resource.c()
             }

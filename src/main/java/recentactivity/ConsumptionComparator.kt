@@ -1,12 +1,20 @@
 package recentactivity
 
 import app.analytics2.AccountType
+import app.consumption.ConsumptionItem
 import app.serializers.Library
 import com.miletec.apps.domain.consumption.models.Consumption
 
-/** The app's sort orders, chosen by kind: 6 orders consumptions by type, data before calls; 7 orders libraries by name, ignoring case; 13 analytics account types in declaration order. */
+/**
+ * The app's sort orders, chosen by kind: 0 and 4 order consumption items newest first; 2 orders
+ * consumptions by type, data before calls, and other values (tabs) in declaration order; 6 orders
+ * consumptions by type, data before calls; 7 orders libraries by name, ignoring case; 13 analytics
+ * account types in declaration order.
+ */
 class ConsumptionComparator(private val kind: Int = 0) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int = when (kind) {
+        0, 4 -> (b as ConsumptionItem).date.compareTo((a as ConsumptionItem).date)
+        2 -> if (a is Consumption) a.type.compareTo((b as Consumption).type) else (a as Enum<*>).ordinal - (b as Enum<*>).ordinal
         6 -> (a as Consumption).type.compareTo((b as Consumption).type)
         7 -> (a as Library).name.compareTo((b as Library).name, ignoreCase = true)
         13 -> (a as AccountType).compareTo(b as AccountType)

@@ -1,12 +1,11 @@
 package recentactivity
 
 import app.flow.util.ResourceFactory
-import app.invoices.workers.WorkerUtils
 import com.miletec.apps.domain.consumption.ConsumptionState
-import consumption.ConsumptionItem
+import app.consumption.ConsumptionItem
 import mini.Resource
 
-internal class RecentActivityMapper(
+class RecentActivityMapper(
     private val params: RecentActivityViewModelParams
 ) {
     /**
@@ -19,7 +18,7 @@ internal class RecentActivityMapper(
         val productId: String = params.productId
         // A product with no task entry counts as not started.
         val detailedConsumptionTask = detailedConsumptionTaskMap[productId]
-            ?: ResourceFactory.notStarted()
+            ?: ResourceFactory.idle()
         // A product with no consumption entry yields an empty list, so a successful task can still
         // produce a view with no items.
         val detailedConsumptions: List<ConsumptionItem> = consumptionState
@@ -42,9 +41,9 @@ internal class RecentActivityMapper(
         } else if (detailedConsumptionTask.isLoading()) {
             ResourceFactory.loading(Resource.Companion)
         } else if (detailedConsumptionTask.isFailure()) {
-            WorkerUtils.unwrapException(detailedConsumptionTask, Resource.Companion)
+            Resource.resourceFailure(detailedConsumptionTask)
         } else {
-            ResourceFactory.notStarted()
+            ResourceFactory.idle()
         }
     }
 }

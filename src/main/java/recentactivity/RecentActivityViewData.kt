@@ -1,11 +1,11 @@
 package recentactivity
 
-import consumption.ConsumptionItem
+import app.consumption.ConsumptionItem
 
 /**
  * When built by RecentActivityMapper, dailyConsumptionList holds at most three items.
  */
-internal data class RecentActivityViewData(
+data class RecentActivityViewData(
     val accountId: String,
     val subscriptionId: String,
     val productId: String,

@@ -4,7 +4,7 @@ import app.services.ServiceType
 import com.miletec.apps.ui.ralsarex.services.ServiceDetailViewModel
 import mini.Resource
 
-private class LoadServiceLambda(
+internal class LoadServiceLambda(
     private val viewModel: ServiceDetailViewModel,
     private val serviceId: ServiceType,
     private val ownerId: String,

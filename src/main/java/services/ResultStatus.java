@@ -3,12 +3,10 @@ package services;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import app.resetpassword.ResultCode;
-
 /**
- * Implementing ResultCode lets these statuses be passed wherever a ResultCode is expected.
+ * The alert of the service detail screen after a switch.
  */
-public enum ResultStatus implements ResultCode {
+public enum ResultStatus {
    SUCCESS,
    ERROR,
    NONE;

@@ -2,10 +2,10 @@ package services
 
 import app.services.Service2
 import app.services.ServiceState
-import app.ui.common2.ScreenComposables
+import app.ui.common2.isAnyOf
 import com.miletec.apps.ui.ralsarex.services.ServiceDetailViewModel
 
-private class ServiceAlertLambda(
+internal class ServiceAlertLambda(
     private val viewModel: ServiceDetailViewModel,
 ) : SuspendLambda1<Service2, Unit?> {
     override suspend fun invoke(service: Service2) {
@@ -16,8 +16,7 @@ private class ServiceAlertLambda(
             false
         } else {
             // Every other type must have a non-null status; a null throws here.
-            val last = ScreenComposables.isAnyOf(
-                status!!,
+            val last = status!!.isAnyOf(
                 ServiceState.FAILED_TO_ENABLE,
                 ServiceState.FAILED_TO_DISABLE
             )
@@ -26,14 +25,14 @@ private class ServiceAlertLambda(
         // Failure takes priority over success. ENABLED or DISABLED shows success, and any other or
         // null status clears the alert.
         if (isError) {
-            viewModel.setAlert(AlertType.ERROR)
-        } else if (status != null && ScreenComposables.isAnyOf(status,
+            viewModel.setAlert(ResultStatus.ERROR)
+        } else if (status != null && status.isAnyOf(
                 ServiceState.ENABLED,
                 ServiceState.DISABLED
             )) {
-            viewModel.setAlert(AlertType.SUCCESS)
+            viewModel.setAlert(ResultStatus.SUCCESS)
         } else {
-            viewModel.setAlert(AlertType.NONE)
+            viewModel.setAlert(ResultStatus.NONE)
         }
     }
 }

@@ -1,15 +1,16 @@
 package services
 
 import app.flow.util.ResourceFactory
-import app.module.ipc.ComposeScreenHelpers
+import app.flow.util.areAllSuccess
+import app.flow.util.hasAnyFailure
+import app.flow.util.wrapError
 import app.services.ServiceType
-import app.ui.util.CommonUtils
 import com.miletec.apps.domain.services.ServicesState
 import com.miletec.apps.domain.user.UserState
 import com.miletec.apps.ui.ralsarex.services.ServiceDetailViewModel
 import mini.Resource
 
-private class ServiceDetailStateLambda(
+internal class ServiceDetailStateLambda(
     private val request: ServiceDetailViewModelParams,
     private val viewModel: ServiceDetailViewModel,
 ) : SuspendLambda1<List<*>, Resource<*>?> {
@@ -49,7 +50,7 @@ private class ServiceDetailStateLambda(
             tasks.add(servicesTask)
         }
         // The view data is built only when both tasks succeeded.
-        val isComplete = ComposeScreenHelpers.areAllSuccess(tasks)
+        val isComplete = tasks.areAllSuccess()
         
         val result: Resource<*> = if (isComplete) {
             val serviceList = if (isPuk) pukServiceList else servicesServiceList
@@ -58,12 +59,12 @@ private class ServiceDetailStateLambda(
             // Once the tasks succeed, both the service and crm must exist; if either is missing,
             // this throws.
             val viewData = ServiceDetailViewData(service!!, crm!!)
-            Resource(viewData)
+            Resource.success(viewData)
         } else {
-            val hasError = ComposeScreenHelpers.hasAnyFailure(tasks)
+            val hasError = tasks.hasAnyFailure()
             // Any failed task becomes an error resource. Otherwise the tasks are still pending, so
             // the result is empty.
-            if (hasError) CommonUtils.wrapError(tasks) else ResourceFactory.empty()
+            if (hasError) tasks.wrapError<ServiceDetailViewData, Resource<*>>() else ResourceFactory.empty<ServiceDetailViewData>()
         }
         return result
     }

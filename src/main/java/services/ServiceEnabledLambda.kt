@@ -3,7 +3,7 @@ package services
 import app.services.Service2
 import app.services.ServiceState
 import app.services.ServiceType
-import app.ui.common2.ScreenComposables
+import app.ui.common2.isAnyOf
 
 class ServiceEnabledLambda : SuspendLambda1<Service2, Boolean> {
     override suspend fun invoke(service: Service2): Boolean {
@@ -14,7 +14,7 @@ class ServiceEnabledLambda : SuspendLambda1<Service2, Boolean> {
             true
         } else {
             val status = service.status!!
-            ScreenComposables.isAnyOf(status, 
+            status.isAnyOf(
                 ServiceState.ENABLED, 
                 ServiceState.DISABLED, 
                 ServiceState.FAILED_TO_ENABLE, 

@@ -4,7 +4,7 @@ import app.resources.anyFailures
 import app.resources.areAllSuccess
 import app.resources.exception
 import app.servicegroups.groupByServicesGroupType
-import app.subscriptions.SubscriptionService
+import app.services.Service2
 import com.miletec.apps.domain.services.ServicesState
 import com.miletec.apps.ui.ralsarex.services.ServicesListEmptyException
 import com.miletec.apps.ui.ralsarex.services.models.ViewServicesGroup
@@ -12,12 +12,12 @@ import mini.Resource
 
 internal class ServicesListLoadLambda(
     private val params: ServicesListViewModelParams,
-) {
+) : SuspendLambda1<ServicesState, Resource<ServicesListViewData>> {
     /**
      * Combines the services and PUK tasks for one product into one result. Both must succeed for
      * data. Otherwise any failure wins, and every other mix falls through to Resource.c().
      */
-    operator fun invoke(state: ServicesState) : Resource<ServicesListViewData> {
+    override suspend fun invoke(state: ServicesState) : Resource<ServicesListViewData> {
         val servicesResource = state.servicesTaskMap.getOrElse(params.productId) { Resource.a() }
         val services = state.servicesMap[params.productId]
 
@@ -39,7 +39,7 @@ internal class ServicesListLoadLambda(
                         // Call-blocking and high-cost entries collapse to one row per
                         // ViewServicesGroup, keeping the first.
                         ViewServicesGroup.Type.CALL_BLOCKING,
-                        ViewServicesGroup.Type.HIGH_COST -> services.distinctBy { (service: SubscriptionService, viewServicesGroup: ViewServicesGroup) -> viewServicesGroup }
+                        ViewServicesGroup.Type.HIGH_COST -> services.distinctBy { (service: Service2, viewServicesGroup: ViewServicesGroup) -> viewServicesGroup }
                     }
                 }
             if (groups.isNotEmpty()) {

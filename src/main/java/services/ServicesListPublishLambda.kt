@@ -5,11 +5,11 @@ import mini.Resource
 
 internal class ServicesListPublishLambda(
     private val model: ServicesListViewModel,
-) {
+) : SuspendLambda1<Resource<ServicesListViewData>, Unit> {
     /**
-     * Passes the resource on unchanged, whatever its type parameter.
+     * Passes the resource on unchanged.
      */
-    operator fun invoke(resource: Resource<*>) {
+    override suspend fun invoke(resource: Resource<ServicesListViewData>) {
         model.viewLiveData.k(resource)
     }
 }

@@ -1,6 +1,6 @@
 package services
 
-import app.services.ServiceGroupHolder
+import servicegroups.ServiceGroupHolder
 
 /**
  * Built by ServicesListLoadLambda only when at least one group remains, so this list is never

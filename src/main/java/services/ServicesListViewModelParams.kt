@@ -5,7 +5,7 @@ import app.deeplinks.ui.ViewModelParams
 /**
  * productId keys the task and data maps read by the load lambdas.
  */
-internal data class ServicesListViewModelParams(
+data class ServicesListViewModelParams(
     val subscriptionId: String,
     val productId: String,
 ) : ViewModelParams

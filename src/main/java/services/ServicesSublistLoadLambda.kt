@@ -4,17 +4,17 @@ import app.resources.exception
 import app.servicegroups.groupByServicesGroupType
 import app.services.CategorizedService
 import app.services.ServiceCategory
-import app.subscriptions.SubscriptionServiceId
+import app.services.ServiceType as SubscriptionServiceId
 import com.miletec.apps.domain.services.ServicesState
 import mini.Resource
 
 internal class ServicesSublistLoadLambda(
     private val params: ServicesSublistViewModelParams,
-) {
+) : SuspendLambda1<ServicesState, Resource<ServicesSublistViewData>> {
     /**
      * Reads only the services task. PUK data is not part of any sublist.
      */
-    operator fun invoke(state: ServicesState) : Resource<ServicesSublistViewData> {
+    override suspend fun invoke(state: ServicesState) : Resource<ServicesSublistViewData> {
         val servicesResource = state.servicesTaskMap.getOrElse(params.productId) { Resource.a() }
         val services = state.servicesMap[params.productId]
 
@@ -25,19 +25,19 @@ internal class ServicesSublistLoadLambda(
             // result is null and the !! further down throws.
             val servicesSubgroups = groupByServicesGroupType(services!!.services)[serviceGroupType]
                 ?.map { service ->
-                    val serviceId = service.d.id
+                    val serviceId = service.service.id
                     // There is no else branch, so a new SubscriptionServiceId will not compile
                     // until it is given a category or null here.
                     when (serviceId) {
                         SubscriptionServiceId.INCOMING_CALLS_BLOCK,
                         SubscriptionServiceId.INTERNATIONAL_CALLS,
                         SubscriptionServiceId.OUTGOING_CALLS_BLOCK -> CategorizedService(
-                            service = service.d,
+                            service = service.service,
                             category = ServiceCategory.CALL,
                         )
                         SubscriptionServiceId.INCOMING_SMS,
                         SubscriptionServiceId.OUTGOING_SMS -> CategorizedService(
-                            service = service.d,
+                            service = service.service,
                             category = ServiceCategory.SMS
                         )
                         SubscriptionServiceId.PREMIUM_SERVICES,
@@ -45,7 +45,7 @@ internal class ServicesSublistLoadLambda(
                         SubscriptionServiceId.PREMIUM_SUBSCRIPTION,
                         SubscriptionServiceId.PREMIUM_VOICE_ENTERTAINMENT,
                         SubscriptionServiceId.PREMIUM_VOICE_INFORMATION -> CategorizedService(
-                            service = service.d,
+                            service = service.service,
                             category = ServiceCategory.PREMIUM_SERVICES,
                         )
                         // These ids map to null and are dropped by filterNotNull, so they never

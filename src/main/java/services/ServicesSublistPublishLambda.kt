@@ -5,11 +5,11 @@ import mini.Resource
 
 internal class ServicesSublistPublishLambda(
     private val model: ServicesSublistViewModel,
-) {
+) : SuspendLambda1<Resource<ServicesSublistViewData>, Unit> {
     /**
-     * Passes the resource on unchanged, whatever its type parameter.
+     * Passes the resource on unchanged.
      */
-    operator fun invoke(resource: Resource<*>) {
+    override suspend fun invoke(resource: Resource<ServicesSublistViewData>) {
         model.viewLiveData.k(resource)
     }
 }

@@ -6,6 +6,6 @@ import app.services.ServiceCategory
 /**
  * Only categories with at least one service appear as keys.
  */
-internal data class ServicesSublistViewData(
+data class ServicesSublistViewData(
     val servicesSubgroupMap: Map<ServiceCategory, List<CategorizedService>>,
 )

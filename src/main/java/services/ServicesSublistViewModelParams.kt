@@ -6,7 +6,7 @@ import com.miletec.apps.ui.ralsarex.services.models.ViewServicesGroup
 /**
  * serviceGroupType selects which group the sublist lambda categorises.
  */
-internal data class ServicesSublistViewModelParams(
+data class ServicesSublistViewModelParams(
     val subscriptionId: String,
     val productId: String,
     val serviceGroupType: ViewServicesGroup.Type,

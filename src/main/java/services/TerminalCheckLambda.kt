@@ -2,7 +2,7 @@ package services
 
 import mini.Resource
 
-private class TerminalCheckLambda : SuspendLambda1<Resource<*>?, Boolean> {
+internal class TerminalCheckLambda : SuspendLambda1<Resource<*>?, Boolean> {
     override suspend fun invoke(resource: Resource<*>?): Boolean {
         // The resource must be non-null; a null input throws NullPointerException.
         return resource!!.isTerminal

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Navigation Compose: composable destinations and a NavHost that shows the current entry's content once; nothing is drawn.
+// Stand-in for AndroidX Navigation Compose: composable destinations and a NavHost that shows the content of each entry navigation makes current; nothing is drawn.
 package androidx.navigation.compose
 
 import androidx.compose.animation.AnimatedContentScope
@@ -6,6 +6,14 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.Compositions
+import androidx.compose.ui.platform.LocalView
+import androidx.navigation.Navigation
+import android.view.View
+import androidx.lifecycle.MainLooperDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
@@ -30,11 +38,23 @@ fun NavGraphBuilder.composable(
     content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
 ) = addDestination(ComposableDestination(route, arguments, content).also { d -> deepLinks.forEach(d::addDeepLink) })
 
-/** Sets the graph, goes to [startDestination] when the back stack is empty, and composes the current entry. */
+/**
+ * Sets the graph, goes to [startDestination] when the back stack is empty, and composes the current entry, and
+ * again each entry that navigation makes current, with the composition locals of the host. The host view finds the
+ * controller through Navigation.findNavController.
+ */
 @Composable
 fun NavHost(navController: NavHostController, startDestination: String, route: String? = null, builder: NavGraphBuilder.() -> Unit) {
     navController.graph = NavGraphBuilder(startDestination, route).apply(builder).build()
     if (navController.backQueue.isEmpty()) navController.navigate(startDestination)
-    val entry = navController.backQueue.last()
-    (entry.destination as? ComposableDestination)?.content?.invoke(AnimatedContentScope, entry)
+    val locals = Compositions.locals.get().toTypedArray()
+    locals.lastOrNull { it.local === LocalView }?.let { Navigation.setViewNavController(it.value as View, navController) }
+    var shown: NavBackStackEntry? = null
+    fun show(entry: NavBackStackEntry) {
+        if (entry === shown) return
+        shown = entry
+        CompositionLocalProvider(*locals) { (entry.destination as? ComposableDestination)?.content?.invoke(AnimatedContentScope, entry) }
+    }
+    show(navController.backQueue.last())
+    CoroutineScope(MainLooperDispatcher).launch { navController.currentBackStack.collect { it.lastOrNull()?.let(::show) } }
 }

@@ -38,6 +38,8 @@ class Dispatcher {
     /** Dispatches the action on [scope] without waiting for it. */
     fun dispatch(action: Any, scope: CoroutineScope): Job = scope.launch { dispatch(action) }
 
+    fun dispatchIn(action: Any, scope: CoroutineScope): Job = dispatch(action, scope)
+
     private fun chain(index: Int, action: Any): Any =
         if (index < middlewares.size) middlewares[index].intercept(action) { chain(index + 1, it) }
         else action.also { reduce(it) }

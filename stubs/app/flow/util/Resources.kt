@@ -31,5 +31,8 @@ fun Iterable<Resource<*>>.anyLoading() = hasAnyLoading()
 fun <T, R : Resource<*>> Iterable<R>.wrapError(companion: Resource.Companion = Resource): Resource<T> =
     Resource.failure(firstOrNull { it.isFailure }?.exceptionOrNull())
 
+/** A failure carrying this resource's exception. */
+fun <T> Resource<*>.unwrapException(companion: Resource.Companion = Resource): Resource<T> = Resource.failure(exceptionOrNull())
+
 @JvmName("wrapErrorOf")
 fun <T> wrapError(resources: Iterable<Resource<*>>, companion: Resource.Companion): Resource<T> = resources.wrapError()

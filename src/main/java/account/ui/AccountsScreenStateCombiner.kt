@@ -2,19 +2,19 @@ package account.ui
 
 import app.account.model.AccountType2
 import app.account.model.UserType
-import app.module.ipc.ComposeScreenHelpers
+import app.module.ipc.areAllSuccess
+import app.module.ipc.hasAnyFailure
 import app.screens.ComposeScreens
-import app.ui.util.CommonUtils
+import app.flow.util.wrapError
 import app.ui.util2.BaseValueDecoder
 import billing.consumption.ViewPayAsYouGoParams
 import com.miletec.apps.behaviourkeys.TariffsAccessLevel
 import com.miletec.apps.domain.authn.AuthNState
 import com.miletec.apps.domain.remoteconfig.RemoteConfigState
 import com.miletec.apps.domain.user.UserState
-import config.AppConfig
+import app.config2.RouteConfig
 import mini.Resource
 import mini.State
-import ui.compose.ComposeHelpers
 
 class AccountsScreenStateCombiner {
 
@@ -31,10 +31,10 @@ class AccountsScreenStateCombiner {
         val remoteConfigTask = remoteConfigState.remoteConfigTask
 
         val username = authState.username
-        val behaviourKeys = AppConfig.behaviourKeys
+        val behaviourKeys = RouteConfig.behaviourKeys
         val userType = userState.userType
         // The account and remote config values are only required once both tasks succeeded
-        return if (ComposeScreenHelpers.areAllSuccess(listOf(accountTask, remoteConfigTask))) {
+        return if (listOf(accountTask, remoteConfigTask).areAllSuccess()) {
             // Once both tasks succeed, the selected account, user type and remote config flags are
             // asserted non-null; any missing one throws NullPointerException.
             val account = userState.selectedAccount!!
@@ -47,7 +47,7 @@ class AccountsScreenStateCombiner {
             // Unsubscription needs the TARIFFS_AND_PERMANENCES level exactly; any other tariffs
             // access level disallows it.
             val isUnsubscriptionAllowed = behaviourKeys.tariffsAccessLevel == TariffsAccessLevel.TARIFFS_AND_PERMANENCES
-            val isPrepaidToPostpaidEligible = ComposeHelpers.isPrepaidEligible(
+            val isPrepaidToPostpaidEligible = BaseValueDecoder.isPrepaidEligible(
                 userType = userType,
                 crm = account.crm,
                 isShowLorriZo = remoteConfigState.remoteConfigData?.showLorriZo?.value!!,
@@ -60,8 +60,8 @@ class AccountsScreenStateCombiner {
             } else {
                 false
             }
-            // eSIM activation is shown for every account type except PREPAID.
-            val showEsimActivation = account.type != AccountType2.PREPAID
+            // Postpaid payment methods are shown for every account type except PREPAID.
+            val showPostpaidPaymentMethods = account.type != AccountType2.PREPAID
 
             // Only the first active offer is used; an empty list gives null.
             val activePrepaidMobileProduct =
@@ -71,8 +71,8 @@ class AccountsScreenStateCombiner {
             // Params are built only for a FULL_PREPAID user who also has an active offer.
             val paygTopUpParams = if (userType == UserType.FULL_PREPAID && activePrepaidMobileProduct != null) {
                 ViewPayAsYouGoParams(
-                    offerId = activePrepaidMobileProduct.id,
-                    lineId = activePrepaidMobileProduct.productId
+                    subscriptionId = activePrepaidMobileProduct.id,
+                    productId = activePrepaidMobileProduct.productId
                 )
             } else {
                 null
@@ -81,18 +81,18 @@ class AccountsScreenStateCombiner {
             // unchanged.
             val accountName = listOfNotNull(username, null).joinToString(separator = " ")
             val data = AccountViewData(
-                accountName = accountName,
-                isTariffsAccessLevelAllowed = isTariffsAccessLevelAllowed,
-                isUnsubscriptionAllowed = isUnsubscriptionAllowed,
-                isPrepaidToPostpaidEligible = isPrepaidToPostpaidEligible,
-                isTopUpEnabled = isTopUpEnabled,
-                paygTopUpParams = paygTopUpParams,
+                username = accountName,
+                showTariffs = isTariffsAccessLevelAllowed,
+                showPermanences = isUnsubscriptionAllowed,
+                showLorriZo = isPrepaidToPostpaidEligible,
+                showBelraLiaPaymentMethods = isTopUpEnabled,
+                payAsYouGoParams = paygTopUpParams,
                 showOrderTracking = behaviourKeys.showOrderTracking,
-                showEsimActivation = showEsimActivation,
+                showPostpaidPaymentMethods = showPostpaidPaymentMethods,
             )
             Resource(data)
-        } else if (ComposeScreenHelpers.hasAnyFailure(listOf(accountTask, remoteConfigTask))) {
-            CommonUtils.wrapError(listOf(accountTask, remoteConfigTask), Resource.Companion)
-        } else Resource.Companion.c(Resource.Companion)
+        } else if (listOf(accountTask, remoteConfigTask).hasAnyFailure()) {
+            wrapError(listOf(accountTask, remoteConfigTask), Resource.Companion)
+        } else Resource.c()
     }
 }

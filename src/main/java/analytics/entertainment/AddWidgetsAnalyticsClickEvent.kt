@@ -5,7 +5,7 @@ import app.widget.WidgetType
 
 data class AddWidgetsAnalyticsClickEvent(val type: WidgetType) : LinkClickEvent(
     label = "",
-    localAnalyticsCTA = when (type) {
+    linkUrl = when (type) {
         WidgetType.CONSUMPTION -> "WIDGET_CONSUMPTION_ADD"
         WidgetType.CONSUMPTION_DATA -> "WIDGET_CONSUMPTION_DATA_ADD"
         WidgetType.CONSUMPTION_CALLS -> "WIDGET_CONSUMPTION_CALLS_ADD"
@@ -13,5 +13,5 @@ data class AddWidgetsAnalyticsClickEvent(val type: WidgetType) : LinkClickEvent(
         WidgetType.LATEST_INVOICE -> "WIDGET_LATEST_INVOICE_ADD"
     },
     category = null,
-    external = false
+    outbound = false
 )

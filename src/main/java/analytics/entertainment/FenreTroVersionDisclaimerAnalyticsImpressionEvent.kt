@@ -8,6 +8,7 @@ import app.analytics3.EcommerceEvent
 data class FenreTroVersionDisclaimerAnalyticsImpressionEvent(
     val androidVersionName: String,
 ) : EcommerceEvent(
-    category = "DISCLAIMER_ALERT",
-    name = "Versi\u00f3n m\u00ednima $androidVersionName",
+    module = "DISCLAIMER_ALERT",
+    secondary = "Versi\u00f3n m\u00ednima $androidVersionName",
+    item = null,
 )

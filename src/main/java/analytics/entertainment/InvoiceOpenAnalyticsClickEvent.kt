@@ -8,8 +8,8 @@ import app.analytics3.LinkClickEvent
 data class InvoiceOpenAnalyticsClickEvent(
     val url: String,
 ) : LinkClickEvent(
-    url = url,
+    linkUrl = url,
     category = "INVOICES",
-    action = "descarga abierta",
-    enableAutoEventOrCategoryName = true,
+    label = "descarga abierta",
+    outbound = true,
 )

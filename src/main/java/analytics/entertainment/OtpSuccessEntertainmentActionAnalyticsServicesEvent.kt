@@ -2,7 +2,7 @@ package analytics.entertainment
 
 import actions.StreamingServiceAction
 import app.analytics3.ServicesEvent
-import app.ui.common2.getActivationStringRes
+import util.getActivationStringRes
 
 data class OtpSuccessEntertainmentActionAnalyticsServicesEvent(
     val serviceType: StreamingServiceAction

@@ -6,7 +6,7 @@ import mini.Resource
 
 // Mapper that converts a UserState into a AlroDorViewData Resource
 class AlroDorViewDataMapper {
-   suspend fun map(userState: UserState): Resource<*>? {
+   suspend fun map(userState: UserState): Resource<AlroDorViewData> {
       val accountsTask = userState.accountsTask
       val userId = userState.userId
 
@@ -14,7 +14,7 @@ class AlroDorViewDataMapper {
       // loading.
       return when {
          accountsTask.isSuccess -> Resource(AlroDorViewData(userId!!))
-         accountsTask.isFailure -> ResourceFactory.failure(accountsTask.exceptionOrNull()!!)
+         accountsTask.isFailure -> Resource.failure(accountsTask.exceptionOrNull()!!)
          else -> ResourceFactory.loading(Resource.Companion)
       }
    }

@@ -7,7 +7,7 @@ import app.formatting.SizeFormat
 import java.io.Serializable
 import java.math.BigDecimal
 
-internal sealed class EcommerceEvent: ScreenArgsProvider {
+abstract class EcommerceEvent: ScreenArgsProvider {
 
     /**
      * 0 is impression, 1 is purchase, 2 is view_item. The casts in createArguments rely on each

@@ -7,7 +7,7 @@ import app.analytics2.ScreenArgsProvider
 /**
  * outbound is sent as a boolean, not a string.
  */
-internal sealed class LinkClickEvent(private val linkUrl: String, private val category: String?, private val label: String?, private val outbound: Boolean): ScreenArgsProvider() {
+abstract class LinkClickEvent(private val linkUrl: String, private val category: String?, private val label: String?, private val outbound: Boolean): ScreenArgsProvider() {
     override fun getTitle(context: Context) = "click"
 
     override fun createArguments(context: Context): Bundle {

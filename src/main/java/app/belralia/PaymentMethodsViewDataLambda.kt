@@ -6,20 +6,21 @@ import com.miletec.apps.domain.user.UserState
 import com.miletec.apps.ui.exceptions.SectionNotAllowedException
 import com.miletec.apps.ui.ralsarex.paymentmethods.belralia.BelraLiaPaymentMethodsViewModel
 import mini.Resource
-import app.module.ipc.ComposeScreenHelpers
-import topup.toStoredPaymentMethodModel
-import app.ui.util.CommonUtils
+import app.flow.util.hasAnyFailure
+import app.flow.util.hasAnyLoading
+import app.flow.util.wrapError
+import app.topup.ui.toStoredPaymentMethodModel
 
 // Combines the user, prepaid balance and remote config states into the screen's resource
 class PaymentMethodsViewDataLambda(
    val viewModel: BelraLiaPaymentMethodsViewModel
-) : suspend (List<*>) -> Resource<*> {
+) : suspend (List<*>) -> Resource<BelraLiaPaymentMethodsViewData> {
 
     /**
      * list must hold UserState, PrepaidBalanceState and RemoteConfigState at indices 0, 1 and 2,
      * or the casts throw.
      */
-    override suspend operator fun invoke(list: List<*>): Resource<*> {
+    override suspend operator fun invoke(list: List<*>): Resource<BelraLiaPaymentMethodsViewData> {
         var cardData: List<*>?
         val userState = list[0] as UserState
         val prepaidBalanceState = list[1] as PrepaidBalanceState
@@ -38,18 +39,18 @@ class PaymentMethodsViewDataLambda(
         }
         // Loading while any of the three tasks or a delete is running; a running rename does not
         // block the view.
-        if (!(ComposeScreenHelpers.hasAnyLoading(listOf(
+        if (!(listOf(
                 accountsTask,
                 getPaymentMethodsTask,
                 remoteConfigTask
-            ))) && !deletePaymentMethodTask.isLoading) {
+            ).hasAnyLoading()) && !deletePaymentMethodTask.isLoading) {
             // Once nothing is loading, any failure is returned before success is checked.
-            if (ComposeScreenHelpers.hasAnyFailure(listOf(
+            if (listOf(
                     accountsTask,
                     getPaymentMethodsTask,
                     remoteConfigTask
-                ))) {
-                return CommonUtils.getError(listOf(
+                ).hasAnyFailure()) {
+                return wrapError(listOf(
                     accountsTask,
                     getPaymentMethodsTask,
                     remoteConfigTask
@@ -58,7 +59,7 @@ class PaymentMethodsViewDataLambda(
 
                 // With showTopUp false the whole section is refused.
                 if (!showTopUp!!) {
-                    return Resource.Companion.error(SectionNotAllowedException)
+                    return Resource.failure(SectionNotAllowedException)
                 }
                 val storedPaymentMethods = paymentMethodsApiResponse?.storedPaymentMethods
                 if (storedPaymentMethods != null) {

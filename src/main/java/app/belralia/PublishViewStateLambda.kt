@@ -5,9 +5,9 @@ import mini.Resource
 
 class PublishViewStateLambda(
    val viewModel: BelraLiaPaymentMethodsViewModel
-) : suspend (Resource<*>) -> Unit {
+) : suspend (Resource<BelraLiaPaymentMethodsViewData>) -> Unit {
 
-    override suspend operator fun invoke(resource: Resource<*>) {
+    override suspend operator fun invoke(resource: Resource<BelraLiaPaymentMethodsViewData>) {
         // Every resource, including loading and error, replaces the current view state.
         viewModel.viewLiveData.value = resource
     }

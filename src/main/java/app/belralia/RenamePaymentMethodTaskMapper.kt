@@ -2,21 +2,22 @@ package app.belralia
 
 import com.miletec.apps.domain.balances.PrepaidBalanceState
 import mini.Resource
+import results.EContactUpdateSuccess
 
-class RenamePaymentMethodTaskMapper {
-    suspend operator fun invoke(balanceState: PrepaidBalanceState): Resource<Any> {
+class RenamePaymentMethodTaskMapper : suspend (PrepaidBalanceState) -> Resource<EContactUpdateSuccess> {
+    override suspend fun invoke(balanceState: PrepaidBalanceState): Resource<EContactUpdateSuccess> {
         val balanceUpdateState = balanceState.renamePaymentMethodTask
 
         // States are checked in this order: success, failure, loading. Anything else maps to idle.
         // A failure carries the task's exception, which may be null.
         return if (balanceUpdateState.isSuccess) {
-            Resource.success<Any>(Ta.ContactUpdateSuccess(18))
+            Resource.success(EContactUpdateSuccess)
         } else if (balanceUpdateState.isFailure) {
-            Resource.failure<Any>(balanceUpdateState.exceptionOrNull())
+            Resource.failure(balanceUpdateState.exceptionOrNull())
         } else if (balanceUpdateState.isLoading) {
-            Resource.loading<Any>()
+            Resource.loading()
         } else {
-            Resource.idle<Any>()
+            Resource.idle()
         }
     }
 }

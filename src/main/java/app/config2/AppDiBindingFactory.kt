@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import androidx.activity.result.ActivityResultRegistry
 import androidx.lifecycle.ViewModelProvider.Factory
+import androidx.work.WorkManager
 import com.miletec.apps.App
 import com.miletec.apps.deeplinks.DeepLinkDispatcher
 import com.miletec.apps.deeplinks.DeepLinkDispatcherImpl
@@ -26,6 +27,15 @@ import org.kodein.type.JVMTypeToken
 import org.kodein.type.c_2
 import org.kodein.type.s_2
 import org.kodein.type.v_2
+import app.topup.ui.selectInstance
+import com.miletec.apps.network.RagnarokNetworkDIModule
+import com.miletec.apps.network.apis.auth.OAuth2Api
+import com.miletec.apps.network.apis.auth.OAuth2ApiFake
+import com.miletec.apps.network.apis.users.UsersApi
+import com.miletec.apps.network.apis.users.UsersApiFake
+import org.kodein.di.bindSingleton
+import org.kodein.di.instance
+import retrofit2.Retrofit
 
 /**
  * `variant` selects the branch and matches the companion constants. Values 0–4 create single
@@ -192,6 +202,20 @@ internal class AppDiBindingFactory(
                         ),
                     ),
                 )
+
+                // The background work the slice provider enqueues runs on the application's WorkManager.
+                builder.bindSingleton { WorkManager.getInstance(instance<Application>()) }
+
+                // The sign-in and users APIs, from their servers or, in the mock environment, their fakes.
+                builder.bindSingleton<OAuth2Api> {
+                    selectInstance({ instance<Retrofit>(RagnarokNetworkDIModule.AUTHN_TAG).create(OAuth2Api::class.java) }, { OAuth2ApiFake() })
+                }
+                builder.bindSingleton<UsersApi>(RagnarokNetworkDIModule.RAGNAROK_APP_TAG) {
+                    selectInstance({ instance<Retrofit>(RagnarokNetworkDIModule.RAGNAROK_APP_TAG).create(UsersApi::class.java) }) {
+                        UsersApiFake(RouteConfig.defaultUserType)
+                    }
+                }
+                builder.bindSingleton<UsersApi> { instance(RagnarokNetworkDIModule.RAGNAROK_APP_TAG) }
 
                 // This branch works only through its side effects. Unit fulfils the Function1
                 // return type.

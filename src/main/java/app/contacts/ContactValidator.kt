@@ -12,7 +12,7 @@ object ContactValidator {
     private val phoneWithPrefixRegex = Regex("^(0034|034|\\+34|34)?[6789]\\d{8}$")
 
     /** Pattern used to validate a mobile phone that may contain the country prefix.*/
-    private val mobileWithPrefixRegex = Regex("^(0034|034|\\+34|34)?[67]\\d{8}$")
+    val mobileWithPrefixRegex = Regex("^(0034|034|\\+34|34)?[67]\\d{8}$")
 
     /** Pattern used to validate an email. */
     val PATTERN_EMAIL: Pattern = Pattern.compile(

@@ -18,9 +18,9 @@ import mini.Resource
 class FetchPaymentMethodsLambda(
     private val viewModel: HomePaymentMethodsViewModel,
     private val refreshRequested: Boolean
-) {
+) : suspend (Resource<*>) -> Unit {
 
-    suspend operator fun invoke(resource: Resource<*>) {
+    override suspend fun invoke(resource: Resource<*>) {
         if (resource.isSuccess) {
             val prepaidState = viewModel.prepaidBalanceStore.state as PrepaidBalanceState
             if (prepaidState.paymentMethods == null || refreshRequested) {

@@ -1,8 +1,10 @@
 package app.coroutine
 
 import app.account.model.UserType
-import app.module.ipc.ComposeScreenHelpers
-import app.ui.util.CommonUtils
+import app.flow.util.areAllSuccess
+import app.flow.util.hasAnyFailure
+import app.flow.util.hasAnyLoading
+import app.flow.util.wrapError
 import com.miletec.apps.domain.balances.PrepaidBalanceState
 import com.miletec.apps.domain.remoteconfig.RemoteConfigState
 import com.miletec.apps.domain.user.UserState
@@ -11,12 +13,12 @@ import mini.State
 import java.util.Calendar
 import java.util.Date
 
-class PaymentMethodsResourceMapper {
+class PaymentMethodsResourceMapper : suspend (List<State>) -> Resource<BooleanResourceFactory> {
     /**
      * Expects states in fixed order: UserState, PrepaidBalanceState, RemoteConfigState; any other
      * order fails the casts.
      */
-    suspend operator fun invoke(states: List<State>): Resource<*> {
+    override suspend fun invoke(states: List<State>): Resource<BooleanResourceFactory> {
         val userState = states[0] as UserState
         val balanceState = states[1] as PrepaidBalanceState
         val configState = states[2] as RemoteConfigState
@@ -38,7 +40,7 @@ class PaymentMethodsResourceMapper {
             configResource
         )
 
-        val mappedTopUpResource = if (ComposeScreenHelpers.areAllSuccess(allResources)) {
+        val mappedTopUpResource: Resource<BooleanResourceFactory> = if (allResources.areAllSuccess()) {
             if (userType!! == UserType.FULL_PREPAID &&
                 paymentMethods!!.storedPaymentMethods.orEmpty().isNotEmpty()
             ) {
@@ -81,10 +83,10 @@ class PaymentMethodsResourceMapper {
                 // Any other user type never shows it.
                 Resource(BooleanResourceFactory(false))
             }
-        } else if (ComposeScreenHelpers.hasAnyFailure(allResources)) {
+        } else if (allResources.hasAnyFailure()) {
             // A failure in any of the three resources wins over loading.
-            CommonUtils.wrapError(allResources, Resource.Companion)
-        } else if (ComposeScreenHelpers.hasAnyLoading(allResources)) {
+            allResources.wrapError(Resource.Companion)
+        } else if (allResources.hasAnyLoading()) {
             Resource.loading()
         } else {
             // Every other mix of states is also reported as loading.

@@ -5,9 +5,9 @@ import mini.Resource
 
 class PaymentMethodsViewUpdater(
     private val viewModel: HomePaymentMethodsViewModel
-) {
+) : suspend (Resource<BooleanResourceFactory>) -> Unit {
 
-    suspend operator fun invoke(resource: Resource<*>) {
+    override suspend fun invoke(resource: Resource<BooleanResourceFactory>) {
         // LiveData.setValue must run on the main thread.
         viewModel.viewLiveData.setValue(resource)
     }

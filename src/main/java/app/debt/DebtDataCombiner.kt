@@ -1,7 +1,8 @@
 package app.debt
 
-import app.flow.util.ResourceFactory
-import app.ui.util.CommonUtils
+import app.flow.util.areAllSuccess
+import app.flow.util.hasAnyFailure
+import app.flow.util.wrapError
 import com.miletec.apps.domain.invoices.InvoicesState
 import com.miletec.apps.domain.user.UserState
 import mini.Resource
@@ -22,9 +23,9 @@ internal class DebtDataCombiner : suspend (List<State?>) -> Resource<DebtViewDat
         val debt = invoicesState.debt
         val resources = listOf(accountsTask, loadDebtTask)
         // Failure wins: one failed task fails the result even while the other is still loading.
-        return if (CommonUtils.hasFailure(resources)) {
-            ResourceFactory.failureOf(resources, Resource)
-        } else if (CommonUtils.areSuccess(resources)) {
+        return if (resources.hasAnyFailure()) {
+            resources.wrapError(Resource)
+        } else if (resources.areAllSuccess()) {
             // Debt must be non-null once both tasks succeed; null throws here.
             Resource.success(DebtViewData(debt!!.isDebtor, debt.amount))
         } else {

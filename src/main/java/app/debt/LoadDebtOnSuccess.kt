@@ -18,7 +18,7 @@ internal class LoadDebtOnSuccess(private val model: DebtViewModel) : suspend (Re
             if (model.invoicesStore.state.debt == null) {
                 val selectedAccountId = model.userStore.state.selectedAccountId
                 if (selectedAccountId != null) {
-                    UiDispatcher.dispatch(model, model.dispatcher, LoadDebtAction(selectedAccountId))
+                    UiDispatcher.dispatchOnUiDefault(model, model.dispatcher, LoadDebtAction(selectedAccountId))
                 }
             }
         }

@@ -20,14 +20,14 @@ class LineDetailConsumptionViewModelBinding : Function2<BindingContext, String, 
      */
     override fun invoke(bindingContext: BindingContext, params: String): LineDetailConsumptionViewModel {
         // Each lookup is keyed only by the type token from generic; arg stays null throughout.
-        val consumptionStore: ConsumptionStore = bindingContext.container.instance(type = generic<ConsumptionStore>(), arg = null)
-        val userStore: UserStore = bindingContext.container.instance(type = generic<UserStore>(), arg = null)
-        val bonusStore: BonusStore = bindingContext.container.instance(type = generic<BonusStore>(), arg = null)
-        val prepaidBalanceStore: PrepaidBalanceStore = bindingContext.container.instance(type = generic<PrepaidBalanceStore>(), arg = null)
+        val consumptionStore: ConsumptionStore = bindingContext.instance(type = generic<ConsumptionStore>(), arg = null)
+        val userStore: UserStore = bindingContext.instance(type = generic<UserStore>(), arg = null)
+        val bonusStore: BonusStore = bindingContext.instance(type = generic<BonusStore>(), arg = null)
+        val prepaidBalanceStore: PrepaidBalanceStore = bindingContext.instance(type = generic<PrepaidBalanceStore>(), arg = null)
         // These use named arguments, so writing arg before type changes nothing.
-        val remoteConfigStore = bindingContext.container.instance(arg = null, type = generic<RemoteConfigStore>())
-        val invoicesStore = bindingContext.container.instance(arg = null, type = generic<InvoicesStore>())
-        val dispatcher = bindingContext.container.instance(type = generic<Dispatcher>(), arg = null)
+        val remoteConfigStore = bindingContext.instance(arg = null, type = generic<RemoteConfigStore>())
+        val invoicesStore = bindingContext.instance(arg = null, type = generic<InvoicesStore>())
+        val dispatcher = bindingContext.instance(type = generic<Dispatcher>(), arg = null)
         // The arguments are positional and must follow the view model constructor's parameter
         // order.
         return LineDetailConsumptionViewModel(params, consumptionStore, userStore, bonusStore, prepaidBalanceStore, remoteConfigStore, invoicesStore, dispatcher)

@@ -68,7 +68,7 @@ class ViewModelBindings2(private val index: Int) : (ContextBinding) -> Any {
             // resolved before the two stores here. Each `as` cast throws if the container returns
             // an object of another type for that key.
             AutomaticBalanceTopUpConfigViewModel(
-                actionDispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher,
+                dispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher,
                 userStore = scp0.diContainer().resolve(generic<UserStore>(), null) as UserStore,
                 prepaidBalanceStore = scp0.diContainer().resolve(generic<PrepaidBalanceStore>(), null) as PrepaidBalanceStore
             )
@@ -76,11 +76,11 @@ class ViewModelBindings2(private val index: Int) : (ContextBinding) -> Any {
         1 -> {
             val scp0 = (context as ModuleContext).container
             
-            // The navigation parameter receives whatever the container holds under Component. The
+            // The localeController parameter receives whatever the container holds under Component. The
             // same lookup appears in the about-us, login and bonus branches.
             WelcomeViewModel(
-                actionDispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher,
-                navigation = scp0.diContainer().resolve(generic<Component>(), null) as Component
+                dispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher,
+                localeController = scp0.diContainer().resolve(generic<Component>(), null) as Component
             )
         }
         2 -> {
@@ -93,7 +93,7 @@ class ViewModelBindings2(private val index: Int) : (ContextBinding) -> Any {
                 userStore = scp0.diContainer().resolve(generic<UserStore>(), null) as UserStore,
                 prepaidBalanceStore = scp0.diContainer().resolve(generic<PrepaidBalanceStore>(), null) as PrepaidBalanceStore,
                 remoteConfigStore = scp0.diContainer().resolve(generic<RemoteConfigStore>(), null) as RemoteConfigStore,
-                actionDispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher
+                dispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher
             )
         }
         3 -> {
@@ -102,7 +102,7 @@ class ViewModelBindings2(private val index: Int) : (ContextBinding) -> Any {
             PlansCatalogViewModel(
                 userStore = scp0.diContainer().resolve(generic<UserStore>(), null) as UserStore,
                 productsStore = scp0.diContainer().resolve(generic<ProductsStore>(), null) as ProductsStore,
-                actionDispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher
+                dispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher
             )
         }
         4 -> {
@@ -112,14 +112,14 @@ class ViewModelBindings2(private val index: Int) : (ContextBinding) -> Any {
                 productsStore = scp0.diContainer().resolve(generic<ProductsStore>(), null) as ProductsStore,
                 userStore = scp0.diContainer().resolve(generic<UserStore>(), null) as UserStore,
                 prepaidBalanceStore = scp0.diContainer().resolve(generic<PrepaidBalanceStore>(), null) as PrepaidBalanceStore,
-                actionDispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher
+                dispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher
             )
         }
         5 -> {
             val scp0 = (context as ModuleContext).container
             
             RecentActivityViewModel(
-                actionDispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher,
+                dispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher,
                 consumptionStore = scp0.diContainer().resolve(generic<ConsumptionStore>(), null) as ConsumptionStore
             )
         }
@@ -127,7 +127,7 @@ class ViewModelBindings2(private val index: Int) : (ContextBinding) -> Any {
             val scp0 = (context as ModuleContext).container
             
             AccountViewModel(
-                actionDispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher,
+                dispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher,
                 userStore = scp0.diContainer().resolve(generic<UserStore>(), null) as UserStore,
                 authNStore = scp0.diContainer().resolve(generic<AuthNStore>(), null) as AuthNStore,
                 remoteConfigStore = scp0.diContainer().resolve(generic<RemoteConfigStore>(), null) as RemoteConfigStore
@@ -138,7 +138,7 @@ class ViewModelBindings2(private val index: Int) : (ContextBinding) -> Any {
             
             ChangePasswordViewModel(
                 userStore = scp0.diContainer().resolve(generic<UserStore>(), null) as UserStore,
-                actionDispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher
+                dispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher
             )
         }
         8 -> {
@@ -152,8 +152,8 @@ class ViewModelBindings2(private val index: Int) : (ContextBinding) -> Any {
                 userStore = scp0.diContainer().resolve(generic<UserStore>(), null) as UserStore,
                 pushNotificationsStore = scp0.diContainer().resolve(generic<PushNotificationsStore>(), null) as PushNotificationsStore,
                 ratingStore = scp0.diContainer().resolve(generic<RatingStore>(), null) as RatingStore,
-                actionDispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher,
-                navigation = scp0.diContainer().resolve(generic<Component>(), null) as Component
+                dispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher,
+                localeController = scp0.diContainer().resolve(generic<Component>(), null) as Component
             )
         }
         9 -> {
@@ -164,7 +164,7 @@ class ViewModelBindings2(private val index: Int) : (ContextBinding) -> Any {
                 authNStore = scp0.diContainer().resolve(generic<AuthNStore>(), null) as AuthNStore,
                 supportStore = scp0.diContainer().resolve(generic<SupportStore>(), null) as SupportStore,
                 remoteConfigStore = scp0.diContainer().resolve(generic<RemoteConfigStore>(), null) as RemoteConfigStore,
-                actionDispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher
+                dispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher
             )
         }
         10 -> {
@@ -175,7 +175,7 @@ class ViewModelBindings2(private val index: Int) : (ContextBinding) -> Any {
                 authNStore = scp0.diContainer().resolve(generic<AuthNStore>(), null) as AuthNStore,
                 productsStore = scp0.diContainer().resolve(generic<ProductsStore>(), null) as ProductsStore,
                 remoteConfigStore = scp0.diContainer().resolve(generic<RemoteConfigStore>(), null) as RemoteConfigStore,
-                actionDispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher
+                dispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher
             )
         }
         11 -> {
@@ -185,7 +185,7 @@ class ViewModelBindings2(private val index: Int) : (ContextBinding) -> Any {
                 userStore = scp0.diContainer().resolve(generic<UserStore>(), null) as UserStore,
                 remoteConfigStore = scp0.diContainer().resolve(generic<RemoteConfigStore>(), null) as RemoteConfigStore,
                 supportStore = scp0.diContainer().resolve(generic<SupportStore>(), null) as SupportStore,
-                actionDispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher
+                dispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher
             )
         }
         12 -> {
@@ -197,15 +197,15 @@ class ViewModelBindings2(private val index: Int) : (ContextBinding) -> Any {
             LoginViewModel(
                 authNStore = scp0.diContainer().resolve(generic<AuthNStore>(), null) as AuthNStore,
                 userStore = scp0.diContainer().resolve(generic<UserStore>(), null) as UserStore,
-                actionDispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher,
-                navigation = scp0.diContainer().resolve(generic<Component>(), null) as Component
+                dispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher,
+                localeController = scp0.diContainer().resolve(generic<Component>(), null) as Component
             )
         }
         13 -> {
             val scp0 = (context as ModuleContext).container
             
             UserDetailsViewModel(
-                actionDispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher,
+                dispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher,
                 userStore = scp0.diContainer().resolve(generic<UserStore>(), null) as UserStore,
                 remoteConfigStore = scp0.diContainer().resolve(generic<RemoteConfigStore>(), null) as RemoteConfigStore
             )
@@ -216,14 +216,14 @@ class ViewModelBindings2(private val index: Int) : (ContextBinding) -> Any {
             ChangeBankAccountViewModel(
                 userStore = scp0.diContainer().resolve(generic<UserStore>(), null) as UserStore,
                 authNStore = scp0.diContainer().resolve(generic<AuthNStore>(), null) as AuthNStore,
-                actionDispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher
+                dispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher
             )
         }
         15 -> {
             val scp0 = (context as ModuleContext).container
             
             ServicesListViewModel(
-                actionDispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher,
+                dispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher,
                 servicesStore = scp0.diContainer().resolve(generic<ServicesStore>(), null) as ServicesStore
             )
         }
@@ -231,7 +231,7 @@ class ViewModelBindings2(private val index: Int) : (ContextBinding) -> Any {
             val scp0 = (context as ModuleContext).container
             
             ServiceDetailViewModel(
-                actionDispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher,
+                dispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher,
                 userStore = scp0.diContainer().resolve(generic<UserStore>(), null) as UserStore,
                 servicesStore = scp0.diContainer().resolve(generic<ServicesStore>(), null) as ServicesStore
             )
@@ -240,7 +240,7 @@ class ViewModelBindings2(private val index: Int) : (ContextBinding) -> Any {
             val scp0 = (context as ModuleContext).container
             
             ServicesSublistViewModel(
-                actionDispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher,
+                dispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher,
                 servicesStore = scp0.diContainer().resolve(generic<ServicesStore>(), null) as ServicesStore
             )
         }
@@ -262,8 +262,8 @@ class ViewModelBindings2(private val index: Int) : (ContextBinding) -> Any {
                 userNotificationsStore = scp0.diContainer().resolve(generic<UserNotificationsStore>(), null) as UserNotificationsStore,
                 consumptionStore = scp0.diContainer().resolve(generic<ConsumptionStore>(), null) as ConsumptionStore,
                 userStore = scp0.diContainer().resolve(generic<UserStore>(), null) as UserStore,
-                actionDispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher,
-                permissionChecker = scp0.diContainer().resolve(generic<PermissionChecker>(), null) as PermissionChecker
+                dispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher,
+                permissionsHelper = scp0.diContainer().resolve(generic<PermissionChecker>(), null) as PermissionChecker
             )
         }
         20 -> {
@@ -273,15 +273,15 @@ class ViewModelBindings2(private val index: Int) : (ContextBinding) -> Any {
             // in this class restricts which index may be used.
             UserNotificationsDebugViewModel(
                 userNotificationsStore = scp0.diContainer().resolve(generic<UserNotificationsStore>(), null) as UserNotificationsStore,
-                actionDispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher
+                dispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher
             )
         }
         21 -> {
             val scp0 = (context as ModuleContext).container
             
             BonusViewModel(
-                actionDispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher,
-                navigation = scp0.diContainer().resolve(generic<Component>(), null) as Component,
+                dispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher,
+                localeController = scp0.diContainer().resolve(generic<Component>(), null) as Component,
                 bonusStore = scp0.diContainer().resolve(generic<BonusStore>(), null) as BonusStore
             )
         }
@@ -289,7 +289,7 @@ class ViewModelBindings2(private val index: Int) : (ContextBinding) -> Any {
             val scp0 = (context as ModuleContext).container
             
             DailyConsumptionViewModel(
-                actionDispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher,
+                dispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher,
                 consumptionStore = scp0.diContainer().resolve(generic<ConsumptionStore>(), null) as ConsumptionStore,
                 userStore = scp0.diContainer().resolve(generic<UserStore>(), null) as UserStore
             )
@@ -299,7 +299,7 @@ class ViewModelBindings2(private val index: Int) : (ContextBinding) -> Any {
             
             ForgotPasswordViewModel(
                 userStore = scp0.diContainer().resolve(generic<UserStore>(), null) as UserStore,
-                actionDispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher
+                dispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher
             )
         }
         24 -> {
@@ -331,7 +331,7 @@ class ViewModelBindings2(private val index: Int) : (ContextBinding) -> Any {
             PromotionsViewModel(
                 userStore = scp0.diContainer().resolve(generic<UserStore>(), null) as UserStore,
                 remoteConfigStore = scp0.diContainer().resolve(generic<RemoteConfigStore>(), null) as RemoteConfigStore,
-                actionDispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher
+                dispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher
             )
         }
         28 -> {
@@ -340,7 +340,7 @@ class ViewModelBindings2(private val index: Int) : (ContextBinding) -> Any {
             SmartWifiViewModel(
                 authNStore = scp0.diContainer().resolve(generic<AuthNStore>(), null) as AuthNStore,
                 userStore = scp0.diContainer().resolve(generic<UserStore>(), null) as UserStore,
-                actionDispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher
+                dispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher
             )
         }
         else -> {
@@ -355,7 +355,7 @@ class ViewModelBindings2(private val index: Int) : (ContextBinding) -> Any {
                 userStore = scp0.diContainer().resolve(generic<UserStore>(), null) as UserStore,
                 productsStore = scp0.diContainer().resolve(generic<ProductsStore>(), null) as ProductsStore,
                 bonusStore = scp0.diContainer().resolve(generic<BonusStore>(), null) as BonusStore,
-                actionDispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher
+                dispatcher = scp0.diContainer().resolve(generic<Dispatcher>(), null) as Dispatcher
             )
         }
     }

@@ -70,169 +70,169 @@ class ViewModelFactory(
             // list. The order differs between branches: Dispatcher comes first here but last in
             // branch 1. Each cast also checks that the container returned the expected type.
             0 -> OnboardingViewModel(
-                (param.container.direct.instance() as Dispatcher),
-                (param.container.direct.instance() as AuthNStore),
-                (param.container.direct.instance() as UserStore)
+                (param.container.direct.instance<Dispatcher>() as Dispatcher),
+                (param.container.direct.instance<AuthNStore>() as AuthNStore),
+                (param.container.direct.instance<UserStore>() as UserStore)
             )
             // The order here differs from branch 0 on purpose, to follow this constructor.
             // Swapping two arguments that have the same cast type would not be caught by the cast.
             1 -> OffboardingViewModel(
-                (param.container.direct.instance() as AuthNStore),
-                (param.container.direct.instance() as UserStore),
-                (param.container.direct.instance() as InvoicesStore),
-                (param.container.direct.instance() as Dispatcher)
+                (param.container.direct.instance<AuthNStore>() as AuthNStore),
+                (param.container.direct.instance<UserStore>() as UserStore),
+                (param.container.direct.instance<InvoicesStore>() as InvoicesStore),
+                (param.container.direct.instance<Dispatcher>() as Dispatcher)
             )
             2 -> SelectAccountViewModel(
-                (param.container.direct.instance() as Dispatcher),
-                (param.container.direct.instance() as UserStore)
+                (param.container.direct.instance<Dispatcher>() as Dispatcher),
+                (param.container.direct.instance<UserStore>() as UserStore)
             )
             3 -> HomeViewModel(
-                (param.container.direct.instance() as Dispatcher),
-                (param.container.direct.instance() as UserStore),
-                (param.container.direct.instance() as RemoteConfigStore)
+                (param.container.direct.instance<Dispatcher>() as Dispatcher),
+                (param.container.direct.instance<UserStore>() as UserStore),
+                (param.container.direct.instance<RemoteConfigStore>() as RemoteConfigStore)
             )
             4 -> HomeLinesViewModel(
-                (param.container.direct.instance() as Dispatcher),
-                (param.container.direct.instance() as UserStore),
-                (param.container.direct.instance() as AuthNStore)
+                (param.container.direct.instance<Dispatcher>() as Dispatcher),
+                (param.container.direct.instance<UserStore>() as UserStore),
+                (param.container.direct.instance<AuthNStore>() as AuthNStore)
             )
             5 -> HomeLineConsumptionViewModel(
-                (param.container.direct.instance() as Dispatcher),
-                (param.container.direct.instance() as ConsumptionStore),
-                (param.container.direct.instance() as PrepaidBalanceStore),
-                (param.container.direct.instance() as UserStore)
+                (param.container.direct.instance<Dispatcher>() as Dispatcher),
+                (param.container.direct.instance<ConsumptionStore>() as ConsumptionStore),
+                (param.container.direct.instance<PrepaidBalanceStore>() as PrepaidBalanceStore),
+                (param.container.direct.instance<UserStore>() as UserStore)
             )
             6 -> HomeLatestInvoiceViewModel(
-                (param.container.direct.instance() as InvoicesStore),
-                (param.container.direct.instance() as Dispatcher),
-                (param.container.direct.instance() as UserStore)
+                (param.container.direct.instance<InvoicesStore>() as InvoicesStore),
+                (param.container.direct.instance<Dispatcher>() as Dispatcher),
+                (param.container.direct.instance<UserStore>() as UserStore)
             )
             7 -> HomeBalanceHeaderViewModel(
-                (param.container.direct.instance() as UserStore),
-                (param.container.direct.instance() as PrepaidBalanceStore),
-                (param.container.direct.instance() as Dispatcher)
+                (param.container.direct.instance<UserStore>() as UserStore),
+                (param.container.direct.instance<PrepaidBalanceStore>() as PrepaidBalanceStore),
+                (param.container.direct.instance<Dispatcher>() as Dispatcher)
             )
             // This is the only home view model built without a UserStore. It needs just the
             // balance store and the dispatcher.
             8 -> HomeBelraLiaUserTariffsViewModel(
-                (param.container.direct.instance() as PrepaidBalanceStore),
-                (param.container.direct.instance() as Dispatcher)
+                (param.container.direct.instance<PrepaidBalanceStore>() as PrepaidBalanceStore),
+                (param.container.direct.instance<Dispatcher>() as Dispatcher)
             )
             9 -> HomeOffersViewModel(
-                (param.container.direct.instance() as Dispatcher),
-                (param.container.direct.instance() as RemoteConfigStore),
-                (param.container.direct.instance() as UserStore),
-                (param.container.direct.instance() as Component)
+                (param.container.direct.instance<Dispatcher>() as Dispatcher),
+                (param.container.direct.instance<RemoteConfigStore>() as RemoteConfigStore),
+                (param.container.direct.instance<UserStore>() as UserStore),
+                (param.container.direct.instance<Component>() as Component)
             )
             // ErrorScreenViewModel takes AuthNStore next to the dispatcher. Adding a dependency to
             // its constructor means adding one more container lookup here.
             10 -> ErrorScreenViewModel(
-                (param.container.direct.instance() as Dispatcher),
-                (param.container.direct.instance() as AuthNStore)
+                (param.container.direct.instance<Dispatcher>() as Dispatcher),
+                (param.container.direct.instance<AuthNStore>() as AuthNStore)
             )
             11 -> HomePaymentMethodsViewModel(
-                (param.container.direct.instance() as PrepaidBalanceStore),
-                (param.container.direct.instance() as UserStore),
-                (param.container.direct.instance() as RemoteConfigStore),
-                (param.container.direct.instance() as Dispatcher)
+                (param.container.direct.instance<PrepaidBalanceStore>() as PrepaidBalanceStore),
+                (param.container.direct.instance<UserStore>() as UserStore),
+                (param.container.direct.instance<RemoteConfigStore>() as RemoteConfigStore),
+                (param.container.direct.instance<Dispatcher>() as Dispatcher)
             )
             12 -> HomeOttsCardViewModel(
-                (param.container.direct.instance() as Dispatcher),
-                (param.container.direct.instance() as ServicesStore),
-                (param.container.direct.instance() as UserStore),
-                (param.container.direct.instance() as ProductsStore),
-                (param.container.direct.instance() as RemoteConfigStore)
+                (param.container.direct.instance<Dispatcher>() as Dispatcher),
+                (param.container.direct.instance<ServicesStore>() as ServicesStore),
+                (param.container.direct.instance<UserStore>() as UserStore),
+                (param.container.direct.instance<ProductsStore>() as ProductsStore),
+                (param.container.direct.instance<RemoteConfigStore>() as RemoteConfigStore)
             )
             13 -> FenreTroDisclaimerViewModel(
-                (param.container.direct.instance() as RemoteConfigStore)
+                (param.container.direct.instance<RemoteConfigStore>() as RemoteConfigStore)
             )
             14 -> InvoicesViewModel(
-                (param.container.direct.instance() as InvoicesStore),
-                (param.container.direct.instance() as RemoteConfigStore),
-                (param.container.direct.instance() as UserStore),
-                (param.container.direct.instance() as AuthNStore),
-                (param.container.direct.instance() as Dispatcher)
+                (param.container.direct.instance<InvoicesStore>() as InvoicesStore),
+                (param.container.direct.instance<RemoteConfigStore>() as RemoteConfigStore),
+                (param.container.direct.instance<UserStore>() as UserStore),
+                (param.container.direct.instance<AuthNStore>() as AuthNStore),
+                (param.container.direct.instance<Dispatcher>() as Dispatcher)
             )
             15 -> ProductsViewModel(
-                (param.container.direct.instance() as Dispatcher),
-                (param.container.direct.instance() as UserStore),
-                (param.container.direct.instance() as AuthNStore)
+                (param.container.direct.instance<Dispatcher>() as Dispatcher),
+                (param.container.direct.instance<UserStore>() as UserStore),
+                (param.container.direct.instance<AuthNStore>() as AuthNStore)
             )
             16 -> TvProductDetailViewModel(
-                (param.container.direct.instance() as RemoteConfigStore),
-                (param.container.direct.instance() as UserStore),
-                (param.container.direct.instance() as ProductsStore),
-                (param.container.direct.instance() as Dispatcher)
+                (param.container.direct.instance<RemoteConfigStore>() as RemoteConfigStore),
+                (param.container.direct.instance<UserStore>() as UserStore),
+                (param.container.direct.instance<ProductsStore>() as ProductsStore),
+                (param.container.direct.instance<Dispatcher>() as Dispatcher)
             )
             17 -> InternetViewModel(
-                (param.container.direct.instance() as UserStore),
-                (param.container.direct.instance() as ProductsStore),
-                (param.container.direct.instance() as RemoteConfigStore),
-                (param.container.direct.instance() as Dispatcher)
+                (param.container.direct.instance<UserStore>() as UserStore),
+                (param.container.direct.instance<ProductsStore>() as ProductsStore),
+                (param.container.direct.instance<RemoteConfigStore>() as RemoteConfigStore),
+                (param.container.direct.instance<Dispatcher>() as Dispatcher)
             )
             18 -> EntertainmentViewModel(
-                (param.container.direct.instance() as UserStore),
-                (param.container.direct.instance() as ServicesStore),
-                (param.container.direct.instance() as ProductsStore),
-                (param.container.direct.instance() as RemoteConfigStore),
-                (param.container.direct.instance() as Dispatcher)
+                (param.container.direct.instance<UserStore>() as UserStore),
+                (param.container.direct.instance<ServicesStore>() as ServicesStore),
+                (param.container.direct.instance<ProductsStore>() as ProductsStore),
+                (param.container.direct.instance<RemoteConfigStore>() as RemoteConfigStore),
+                (param.container.direct.instance<Dispatcher>() as Dispatcher)
             )
             19 -> TvChannelsViewModel(
-                (param.container.direct.instance() as RemoteConfigStore),
-                (param.container.direct.instance() as Component)
+                (param.container.direct.instance<RemoteConfigStore>() as RemoteConfigStore),
+                (param.container.direct.instance<Component>() as Component)
             )
             20 -> SplashViewModel(
-                (param.container.direct.instance() as AppPreferencesStore),
-                (param.container.direct.instance() as AuthNStore),
-                (param.container.direct.instance() as Component),
-                (param.container.direct.instance() as RemoteConfigStore),
-                (param.container.direct.instance() as Dispatcher)
+                (param.container.direct.instance<AppPreferencesStore>() as AppPreferencesStore),
+                (param.container.direct.instance<AuthNStore>() as AuthNStore),
+                (param.container.direct.instance<Component>() as Component),
+                (param.container.direct.instance<RemoteConfigStore>() as RemoteConfigStore),
+                (param.container.direct.instance<Dispatcher>() as Dispatcher)
             )
             21 -> SharedDataUsageViewModel(
-                (param.container.direct.instance() as Dispatcher),
-                (param.container.direct.instance() as UserStore),
-                (param.container.direct.instance() as ConsumptionStore),
-                (param.container.direct.instance() as InvoicesStore)
+                (param.container.direct.instance<Dispatcher>() as Dispatcher),
+                (param.container.direct.instance<UserStore>() as UserStore),
+                (param.container.direct.instance<ConsumptionStore>() as ConsumptionStore),
+                (param.container.direct.instance<InvoicesStore>() as InvoicesStore)
             )
             22 -> AlroDorViewModel(
-                (param.container.direct.instance() as UserStore),
-                (param.container.direct.instance() as Dispatcher)
+                (param.container.direct.instance<UserStore>() as UserStore),
+                (param.container.direct.instance<Dispatcher>() as Dispatcher)
             )
             23 -> LineStcViewModel(
-                (param.container.direct.instance() as UserStore),
-                (param.container.direct.instance() as RemoteConfigStore),
-                (param.container.direct.instance() as Dispatcher)
+                (param.container.direct.instance<UserStore>() as UserStore),
+                (param.container.direct.instance<RemoteConfigStore>() as RemoteConfigStore),
+                (param.container.direct.instance<Dispatcher>() as Dispatcher)
             )
             24 -> BalanceTopUpViewModel(
-                (param.container.direct.instance() as Dispatcher),
-                (param.container.direct.instance() as UserStore),
-                (param.container.direct.instance() as RemoteConfigStore)
+                (param.container.direct.instance<Dispatcher>() as Dispatcher),
+                (param.container.direct.instance<UserStore>() as UserStore),
+                (param.container.direct.instance<RemoteConfigStore>() as RemoteConfigStore)
             )
             25 -> ManualBalanceTopUpViewModel(
-                (param.container.direct.instance() as Dispatcher),
-                (param.container.direct.instance() as UserStore),
-                (param.container.direct.instance() as RemoteConfigStore),
-                (param.container.direct.instance() as PrepaidBalanceStore)
+                (param.container.direct.instance<Dispatcher>() as Dispatcher),
+                (param.container.direct.instance<UserStore>() as UserStore),
+                (param.container.direct.instance<RemoteConfigStore>() as RemoteConfigStore),
+                (param.container.direct.instance<PrepaidBalanceStore>() as PrepaidBalanceStore)
             )
             26 -> AutomaticBalanceTopUpViewModel(
-                (param.container.direct.instance() as Dispatcher),
-                (param.container.direct.instance() as UserStore),
-                (param.container.direct.instance() as PrepaidBalanceStore)
+                (param.container.direct.instance<Dispatcher>() as Dispatcher),
+                (param.container.direct.instance<UserStore>() as UserStore),
+                (param.container.direct.instance<PrepaidBalanceStore>() as PrepaidBalanceStore)
             )
             27 -> BelraLiaPaymentMethodsViewModel(
-                (param.container.direct.instance() as Dispatcher),
-                (param.container.direct.instance() as UserStore),
-                (param.container.direct.instance() as PrepaidBalanceStore),
-                (param.container.direct.instance() as RemoteConfigStore)
+                (param.container.direct.instance<Dispatcher>() as Dispatcher),
+                (param.container.direct.instance<UserStore>() as UserStore),
+                (param.container.direct.instance<PrepaidBalanceStore>() as PrepaidBalanceStore),
+                (param.container.direct.instance<RemoteConfigStore>() as RemoteConfigStore)
             )
             28 -> GaltaRexViewModel(
-                (param.container.direct.instance() as Dispatcher),
-                (param.container.direct.instance() as ConsumptionStore),
-                (param.container.direct.instance() as UserStore)
+                (param.container.direct.instance<Dispatcher>() as Dispatcher),
+                (param.container.direct.instance<ConsumptionStore>() as ConsumptionStore),
+                (param.container.direct.instance<UserStore>() as UserStore)
             )
             else -> RenamePaymentMethodViewModel(
-                (param.container.direct.instance() as Dispatcher),
-                (param.container.direct.instance() as PrepaidBalanceStore)
+                (param.container.direct.instance<Dispatcher>() as Dispatcher),
+                (param.container.direct.instance<PrepaidBalanceStore>() as PrepaidBalanceStore)
             )
         }
     }

@@ -4,8 +4,8 @@ import app.account.model.SubscriptionStatus
 import com.miletec.apps.domain.user.UserState
 import com.miletec.apps.ui.ralsarex.home.HomeRootViewModel
 import mini.Resource
-import prepaid.filterNonEmptyItems
-import app.invoices.workers.WorkerUtils
+import app.prepaid.ui.filterNonEmptyItems
+import app.flow.util.unwrapException
 
 class HomeRootDestinationLoader(
     private val viewModel: HomeRootViewModel,
@@ -47,8 +47,8 @@ class HomeRootDestinationLoader(
             }
 
             // Any other task state goes to Resource.c.
-            accountsTask.isFailure() -> WorkerUtils.unwrapException(accountsTask, Resource.Companion)
-            else -> Resource.c(Resource.Companion)
+            accountsTask.isFailure() -> accountsTask.unwrapException(Resource.Companion)
+            else -> Resource.c()
         }
     }
 }

@@ -7,16 +7,20 @@ import app.account.model.MobileProduct
 import app.account.model.SubscriptionStatus
 import app.account.model.UserType
 import app.config2.RouteConfig
-import app.module.ipc.ComposeScreenHelpers
+import app.flow.util.wrapError
+import app.module.ipc.areAllSuccess
+import app.module.ipc.hasAnyFailure
 import app.prepaid.ui.filterNonEmptyItems
-import app.screens.ComposeScreens
+import app.screens.filterActiveSubscriptions
+import app.screens.hasOnlyTerminalItems
 import app.ui.common2.UiHelpers
 import app.ui.components2.TimeSlot
 import com.miletec.apps.domain.remoteconfig.RemoteConfigState
 import com.miletec.apps.domain.remoteconfig.models.RemoteConfigFenreTroVersion
 import com.miletec.apps.domain.user.UserState
-import errors.ResourceErrors
-import ui.compose.ComposeHelpers
+import app.ui.util2.BaseValueDecoder
+import filters.filterSuspendedItems
+import filters.filterTerminatedItems
 import java.util.Calendar
 import mini.Resource
 import mini.State
@@ -38,12 +42,10 @@ class HomeViewDataLambda : suspend (List<State>) -> Resource<HomeViewData> {
 		val sdkVersion = Build.VERSION.SDK_INT
 		// Builds data only when both tasks succeeded, otherwise falls through to the error
 		// handling below.
-		if (ComposeScreenHelpers.areAllSuccess(
-				arrayListOf(
+		if (arrayListOf(
 					accountsState.accountsTask,
 					configState.remoteConfigTask
-				)
-			)
+				).areAllSuccess()
 		) {
             // A selected account is required once loading succeeds, and a null one throws here.
             val headerType = when (accountsState.selectedAccount!!.type) {
@@ -57,14 +59,14 @@ class HomeViewDataLambda : suspend (List<State>) -> Resource<HomeViewData> {
 			val linesType =
 				if (accountsState.selectedAccount?.countActiveSubscriptions() == 1) {
 					if (accountsState.selectedAccount?.subscriptions?.let {
-							ComposeScreens.filterTerminatedItems(it)
+							filterTerminatedItems(it)
 						}?.size == 1
 					) {
 						Helper
 					} else {
 						// Uses the first item after filterSuspendedItems. An empty result throws,
 						// and a non-MobileProduct fails the cast.
-						val line = ComposeScreens.filterSuspendedItems(
+						val line = filterSuspendedItems(
 							accountsState.selectedAccount!!.subscriptions
 						).first() as MobileProduct
 						SingleSubscription(line.id, line.productId)
@@ -87,15 +89,9 @@ class HomeViewDataLambda : suspend (List<State>) -> Resource<HomeViewData> {
 			// Needs at least one active subscription plus the smart-wifi flag. A null account
 			// gives false.
 			val showInternet =
-				accountsState.selectedAccount?.subscriptions?.let {
-					ComposeScreens.filterActiveSubscriptions(
-						it
-					)
-				}?.isNotEmpty() == true && (configState.remoteConfigData!!.showSmartWifi.value as Boolean)
+				accountsState.selectedAccount?.subscriptions?.filterActiveSubscriptions()?.isNotEmpty() == true && (configState.remoteConfigData!!.showSmartWifi.value as Boolean)
 			val showEntertainmentForAccount =
-				showEntertainment && !ComposeScreens.hasOnlyTerminalItems(
-					accountsState.selectedAccount!!.subscriptions
-				)
+				showEntertainment && !accountsState.selectedAccount!!.subscriptions.hasOnlyTerminalItems()
 
 			val triggerInAppMessaging = configState.remoteConfigTask.isTerminal()
 
@@ -116,19 +112,19 @@ class HomeViewDataLambda : suspend (List<State>) -> Resource<HomeViewData> {
 			// non-numeric version throws.
 			val alertType = when {
 				configState.remoteConfigTask.isTerminal() && sdkVersion < (configState.remoteConfigData!!.fenreTroVersion.value as RemoteConfigFenreTroVersion)
-					.version.toInt()
-						&& today < (configState.remoteConfigData!!.fenreTroVersion.value as RemoteConfigFenreTroVersion).updateDate -> FenreTroVersion(
+					.minOsVersion.toInt()
+						&& today < (configState.remoteConfigData!!.fenreTroVersion.value as RemoteConfigFenreTroVersion).date -> FenreTroVersion(
 							UiHelpers.androidVersionName(
-								(configState.remoteConfigData!!.fenreTroVersion.value as RemoteConfigFenreTroVersion).version.toInt()
+								(configState.remoteConfigData!!.fenreTroVersion.value as RemoteConfigFenreTroVersion).minOsVersion.toInt()
 							)
 				)
 
-				else -> HomeType
+				else -> SilentAlert
 			}
 
 			// userType must be non-null here, unlike in showDebt, where null is handled.
 			val showLorriZoSection =
-				ComposeHelpers.isPrepaidEligible(
+				BaseValueDecoder.isPrepaidEligible(
 					accountsState.userType!!,
 					accountsState.selectedAccount!!.crm,
 					configState.remoteConfigData!!.showLorriZo.value as Boolean,
@@ -139,7 +135,7 @@ class HomeViewDataLambda : suspend (List<State>) -> Resource<HomeViewData> {
 
 			// Shadows the config flag. True only with the flag on and an ONBOARDING subscription.
 			val showOrderTracking =
-				showOrderTracking && accountsState.selectedAccount?.subscriptions?.any { (it as AccountItem).status() == SubscriptionStatus.ONBOARDING }
+				showOrderTracking && accountsState.selectedAccount?.subscriptions?.any { (it as AccountItem).status == SubscriptionStatus.ONBOARDING }
 					?: false
 
 			// accountsAmount counts accounts after filterNonEmptyItems, not the raw list size.
@@ -167,14 +163,12 @@ class HomeViewDataLambda : suspend (List<State>) -> Resource<HomeViewData> {
 		}
 
 		// Reached only when not all tasks succeeded. A failure is wrapped from both tasks.
-		return if (ComposeScreenHelpers.hasAnyFailure(
-				arrayListOf(
+		return if (arrayListOf(
 					accountsState.accountsTask,
 					configState.remoteConfigTask
-				)
-			)
+				).hasAnyFailure()
 		)
-			ResourceErrors.wrapError(
+			wrapError(
 				arrayListOf(
 					accountsState.accountsTask,
 					configState.remoteConfigTask

@@ -1,12 +1,13 @@
 package app.home2
 
 import app.dates.DateUtils
+import app.latestinvoice.BigConsumptionClickAction
 import app.dropin.result.isInvoiceForMonthOf
 import app.formatting.SizeFormat
 import app.module.ipc.areAllSuccess
 import app.module.ipc.hasAnyFailure
 import app.module.ipc.hasAnyLoading
-import app.resourceutils.wrapError
+import app.flow.util.wrapError
 import com.miletec.apps.domain.invoices.InvoicesState
 import com.miletec.apps.ui.exceptions.HttpForbiddenException
 import java.util.Date

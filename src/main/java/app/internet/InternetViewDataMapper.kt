@@ -2,10 +2,11 @@ package app.internet
 
 import app.formatting.Quantity
 import app.formatting.UsageUnit
-import app.module.ipc.ComposeScreenHelpers
-import app.numbers.format
+import app.errors.wrapError
+import app.module.ipc.areAllSuccess
+import app.module.ipc.hasAnyFailure
+import app.module.ipc.hasAnyLoading
 import app.tariff.effects.ProductType
-import app.ui.util.CommonUtils
 import com.miletec.apps.domain.remoteconfig.RemoteConfigState
 import com.miletec.apps.domain.tariff.ProductsState
 import com.miletec.apps.domain.user.UserState
@@ -17,7 +18,7 @@ class InternetViewDataMapper(private val parameters: InternetViewModelParameters
     /**
      * Items must be ordered UserState, ProductsState, RemoteConfigState, or the casts fail.
      */
-    suspend operator fun invoke(items: List<State>): Resource<*> {
+    suspend operator fun invoke(items: List<State>): Resource<InternetViewData> {
         val userState = items[0] as UserState
         val productsState = items[1] as ProductsState
         val remoteConfigState = items[2] as RemoteConfigState
@@ -31,9 +32,9 @@ class InternetViewDataMapper(private val parameters: InternetViewModelParameters
         val tasks = listOf(accountTask, productsTask, remoteConfigTask)
         // Loading is checked before failure, so one task still loading hides another task's error.
         return when {
-            ComposeScreenHelpers.hasAnyLoading(tasks) -> Resource.c()
-            ComposeScreenHelpers.hasAnyFailure(tasks) -> CommonUtils.wrapError(tasks)
-            ComposeScreenHelpers.areAllSuccess(tasks) -> {
+            tasks.hasAnyLoading() -> Resource.c()
+            tasks.hasAnyFailure() -> tasks.wrapError<InternetViewData>()
+            tasks.areAllSuccess() -> {
                 // Success assumes products are loaded and include an INTERNET product with this
                 // id, or this throws.
                 val product =
@@ -47,25 +48,24 @@ class InternetViewDataMapper(private val parameters: InternetViewModelParameters
                 // Speeds of 1000 Mbit/s or more are shown in Gbit/s
                 val downloadSpeed = if (downloadSpeedInBitsPerSecond / mbits >= 1_000.0) {
                     Quantity(
-                        downloadSpeedInBitsPerSecond.div(gbits).format(null, 2),
+                        downloadSpeedInBitsPerSecond.div(gbits),
                         UsageUnit.GBIT
                     )
                 } else {
                     Quantity(
-                        downloadSpeedInBitsPerSecond.div(mbits).format(null, 2),
+                        downloadSpeedInBitsPerSecond.div(mbits),
                         UsageUnit.MBIT
                     )
                 }
                 val uploadSpeedInBitsPerSecond = internetTariff.uploadSpeedInBitsPerSecond
                 val uploadSpeed = if (uploadSpeedInBitsPerSecond / mbits >= 1_000.0) {
-                    Quantity(uploadSpeedInBitsPerSecond.div(gbits).format(null, 2), UsageUnit.GBIT)
+                    Quantity(uploadSpeedInBitsPerSecond.div(gbits), UsageUnit.GBIT)
                 } else {
-                    Quantity(uploadSpeedInBitsPerSecond.div(mbits).format(null, 2), UsageUnit.MBIT)
+                    Quantity(uploadSpeedInBitsPerSecond.div(mbits), UsageUnit.MBIT)
                 }
-                // Exact equality after converting upload to Double, so 1,000,000,000 both ways
-                // counts as symmetrical.
+                // Exact equality, so 1,000,000,000 both ways counts as symmetrical.
                 val hasSymmetricalInternet =
-                    uploadSpeedInBitsPerSecond.toDouble() == internetTariff.downloadSpeedInBitsPerSecond
+                    uploadSpeedInBitsPerSecond == internetTariff.downloadSpeedInBitsPerSecond
                 Resource(
                     InternetViewData(
                         downloadSpeed = downloadSpeed,

@@ -5,9 +5,9 @@ import com.miletec.apps.domain.user.UserState
 import com.miletec.apps.ui.exceptions.SectionNotAllowedException
 import mini.Resource
 import mini.State
-import taskerrors.mapErrorToTargetType
-import tasks.allAreInitialized
-import tasks.anyInError
+import app.errors.wrapError
+import app.module.ipc.areAllSuccess
+import app.module.ipc.hasAnyFailure
 
 object LineStcStateCombiner {
     /**
@@ -26,7 +26,7 @@ object LineStcStateCombiner {
 
         val dependencies = listOf(accountsTask, remoteConfigTask)
 
-        return if (dependencies.allAreInitialized) {
+        return if (dependencies.areAllSuccess()) {
             if (showLinesStcConfig == true) {
                 // userId is assumed non-null here; null would throw.
                 Resource(LineStcViewData(userId!!))
@@ -35,8 +35,8 @@ object LineStcStateCombiner {
             }
         } else {
             // Errors are checked only while not all tasks are initialized.
-            if (dependencies.anyInError) {
-                dependencies.mapErrorToTargetType<LineStcViewData>()
+            if (dependencies.hasAnyFailure()) {
+                dependencies.wrapError<LineStcViewData>()
             } else {
                 Resource.c()
             }

@@ -7,7 +7,7 @@ class LineStcViewUpdater(private val viewModel: LineStcViewModel) {
     /**
      * Passes the resource to viewLiveData without looking at its state.
      */
-    suspend fun update(resource: Resource<*>) {
+    suspend fun update(resource: Resource<LineStcViewData>) {
         viewModel.viewLiveData.k(resource)
     }
 }

@@ -22,7 +22,7 @@ class LogoutViewModel(
 
     val logoutState = P_2<Resource<LoggedOut>>()
 
-    fun logout(isManualLogout: Boolean, isAutologout: String) {
+    fun logout(isManualLogout: Boolean, isAutologout: String?) {
         // The action always carries ErrorKind.MANUAL; isManualLogout is passed through as given.
         dispatchOnUiDefault(dispatcher, LogoutUserAction(ErrorKind.MANUAL, isManualLogout))
 

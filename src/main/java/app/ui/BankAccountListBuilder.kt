@@ -3,14 +3,13 @@ package app.ui
 import com.miletec.apps.domain.authn.AuthNState
 import com.miletec.apps.domain.user.UserState
 import app.contacts.ContactValidator
-import errors.unwrapException
 import mini.Resource
 import mini.State
 import app.account.model.MobileProduct
 import app.account.model.MobileType
 import offers.filterActiveOffers
-import prepaid.filterActiveItems
-import summary.summarizeAccount
+import app.prepaid.ui.filterNonEmptyItems
+import app.ui.common2.summarizeAccount
 
 fun BankAccountListBuilder(states: List<State>): Resource<*> {
     // Expects UserState first and AuthNState second; any other order fails the cast.
@@ -32,7 +31,7 @@ fun BankAccountListBuilder(states: List<State>): Resource<*> {
 
         val accounts = accountMap!!
         // Without an email username only the selected account is listed
-        val filteredAccounts = accounts.filterActiveItems().let { activeAccounts ->
+        val filteredAccounts = accounts.filterNonEmptyItems().let { activeAccounts ->
             if (!isOriginEmail) {
                 activeAccounts.filter { it.id == selectedAccountId }
             } else {
@@ -100,7 +99,7 @@ fun BankAccountListBuilder(states: List<State>): Resource<*> {
             )
         }
     } else if (accountsTask.isFailure()) {
-        accountsTask.unwrapException(Resource)
+        Resource.error<Any>(accountsTask)
     } else if (accountsTask.isLoading()) {
         Resource.loading<Any>()
     } else {

@@ -12,7 +12,7 @@ fun ChangeBankAccountViewDataFromUser(state: UserState): Resource<*> {
         changeBankAccountTaskMap.values.any { it.isLoading() } ->
             Resource.loading<Any>()
         // Success wraps the full map, so each task's own outcome stays readable.
-        areAllTerminal(changeBankAccountTaskMap.values) ->
+        changeBankAccountTaskMap.values.areAllTerminal() ->
             Resource.success(ChangeBankAccountViewData(changeBankAccountTaskMap))
         else -> Resource.empty<Any>()
     }

@@ -5,5 +5,6 @@ import mini.Resource
 
 fun ChangeBankLoadAccountsUpdater(viewModel: ChangeBankAccountViewModel, resource: Resource<*>) {
     // No state check happens here; loading, empty and failure resources pass through.
-    viewModel.changeBankLoadAccountViewData.k(resource)
+    @Suppress("UNCHECKED_CAST")
+    viewModel.changeBankLoadAccountViewData.k(resource as Resource<ChangeBankLoadAccountsViewData>)
 }

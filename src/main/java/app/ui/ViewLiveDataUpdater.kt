@@ -5,5 +5,6 @@ import mini.Resource
 
 fun ViewLiveDataUpdater(viewModel: ChangeBankAccountViewModel, resource: Resource<*>) {
     // No state check happens here; non-success resources are passed on too.
-    viewModel.viewLiveData.k(resource)
+    @Suppress("UNCHECKED_CAST")
+    viewModel.viewLiveData.k(resource as Resource<ChangeBankAccountViewData>)
 }

@@ -14,5 +14,5 @@ public enum ConsumptionUnit {
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static final ConsumptionUnitMapper Companion = new ConsumptionUnitMapper();
+    public static final ConsumptionUnitMapper Companion = ConsumptionUnitMapper.INSTANCE;
 }

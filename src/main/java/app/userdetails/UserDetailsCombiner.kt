@@ -4,7 +4,7 @@ import app.account.model.SegmentId
 import app.config2.RouteConfig
 import app.module.ipc.areAllSuccess
 import app.module.ipc.hasAnyFailure
-import app.ui.util.wrapError
+import app.flow.util.wrapError
 import com.miletec.apps.domain.remoteconfig.RemoteConfigState
 import com.miletec.apps.domain.user.UserState
 import mini.Resource
@@ -23,17 +23,17 @@ internal object UserDetailsCombiner {
         val userDetails = userState.userDetails
         val segmentId = userState.segment?.id
 
-        // Consents show only when the behaviour key is on and the segment is Android or iOS. A
+        // Consents show only when the behaviour key is on and the segment is residential or SOHO. A
         // missing segment hides them.
-        val showConsents = RouteConfig.behaviourKeys.getShowConsents() && segmentId.let {
+        val showConsents = RouteConfig.behaviourKeys.showConsents && segmentId.let {
             when (it) {
                 null -> false
-                SegmentId.Android,
-                SegmentId.iOS -> true
+                SegmentId.RESIDENTIAL,
+                SegmentId.SOHO -> true
 
-                SegmentId.Small,
-                SegmentId.Family,
-                SegmentId.Large,
+                SegmentId.FREELANCE,
+                SegmentId.COMPANY,
+                SegmentId.UNKNOWN,
                 -> false
             }
         }

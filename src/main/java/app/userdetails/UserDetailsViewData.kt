@@ -5,4 +5,4 @@ import app.account.model.UserDetails
 /**
  * Built only when both the accounts task and the remote config task succeed.
  */
-internal data class UserDetailsViewData(val userDetails: UserDetails, val showGdpr: Boolean, val showEditContactDetails: Boolean)
+data class UserDetailsViewData(val userDetails: UserDetails, val showGdpr: Boolean, val showEditContactDetails: Boolean)

@@ -89,11 +89,11 @@ class LineWidgetsViewDataBuilder(
                         liveData.add(
                             LineWidgetsConfig(
                                 widgetConfig = WidgetConfig.BigConsumptionWidgetConfig(
-                                    appWidgetId = 0,
-                                    uan = accountId,
+                                    widgetId = 0,
+                                    accountId = accountId,
                                     subscriptionId = subscriptionId,
                                     productId = productId,
-                                    prepaidProduct = prepaidProduct
+                                    isPrepaid = prepaidProduct
                                 ),
                                 pinned = consumptionWidgetDataValues.any { it is WidgetData.BigConsumptionWidgetData && it.productId == productId },
                                 type = WidgetType.CONSUMPTION
@@ -104,14 +104,14 @@ class LineWidgetsViewDataBuilder(
                         liveData.add(
                             LineWidgetsConfig(
                                 widgetConfig = WidgetConfig.SmallConsumptionWidgetConfig(
-                                    appWidgetId = 0,
-                                    uan = accountId,
+                                    widgetId = 0,
+                                    accountId = accountId,
                                     subscriptionId = subscriptionId,
                                     productId = productId,
-                                    prepaidUser = prepaidUser,
-                                    prepaidProduct = prepaidProduct,
-                                    type = Consumption.Type.MOBILE_DATA,
-                                    endMonth = endMonth
+                                    isBelraLia = prepaidUser,
+                                    isPrepaid = prepaidProduct,
+                                    consumptionToDisplay = Consumption.Type.MOBILE_DATA,
+                                    billingPeriodEndDate = endMonth
                                 ),
                                 pinned = consumptionWidgetDataValues.any { it is WidgetData.SmallConsumptionWidgetData && it.consumption?.type == Consumption.Type.MOBILE_DATA && it.productId == productId },
                                 type = WidgetType.CONSUMPTION_DATA
@@ -120,14 +120,14 @@ class LineWidgetsViewDataBuilder(
                         liveData.add(
                             LineWidgetsConfig(
                                 widgetConfig = WidgetConfig.SmallConsumptionWidgetConfig(
-                                    appWidgetId = 0,
-                                    uan = accountId,
+                                    widgetId = 0,
+                                    accountId = accountId,
                                     subscriptionId = subscriptionId,
                                     productId = productId,
-                                    prepaidUser = prepaidUser,
-                                    prepaidProduct = prepaidProduct,
-                                    type = Consumption.Type.MOBILE_CALL,
-                                    endMonth = endMonth
+                                    isBelraLia = prepaidUser,
+                                    isPrepaid = prepaidProduct,
+                                    consumptionToDisplay = Consumption.Type.MOBILE_CALL,
+                                    billingPeriodEndDate = endMonth
                                 ),
                                 pinned = consumptionWidgetDataValues.any { it is WidgetData.SmallConsumptionWidgetData && it.consumption?.type == Consumption.Type.MOBILE_CALL && it.productId == productId },
                                 type = WidgetType.CONSUMPTION_CALLS
@@ -140,11 +140,11 @@ class LineWidgetsViewDataBuilder(
                         liveData.add(
                             LineWidgetsConfig(
                                 widgetConfig = WidgetConfig.PrepaidBalanceWidgetConfig(
-                                    appWidgetId = 0,
-                                    uan = accountId,
+                                    widgetId = 0,
+                                    accountId = accountId,
                                     subscriptionId = subscriptionId,
                                     productId = productId,
-                                    prepaidUser = prepaidUser
+                                    isBelraLia = prepaidUser
                                 ),
                                 pinned = consumptionWidgetDataValues.any { it is WidgetData.PrepaidBalanceWidgetData && it.productId == productId },
                                 type = WidgetType.PREPAID_BALANCE

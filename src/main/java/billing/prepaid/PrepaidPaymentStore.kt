@@ -21,7 +21,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import mini.Resource
-import resources.wrapError
+import mini.State
+import app.flow.util.wrapError
 
 class PrepaidPaymentStore(
     private val dispatcher: Dispatcher,
@@ -52,7 +53,7 @@ class PrepaidPaymentStore(
                 // On a failed account load or no selected account, nothing is dispatched and
                 // resultLiveData is left unchanged.
                 if (it.isSuccess) userStore.state.selectedAccount?.let { account ->
-                    val subscriptionId = account.subscriptions.filter { it.productId == productId }.first().subscriptionId
+                    val subscriptionId = account.subscriptions.filter { it.productId == productId }.first().id
                     scope.launch {
                         val productDescription = ProductDescription(
                             account.id,
@@ -62,15 +63,15 @@ class PrepaidPaymentStore(
                         dispatcher.dispatch(
                             CreatePaymentSessionAction(
                                 productDescription = productDescription,
-                                returnURL = "adyencheckout://" + context.packageName,
-                                payment = order,
-                                paymentInstrument = storePaymentMethod,
+                                returnUrl = "adyencheckout://" + context.packageName,
+                                order = order,
+                                storePaymentMethod = storePaymentMethod,
                             )
                         )
                         listOf(
                             prepaidBalanceStore,
                             userStore,
-                        ).combineStates().mapFlow { (prepaidBalanceState, userState) ->
+                        ).combineStates().mapFlow<List<State>, Resource<PaymentSessionViewData>> { (prepaidBalanceState, userState) ->
                             prepaidBalanceState as PrepaidBalanceState
                             userState as UserState
                             val paymentSessionResponse = prepaidBalanceState.paymentSessionResponse
@@ -81,7 +82,7 @@ class PrepaidPaymentStore(
                             // Branch order matters: any failure wins over success, and loading is
                             // reported only when nothing failed and not all succeeded.
                             when {
-                                tasks.any { it.isFailure } -> Resource.wrapError(tasks)
+                                tasks.any { it.isFailure } -> tasks.wrapError()
                                 tasks.all { it.isSuccess } -> Resource.success(
                                     PaymentSessionViewData(paymentSessionResponse = paymentSessionResponse),
                                 )

@@ -4,7 +4,7 @@ import com.miletec.apps.domain.balances.PrepaidBalanceState
 import com.miletec.apps.domain.balances.PrepaidBalanceStore
 
 // Lambda to provide PrepaidBalanceState; every variant reads the same store state
-private class PrepaidStateProvider(
+class PrepaidStateProvider(
     private val balanceStore: PrepaidBalanceStore,
     private val variant: Int
 ) : Function0<PrepaidBalanceState> {

@@ -1,5 +1,6 @@
 package tariff.view
 
+import app.bonus3.Bonus
 import com.miletec.apps.domain.tariff.TariffProduct
 
 /**

@@ -5,6 +5,14 @@ abstract class AccountItem {
     abstract val id: String
     abstract val productId: String
     abstract val status: SubscriptionStatus
+
+    companion object {
+        private val kinds = listOf(MobileProduct::class, LandlineProduct::class, InternetProduct::class, ProductSubscription::class,
+            NetflixProduct::class, AmazonPrimeProduct::class, MaxProduct::class)
+
+        /** Lines first, then internet, TV and the streaming services. */
+        val comparator: Comparator<AccountItem> = compareBy { item -> kinds.indexOfFirst { it.isInstance(item) } }
+    }
 }
 
 /** The subscriptions still in service. */

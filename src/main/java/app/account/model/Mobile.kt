@@ -9,4 +9,7 @@ data class MobileProduct(
     override val status: SubscriptionStatus,
     val prepaid: Boolean,
     val type: MobileType
-) : AccountItem()
+) : AccountItem() {
+    /** No account data marks a line as part of a hidden bundle, so none is. */
+    val isHiddenBundle: Boolean get() = false
+}

@@ -477,7 +477,7 @@ class ViewModelBindings(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(arit
                     generic<String>(),
                     generic<LineDetailConsumptionViewModel>(),
                     null,
-                    ArgViewModelFactory.lineDetailConsumption
+                    LineDetailConsumptionViewModelBinding.instance
                 )
             )
         // The provider bindings resume after the string-argument binding above. A request for

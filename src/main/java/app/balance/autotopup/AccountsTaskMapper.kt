@@ -6,8 +6,8 @@ import mini.Resource
 /**
  * Exposes the user state's accounts task so it can be observed alone.
  */
-internal class AccountsTaskMapper {
-    operator fun invoke(state: UserState): Resource<*> {
+internal class AccountsTaskMapper : suspend (UserState) -> Resource<*> {
+    override suspend fun invoke(state: UserState): Resource<*> {
         return state.accountsTask
     }
 }

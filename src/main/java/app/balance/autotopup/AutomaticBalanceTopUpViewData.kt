@@ -5,7 +5,7 @@ import app.payment.model.AutomaticTopUp
 /**
  * Screen content; the list holds only ENABLED or CHANGING_TO_ENABLED top-ups.
  */
-internal data class AutomaticBalanceTopUpViewData(
+data class AutomaticBalanceTopUpViewData(
     val productId: String,
     val automaticTopUpList: List<AutomaticTopUp>
 )

@@ -3,17 +3,22 @@ package app.balance.autotopup
 import app.payment.model.RecurringRechargeStatus
 import com.miletec.apps.domain.balances.PrepaidBalanceState
 import com.miletec.apps.domain.user.UserState
+import app.flow.util.areAllSuccess
+import app.flow.util.hasAnyFailure
+import app.flow.util.hasAnyLoading
+import app.flow.util.wrapError
+import app.ui.common2.isAnyOf
 import mini.Resource
 import mini.State
 
 internal class AutomaticTopUpListMapper(
     private val params: AutomaticBalanceTopUpViewModelParams
-) {
+) : suspend (List<State?>) -> Resource<AutomaticBalanceTopUpViewData> {
     /**
      * States must arrive in fixed order, UserState then PrepaidBalanceState; otherwise the casts
      * throw.
      */
-    operator fun invoke(states: List<State?>): Resource<AutomaticBalanceTopUpViewData> {
+    override suspend fun invoke(states: List<State?>): Resource<AutomaticBalanceTopUpViewData> {
         val userState = states[0] as UserState
         val prepaidBalanceState = states[1] as PrepaidBalanceState
         val productId = params.productId
@@ -29,10 +34,10 @@ internal class AutomaticTopUpListMapper(
 
         // Loading beats failure and failure beats success; anything else gives NoData.
         return when {
-            tasks.hasAnyLoading() -> Resource.Loading()
-            tasks.hasAnyFailure() -> tasks.unwrapErrors()
+            tasks.hasAnyLoading() -> Resource.loading()
+            tasks.hasAnyFailure() -> tasks.wrapError()
             tasks.areAllSuccess() -> {
-                Resource.Content(
+                Resource.success(
                     AutomaticBalanceTopUpViewData(
                         productId = productId,
                         automaticTopUpList = automaticTopUpList!!.filter { topUp ->
@@ -45,7 +50,7 @@ internal class AutomaticTopUpListMapper(
                 )
             }
 
-            else -> Resource.NoData
+            else -> Resource.empty()
         }
     }
 }

@@ -6,12 +6,12 @@ import mini.Resource
 
 class DeleteAutomaticTopUpCollector constructor(
     private val viewModel: AutomaticBalanceTopUpViewModel
-) : FlowCollector<Resource<*>> {
+) : FlowCollector<Resource<Boolean>> {
     /**
      * Forwards every emitted resource, including loading and failure, to
      * deleteAutomaticTopUpLiveData unchanged.
      */
-    override suspend fun emit(value: Resource<*>) {
+    override suspend fun emit(value: Resource<Boolean>) {
         viewModel.deleteAutomaticTopUpLiveData.setValue(value)
     }
 }

@@ -7,12 +7,12 @@ import mini.Resource
 /**
  * Checks loading first, then failure, then success. Any other state maps to an empty resource.
  */
-class ModifyTaskResourceMapper : suspend (PrepaidBalanceState) -> Resource<*> {
-    override suspend fun invoke(state: PrepaidBalanceState): Resource<*> = with(state.modifyAutomaticTopUpTask) {
+class ModifyTaskResourceMapper : suspend (PrepaidBalanceState) -> Resource<Boolean> {
+    override suspend fun invoke(state: PrepaidBalanceState): Resource<Boolean> = with(state.modifyAutomaticTopUpTask) {
         when  {
             isLoading -> Resource.loading()
             isFailure -> unwrapException(Resource)
-            isSuccess -> Resource.success(AutomaticTopUpAdded)
+            isSuccess -> Resource.success(true)
             else -> Resource.empty()
         }
     }

@@ -2,9 +2,12 @@ package app.balance.autotopup
 
 import com.miletec.apps.domain.balances.PrepaidBalanceState
 import com.miletec.apps.domain.user.UserState
-import app.ui.util.CommonUtils
+import app.flow.util.areAllSuccess
+import app.flow.util.hasAnyFailure
+import app.flow.util.hasAnyLoading
+import app.flow.util.wrapError
 import mini.Resource
-import plans.toStoredPaymentMethodModel
+import app.topup.ui.toStoredPaymentMethodModel
 import app.flow.util.ResourceFactory
 
 /**
@@ -13,8 +16,8 @@ import app.flow.util.ResourceFactory
  */
 internal class PaymentMethodsCombiner(
     private val params: ConfigViewModelParams,
-) {
-    suspend operator fun invoke(states: List<Any>): Resource<AutomaticTopUpViewData> {
+) : suspend (List<Any>) -> Resource<AutomaticTopUpViewData> {
+    override suspend fun invoke(states: List<Any>): Resource<AutomaticTopUpViewData> {
         // Expects the user state at index 0 and the prepaid state at index 1; a shorter list or
         // another order throws.
         val userState = states[0] as UserState
@@ -26,9 +29,9 @@ internal class PaymentMethodsCombiner(
         val resources = listOf(accountsTask, paymentTask)
         // Branch order matters: a failure is reported only once neither task is still loading.
         return when {
-            ResourceFactory.hasAnyLoading(resources) -> Resource.c()
-            ResourceFactory.hasAnyFailure(resources) -> CommonUtils.wrapError(resources, Resource)
-            ResourceFactory.areAllSuccess(resources) ->
+            resources.hasAnyLoading() -> Resource.c()
+            resources.hasAnyFailure() -> resources.wrapError(Resource)
+            resources.areAllSuccess() ->
                 Resource(AutomaticTopUpViewData(
                     type = type,
                     paymentMethodData = paymentMethods?.storedPaymentMethods?.map { it.toStoredPaymentMethodModel() },

@@ -8,8 +8,8 @@ import com.miletec.apps.ui.ralsarex.home.prepaid.automatic.AutomaticBalanceTopUp
 internal class PaymentMethodsLoader(
     private val viewModel: AutomaticBalanceTopUpConfigViewModel,
     private val key: String,
-) {
-    suspend operator fun invoke(resource: mini.Resource<*>) {
+) : suspend (mini.Resource<*>) -> Unit {
+    override suspend fun invoke(resource: mini.Resource<*>) {
         // Any non-success resource is ignored; each success issues one request for the captured
         // key.
         if (resource.isSuccess) {

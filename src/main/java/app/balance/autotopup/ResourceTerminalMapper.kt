@@ -5,8 +5,8 @@ import mini.Resource
 /**
  * Returns the resource's isTerminal flag unchanged, for use as a predicate.
  */
-internal class ResourceTerminalMapper {
-    operator fun invoke(resource: Resource<*>): Boolean {
+internal class ResourceTerminalMapper : suspend (Resource<*>) -> Boolean {
+    override suspend fun invoke(resource: Resource<*>): Boolean {
         return resource.isTerminal
     }
 }

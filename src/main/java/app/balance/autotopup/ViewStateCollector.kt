@@ -6,11 +6,11 @@ import mini.Resource
 
 class ViewStateCollector constructor(
     private val viewModel: AutomaticBalanceTopUpViewModel
-) : FlowCollector<Resource<*>> {
+) : FlowCollector<Resource<AutomaticBalanceTopUpViewData>> {
     /**
      * Pushes every resource to viewLiveData unchanged, including loading and errors.
      */
-    override suspend fun emit(value: Resource<*>) {
+    override suspend fun emit(value: Resource<AutomaticBalanceTopUpViewData>) {
         viewModel.viewLiveData.setValue(value)
     }
 }

@@ -7,9 +7,9 @@ import com.miletec.apps.ui.ralsarex.home.prepaid.automatic.AutomaticBalanceTopUp
  */
 internal class ViewStatePublisher(
     private val viewModel: AutomaticBalanceTopUpConfigViewModel,
-) {
-    suspend operator fun invoke(resource: mini.Resource<*>) {
+) : suspend (mini.Resource<AutomaticTopUpViewData>) -> Unit {
+    override suspend fun invoke(resource: mini.Resource<AutomaticTopUpViewData>) {
         // Every resource is passed on unchanged, whatever its state.
-        viewModel.viewLiveData.k(resource)
+        viewModel.viewLiveData.value = resource
     }
 }

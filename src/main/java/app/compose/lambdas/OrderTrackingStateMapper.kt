@@ -13,14 +13,13 @@ import app.catalog2.DeliveryStatus
 import app.catalog2.OrderTrackingProduct
 import app.catalog2.PortabilityStatus
 import app.catalog2.ServiceType
-import app.flow.errors.wrapError
+import app.flow.util.wrapError
 import app.flow.util.areAllSuccess
 import app.flow.util.hasAnyFailure
 import app.flow.util.hasAnyLoading
 import app.subscription.ViewShipmentItem
 import app.util.DateUtils
-import app.util.collections.isAnyOf
-import app.util.collections.removeNullValues
+import app.ui.common2.isAnyOf
 import com.miletec.apps.domain.device.DevicesState
 import com.miletec.apps.domain.user.UserState
 import java.util.Date
@@ -65,13 +64,13 @@ object OrderTrackingStateMapper {
             childTasks.hasAnyLoading() -> Resource.loading()
             childTasks.hasAnyFailure() -> childTasks.wrapError()
             childTasks.areAllSuccess() -> {
-                val shipmentsMapNoNull = filteredShipmentsMap.removeNullValues()
+                val shipmentsMapNoNull = filteredShipmentsMap
 
                 // Delivered or cancelled shipments are dropped when their shipping date is on or
-                // before DateUtils.addDays(1, today). Deduplication runs before sorting, so a
+                // before DateUtils.shiftDate(1, today). Deduplication runs before sorting, so a
                 // shipment listed under two subscriptions keeps the first one met in map order.
                 val shipmentsFlat = shipmentsMapNoNull.flatMap { it.value.map { s -> ViewShipmentItem(it.key, s) } }
-                    .filter { !(it.shipment.status.isAnyOf(DeliveryStatus.DELIVERED, DeliveryStatus.CANCELLED) && it.shipment.shippingDate <= DateUtils.addDays(1, today)) }
+                    .filter { !(it.shipment.status.isAnyOf(DeliveryStatus.DELIVERED, DeliveryStatus.CANCELLED) && it.shipment.shippingDate <= DateUtils.shiftDate(1, today)) }
                     .distinctBy { it.shipment.id to it.shipment.logisticsId }
                     .sortedWith(ShipmentComparator())
 
@@ -93,6 +92,7 @@ object OrderTrackingStateMapper {
                             is NetflixProduct -> ServiceType.NETFLIX
                             is AmazonPrimeProduct -> ServiceType.AMAZON_PRIME
                             is MaxProduct -> ServiceType.MAX
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         // Only mobile and landline products carry a product id.
                         val productId = when (subscription) {
@@ -109,9 +109,9 @@ object OrderTrackingStateMapper {
                         }
                         subscription to OrderTrackingProduct(
                             type = type,
-                            productId = productId,
+                            description = productId,
                             status = pendingStatus,
-                            date = null
+                            portabilityDate = null
                         )
                     }
                     .map { (subscription, product) ->
@@ -128,8 +128,8 @@ object OrderTrackingStateMapper {
                     }
 
                 val data = OrderTrackingViewData(
-                    products = productIds,
-                    shipments = shipmentsFlat
+                    productsList = productIds,
+                    shipmentList = shipmentsFlat
                 )
 
                 Resource.success(data)

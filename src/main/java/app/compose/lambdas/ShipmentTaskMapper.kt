@@ -1,7 +1,6 @@
 package app.compose.lambdas
 
 import com.miletec.apps.domain.device.DevicesState
-import extensions.unwrapException
 import mini.Resource
 
 class ShipmentTaskMapper(
@@ -18,7 +17,7 @@ class ShipmentTaskMapper(
             // A finished task without the requested shipment yields an empty resource
             shipmentTask.isSuccess() -> if (shipment == null) Resource.empty()
                 else Resource.success(ShipmentDetailViewData(shipment))
-            shipmentTask.isFailure() -> shipmentTask.unwrapException(Resource.Companion)
+            shipmentTask.isFailure() -> Resource.resourceFailure(shipmentTask)
             else -> Resource.empty()
         }
     }

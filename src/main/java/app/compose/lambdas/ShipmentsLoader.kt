@@ -1,15 +1,15 @@
 package app.compose.lambdas
 
-import app.dispatch.dispatchOnUiDefault
+import viewmodel.dispatchOnUiDefault
 import com.miletec.apps.domain.user.LoadPortabilitiesAction
 import com.miletec.apps.ui.ralsarex.ordertracking.OrderTrackingViewModel
 import mini.Resource
 
-class ShipmentsLoader(private val model: OrderTrackingViewModel, private val reload: Boolean) {
+class ShipmentsLoader(private val model: OrderTrackingViewModel, private val reload: Boolean) : suspend (Resource<*>) -> Unit {
     /**
      * Does nothing unless the resource succeeded.
      */
-    suspend operator fun invoke(resource: Resource<*>) {
+    override suspend operator fun invoke(resource: Resource<*>) {
         if (resource.isSuccess()) {
             // Throws if no account is selected.
             val selectedAccountId = model.userStore.state.selectedAccountId!!

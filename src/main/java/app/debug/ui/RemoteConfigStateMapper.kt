@@ -1,7 +1,6 @@
 package app.debug.ui
 
 import com.miletec.apps.domain.remoteconfig.RemoteConfigState
-import common.ResourceHelpers
 import dates.DateUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -47,7 +46,7 @@ class RemoteConfigStateMapper(private val state: RemoteConfigState) {
 
                 Resource.success(viewData)
             }
-            task.isFailure -> ResourceHelpers.failureOf(task, Resource.Companion)
+            task.isFailure -> Resource.error(task)
             else -> Resource.a<EditRemoteConfigDataViewData>()
         }
     }

@@ -12,7 +12,7 @@ class DeepLinkComposable(private val activity: MainActivity, private val splashV
     override fun invoke() {
         // The host receives the remover, so it decides when the splash pre-draw listener comes
         // off.
-        NavigationHost.DeepLinkHost(
+        DeepLinkHost(
             activity.deepLinkDispatcherLazy.value as DeepLinkDispatcher,
             activity.di,
             RemovePreDrawListener(activity, splashView)

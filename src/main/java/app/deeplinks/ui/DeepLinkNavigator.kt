@@ -9,7 +9,7 @@ import androidx.navigation.navOptions
 
 import M.h0_2
 
-import app.ui.common2.HomeContent
+import com.miletec.apps.ui.navigation.NavigationMap
 
 import com.miletec.apps.deeplinks.AppGraph
 import com.miletec.apps.deeplinks.DeepLinkDispatcher
@@ -51,7 +51,7 @@ class DeepLinkNavigator(
                         navOptions {
                             // Each NavigationMap key is popped inclusive, so none of them remains
                             // below the target.
-                            HomeContent.NavigationMap.keys
+                            NavigationMap.keys
                                 .forEach { popUpTo(it) { inclusive = true } }
 
                             launchSingleTop = true

@@ -7,7 +7,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
 import app.di.resolve.Di
 import app.theme.AppTheme
-import app.ui.compose.ComposeContentLambda
 import com.miletec.apps.deeplinks.DeepLinkDispatcher
 
 /**
@@ -19,13 +18,13 @@ import com.miletec.apps.deeplinks.DeepLinkDispatcher
 val navHostLocal = staticCompositionLocalOf<NavigationHostState> {
     // Runs only when no NavHostContent provides a value above the reader, so the missing
     // controller gets reported instead of read.
-    MissingValueError.navHostMissing("NavHostController")
+    MissingValueError.navHostMissing()
 }
 /**
  * Typed as List<*> so any item type can be provided; readers must cast the elements themselves.
  */
 val itemsLocal = staticCompositionLocalOf<List<*>> {
-    MissingValueError.bottomBarMissing("List<BottomBarItem>")
+    MissingValueError.bottomBarMissing()
 }
 
 @Composable
@@ -62,6 +61,6 @@ fun DeepLinkHost(
     removeSystemSplash: RemovePreDrawListener
 ) {
     AppTheme(false) {
-        ComposeContentLambda(di, deepLinkDispatcher, removeSystemSplash).InvokeComposable()
+        AppRoot(di, deepLinkDispatcher, removeSystemSplash)
     }
 }

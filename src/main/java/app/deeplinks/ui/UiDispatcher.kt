@@ -3,6 +3,7 @@ package app.deeplinks.ui
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 
@@ -32,6 +33,11 @@ interface UiDispatcher {
     fun launchOnUi(flow: Flow<*>): Job = flow.launchIn(uiScope)
 
     fun launchOnUi(block: suspend CoroutineScope.() -> Unit) = uiScope.launch(block = block)
+
+    /** Hands each value of [flow] to [collector] until the UI scope is cancelled. */
+    fun <T> launchOnUi(flow: Flow<T>, collector: suspend (T) -> Any?): Job = uiScope.launch { flow.collect { collector(it) } }
+
+    fun <T> launchOnUi(flow: Flow<T>, collector: FlowCollector<T>): Job = uiScope.launch { flow.collect(collector) }
 
     fun dispatchOnUiDefault(dispatcher: Dispatcher, action: Any) = dispatcher.dispatchOnUi(action)
 

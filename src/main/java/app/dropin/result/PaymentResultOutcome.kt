@@ -5,6 +5,6 @@ import checkout.SessionPaymentResult
 /**
  * Result outcome built by the contract from drop-in result extras.
  */
-internal class PaymentResultOutcome(
+class PaymentResultOutcome(
     val result: SessionPaymentResult,
 ) : ResultOutcome()

@@ -2,13 +2,14 @@ package app.support.helpandsupport
 
 import app.account.model.MobileType
 import app.config2.RouteConfig
-import app.module.ipc.ComposeScreenHelpers
-import app.prepaid.ui.filterActiveItems
+import app.flow.util.wrapError
+import app.module.ipc.areAllSuccess
+import app.module.ipc.hasAnyFailure
+import app.prepaid.ui.filterNonEmptyItems
 import app.products.ProductDescription
-import app.tariff.effects.ActionLambda
-import app.ui.util.CommonUtils
 import com.miletec.apps.behaviourkeys.SupportMessagingType
 import mini.Resource
+import offers.filterActiveOffers
 
 /**
  * input must hold UserState, AuthNState and RemoteConfigState in that order; anything else fails
@@ -16,7 +17,7 @@ import mini.Resource
  */
 class HelpAndSupportDataCombiner(private val input: List<*>) {
 
-    fun combine(): Resource<HelpAndSupportViewData?> {
+    fun combine(): Resource<HelpAndSupportViewData> {
         val userState = (input[0] as com.miletec.apps.domain.user.UserState)
         val authNState = (input[1] as com.miletec.apps.domain.authn.AuthNState)
         val remoteConfigState = (input[2] as com.miletec.apps.domain.remoteconfig.RemoteConfigState)
@@ -31,7 +32,7 @@ class HelpAndSupportDataCombiner(private val input: List<*>) {
         val allTasks = listOf(accountsTask, remoteConfigTask)
         // Success needs both tasks to succeed; any failure wraps the errors; any other mix reports
         // loading.
-        return if (ComposeScreenHelpers.areAllSuccess(allTasks)) Resource.success(
+        return if (allTasks.areAllSuccess()) Resource.success(
             HelpAndSupportViewData(
                 availableMobileProductDescriptions = if (username == null) {
                     // With no username, no products are listed, whatever the messaging type.
@@ -45,7 +46,7 @@ class HelpAndSupportDataCombiner(private val input: List<*>) {
                             // accounts is taken as non-null once accountsTask succeeded; a null
                             // here throws.
                             accounts!!
-                                .filterActiveItems()
+                                .filterNonEmptyItems()
                                 .associate { account ->
                                     account.id to account.subscriptions.filterActiveOffers()
                                 }
@@ -54,15 +55,15 @@ class HelpAndSupportDataCombiner(private val input: List<*>) {
                                         .map { subscription ->
                                             ProductDescription(
                                                 accountId = accountId,
-                                                productSocId = subscription.id,
+                                                subscriptionId = subscription.id,
                                                 productId = subscription.productId
                                             ) to subscription.type
                                         }
                                 }
-                            // Order: main lines first, then the ActionLambda key, then product id
-                            // as the final tie-break.
+                            // Order: main lines first, then the signed-in line, then product id as
+                            // the final tie-break.
                             list
-                                .sortedWith(compareBy(PairSelector.NOT_MAIN, ActionLambda(username, 10), PairSelector.KEY))
+                                .sortedWith(compareBy(PairSelector.NOT_MAIN, { it.first.productId != username }, PairSelector.KEY))
                                 .map { (productDescription, _) -> productDescription }
                         }
                         else -> emptyList()
@@ -71,8 +72,8 @@ class HelpAndSupportDataCombiner(private val input: List<*>) {
                 showSupportMessaging = showSupportMessaging!! && supportMessagingType != SupportMessagingType.NONE,
                 showSelfDiagnosis = showSelfDiagnosis!!
             )
-        ) else if (ComposeScreenHelpers.hasAnyFailure(allTasks)) CommonUtils.wrapError(
-            allTasks
+        ) else if (allTasks.hasAnyFailure()) wrapError(
+            allTasks, Resource
         ) else Resource.loading()
     }
 }

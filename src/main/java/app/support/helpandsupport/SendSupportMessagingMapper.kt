@@ -11,7 +11,7 @@ class SendSupportMessagingMapper {
         return when {
             // Success carries CountdownState, not data from the task.
             sendSupportMessagingRequestTask.isSuccess -> Resource.success(CountdownState)
-            sendSupportMessagingRequestTask.isFailure -> Resource.failure(sendSupportMessagingRequestTask.exceptionOrNull())
+            sendSupportMessagingRequestTask.isFailure -> Resource.failure<SendSupportMessagingViewData>(sendSupportMessagingRequestTask.exceptionOrNull())
             sendSupportMessagingRequestTask.isLoading -> Resource.loading()
             else -> Resource.idle()
         }

@@ -5,7 +5,7 @@ import mini.Resource
 
 class StartSupportMessagingObserver(private val viewModel: HelpAndSupportViewModel) {
 
-    operator fun invoke(it: Resource<String>) {
+    operator fun invoke(it: Resource<SendSupportMessagingViewData>) {
         // Assigning value calls setValue, so this must run on the main thread.
         viewModel.startSupportMessagingLiveData.value = it
     }

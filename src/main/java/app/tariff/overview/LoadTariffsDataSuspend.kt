@@ -26,11 +26,11 @@ class LoadTariffsDataSuspend(private val viewModel: TariffsViewModel) : suspend 
                     for (subscription in subscriptions) {
                         // Each subscription with no bonusMap entry yet dispatches its own request.
                         // Ones already present are skipped.
-                        if (viewModel.bonusStore.state.bonusMap[subscription.subscriptionId] == null) {
+                        if (viewModel.bonusStore.state.bonusMap[subscription.productId] == null) {
                             dispatchOnUiDefault(
                                 viewModel,
                                 viewModel.dispatcher,
-                                LoadBonusesAction(subscription.accountId, subscription.subscriptionId)
+                                LoadBonusesAction(subscription.id, subscription.productId)
                             )
                         }
                     }

@@ -2,13 +2,13 @@ package app.tariff.overview
 
 import app.account.model.AccountType2
 import app.bonus3.ContractStatus
-import app.error.wrapError
-import app.resource.areAllSuccess
-import app.resource.hasAnyFailure
-import app.resource.hasAnyLoading
+import app.errors.wrapError
+import app.module.ipc.areAllSuccess
+import app.module.ipc.hasAnyFailure
+import app.module.ipc.hasAnyLoading
 import app.tariff.effects.BundleType
 import app.tariff.effects.ProductType
-import app.util.isAnyOf
+import app.ui.common2.isAnyOf
 import com.miletec.apps.domain.bonus.BonusState
 import com.miletec.apps.domain.tariff.ProductsState
 import com.miletec.apps.domain.tariff.Tariff
@@ -271,7 +271,7 @@ class TariffSectionsBuilder(private val states: List<State?>) {
                             productList.filter { it.tariff.category == Tariff.Category.MAIN }.map {
                                 ViewTariffProduct(
                                     product = it,
-                                    activeBonuses = bonusMap[it.id]
+                                    bonusList = bonusMap[it.id]
                                         ?.filter { bonus -> bonus.status == ContractStatus.ACTIVE }.orEmpty()
                                 )
                             }
@@ -284,21 +284,21 @@ class TariffSectionsBuilder(private val states: List<State?>) {
                         }.map {
                             ViewTariffProduct(
                                 product = it,
-                                activeBonuses = bonusMap[it.id]
+                                bonusList = bonusMap[it.id]
                                     ?.filter { bonus -> bonus.status == ContractStatus.ACTIVE }.orEmpty()
                             )
                         }
 
                         ViewTariffsFlatBundle(
-                            id = bundleId,
-                            type = bundleType,
-                            products = contractProducts,
-                            mobileExtras = mobileProductsFromExtras,
-                            extras = extras
+                            bundleId = bundleId,
+                            bundleType = bundleType,
+                            mainProducts = contractProducts,
+                            additionalLines = mobileProductsFromExtras,
+                            otherProducts = extras.map { ViewTariffProduct(it, emptyList()) }
                         )
                     }
 
-                    Resource.success(TariffsViewData(bundles = completeBundles))
+                    Resource.success(TariffsViewData(flatBundles = completeBundles))
                 }
             }
 

@@ -1,10 +1,11 @@
 package app.tariff.overview
 
 import com.miletec.apps.domain.user.UserState
+import mini.Resource
 
 /**
- * Selects the accounts task from a user state. The result is untyped, so callers must cast it.
+ * Selects the accounts task from a user state.
  */
-class UserAccountsTaskLambda : suspend (UserState) -> Any? {
-    override suspend fun invoke(userState: UserState): Any? = userState.accountsTask
+class UserAccountsTaskLambda : suspend (UserState) -> Resource<*> {
+    override suspend fun invoke(userState: UserState): Resource<*> = userState.accountsTask
 }

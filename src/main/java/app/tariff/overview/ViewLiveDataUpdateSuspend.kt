@@ -6,8 +6,8 @@ import mini.Resource
 /**
  * Passes every resource it receives to viewLiveData, whatever its state.
  */
-class ViewLiveDataUpdateSuspend(private val viewModel: TariffsViewModel) : suspend (Resource<*>) -> Unit {
-    override suspend fun invoke(resource: Resource<*>) {
+class ViewLiveDataUpdateSuspend(private val viewModel: TariffsViewModel) : suspend (Resource<TariffsViewData>) -> Unit {
+    override suspend fun invoke(resource: Resource<TariffsViewData>) {
         viewModel.viewLiveData.k(resource)
     }
 }

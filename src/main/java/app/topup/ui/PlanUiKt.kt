@@ -466,18 +466,6 @@ fun getString2(id: Int): String {
     return res
 }
 
-// Helper function to convert a model [StoredPaymentMethod] -> Our [PaymentMethodModel]
-fun StoredPaymentMethod.toStoredPaymentMethodModel(): PaymentMethodModel = PaymentMethodModel(
-    id = id!!,
-    lastFour = lastFour!!,
-    expiryMonth = expiryMonth!!,
-    expiryYear = expiryYear!!,
-    brand = brand!!,
-    holderName = if (holderName.equals("Checkout Shopper Placeholder", ignoreCase = true)) "" else holderName!!,
-    type = type!!,
-    supportedShopperInteractions = supportedShopperInteractions!!,
-)
-
 @Composable
 fun ExpirationDaysHeader(expirationDays: Int) {
     val context = LocalContext.current

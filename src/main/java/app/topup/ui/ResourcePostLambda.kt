@@ -6,11 +6,12 @@ import mini.Resource
 // Posts the final Resource to the BalanceTopUpViewModel
 class ResourcePostLambda(
   private val viewModel: BalanceTopUpViewModel,
-) {
+): suspend (Resource<*>?) -> Unit {
    /**
     * A null resource is posted unchanged.
     */
-   suspend fun post(resource: Resource<*>?) {
-      viewModel.viewLiveData.post(resource)
+   override suspend fun invoke(resource: Resource<*>?) {
+      @Suppress("UNCHECKED_CAST")
+      viewModel.viewLiveData.postValue(resource as Resource<BalanceTopUpViewData>?)
    }
 }

@@ -2,9 +2,11 @@ package app.topup.ui
 
 import app.account.model.UserType
 import app.flow.util.ResourceFactory
-import app.module.ipc.ComposeScreenHelpers
+import app.flow.util.allSuccess
+import app.flow.util.anyFailure
+import app.flow.util.anyLoading
+import app.flow.util.wrapError
 import app.screens.ComposeScreens
-import app.ui.util.CommonUtils
 import com.miletec.apps.domain.remoteconfig.RemoteConfigState
 import com.miletec.apps.domain.user.UserState
 import mini.Resource
@@ -13,12 +15,12 @@ import mini.State
 // Mapper that produces BalanceTopUpViewData from user and remote-config states
 class UserConfigResourceMapper(
   private val session: BalanceTopUpViewModelParams,
-) {
+): suspend (List<State>) -> Resource<BalanceTopUpViewData> {
    /**
     * States must arrive in this order: UserState first, RemoteConfigState second. Any other order
     * fails the cast.
     */
-   suspend fun map(states: List<State>): Resource<*> {
+   override suspend fun invoke(states: List<State>): Resource<BalanceTopUpViewData> {
       val userState = states[0] as UserState
       val configState = states[1] as RemoteConfigState
 
@@ -33,9 +35,9 @@ class UserConfigResourceMapper(
          return when {
             // Loading is checked before failure, so one failed task still shows as loading while
             // the other is in flight.
-            ComposeScreenHelpers.anyLoading(tasks) -> ResourceFactory.loading(Resource.Companion)
-            ComposeScreenHelpers.anyFailure(tasks) -> CommonUtils.wrapError(tasks, Resource.Companion)
-            ComposeScreenHelpers.allSuccess(tasks) -> {
+            tasks.anyLoading() -> ResourceFactory.loading(Resource.Companion)
+            tasks.anyFailure() -> wrapError(tasks, Resource.Companion)
+            tasks.allSuccess() -> {
                // Without an explicit product, fall back to the first prepaid subscription
                if (productId == null) {
                   // This needs a selected account with at least one active prepaid subscription;

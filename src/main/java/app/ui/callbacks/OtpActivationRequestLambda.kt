@@ -4,7 +4,7 @@ import com.miletec.apps.domain.authn.AuthNState
 import com.miletec.apps.domain.user.OtpActivationRequestAction
 import com.miletec.apps.domain.user.UserState
 import com.miletec.apps.ui.ralsarex.home.otp.OtpActivationViewModel
-import viewmodels.dispatchOnUiDefault
+import viewmodel.dispatchOnUiDefault
 
 class OtpActivationRequestLambda(
     val viewModel: OtpActivationViewModel,

@@ -6,6 +6,6 @@ package app.ui.callbacks
 data class OtpActivationViewData(
     val userId: String,
     val userLogin: String,
-    val userLoginType: LoginType,
+    val userLoginType: UserLoginType,
     val otpTaskError: Boolean,
 )

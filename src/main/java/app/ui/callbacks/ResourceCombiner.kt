@@ -1,18 +1,18 @@
 package app.ui.callbacks
 
-import app.text.StringNormalizer
+import text.StringNormalizer
 import app.contacts.ContactValidator
-import app.invoices.workers.WorkerUtils
-import app.module.ipc.ComposeScreenHelpers
+import app.flow.util.unwrapException
+import app.module.ipc.hasAnyLoading
 import com.miletec.apps.domain.authn.AuthNState
 import com.miletec.apps.domain.user.UserState
 import mini.Resource
 import mini.State
 
 class ResourceCombiner
-    : suspend (List<State>) -> Resource<*> {
+    : suspend (List<State>) -> Resource<OtpActivationViewData> {
     // p1 must hold UserState at 0 and AuthNState at 1; a shorter list or other types throws.
-    override suspend operator fun invoke(p1: List<State>): Resource<*> {
+    override suspend operator fun invoke(p1: List<State>): Resource<OtpActivationViewData> {
         val userState = p1[0] as UserState
         val authNState = p1[1] as AuthNState
         val userId = userState.userId
@@ -21,7 +21,7 @@ class ResourceCombiner
         val requestOtpTask = userState.requestOtpTask
         return when {
             // Loading in either task outranks success or failure of the accounts task.
-            ComposeScreenHelpers.hasAnyLoading(kotlin.collections.listOf(accountsTask, requestOtpTask)) ->
+            kotlin.collections.listOf(accountsTask, requestOtpTask).hasAnyLoading() ->
                 Resource.loading()
             // userId and username must be non-null here or `!!` throws. A failed OTP request only
             // sets the last flag.
@@ -31,13 +31,13 @@ class ResourceCombiner
                         userId!!,
                         mobileOrEmail!!,
                         if (ContactValidator.isValidEmail(mobileOrEmail)) {
-                            LoginType.EMAIL
+                            UserLoginType.EMAIL
                         } else {
                             // Anything that is not an e-mail is treated as a phone number.
                             if (ContactValidator.mobileWithPrefixRegex.matches(StringNormalizer.normalize(mobileOrEmail))) {
-                                LoginType.PHONE
+                                UserLoginType.PHONE
                             } else {
-                                LoginType.PHONE
+                                UserLoginType.PHONE
                             }
                         },
                         requestOtpTask.isFailure()
@@ -45,7 +45,7 @@ class ResourceCombiner
                 )
             }
             // Reached only when nothing is loading and accounts did not succeed.
-            accountsTask.isFailure() -> WorkerUtils.unwrapException(accountsTask, Resource.Companion)
+            accountsTask.isFailure() -> accountsTask.unwrapException(Resource.Companion)
             else -> Resource.idle()
         }
     }

@@ -5,8 +5,8 @@ import mini.Resource
 
 class ResourceForwarder(
     private val viewModel: OtpActivationViewModel
-) : suspend (Resource<*>) -> Unit {
-    override suspend operator fun invoke(p1: Resource<*>) {
+) : suspend (Resource<OtpActivationViewData>) -> Unit {
+    override suspend operator fun invoke(p1: Resource<OtpActivationViewData>) {
         // Every resource, including loading and idle, goes to viewLiveData.
         viewModel.viewLiveData.k(p1)
     }

@@ -3,6 +3,12 @@ package app.ui.checkout2
 import app.account.model.Account
 import app.account.model.MobileProduct
 import app.account.model.UserType
+import app.formatting.ByteSizeValue
+import app.formatting.Quantity
+import app.formatting.SizeFormat
+import app.formatting.UsageUnit
+import app.units.ConsumptionUnit
+import rounding.RoundingStrategy
 import app.ui.common2.summarizeAccount
 import app.ui.resource.ConnectionKind
 import app.ui.resource.WidgetAccountData
@@ -32,4 +38,17 @@ object ConsumptionCalculator {
                 )
             },
         )
+
+    /**
+     * A consumption's amount in the unit an alert threshold is entered in: GB from one gigabyte
+     * of data up, else MB; minutes for calls.
+     */
+    fun calculate(unit: ConsumptionUnit, amount: Long): ByteSizeValue {
+        val quantity = when (unit) {
+            ConsumptionUnit.BYTES -> SizeFormat.formatBytes(amount)
+            ConsumptionUnit.SECONDS -> SizeFormat.toMinutes(amount, RoundingStrategy.FLOOR)
+            ConsumptionUnit.SMS -> Quantity(amount.toDouble(), UsageUnit.SMS)
+        }
+        return ByteSizeValue(quantity.value, quantity.unit)
+    }
 }

@@ -8,7 +8,4 @@ fun notificationTypeLabel(type: UserNotificationType): Int = when (type) {
     UserNotificationType.DATA -> R.string.analytics_notification_data
     UserNotificationType.CALLS -> R.string.analytics_notification_calls
     UserNotificationType.ADDITIONAL_CHARGES -> R.string.analytics_notification_additional_charges
-    UserNotificationType.DATA_USAGE -> R.string.analytics_notification_data_usage
-    UserNotificationType.CALL_USAGE -> R.string.analytics_notification_call_usage
-    UserNotificationType.ADDITIONAL_EXPENSE -> R.string.analytics_notification_additional_expense
 }

@@ -3,7 +3,7 @@ package app.ui.netflix
 import com.miletec.apps.domain.tariff.ProductsState
 import com.miletec.apps.domain.tariff.ProductsStore
 
-class ProductsStateSupplier(private val store: ProductsStore, private val index: Int) : kotlin.jvm.functions.Function0<ProductsState> {
+class ProductsStateSupplier(private val store: ProductsStore, private val index: Int) : () -> ProductsState {
     override fun invoke(): ProductsState {
         // Index has no effect: all ten cases and the fallback read the same store state. The cast
         // throws if the state is not a ProductsState.

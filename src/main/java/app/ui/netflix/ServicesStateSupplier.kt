@@ -3,7 +3,7 @@ package app.ui.netflix
 import com.miletec.apps.domain.services.ServicesState
 import com.miletec.apps.domain.services.ServicesStore
 
-class ServicesStateSupplier(private val store: ServicesStore, private val index: Int) : kotlin.jvm.functions.Function0<ServicesState> {
+class ServicesStateSupplier(private val store: ServicesStore, private val index: Int) : Function0<ServicesState> {
     override fun invoke(): ServicesState {
         // Every branch, including out-of-range indexes, returns the same store state. The index
         // never changes the result.

@@ -68,9 +68,9 @@ private fun ListContent(
     // A null data map renders no rows.
     config.userNotificationDataMap?.forEach { data ->
         val value = when(data.type) {
-            // DATA_USAGE and CALL_USAGE values must be Long and ADDITIONAL_EXPENSE values Double;
+            // DATA and CALLS values must be Long and ADDITIONAL_CHARGES values Double;
             // any other runtime type throws ClassCastException here.
-            UserNotificationType.DATA_USAGE -> {
+            UserNotificationType.DATA -> {
                 (data.value as Long).let {
                     // Shown in GB from one GB up, otherwise in MB, with 0 passed as the digit
                     // count.
@@ -80,16 +80,16 @@ private fun ListContent(
                 }
             }
             // toInt keeps only the low 32 bits, so minute counts beyond Int range come out wrong.
-            UserNotificationType.CALL_USAGE -> Quantity((data.value as Long).toInt(), UsageUnit.MIN).toDisplayString(0)
+            UserNotificationType.CALLS -> Quantity((data.value as Long).toInt(), UsageUnit.MIN).toDisplayString(0)
             // BigDecimal(Double) keeps the double's exact binary value, so 0.1 becomes
             // 0.1000000000000000055…; rounding is left to formatCurrency.
-            UserNotificationType.ADDITIONAL_EXPENSE -> UsageFormatter.formatCurrency(amount = BigDecimal(data.value as Double), UsageFormatter.defaultCurrencyFormat)
+            UserNotificationType.ADDITIONAL_CHARGES -> UsageFormatter.formatCurrency(amount = BigDecimal(data.value as Double), UsageFormatter.defaultCurrencyFormat)
         }
 
         val usageType = when (data.type) {
-            UserNotificationType.DATA_USAGE -> "Consumo de datos: $value"
-            UserNotificationType.CALL_USAGE -> "Consumo de llamadas: $value"
-            UserNotificationType.ADDITIONAL_EXPENSE -> "Consumo de gasto adicional: $value"
+            UserNotificationType.DATA -> "Consumo de datos: $value"
+            UserNotificationType.CALLS -> "Consumo de llamadas: $value"
+            UserNotificationType.ADDITIONAL_CHARGES -> "Consumo de gasto adicional: $value"
         }
 
         // Only whether dateShown is set is shown, never the date itself.
@@ -98,9 +98,9 @@ private fun ListContent(
         // Keeps the concrete Long or Double type so the callback gets the same type the casts
         // above expect.
         val notificationValue = when (data.type) {
-            UserNotificationType.DATA_USAGE,
-            UserNotificationType.CALL_USAGE -> data.value as Long
-            UserNotificationType.ADDITIONAL_EXPENSE -> data.value as Double
+            UserNotificationType.DATA,
+            UserNotificationType.CALLS -> data.value as Long
+            UserNotificationType.ADDITIONAL_CHARGES -> data.value as Double
         }
 
         TitleSubtitleWithToggle(

@@ -2,10 +2,10 @@ package home.balance.header
 
 import app.balances.sync.findFreeBalance
 import app.balances.sync.sumBalances
-import app.flow.util.loadingResource
-import app.module.ipc.wrapError
-import app.ui.util.areAllSuccess
-import app.ui.util.hasAnyFailure
+import app.flow.util.ResourceFactory
+import app.flow.util.areAllSuccess
+import app.flow.util.hasAnyFailure
+import app.flow.util.wrapError
 import com.miletec.apps.ui.ralsarex.home.header.balance.HomeBalanceHeaderViewModel
 import mini.Resource
 import java.math.BigDecimal
@@ -14,13 +14,13 @@ class BalanceHeaderLoader(private val viewModel: HomeBalanceHeaderViewModel) {
     /**
      * Returns success, error or loading depending on the balance tasks.
      */
-    fun load(): Resource<HomeBalanceHeaderViewData?>? {
-        val descriptions = viewModel.balanceProductDescriptions
+    fun load(): Resource<HomeBalanceHeaderViewData> {
+        val descriptions = viewModel.balanceProductDescriptions!!
         val balanceMap = viewModel.prepaidBalanceStore.state.balanceMap
         val productTasks = viewModel.prepaidBalanceStore.state.balanceTaskMap
         // Order matters: a failure outranks pending tasks, and anything not all-success or failed
         // counts as loading.
-        return if (areAllSuccess(productTasks.values)) {
+        return if (productTasks.values.areAllSuccess()) {
             // only balances of products that have a description are shown
             val visibleBalances = balanceMap
                 .filter { (productId) -> descriptions.any { it.productId == productId } }
@@ -47,10 +47,10 @@ class BalanceHeaderLoader(private val viewModel: HomeBalanceHeaderViewModel) {
                 }
 
             Resource(HomeBalanceHeaderViewData(balanceHeaderData))
-        } else if (hasAnyFailure(productTasks.values)) {
+        } else if (productTasks.values.hasAnyFailure()) {
             wrapError(productTasks.values, Resource.Companion)
         } else {
-            loadingResource(Resource.Companion)
+            ResourceFactory.loading(Resource.Companion)
         }
     }
 }

@@ -4,8 +4,8 @@ import com.miletec.apps.ui.ralsarex.home.header.balance.HomeBalanceHeaderViewMod
 import mini.Resource
 
 class ResourcePublisher(private val viewModel: HomeBalanceHeaderViewModel) {
-    fun publish(resource: Resource<HomeBalanceHeaderViewData?>?) {
-        // Replaces the last published value, including with null.
+    fun publish(resource: Resource<HomeBalanceHeaderViewData>) {
+        // Replaces the last published value.
         viewModel.viewLiveData.value = resource
     }
 }

@@ -20,6 +20,10 @@ public abstract class BaseViewModel<ViewData, Parameters : ViewModelParams> :
         public val liveData: LiveData<ViewData?>
             get() = viewLiveData
 
+        /** The same instance as viewLiveData, under the name the view models publish through. */
+        public val result: MutableLiveData<ViewData?>
+            get() = viewLiveData
+
         /**
          * Backed by viewModelScope, so coroutines on this scope are cancelled once the view model
          * is cleared.

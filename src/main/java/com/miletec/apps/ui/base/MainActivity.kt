@@ -29,7 +29,7 @@ public class MainActivity : AppCompatActivity(), DIAware {
     val deepLinkDispatcherLazy: Lazy<DeepLinkDispatcher> = lazy { direct.instance() }
     private val deepLinkDispatcher: DeepLinkDispatcher by deepLinkDispatcherLazy
 
-    private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
+    val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
     val preDrawListener: ContentPreDrawListener = ContentPreDrawListener()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,7 +41,7 @@ public class MainActivity : AppCompatActivity(), DIAware {
         FirebaseInAppMessaging.getInstance().addClickListener(
             InAppMessageClickListener { url -> deepLinkDispatcher.dispatch(url) },
         )
-        val content: View = findViewById(android.R.id.content)
+        val content: View = findViewById<View>(android.R.id.content)!!
         content.viewTreeObserver.addOnPreDrawListener(preDrawListener)
         // The launch intent is handled once, so it is cleared from the activity.
         val launchIntent = intent

@@ -10,7 +10,7 @@ import app.resetpassword.LogoutViewModel
 class ErrorScreenViewModel(
     private val dispatcher: Dispatcher,
     private val authNStore: AuthNStore
-) : BaseViewModel<ScreenParams>() {
+) : BaseViewModel<Unit, ScreenParams>() {
     /**
      * Shares the dispatcher and auth store, so logout goes through the same session state as the
      * rest of the screen.

@@ -2,7 +2,7 @@ package com.miletec.apps.ui.navigation
 
 import logging.AppLogger
 
-private object ManageSplashLogicTrace : (
+internal object ManageSplashLogicTrace : (
     Long,
 ) -> Unit {
     /**

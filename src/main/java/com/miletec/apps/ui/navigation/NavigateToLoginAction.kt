@@ -1,9 +1,9 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 
-private class NavigateToLoginAction(
-    private val navController: NavController,
+internal class NavigateToLoginAction(
+    private val navController: NavHostController,
 ) : () -> Unit {
     override fun invoke() {
         // Login arguments are always built from null here.

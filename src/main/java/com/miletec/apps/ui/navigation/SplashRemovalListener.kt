@@ -1,8 +1,9 @@
 package com.miletec.apps.ui.navigation
 
 import androidx.lifecycle.ViewModelLazy
+import com.miletec.apps.ui.publicarea.splash.SplashViewModel
 
-private class SplashRemovalListener(
+internal class SplashRemovalListener(
     private val removeSystemSplash: (delayReached: Boolean) -> Unit,
     private val splashViewModelDelegate: ViewModelLazy<SplashViewModel>,
 ) : (

@@ -3,15 +3,16 @@ package com.miletec.apps.ui.navigation
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import com.miletec.apps.ui.publicarea.welcome.WelcomeViewModel
+import org.kodein.di.compose.viewmodel.rememberViewModel
 import ui.WelcomeScreen
 
 /**
  * Composable route for the welcome screen; its access button always leads to login.
  */
-private class WelcomeRoute(
-    private val navController: NavController,
+internal class WelcomeRoute(
+    private val navController: NavHostController,
 ) {
     @Composable
     operator fun invoke(

@@ -5,5 +5,5 @@ import app.di.ViewModelBindings
 import di.bindings.BindingFactory
 
 object ViewModelsDIModule : BindingFactory() {
-    override val builder = ViewModelBindings.binding24
+    override val builder = ViewModelBindings.viewModelsModule
 }

@@ -47,9 +47,9 @@ class AccountViewModel(private val dispatcher: Dispatcher,
         storeStates.items.add(userStore to { userStore.state })
         storeStates.items.add(authNStore to { authNStore.state })
         storeStates.items.add(remoteConfigStore to { remoteConfigStore.state })
-        val viewDataFlow = combineStates(storeStates).mapFlow(AccountsScreenStateCombiner())
+        val viewDataFlow = combineStates(storeStates).mapFlow(AccountsScreenStateCombiner()::combine)
         val collector = AccountResourceCollector(this)
-        launchOnUi { viewDataFlow.collect(collector) }
+        launchOnUi { viewDataFlow.collect(collector::collect) }
     }
 
     fun loadData() {

@@ -8,6 +8,7 @@ import app.ui.BankAccountViewAccount
 import app.ui.ChangeBankAccountViewData
 import app.ui.ChangeBankAccountViewDataFromUser
 import app.ui.ChangeBankLoadAccountsUpdater
+import app.ui.ChangeBankLoadAccountsViewData
 import app.ui.ResourceSuccessCheck
 import app.ui.ViewLiveDataUpdater
 
@@ -21,7 +22,6 @@ import app.lazylist.PairList
 import flows.combineStates
 import flows.filterFlow
 import flows.mapFlow
-import flows.userState
 
 import iban.SpanishIban
 
@@ -36,8 +36,8 @@ import mini.Resource
 class ChangeBankAccountViewModel(val userStore: UserStore,
                                  val authNStore: AuthNStore,
                                  val dispatcher: Dispatcher) : BaseViewModel<Resource<ChangeBankAccountViewData>, ScreenParams>() {
-    private val changeBankLoadAccountViewData: MutableLiveData<Resource<ChangeBankAccountViewData>> = MutableLiveData<Resource<ChangeBankAccountViewData>>()
-    val changeBankLoadAccountLiveData: LiveData<Resource<ChangeBankAccountViewData>>
+    internal val changeBankLoadAccountViewData: MutableLiveData<Resource<ChangeBankLoadAccountsViewData>> = MutableLiveData<Resource<ChangeBankLoadAccountsViewData>>()
+    val changeBankLoadAccountLiveData: LiveData<Resource<ChangeBankLoadAccountsViewData>>
         get() = changeBankLoadAccountViewData
 
     override fun setup(params: ScreenParams) {
@@ -46,21 +46,19 @@ class ChangeBankAccountViewModel(val userStore: UserStore,
         val storeStates = PairList(1)
         storeStates.items.add(userStore to { userStore.state })
         storeStates.items.add(authNStore to { authNStore.state })
-        val viewDataFlow = combineStates(storeStates).mapFlow(BankAccountListBuilder())
-        val collector = ChangeBankLoadAccountsUpdater(this)
-        launchOnUi { viewDataFlow.collect(collector) }
+        val viewDataFlow = combineStates(storeStates).mapFlow(::BankAccountListBuilder)
+        launchOnUi { viewDataFlow.collect { ChangeBankLoadAccountsUpdater(this@ChangeBankAccountViewModel, it) } }
     }
 
     fun changeBankAccount(newIban: SpanishIban, buttonText: String, accountsSelected: BankAccountViewAccount) {
         userStore.state.selectedAccountId?.let {
-            UiDispatcher.dispatchOnUiDefault(this, dispatcher, ChangeBankAccountAction(accountsSelected.accountIds, newIban, userStore.state.userDetails!!, buttonText))
+            UiDispatcher.dispatchOnUiDefault(this, dispatcher, ChangeBankAccountAction(accountsSelected.id, newIban, userStore.state.userDetails!!, buttonText))
         }
 
-        val changedAccountFlow = userState(userStore)
-                .mapFlow(ChangeBankAccountViewDataFromUser())
-                .filterFlow(ResourceSuccessCheck())
-        val collector = ViewLiveDataUpdater(this)
-        launchOnUi { changedAccountFlow.collect(collector) }
+        val changedAccountFlow = userStore.flow()
+                .mapFlow(::ChangeBankAccountViewDataFromUser)
+                .filterFlow(::ResourceSuccessCheck)
+        launchOnUi { changedAccountFlow.collect { ViewLiveDataUpdater(this@ChangeBankAccountViewModel, it) } }
     }
 
     fun loadData() {

@@ -1,8 +1,8 @@
 package com.miletec.apps.ui.ralsarex.bonus
 
-import alerting.AlertDelegate
+import alerts.AlertDelegate
 import app.resetpassword.ResultCode
-import alerts.AlertType
+import app.galratec.BonusAlert
 import app.analytics2.EAnalyticsClick
 import app.analytics2.EAnalyticsImpression
 import app.analytics2.EAnalyticsProduct
@@ -13,7 +13,6 @@ import app.bonus.BonusViewModelParams
 import app.bonus.LiveDataUpdateLambda
 import app.bonus.MappedFlow
 import app.bonus.ProductStateLambda
-import app.bonus.TerminalResourceLambda
 import app.bonus3.ContractStatus
 import com.miletec.apps.domain.bonus.ActivateBonusAction
 import com.miletec.apps.domain.bonus.BonusStore
@@ -22,10 +21,11 @@ import com.miletec.apps.domain.bonus.LoadBonusesAction
 import com.miletec.apps.firebase.analytics.TrackEventAction
 import com.miletec.apps.ui.base.BaseViewModel
 import app.flow.util.Dispatcher
+import app.formatting.SizeFormat
+import app.session2.TerminalResourceCheck
 import flows.FlowExtensions
 import holder.Component
 import mini.Resource
-import money.Currencies
 import viewmodels.DispatchExtensions
 
 /**
@@ -37,7 +37,7 @@ class BonusViewModel(
     val localeController: Component,
     private val bonusStore: BonusStore
 ) :
-    BaseViewModel<Resource<BonusViewData>, BonusViewModelParams>(), ResultCode<AlertType> by AlertDelegate() {
+    BaseViewModel<Resource<BonusViewData>, BonusViewModelParams>(), ResultCode<BonusAlert> by AlertDelegate() {
 
     /**
      * Both ids are set only in setup. Calling fetchBonus or a click handler before setup throws
@@ -50,11 +50,11 @@ class BonusViewModel(
         subscriptionId = params.subscriptionId
         productId = params.productId
         val stateFlow = FlowExtensions.stateContainerFlow(bonusStore, false, 3)
-        val viewDataFlow = FlowExtensions.mapFlow(MappedFlow(stateFlow, this, 1), BonusViewDataLambda(this, null))
+        val viewDataFlow = FlowExtensions.mapFlow(MappedFlow(stateFlow, this, 1), BonusViewDataLambda(this))
 
         // The collector is launched before the first load is dispatched, so the load's state
         // changes reach a running collector.
-        launchOnUi(MappedFlow(viewDataFlow, LiveDataUpdateLambda(this, null), 3))
+        launchOnUi(MappedFlow(viewDataFlow, LiveDataUpdateLambda(this), 3))
         fetchBonus()
     }
 
@@ -64,13 +64,13 @@ class BonusViewModel(
         val statusFlow = FlowExtensions.filterFlow(
             FlowExtensions.mapSubscription(
                 FlowExtensions.stateContainerFlow(bonusStore, false, 2),
-                ProductStateLambda(this, bonusId, null)
+                ProductStateLambda(this, bonusId)
             ),
-            TerminalResourceLambda(2, null)
+            TerminalResourceCheck()
         )
         // Collection starts before the action is dispatched, so the result of this action is
         // observed.
-        launchOnUi(MappedFlow(MappedFlow(statusFlow, action, 0), AlertLambda(this, null), 3))
+        launchOnUi(MappedFlow(MappedFlow(statusFlow, action, 0), AlertLambda(this, action), 3))
         DispatchExtensions.dispatchOnUiDefault(this, dispatcher, action)
     }
 
@@ -94,7 +94,7 @@ class BonusViewModel(
                             bonus.name,
                             "Bonos",
                             bonus.id,
-                            Currencies.defaultCurrency,
+                            SizeFormat.currency,
                             position.toString(),
                             bonus.price.totalAmount,
                             bonus.price.taxAmount.toDouble()
@@ -137,7 +137,7 @@ class BonusViewModel(
                             bonus.name,
                             "Bonos",
                             bonus.id,
-                            Currencies.defaultCurrency,
+                            SizeFormat.currency,
                             index.toString(),
                             bonus.price.totalAmount,
                             bonus.price.taxAmount.toDouble()

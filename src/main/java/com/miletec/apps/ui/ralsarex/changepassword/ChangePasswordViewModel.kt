@@ -41,12 +41,12 @@ class ChangePasswordViewModel(
         val resultFlow = FlowExtensions.filterFlow(
             FlowExtensions.mapFlow(
                 FlowExtensions.stateContainerFlow(userStore, false, 2),
-                ChangePasswordResultMapper(2, null)
+                ChangePasswordResultMapper()
             ),
-            TerminalResourceCheck(2, null)
+            TerminalResourceCheck()
         )
         // The result collector starts before dispatch, so the outcome of this request is caught.
-        launchOnUi(MappedFlow(resultFlow, PostChangePasswordResult(this, null), 3))
+        launchOnUi(MappedFlow(resultFlow, PostChangePasswordResult(this), 3))
 
         DispatchExtensions.dispatchOnUiDefault(this, dispatcher, ChangePasswordAction(oldPassword, newPassword))
     }

@@ -5,5 +5,4 @@ import com.miletec.apps.ui.exceptions.AppException
 /**
  * A single shared failure, posted when the new password equals the old one.
  */
-object PasswordMustChangeException :
-    AppException(3, null, null)
+object PasswordMustChangeException : AppException()

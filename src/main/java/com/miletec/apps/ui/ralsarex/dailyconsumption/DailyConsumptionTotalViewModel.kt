@@ -20,7 +20,7 @@ open class DailyConsumptionTotalViewModel(
         // This model never dispatches a load. It only maps whatever consumptionStore holds, using
         // the params given to setup.
         val totalFlow = FlowSupport.mapLatestValues(FlowSupport.storeFlow(consumptionStore, false, 3)) { state ->
-            DailyConsumptionTotalViewData.resourceFrom(state, params)
+            DailyConsumptionTotalViewData.resourceFrom(state, params, productType)
         }
         launchOnUi(ActionFlow(totalFlow, { updateViewData(it) }, 3))
     }

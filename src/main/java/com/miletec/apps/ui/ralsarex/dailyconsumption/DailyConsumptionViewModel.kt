@@ -1,10 +1,10 @@
 package com.miletec.apps.ui.ralsarex.dailyconsumption
 
-import app.consumption.ui.DailyConsumptionParams
+import app.consumption.ui.DailyConsumptionViewModelParams
 import app.consumption.ui.DailyConsumptionViewData
 import app.flow.util.Dispatcher
 import com.miletec.apps.domain.consumption.ConsumptionStore
-import com.miletec.apps.domain.consumption.LoadConsumptionAction
+import com.miletec.apps.domain.consumption.LoadDetailedConsumptionAction
 import com.miletec.apps.domain.user.LoadAccountsAction
 import com.miletec.apps.domain.user.UserStore
 import com.miletec.apps.ui.base.BaseViewModel
@@ -23,7 +23,7 @@ class DailyConsumptionViewModel(
     val dispatcher: Dispatcher,
     val consumptionStore: ConsumptionStore,
     val userStore: UserStore,
-) : BaseViewModel<Resource<DailyConsumptionViewData>, DailyConsumptionParams>() {
+) : BaseViewModel<Resource<DailyConsumptionViewData>, DailyConsumptionViewModelParams>() {
 
     /**
      * These lateinit ids are read by the view-data mapping and by the load lambda. Reading one
@@ -34,10 +34,10 @@ class DailyConsumptionViewModel(
     lateinit var selectedProductId: String
     lateinit var selectedLineType: ViewProductTabItem.Line.Type
 
-    override fun setup(params: DailyConsumptionParams) {
-        selectedAccountId = params.accountId
-        selectedSubscriptionId = params.subscriptionId
-        selectedProductId = params.productId
+    override fun setup(params: DailyConsumptionViewModelParams) {
+        selectedAccountId = params.accountId!!
+        selectedSubscriptionId = params.subscriptionId!!
+        selectedProductId = params.productId!!
         selectedLineType = params.lineType
         // Called only after the ids are assigned, because the load lambda reads selectedAccountId
         // and selectedSubscriptionId.
@@ -77,7 +77,7 @@ class DailyConsumptionViewModel(
                     UiDispatcher.dispatchOnUiDefault(
                         this,
                         dispatcher,
-                        LoadConsumptionAction(selectedAccountId, selectedSubscriptionId)
+                        LoadDetailedConsumptionAction(userStore.state.userType!!, selectedAccountId, selectedSubscriptionId, selectedProductId)
                     )
                 },
                 3

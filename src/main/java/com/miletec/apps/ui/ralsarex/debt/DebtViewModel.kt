@@ -3,13 +3,15 @@ package com.miletec.apps.ui.ralsarex.debt
 import analytics.entertainment.DebtBannerItem
 import analytics.entertainment.PendingDebtAnalyticsClickEvent
 import com.miletec.apps.domain.invoices.InvoicesStore
-import com.miletec.apps.domain.invoices.LoadActualInvoiceAction
-import com.miletec.apps.domain.invoices.LoadPreviousInvoicesAction
 import com.miletec.apps.domain.user.LoadAccountsAction
 import com.miletec.apps.domain.user.UserStore
 import com.miletec.apps.firebase.analytics.TrackEventAction
 import com.miletec.apps.ui.base.BaseViewModel
+import app.debt.AccountsTaskSelector
+import app.debt.DebtDataCombiner
 import app.debt.DebtViewData
+import app.debt.LoadDebtOnSuccess
+import app.debt.TerminalResourceCheck
 import app.flow.util.Dispatcher
 import flowadapters.WrappedFlow
 import flowsupport.FlowSupport
@@ -41,9 +43,7 @@ class DebtViewModel(
         val pairs = selections.pairs
         pairs.add(userStore to { userStore.state })
         pairs.add(invoicesStore to { invoicesStore.state })
-        val viewDataFlow = FlowSupport.mapValues(FlowSupport.combineStores(selections)) { states ->
-            DebtViewData.resourceFrom(states)
-        }
+        val viewDataFlow = FlowSupport.mapValues(FlowSupport.combineStores(selections), DebtDataCombiner())
         launchOnUi(ActionFlow(viewDataFlow, { updateViewData(it) }, 3))
     }
 
@@ -53,21 +53,10 @@ class DebtViewModel(
             UiDispatcher.dispatchOnUiDefault(this, dispatcher, LoadAccountsAction)
         }
 
-        val accountsFlow = FlowSupport.mapValues(FlowSupport.storeFlow(userStore, false, 3)) { it.accounts }
-        // Null accounts are dropped, so invoice loading starts only once accounts exist.
-        val loadedAccountsFlow = FlowSupport.filterValues(WrappedFlow(accountsFlow, 5)) { it != null }
-        launchOnUi(
-            ActionFlow(
-                loadedAccountsFlow,
-                { accounts ->
-                    UiDispatcher.dispatchOnUiDefault(this, dispatcher, LoadPreviousInvoicesAction(accounts))
-                    // Both invoice loads receive the same accounts value. Previous invoices are
-                    // dispatched first, then the actual invoice.
-                    UiDispatcher.dispatchOnUiDefault(this, dispatcher, LoadActualInvoiceAction(accounts))
-                },
-                3
-            )
-        )
+        val accountsFlow = FlowSupport.mapValues(FlowSupport.storeFlow(userStore, false, 3), AccountsTaskSelector())
+        // The debt is loaded once the accounts task has finished.
+        val loadedAccountsFlow = FlowSupport.filterValues(WrappedFlow(accountsFlow, 5), TerminalResourceCheck())
+        launchOnUi(ActionFlow(loadedAccountsFlow, LoadDebtOnSuccess(this), 3))
     }
 
 

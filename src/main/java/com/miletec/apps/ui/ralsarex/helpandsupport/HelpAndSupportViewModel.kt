@@ -3,15 +3,15 @@ package com.miletec.apps.ui.ralsarex.helpandsupport
 import app.support.helpandsupport.HelpAndSupportDataCombiner
 import app.support.helpandsupport.HelpAndSupportViewData
 import app.support.helpandsupport.SendSupportMessagingMapper
+import app.support.helpandsupport.SendSupportMessagingViewData
 import app.support.helpandsupport.StartSupportMessagingObserver
 import app.support.helpandsupport.SupportTerminalCheck
 import app.support.helpandsupport.ViewLiveDataUpdater
 import app.products.ProductDescription
 import app.flow.util.Dispatcher
-import flowutils.combineStates
-import flowutils.filterFlow
-import flowutils.map
-import flowutils.storeFlow
+import flows.combineStates
+import flows.filterFlow
+import flows.map
 import storeutils.StoreSelectors
 import app.deeplinks.ui.ScreenParams
 import viewmodelutils.dispatchOnUiDefault
@@ -37,7 +37,7 @@ class HelpAndSupportViewModel(
     private val remoteConfigStore: RemoteConfigStore,
     private val dispatcher: Dispatcher
 ) : BaseViewModel<Resource<HelpAndSupportViewData>, ScreenParams>() {
-    private val startSupportMessagingLiveData = MutableLiveData<Resource<HelpAndSupportViewData>>()
+    internal val startSupportMessagingLiveData = MutableLiveData<Resource<SendSupportMessagingViewData>>()
 
     override fun setup(params: ScreenParams) {
         // The accounts request goes out before subscribing, so the combined view data can reflect
@@ -50,16 +50,16 @@ class HelpAndSupportViewModel(
         storeSelectors.entries.add(remoteConfigStore to { remoteConfigStore.state })
         storeSelectors.entries.add(supportStore to { supportStore.state })
         // The view data is recomputed whenever any of the four stores changes.
-        val viewDataFlow = combineStates(storeSelectors).map(HelpAndSupportDataCombiner())
+        val viewDataFlow = combineStates(storeSelectors).map { HelpAndSupportDataCombiner(it).combine() }
         val viewDataUpdater = ViewLiveDataUpdater(this)
-        launchOnUi { viewDataFlow.collect(viewDataUpdater) }
+        launchOnUi { viewDataFlow.collect { viewDataUpdater(it) } }
     }
 
     /**
      * Read-only view of the messaging result, so observers cannot post values.
      */
     fun getStartSupportMessagingLiveData() =
-        startSupportMessagingLiveData as LiveData<Resource<HelpAndSupportViewData>>
+        startSupportMessagingLiveData as LiveData<Resource<SendSupportMessagingViewData>>
 
     /**
      * Requests accounts only while they are null. Calling it again after they load does nothing.
@@ -88,11 +88,11 @@ class HelpAndSupportViewModel(
         )
         // The filter runs before the mapper, so SendSupportMessagingMapper sees only states that
         // pass SupportTerminalCheck. Each call starts its own collection.
-        val supportMessagingFlow = supportStore.storeFlow()
-            .filterFlow(SupportTerminalCheck())
-            .map(SendSupportMessagingMapper())
+        val supportMessagingFlow = supportStore.flow()
+            .filterFlow { SupportTerminalCheck()(it) }
+            .map { SendSupportMessagingMapper()(it) }
         val supportMessagingObserver = StartSupportMessagingObserver(this)
-        launchOnUi { supportMessagingFlow.collect(supportMessagingObserver) }
+        launchOnUi { supportMessagingFlow.collect { supportMessagingObserver(it) } }
     }
 
 }

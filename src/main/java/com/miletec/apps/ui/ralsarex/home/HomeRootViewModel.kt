@@ -18,7 +18,7 @@ import mini.Resource
  * ViewModel for home root screen
  */
 class HomeRootViewModel(
-    private val userStore: UserStore,
+    val userStore: UserStore,
     private val dispatcher: Dispatcher
 ) : BaseViewModel<Resource<HomeRootViewData>, ScreenParams>() {
 
@@ -31,8 +31,8 @@ class HomeRootViewModel(
 
         userStore
             .stateContainerFlow()
-            .mapFlow(HomeRootDestinationLoader(this, null))
-            .let { launchOnUi(CollectTask(it, HomeRootResourcePublisher(this, null), 3)) }
+            .mapFlow(HomeRootDestinationLoader(this)::load)
+            .let { launchOnUi(CollectTask(it, HomeRootResourcePublisher(this)::publish, 3)) }
     }
 
     /**

@@ -51,8 +51,8 @@ class HomeViewModel(
         pairs.items.add(userStore to UserStateProvider(userStore, 10))
         pairs.items.add(remoteConfigStore to RemoteConfigStateProvider(remoteConfigStore, 23))
         combineStates(pairs)
-            .mapFlow(HomeViewDataLambda(2, null))
-            .let { launchOnUi(CollectTask(it, ResourcePublisherLambda(this, null), 3)) }
+            .mapFlow(HomeViewDataLambda())
+            .let { launchOnUi(CollectTask(it, ResourcePublisherLambda(this), 3)) }
     }
 
     /**
@@ -72,7 +72,7 @@ class HomeViewModel(
         // branch here. Only FenreTroVersion produces an event.
         val alertEvent = when (alertType) {
             is FenreTroVersion ->
-                FenreTroVersionDisclaimerAnalyticsImpressionEvent(osVersion = alertType.androidVersionName)
+                FenreTroVersionDisclaimerAnalyticsImpressionEvent(androidVersionName = alertType.androidVersionName)
             // SilentAlert and ConfigFlag return without dispatching anything.
             SilentAlert -> return
             ConfigFlag -> return

@@ -27,8 +27,8 @@ class LibrariesViewModel(
     override fun setup(params: ScreenParams) {
         loadLibraries()
         val librariesResource = librariesStore.toResource<LibrariesState>()
-        val prepareLibrariesViewState = librariesResource.map(LibrariesResourceMapper())
-        val librariesData = CollectingFlow(prepareLibrariesViewState, LibrariesResourcePublisher(this), 3)
+        val prepareLibrariesViewState = librariesResource.map(LibrariesResourceMapper()::map)
+        val librariesData = CollectingFlow(prepareLibrariesViewState, LibrariesResourcePublisher(this)::publish, 3)
         launchOnUi(librariesData)
     }
 

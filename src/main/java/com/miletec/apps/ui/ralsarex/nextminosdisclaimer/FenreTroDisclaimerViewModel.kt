@@ -18,7 +18,7 @@ class FenreTroDisclaimerViewModel(private val remoteConfigStore: RemoteConfigSto
      * holds, and it is rebuilt whenever that state changes.
      */
     override fun setup(params: ScreenParams) {
-        val fenreTroDisclaimerData = remoteConfigStore.toResource().map(FenreTroDisclaimerMapper())
+        val fenreTroDisclaimerData = remoteConfigStore.toResource().map(FenreTroDisclaimerMapper()::map)
         val fenreTroDisclaimerViewData = CollectingFlow(fenreTroDisclaimerData, FenreTroDisclaimerCollector(this), 3)
         launchOnUi(fenreTroDisclaimerViewData)
     }

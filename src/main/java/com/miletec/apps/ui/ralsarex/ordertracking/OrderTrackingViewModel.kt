@@ -22,7 +22,7 @@ import app.compose.lambdas.OrderTrackingViewData
 import app.compose.lambdas.ShipmentsLoader
 import app.compose.lambdas.TerminalStateCheck
 import app.compose.lambdas.ViewLiveDataUpdater
-import utils.isAnyOf
+import app.ui.common2.isAnyOf
 import app.deeplinks.ui.ScreenParams
 import viewmodel.dispatchOnUiDefault
 
@@ -41,7 +41,7 @@ class OrderTrackingViewModel(
         combinedStores.entries.add(userStore to UserStateProvider(userStore, 3))
         combinedStores.entries.add(devicesStore to DevicesStateProvider(devicesStore, 3))
 
-        val stateForView = combinedStores.toResourceFlow().map(OrderTrackingStateMapper())
+        val stateForView = combinedStores.toResourceFlow().map(OrderTrackingStateMapper::map)
 
         val orderTracking = CollectingFlow(stateForView, ViewLiveDataUpdater(this), 3)
         launchOnUi(orderTracking)

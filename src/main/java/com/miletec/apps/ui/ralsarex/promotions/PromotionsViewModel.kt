@@ -9,6 +9,7 @@ import flows.combineStates
 import flows.map
 import kotlinx.coroutines.flow.collectLatest
 import mini.Resource
+import promotions.PromotionsResourceMapper
 import promotions.PromotionsViewData
 import app.deeplinks.ui.ScreenParams
 import viewmodel.dispatchOnUiDefault
@@ -28,7 +29,7 @@ internal class PromotionsViewModel(
             merge(remoteConfigStore)
         }
         val resourceFlow = combineStates
-            .map { states -> PromotionsViewData.from(states) }
+            .map { states -> PromotionsResourceMapper().map(states) }
         val poster: suspend (Resource<PromotionsViewData>) -> Unit = { viewLiveData.value = it }
         launchOnUi { resourceFlow.collectLatest(poster) }
     }
@@ -39,7 +40,6 @@ internal class PromotionsViewModel(
         val needsUserRefresh = userStore.state.accounts == null
         if (needsUserRefresh) {
             dispatchOnUiDefault(
-                viewModel = this,
                 dispatcher = dispatcher,
                 action = LoadAccountsAction,
             )

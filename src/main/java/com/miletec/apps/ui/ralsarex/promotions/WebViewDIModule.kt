@@ -7,5 +7,5 @@ import promotions.PromotionsBindingModule
  * Registers the promotions bindings from PromotionsBindingModule.
  */
 object WebViewDIModule : DIModule() {
-    override val builder = PromotionsBindingModule
+    override val builder = PromotionsBindingModule.instance
 }

@@ -40,7 +40,6 @@ internal class RatingViewModel(
     ) {
         // Passes the user's answer to the rating store.
         dispatchOnUiDefault(
-            viewModel = this,
             dispatcher = dispatcher,
             action = InteractWithRatingDialogAction(interaction)
         )

@@ -4,7 +4,6 @@ import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
 import com.miletec.apps.domain.remoteconfig.SetRemoteConfigAction
 import com.miletec.apps.ui.base.BaseViewModel
 import app.flow.util.Dispatcher
-import flows.flow
 import flows.mapStateToResource
 import mini.Resource
 import app.remoteconfig.RemoteConfigData
@@ -12,7 +11,7 @@ import app.debug.ui.EditRemoteConfigDataObserver
 import app.debug.ui.EditRemoteConfigDataViewData
 import app.debug.ui.RemoteConfigStateMapper
 import app.deeplinks.ui.ScreenParams
-import uibase.dispatchOnUiDefault
+import viewmodel.dispatchOnUiDefault
 
 /**
  * Edit screen for remote config data. State is read from RemoteConfigStore, and every change goes
@@ -28,9 +27,9 @@ class EditRemoteConfigDataViewModel(
             flow = remoteConfigStore
                 .flow()
                 .mapStateToResource(
-                    mapper = RemoteConfigStateMapper(2, null),
+                    mapper = { RemoteConfigStateMapper(it).map() },
                 ),
-            collector = EditRemoteConfigDataObserver(this, null),
+            collector = EditRemoteConfigDataObserver(this)::accept,
         )
     }
 

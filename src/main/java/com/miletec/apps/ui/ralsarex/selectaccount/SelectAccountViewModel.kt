@@ -10,7 +10,7 @@ import app.flow.util.Dispatcher
 import mappers.SelectableAccountDataMapper
 import mini.Resource
 import app.deeplinks.ui.ScreenParams
-import uibase.dispatchOnUiDefault
+import viewmodel.dispatchOnUiDefault
 
 /**
  * Lists the user's accounts and reports which one is picked.
@@ -24,7 +24,7 @@ class SelectAccountViewModel(
         loadAccounts(
             userStore = userStore,
             dispatcher = dispatcher,
-            mapper = SelectableAccountDataMapper(this, 9),
+            mapper = SelectableAccountDataMapper(),
         )
     }
 

@@ -18,7 +18,7 @@ import selfdiagnosis.SelfDiagnosisParams
 import selfdiagnosis.SelfDiagnosisPublishLambda
 import selfdiagnosis.SelfDiagnosisViewData
 import selfdiagnosis.SupportStoreMapper
-import uibase.dispatchOnUiDefault
+import viewmodel.dispatchOnUiDefault
 
 class SelfDiagnosisViewModel(
     private val userStore: UserStore,
@@ -36,12 +36,12 @@ class SelfDiagnosisViewModel(
         // Pairs each store with its own mapper. The combined flow re-emits whenever any of the
         // three stores changes.
         val pairList = PairList(1)
-        pairList.list.add(userStore to UserStateSelector(userStore, 22))
-        pairList.list.add(remoteConfigStore to RemoteConfigStateProvider(remoteConfigStore, 15))
-        pairList.list.add(supportStore to SupportStoreMapper(supportStore, 0))
+        pairList.items.add(userStore to UserStateSelector(userStore, 22))
+        pairList.items.add(remoteConfigStore to RemoteConfigStateProvider(remoteConfigStore, 15))
+        pairList.items.add(supportStore to SupportStoreMapper(supportStore, 0))
         launchOnUi(
-            flow = combineState(pairList).mapStateToResource(mapper = SelfDiagnosisLoadLambda(2, null)),
-            collector = SelfDiagnosisPublishLambda(this, null),
+            flow = combineState(pairList).mapStateToResource(mapper = SelfDiagnosisLoadLambda()),
+            collector = SelfDiagnosisPublishLambda(this),
         )
     }
 
@@ -49,10 +49,10 @@ class SelfDiagnosisViewModel(
         dispatchOnUiDefault(
             dispatcher,
             action = GenerateSelfDiagnosisUrlAction(
-                taxId = params.lineId,
-                msisdn = params.accountId,
-                activationCode = params.productCode,
-                lineID = params.lineType,
+                accountId = params.accountId,
+                subscriptionId = params.subscriptionId,
+                productId = params.productId,
+                serviceType = params.serviceType,
             ),
         )
     }

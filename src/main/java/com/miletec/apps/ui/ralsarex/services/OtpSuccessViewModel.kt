@@ -8,7 +8,7 @@ import app.flow.util.Dispatcher
 import mini.Resource
 import services.ServicesSublistViewData
 import app.deeplinks.ui.ScreenParams
-import uibase.dispatchOnUiDefault
+import viewmodel.dispatchOnUiDefault
 
 /**
  * This screen publishes no view data and only reports analytics.
@@ -29,7 +29,7 @@ class OtpSuccessViewModel(
             dispatcher,
             TrackEventAction(
                 event = OtpSuccessEntertainmentActionAnalyticsServicesEvent(
-                    serviceApp = serviceType,
+                    serviceType = serviceType,
                 ),
             ),
         )

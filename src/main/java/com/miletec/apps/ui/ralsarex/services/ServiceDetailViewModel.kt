@@ -1,6 +1,7 @@
 package com.miletec.apps.ui.ralsarex.services
 
 import alerts.AlertDelegate
+import kotlinx.coroutines.flow.mapNotNull
 import app.resetpassword.ResultCode
 import analytics.entertainment.PasswordChangeEvent
 import app.ui.callbacks.UserStateSelector
@@ -33,7 +34,7 @@ import services.ServiceLookupLambda
 import services.TerminalCheckLambda
 import app.ui.netflix.ServicesStateSupplier
 import app.services.ServiceType
-import uibase.dispatchOnUiDefault
+import viewmodel.dispatchOnUiDefault
 
 /**
  * ResultCode is delegated to AlertDelegate, so alert results are handled there rather than in this
@@ -55,13 +56,13 @@ class ServiceDetailViewModel(
         )
         // View data is rebuilt when either the services state or the user state changes.
         val pairList = PairList(1)
-        pairList.list.add(servicesStore to ServicesStateSupplier(servicesStore, 2))
-        pairList.list.add(userStore to UserStateSelector(userStore, 24))
+        pairList.items.add(servicesStore to ServicesStateSupplier(servicesStore, 2))
+        pairList.items.add(userStore to UserStateSelector(userStore, 24))
         launchOnUi(
             flow = combineState(pairList).mapStateToResource(
-                mapper = ServiceDetailStateLambda(params, this, null),
+                mapper = ServiceDetailStateLambda(params, this),
             ),
-            collector = PublishResourceLambda(this, null),
+            collector = PublishResourceLambda(this),
         )
     }
 
@@ -90,8 +91,8 @@ class ServiceDetailViewModel(
         // Waits on user state and passes on only emissions that get through TerminalCheckLambda.
         // The collector is given the service and product ids to act on.
         launchOnUi(
-            flow = userStore.flow().mapStateToResource(mapper = AccountsTaskLambda(2, null)).filterFlow(TerminalCheckLambda(2, null)),
-            collector = LoadServiceLambda(this, serviceId, subscriptionId, productId, null),
+            flow = userStore.flow().mapStateToResource(mapper = AccountsTaskLambda()).filterFlow(TerminalCheckLambda()),
+            collector = LoadServiceLambda(this, serviceId, subscriptionId, productId),
         )
     }
 
@@ -111,15 +112,15 @@ class ServiceDetailViewModel(
         launchOnUi(
             flow = servicesStore
                 .flow(false)
-                .mapSubscription(ServiceLookupLambda(productId, null))
-                .discriminatedBy(value = serviceId)
-                .filterFlow(ServiceEnabledLambda(2, null)),
-            collector = ServiceAlertLambda(this, null),
+                .mapSubscription(ServiceLookupLambda(productId))
+                .mapNotNull { it?.findService(serviceId) }
+                .filterFlow(ServiceEnabledLambda()),
+            collector = ServiceAlertLambda(this),
         )
     }
 
     fun trackShowPukCode() {
         // Showing the PUK is reported as PasswordChangeEvent.
-        dispatchOnUiDefault(dispatcher, action = TrackEventAction(event = PasswordChangeEvent))
+        dispatchOnUiDefault(dispatcher, action = TrackEventAction(event = PasswordChangeEvent.event))
     }
 }

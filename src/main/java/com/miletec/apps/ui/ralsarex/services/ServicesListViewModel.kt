@@ -12,7 +12,7 @@ import services.ServicesListLoadLambda
 import services.ServicesListPublishLambda
 import services.ServicesListViewData
 import services.ServicesListViewModelParams
-import uibase.dispatchOnUiDefault
+import viewmodel.dispatchOnUiDefault
 
 /**
  * Lists one product's services and also prefetches its PUK.
@@ -32,8 +32,8 @@ class ServicesListViewModel(
         launchOnUi(
             flow = servicesStore
                 .flow()
-                .mapStateToResource(mapper = ServicesListLoadLambda(params, null)),
-            collector = ServicesListPublishLambda(this, null),
+                .mapStateToResource(mapper = ServicesListLoadLambda(params)),
+            collector = ServicesListPublishLambda(this),
         )
     }
 

@@ -11,7 +11,7 @@ import services.ServicesSublistLoadLambda
 import services.ServicesSublistPublishLambda
 import services.ServicesSublistViewData
 import services.ServicesSublistViewModelParams
-import uibase.dispatchOnUiDefault
+import viewmodel.dispatchOnUiDefault
 
 /**
  * Sublist screen showing one product's services from ServicesStore.
@@ -31,8 +31,8 @@ class ServicesSublistViewModel(
         launchOnUi(
             flow = servicesStore
                 .flow()
-                .mapStateToResource(mapper = ServicesSublistLoadLambda(params, null)),
-            collector = ServicesSublistPublishLambda(this, null),
+                .mapStateToResource(mapper = ServicesSublistLoadLambda(params)),
+            collector = ServicesSublistPublishLambda(this),
         )
     }
 

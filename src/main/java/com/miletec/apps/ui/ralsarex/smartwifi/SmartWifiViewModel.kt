@@ -36,9 +36,9 @@ class SmartWifiViewModel(
         pairs.add(authNStore to AuthNStateSelector(authNStore, 9))
         val dataFlow = ProductViewUtils.mapState(
             ProductViewUtils.combineStates(storeSelectors),
-            SmartWifiParamsMapper(params, null)
+            SmartWifiParamsMapper(params)
         )
-        val collector = SmartWifiUpdates(this, null)
+        val collector = SmartWifiUpdates(this)
         launchOnUi(CollectFlowTask(dataFlow, collector, 3))
     }
 

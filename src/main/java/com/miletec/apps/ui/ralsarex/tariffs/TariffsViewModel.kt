@@ -42,9 +42,9 @@ class TariffsViewModel(
         pairs.add(bonusStore to BonusStateProvider(bonusStore, 0))
         val dataFlow = ProductViewUtils.mapState(
             ProductViewUtils.combineStates(storeSelectors),
-            TariffSectionsBuilder(2, null)
+            { TariffSectionsBuilder(it).build() }
         )
-        val collector = ViewLiveDataUpdateSuspend(this, null)
+        val collector = ViewLiveDataUpdateSuspend(this)
         launchOnUi(CollectFlowTask(dataFlow, collector, 3))
     }
 
@@ -61,12 +61,12 @@ class TariffsViewModel(
         val accountsFlow = ProductViewUtils.filterResourceState(
             ProductViewUtils.mapState(
                 ProductViewUtils.storeFlow(userStore, false, 3),
-                UserAccountsTaskLambda(2, null)
+                UserAccountsTaskLambda()
             ),
-            ResourceTerminalLambda(2, null)
+            ResourceTerminalLambda()
         )
         // Each call launches a new collector, so calling this again adds another.
-        val collector = LoadTariffsDataSuspend(this, null)
+        val collector = LoadTariffsDataSuspend(this)
         launchOnUi(CollectFlowTask(accountsFlow, collector, 3))
     }
 }

@@ -34,7 +34,7 @@ class EditUserDetailsViewModel(
      * The getter below returns this same object typed as M_2.
      */
     @JvmField
-    val editUserDetailsUpdateViewData = P_2()
+    val editUserDetailsUpdateViewData = P_2<Resource<*>>()
 
     fun getEditUserDetailsUpdateViewData(): M_2 = editUserDetailsUpdateViewData
 
@@ -46,9 +46,9 @@ class EditUserDetailsViewModel(
         pairs.add(authNStore to AuthNStateSelector(authNStore, 11))
         val dataFlow = ProductViewUtils.mapState(
             ProductViewUtils.combineStates(storeSelectors),
-            EditUserDetailsViewDataMapper(2, null)
+            EditUserDetailsViewDataMapper::invoke
         )
-        val collector = EditUserDetailsResourceObserver(this, null)
+        val collector = EditUserDetailsResourceObserver(this)::invoke
         launchOnUi(CollectFlowTask(dataFlow, collector, 3))
     }
 
@@ -88,12 +88,12 @@ class EditUserDetailsViewModel(
         val updateFlow = ProductViewUtils.filterResourceState(
             ProductViewUtils.mapState(
                 ProductViewUtils.storeFlow(userStore, false, 3),
-                ContactDetailsUpdateMapper(2, null)
+                ContactDetailsUpdateMapper::invoke
             ),
-            ResourceTerminalCheck(2, null)
+            ResourceTerminalCheck()::invoke
         )
         // Each submission launches a new collector, so repeated calls each add one.
-        val collector = EditUserDetailsUpdater(this, null)
+        val collector = EditUserDetailsUpdater(this)::invoke
         launchOnUi(CollectFlowTask(updateFlow, collector, 3))
     }
 }

@@ -35,9 +35,9 @@ class UserDetailsViewModel(
         pairs.add(remoteConfigStore to RemoteConfigStateProvider(remoteConfigStore, 19))
         val dataFlow = ProductViewUtils.mapState(
             ProductViewUtils.combineStates(storeSelectors),
-            UserDetailsCombiner(2, null)
+            UserDetailsCombiner::invoke
         )
-        val collector = UserDetailsUpdater(this, null)
+        val collector = UserDetailsUpdater(this)::invoke
         launchOnUi(CollectFlowTask(dataFlow, collector, 3))
     }
 

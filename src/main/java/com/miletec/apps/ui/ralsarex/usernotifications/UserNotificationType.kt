@@ -5,7 +5,4 @@ enum class UserNotificationType {
     DATA,
     CALLS,
     ADDITIONAL_CHARGES,
-    DATA_USAGE,
-    CALL_USAGE,
-    ADDITIONAL_EXPENSE,
 }

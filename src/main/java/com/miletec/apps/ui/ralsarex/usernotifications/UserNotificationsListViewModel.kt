@@ -6,7 +6,7 @@ import com.miletec.apps.ui.base.BaseViewModel
 import flows.mapToResource
 import flows.stateContainerFlow
 
-import app.ui.compose2.TypographyStyle
+import notifications.UserNotificationsViewData
 import notificationsui.UserNotificationsCollector
 import notificationsui.UserNotificationsFlowMapper
 import notificationsui.UserNotificationsParams
@@ -20,7 +20,7 @@ import mini.Resource
 
 class UserNotificationsListViewModel(
     private val userNotificationsStore: UserNotificationsStore
-) : BaseViewModel<Resource<TypographyStyle>, UserNotificationsParams>() {
+) : BaseViewModel<Resource<UserNotificationsViewData>, UserNotificationsParams>() {
 
     /**
      * Collection runs for as long as the coroutine from launchOnUi lives. Every store state is

@@ -17,6 +17,7 @@ import app.lazylist.PairList
 import app.deeplinks.ui.ScreenParams
 import viewmodel.dispatchOnUiDefault
 import app.widget.LatestInvoiceWidgetsViewData
+import app.widget.latestInvoiceWidgetsViewData
 import app.widget.WidgetType
 
 class LatestInvoiceWidgetsViewModel(
@@ -36,8 +37,8 @@ class LatestInvoiceWidgetsViewModel(
                 items.add(userStore to userStore::state)
                 items.add(widgetStore to widgetStore::state)
             }.combineStates()
-                .mapData { LatestInvoiceWidgetsViewData(userStore.state, widgetStore.state) }
-                .onEach { resource -> data.postValue(resource) }
+                .mapData { latestInvoiceWidgetsViewData(userStore.state, widgetStore.state) }
+                .onEach { resource -> viewLiveData.value = resource }
         )
     }
 

@@ -18,6 +18,8 @@ import mini.Resource
 import app.lazylist.PairList
 import viewmodel.dispatchOnUiDefault
 import app.widget.LineWidgetsViewData
+import app.widget.LineWidgetsViewDataBuilder
+import app.widget.LineWidgetsViewDataPublisher
 import app.widget.LineWidgetsViewModelParams
 import app.widget.WidgetType
 
@@ -43,9 +45,9 @@ class LineWidgetsViewModel(
                 .mapData {
                     // Store states are read directly when building, not taken from the combined
                     // value, and the setup params are attached.
-                    LineWidgetsViewData(userStore.state, widgetStore.state, invoicesStore.state, params)
+                    LineWidgetsViewDataBuilder(this@LineWidgetsViewModel, params).build()
                 }
-                .onEach { resource -> this.data.postValue(resource) }
+                .onEach { resource -> LineWidgetsViewDataPublisher(this@LineWidgetsViewModel).publish(resource) }
         )
     }
 

@@ -43,9 +43,9 @@ class OnboardingViewModel(
         pairs.add(userStore to UserStateProvider(userStore, 23))
         val onboardingFlow = ProductViewUtils.mapData(
             ProductViewUtils.combineStates(storeSelectors),
-            OnboardingDataMapper(2, null)
+            ::OnboardingDataMapper
         )
-        launchOnUi(MappedFlow(onboardingFlow, PublishOnboardingState(this, null), 3))
+        launchOnUi(MappedFlow(onboardingFlow, { resource: Resource<*> -> PublishOnboardingState(resource, this) }, 3))
     }
 
     fun getLogoutLiveData() = logoutViewModel.logoutState

@@ -19,6 +19,7 @@ import app.ui.callbacks.UserAndAuthNCombiner
 import app.ui.callbacks.UserStateSelector
 import app.deeplinks.ui.UiDispatcher
 import actions.StreamingServiceAction
+import kotlinx.coroutines.flow.take
 import productconsumption.ui.ProductViewUtils
 
 class OtpActivationViewModel(
@@ -44,9 +45,9 @@ class OtpActivationViewModel(
         pairs.add(authNStore to AuthNStateSelector(authNStore, 1))
         val combinedFlow = ProductViewUtils.mapData(
             ProductViewUtils.combineStates(storeSelectors),
-            ResourceCombiner(2, null)
+            ResourceCombiner()
         )
-        launchOnUi(MappedFlow(combinedFlow, ResourceForwarder(this, null), 3))
+        launchOnUi(MappedFlow(combinedFlow, ResourceForwarder(this), 3))
 
     }
 
@@ -66,15 +67,16 @@ class OtpActivationViewModel(
         pairs.add(userStore to UserStateSelector(userStore, 0))
         pairs.add(authNStore to AuthNStateSelector(authNStore, 0))
         // This is a second combination of the same two stores. The mapped states pass through
-        // AccountsTerminalCheck before OtpActivationRequestLambda receives them.
+        // AccountsTerminalCheck, and only the first that passes reaches OtpActivationRequestLambda,
+        // so each loadData sends one code.
         val requestFlow = ProductViewUtils.filterData(
             ProductViewUtils.mapData(
                 ProductViewUtils.combineStates(storeSelectors),
-                UserAndAuthNCombiner(2, null)
+                UserAndAuthNCombiner()
             ),
-            AccountsTerminalCheck(2, null)
-        )
-        launchOnUi(MappedFlow(requestFlow, OtpActivationRequestLambda(this, null), 3))
+            AccountsTerminalCheck()
+        ).take(1)
+        launchOnUi(MappedFlow(requestFlow, OtpActivationRequestLambda(this), 3))
 
     }
 

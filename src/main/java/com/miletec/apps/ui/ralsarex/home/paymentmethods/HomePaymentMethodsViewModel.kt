@@ -19,7 +19,7 @@ import flows.mapFlow
 import flows.stateContainerFlow
 import mini.Resource
 import app.coroutine.BooleanResourceFactory
-import paymentmethods.ComposeUpdateKey
+import app.deeplinks.ui.ScreenParams as ComposeUpdateKey
 import app.coroutine.FetchPaymentMethodsLambda
 import app.coroutine.PaymentMethodsResourceMapper
 import app.coroutine.PaymentMethodsViewUpdater
@@ -30,15 +30,15 @@ import app.coroutine.PaymentMethodsViewUpdater
  */
 class HomePaymentMethodsViewModel(
 
-    private val prepaidBalanceStore: PrepaidBalanceStore,
-    private val userStore: UserStore,
+    val prepaidBalanceStore: PrepaidBalanceStore,
+    val userStore: UserStore,
     private val remoteConfigStore: RemoteConfigStore,
-    private val dispatcher: Dispatcher
+    val dispatcher: Dispatcher
 ) : BaseViewModel<Resource<BooleanResourceFactory>, ComposeUpdateKey>() {
 
  // Simple flag to ensure we only set up the view models data once.
     var isConfigured: Boolean = false
-    lateinit var selectedProductId: String
+    var selectedProductId: String? = null
 
     override fun setup(params: ComposeUpdateKey) {
         // Only the first setup call takes effect; later params are ignored.
@@ -74,8 +74,8 @@ class HomePaymentMethodsViewModel(
 
         launchOnUi(
             userStore.stateContainerFlow()
-                .mapFlow { it.accounts }
-                .filterFlow { !isTerminal }
+                .mapFlow { it.accountsTask }
+                .filterFlow { it.isTerminal }
                 .finalCollect(FetchPaymentMethodsLambda(this, force))
         )
     }

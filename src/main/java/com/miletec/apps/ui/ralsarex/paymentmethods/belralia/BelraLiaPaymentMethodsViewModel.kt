@@ -129,8 +129,8 @@ class BelraLiaPaymentMethodsViewModel(
             }
             val productDescription = ProductDescription(
                 accountId = account.id,
-                productId = product.id,
-                backendConfigurationId = productId
+                subscriptionId = product.id,
+                productId = productId
             )
             dispatchOnUiDefault(dispatcher, GetPaymentMethodsAction(productDescription))
         }
@@ -141,7 +141,7 @@ class BelraLiaPaymentMethodsViewModel(
      * Updates are then skipped until TerminalCheckLambda passes, and only after that does
      * SelectDefaultProductLambda handle productId.
      */
-    private fun loadData(productId: String) {
+    private fun loadData(productId: String?) {
         finishPaymentSession()
         if (userStore.state.accounts == null) {
             dispatchOnUiDefault(dispatcher, LoadAccountsAction)
@@ -169,7 +169,7 @@ class BelraLiaPaymentMethodsViewModel(
     }
 
     fun clearRenamePaymentMethodResponse() {
-        dispatchOnUiDefault(dispatcher, ClearRenamePaymentMethodAction())
+        dispatchOnUiDefault(dispatcher, ClearRenamePaymentMethodAction)
     }
 
     fun trackFailedRemovingCardEvent(throwable: Throwable) {

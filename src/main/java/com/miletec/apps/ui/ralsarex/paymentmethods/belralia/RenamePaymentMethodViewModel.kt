@@ -6,11 +6,11 @@ import com.miletec.apps.domain.balances.PrepaidBalanceStore
 import com.miletec.apps.domain.balances.RenamePaymentMethodAction
 import com.miletec.apps.firebase.analytics.TrackEventAction
 import com.miletec.apps.ui.base.BaseViewModel
-import contacts.ContactUpdateSuccess
+import results.EContactUpdateSuccess as ContactUpdateSuccess
 import app.flow.util.Dispatcher
 import flows.map
 import flows.toResource
-import app.belralia.RenamePaymentMethodMapper
+import app.belralia.RenamePaymentMethodTaskMapper as RenamePaymentMethodMapper
 import app.belralia.RenamePaymentMethodResultCollector
 import mini.Resource
 import app.deeplinks.ui.ScreenParams

@@ -43,8 +43,8 @@ class InternetViewModel(
         providers.add(remoteConfigStore to RemoteConfigStateGetter(remoteConfigStore, 0))
         // The screen parameters are handed to the mapper, so every rebuild of the view data uses
         // the same params.
-        val viewDataFlow = mapFlow(combineStores(stateProviders), InternetViewDataMapper(params, null))
-        val resourcePublisher = PublishResourceLambda(this, null)
+        val viewDataFlow = mapFlow(combineStores(stateProviders), InternetViewDataMapper(params)::invoke)
+        val resourcePublisher = PublishResourceLambda(this)::invoke
         launchOnUi(LaunchCollectTask(viewDataFlow, resourcePublisher, 3))
     }
 
@@ -56,10 +56,10 @@ class InternetViewModel(
         // Only the user store drives product loading here; values failing TerminalResourceLambda
         // never reach LoadProductsOnSuccess.
         val accountsFlow = filterFlow(
-            mapFlow(storeFlow(userStore, false, 3), AccountsTaskLambda(2, null)),
-            TerminalResourceLambda(2, null)
+            mapFlow(storeFlow(userStore, false, 3), AccountsTaskLambda()::invoke),
+            TerminalResourceLambda()::invoke
         )
-        val productsLoader = LoadProductsOnSuccess(this, null)
+        val productsLoader = LoadProductsOnSuccess(this)::invoke
         launchOnUi(LaunchCollectTask(accountsFlow, productsLoader, 3))
     }
 }

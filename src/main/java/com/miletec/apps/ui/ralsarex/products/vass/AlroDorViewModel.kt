@@ -9,6 +9,7 @@ import flows.stateContainerFlow
 import kotlinx.coroutines.flow.collectLatest
 import mini.Resource
 import app.alrodor.AlroDorViewData
+import app.alrodor.AlroDorViewDataMapper
 import app.deeplinks.ui.ScreenParams
 import viewmodel.dispatchOnUiDefault
 
@@ -22,7 +23,7 @@ class AlroDorViewModel(
         loadData()
 
         val state = userStore.stateContainerFlow()
-        val resourceFlow = state.map { AlroDorViewData.from(it) }
+        val resourceFlow = state.map { AlroDorViewDataMapper().map(it) }
         val poster: suspend (Resource<AlroDorViewData>) -> Unit = { viewLiveData.value = it }
 
         // collectLatest drops a value still being posted once a newer store state arrives, so the
@@ -34,7 +35,7 @@ class AlroDorViewModel(
         val needsUserRefresh = userStore.state.accounts == null
         if (needsUserRefresh) {
             dispatchOnUiDefault(
-                viewModel = this,
+                ui = this,
                 dispatcher = dispatcher,
                 action = LoadAccountsAction,
             )

@@ -11,10 +11,10 @@ import app.contacts.PermissionChecker
 
 import notificationsui.UserNotificationScheduler
 
-import app.usernotifications.consumption.BuildConsumptionViewDataSuspend
+import app.usernotifications.consumption.buildConsumptionViewDataSuspend
 import app.usernotifications.consumption.ConsumptionNotificationViewModelParams
 import app.usernotifications.consumption.ConsumptionNotificationsViewData
-import app.usernotifications.consumption.PublishConsumptionResourceSuspend
+import app.usernotifications.consumption.publishConsumptionResourceSuspend
 
 import com.miletec.apps.domain.consumption.ConsumptionStore
 import com.miletec.apps.domain.consumption.LoadConsumptionSummaryAction
@@ -48,10 +48,10 @@ class ConsumptionNotificationViewModel(
                 stores.add(userNotificationsStore to { userNotificationsStore.state })
                 // This is null until the summary for this productId has been loaded into the
                 // store.
-                stores.add(consumptionStore to { consumptionStore.state.consumptionSummaries[params.productId] })
+                stores.add(consumptionStore to { consumptionStore.state.consumptionMap[params.productId] })
             }
-                .mapToResource(BuildConsumptionViewDataSuspend(this@ConsumptionNotificationViewModel, params))
-                .collect(PublishConsumptionResourceSuspend(this@ConsumptionNotificationViewModel))
+                .mapToResource { buildConsumptionViewDataSuspend(this@ConsumptionNotificationViewModel, params) }
+                .collect { publishConsumptionResourceSuspend(it, this@ConsumptionNotificationViewModel) }
         }
     }
 
@@ -94,9 +94,9 @@ class ConsumptionNotificationViewModel(
                     accountId = account.id,
                     subscriptionId = subscriptionId,
                     productId = productId,
-                    userNotificationType = type,
-                    userNotificationData = userNotificationData,
-                    isReset = updated
+                    type = type,
+                    consumptionNotificationData = userNotificationData,
+                    isUpdated = updated
                 )
             )
         }

@@ -37,13 +37,13 @@ class UserNotificationsDebugViewModel(
      */
     override fun setup(params: ScreenParams) {
         // Map user notifications store updates
-        val flow = userNotificationsStore.toFlow().mapFlow(UserNotificationsPreferenceMapper(2, null))
+        val flow = userNotificationsStore.toFlow().mapFlow { UserNotificationsPreferenceMapper(it) }
 
         // Collector for the mapped resources
-        val collector = UserNotificationsResourceCollector(this, null)
+        val collector = UserNotificationsResourceCollector(this)
 
         // Run flow
-        launchOnUi(CollectOnUi(flow, collector, 3))
+        launchOnUi(CollectOnUi(flow, collector::collect, 3))
     }
 
     /**
@@ -85,7 +85,7 @@ class UserNotificationsDebugViewModel(
                 UserNotificationData.AdditionalChargesConsumptionNotificationData(value as Double, enabled, null)
             }
         }
-        // Always sent with forced = false, so this screen never requests a forced update.
+        // Always sent with isUpdated = false, so this screen never logs an update.
         dispatchHere(
             this,
             dispatcher,
@@ -94,8 +94,8 @@ class UserNotificationsDebugViewModel(
                 subscriptionId = subscriptionId,
                 productId = productId,
                 type = type,
-                userNotificationData = data,
-                forced = false
+                consumptionNotificationData = data,
+                isUpdated = false
             )
         )
     }

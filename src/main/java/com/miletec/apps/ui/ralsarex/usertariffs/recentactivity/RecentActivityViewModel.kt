@@ -9,6 +9,7 @@ import flows.mapData
 import app.flow.util.Dispatcher
 import kotlinx.coroutines.flow.onEach
 import mini.Resource
+import recentactivity.RecentActivityMapper
 import recentactivity.RecentActivityViewData
 import recentactivity.RecentActivityViewModelParams
 import viewmodel.dispatchOnUiDefault
@@ -26,8 +27,8 @@ class RecentActivityViewModel(val dispatcher: Dispatcher, val consumptionStore: 
 
         launchOnUi(
             consumptionStore.flow(false, 3)
-                .mapData { state -> RecentActivityViewData(state, params) }
-                .onEach { resource -> data.postValue(resource) }
+                .mapData { state -> RecentActivityMapper(params).map(state) }
+                .onEach { resource -> viewLiveData.postValue(resource) }
         )
     }
 

@@ -12,7 +12,7 @@ import com.miletec.apps.domain.balances.PrepaidBalanceStore
 import com.miletec.apps.domain.user.UserStore
 import com.miletec.apps.ui.base.BaseViewModel
 import home.balance.header.BalanceHeaderLoader
-import home.balance.header.BalanceHeaderParams
+import home.balance.header.HomeBalanceHeaderViewModelParams
 import home.balance.header.HomeBalanceHeaderViewData
 import home.balance.header.ResourcePublisher
 import mini.Resource
@@ -22,21 +22,21 @@ import mini.Resource
  */
 class HomeBalanceHeaderViewModel(
     private val userStore: UserStore,
-    private val prepaidBalanceStore: PrepaidBalanceStore,
+    val prepaidBalanceStore: PrepaidBalanceStore,
     private val dispatcher: Dispatcher
-) : BaseViewModel<Resource<HomeBalanceHeaderViewData>, BalanceHeaderParams>() {
+) : BaseViewModel<Resource<HomeBalanceHeaderViewData>, HomeBalanceHeaderViewModelParams>() {
 
     /**
      * Stays null until setup runs, so loadBalances called earlier dispatches nothing.
      */
-    private var balanceProductDescriptions: List<ProductDescription>? = null
+    var balanceProductDescriptions: List<ProductDescription>? = null
     /**
      * Set on the first setup call so the descriptions are built and the collector launched only
      * once.
      */
     var isConfigured = false
 
-    override fun setup(params: BalanceHeaderParams) {
+    override fun setup(params: HomeBalanceHeaderViewModelParams) {
         if (isConfigured) return
         isConfigured = true
         // With no selected account this becomes an empty list, and no balance is loaded.
@@ -63,8 +63,8 @@ class HomeBalanceHeaderViewModel(
         loadBalances()
         prepaidBalanceStore
             .stateContainerFlow()
-            .mapFlow(BalanceHeaderLoader(this, null))
-            .let { launchOnUi(CollectTask(it, ResourcePublisher(this, null), 3)) }
+            .mapFlow { BalanceHeaderLoader(this).load() }
+            .let { launchOnUi(CollectTask(it, ResourcePublisher(this)::publish, 3)) }
     }
 
     fun loadBalances() {

@@ -1,7 +1,6 @@
 package com.miletec.apps.ui.ralsarex.home.header.latestinvoice
 
 import com.miletec.apps.domain.invoices.InvoicesStore
-import com.miletec.apps.domain.invoices.LoadInvoicesAction
 import com.miletec.apps.domain.user.LoadAccountsAction
 import com.miletec.apps.domain.user.UserStore
 import com.miletec.apps.ui.base.BaseViewModel
@@ -10,15 +9,19 @@ import flows.filter
 import flows.flow
 import flows.mapTo
 import flows.onEach
+import app.home2.AccountsTaskMapper
 import app.home2.HomeLatestInvoiceViewData
+import app.home2.InvoicesStateMapper
+import app.home2.LoadInvoicesEffect
+import app.home2.TerminalResourceCheck
 import mini.Resource
 import app.deeplinks.ui.ScreenParams
 import screens.dispatchOnUi
 
 class HomeLatestInvoiceViewModel(
-    private val invoicesStore: InvoicesStore,
-    private val dispatcher: Dispatcher,
-    private val userStore: UserStore
+    val invoicesStore: InvoicesStore,
+    val dispatcher: Dispatcher,
+    val userStore: UserStore
 ): BaseViewModel<Resource<HomeLatestInvoiceViewData>, ScreenParams>() {
 
     /**
@@ -34,14 +37,14 @@ class HomeLatestInvoiceViewModel(
         isConfigured = true
         loadInvoices()
         invoicesStore.flow()
-            .mapTo { state -> HomeLatestInvoiceViewData.from(state) }
+            .mapTo(InvoicesStateMapper())
             .onEach { result.value = it }
             .launchOnUi()
     }
 
     /**
-     * Each call starts its own collection on userStore, and every non-null accounts emission
-     * dispatches LoadInvoicesAction with the same force flag.
+     * Each call starts its own collection on userStore; once the accounts task is terminal,
+     * LoadInvoicesEffect loads the invoices and billing period that are missing, or all with force.
      */
     fun loadInvoices(force: Boolean = false) {
         // Accounts are requested only when none are loaded yet.
@@ -50,9 +53,9 @@ class HomeLatestInvoiceViewModel(
         }
         // Invoices are requested once the accounts are available
         userStore.flow()
-            .mapTo { state -> state.accounts }
-            .filter { accounts -> accounts != null }
-            .onEach { dispatchOnUi(dispatcher, LoadInvoicesAction(force)) }
+            .mapTo(AccountsTaskMapper())
+            .filter(TerminalResourceCheck())
+            .onEach(LoadInvoicesEffect(this, force))
             .launchOnUi()
     }
 

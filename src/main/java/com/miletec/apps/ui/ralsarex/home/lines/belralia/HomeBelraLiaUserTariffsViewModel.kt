@@ -10,6 +10,7 @@ import flows.onEach
 import mini.Resource
 import screens.dispatchOnUi
 import prepaid.tariffs.HomeBelraLiaUserTariffsViewData
+import prepaid.tariffs.UserTariffsLoader
 import prepaid.tariffs.HomeBelraLiaUserTariffsViewModelParams
 
 class HomeBelraLiaUserTariffsViewModel(
@@ -32,7 +33,7 @@ class HomeBelraLiaUserTariffsViewModel(
         // Every prepaid store change rebuilds the view data from the whole state, filtered by the
         // same params captured here.
         prepaidBalanceStore.flow()
-            .mapTo { state -> HomeBelraLiaUserTariffsViewData.from(state, params) }
+            .mapTo { state -> UserTariffsLoader(params)(state) }
             .onEach { result.value = it }
             .launchOnUi()
     }

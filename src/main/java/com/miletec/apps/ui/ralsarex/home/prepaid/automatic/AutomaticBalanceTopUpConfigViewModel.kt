@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.balance.autotopup.AddAutomaticTopUpCollector
 import app.balance.autotopup.AutomaticTopUpViewData
-import autotopup.ConfigAccountsTaskMapper
+import app.balance.autotopup.AccountsTaskMapper as ConfigAccountsTaskMapper
 import app.balance.autotopup.ConfigViewModelParams
 import app.balance.autotopup.IsTerminalMapper
 import app.balance.autotopup.ModifyTaskResourceMapper
@@ -41,7 +41,7 @@ class AutomaticBalanceTopUpConfigViewModel(
     private val prepaidBalanceStore: PrepaidBalanceStore
 ) : BaseViewModel<Resource<AutomaticTopUpViewData>, ConfigViewModelParams>() {
 
-    private val addAutomaticTopUpLiveData = MutableLiveData<Resource<Boolean>>()
+    internal val addAutomaticTopUpLiveData = MutableLiveData<Resource<Boolean>>()
 
     override fun setup(params: ConfigViewModelParams) {
         // Runs before loading so any earlier automatic top-up state is cleared through
@@ -80,7 +80,7 @@ class AutomaticBalanceTopUpConfigViewModel(
         val productDescription = ProductDescription(
             accountId = accountId,
             subscriptionId = subscriptionId,
-            productId = productId)
+            productId = productId!!)
 
         val action = GetPaymentMethodsAction(productDescription)
         dispatchOnUiDefault(dispatcher, action)

@@ -42,7 +42,7 @@ class AutomaticBalanceTopUpViewModel(
      * throws.
      */
     private lateinit var selectedProductId: String
-    private val deleteAutomaticTopUpLiveData = MutableLiveData<Resource<Boolean>>()
+    internal val deleteAutomaticTopUpLiveData = MutableLiveData<Resource<Boolean>>()
 
     override fun setup(params: AutomaticBalanceTopUpViewModelParams) {
 

@@ -116,7 +116,7 @@ class ManualBalanceTopUpViewModel(
         // and an active offer with that product id to exist. Otherwise the call throws.
         val userType = userStore.state.userType!!
         val accountId = userStore.state.selectedAccount!!.id
-        val product = userStore.state.selectedAccount!!.products.filterActiveOffers().first {
+        val product = userStore.state.selectedAccount!!.subscriptions.filterActiveOffers().first {
             it.productId == selectedProductId
         }
         dispatchOnUiDefault(
@@ -126,7 +126,7 @@ class ManualBalanceTopUpViewModel(
     }
 
     fun setupPaymentSession(scope: CoroutineScope) {
-        paymentSessionStore.setScope(scope)
+        paymentSessionStore.scope = scope
     }
 
     fun finishPaymentSession() {

@@ -34,8 +34,8 @@ class LineStcViewModel(
         providers.add(remoteConfigStore to RemoteConfigStateGetter(remoteConfigStore, 2))
         // The view depends only on user and remote config state; no products or services are
         // loaded for it.
-        val viewDataFlow = mapFlow(combineStores(stateProviders), LineStcStateCombiner(2, null))
-        val viewUpdater = LineStcViewUpdater(this, null)
+        val viewDataFlow = mapFlow(combineStores(stateProviders), LineStcStateCombiner::combine)
+        val viewUpdater = LineStcViewUpdater(this)::update
         launchOnUi(LaunchCollectTask(viewDataFlow, viewUpdater, 3))
     }
 

@@ -1,0 +1,13 @@
+package app.resources
+
+import mini.Resource
+
+val List<Resource<*>>.areAllSuccess: Boolean get() = all { it.isSuccess }
+
+val List<Resource<*>>.anyFailures: Boolean get() = any { it.isFailure }
+
+/** A failure carrying the exception of the first failed resource. */
+val List<Resource<*>>.exception: Resource<Nothing> get() = Resource.failure(firstOrNull { it.isFailure }?.exceptionOrNull())
+
+/** A failure carrying this resource's exception. */
+val Resource<*>.exception: Resource<Nothing> get() = Resource.failure(exceptionOrNull())

@@ -1,0 +1,34 @@
+package app.ui.util2
+
+import app.account.model.AccountItem
+import app.account.model.AccountType
+import app.account.model.UserType
+import com.miletec.apps.behaviourkeys.TariffsAccessLevel
+import offers.filterActiveOffers
+
+/** The rules that decide which account sections a user sees. */
+object BaseValueDecoder {
+    /**
+     * Tariffs show when remote config enables them, the behaviour keys grant some tariffs access,
+     * and the account is not a fully prepaid one on the prepaid system.
+     */
+    fun hasTariffAccess(
+        isTariffsEnabled: Boolean,
+        userType: UserType,
+        crm: AccountType,
+        tariffsAccessLevel: TariffsAccessLevel,
+    ): Boolean = isTariffsEnabled && tariffsAccessLevel != TariffsAccessLevel.NONE &&
+        userType != UserType.FULL_PREPAID && crm != AccountType.QVANTEL_PREPAID
+
+    /**
+     * A prepaid user with an active line may move to postpaid through the shop, when remote config
+     * shows the shop.
+     */
+    fun isPrepaidEligible(
+        userType: UserType,
+        crm: AccountType,
+        isShowLorriZo: Boolean,
+        subscriptions: List<AccountItem>,
+    ): Boolean = isShowLorriZo && (userType == UserType.PREPAID || userType == UserType.FULL_PREPAID) &&
+        subscriptions.filterActiveOffers().isNotEmpty()
+}

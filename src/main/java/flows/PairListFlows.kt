@@ -1,0 +1,19 @@
+package flows
+
+import app.lazylist.PairList
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import mini.State
+
+/**
+ * Emits what each pair's reader gives, in the order the stores were added, whenever any store
+ * changes. The values are the stores' states, read by the callers' mappers as their own types.
+ */
+fun combineStates(pairs: PairList): Flow<List<State>> =
+    combine(pairs.items.map { (store, _) -> store.flow() }) { pairs.items.map { (_, read) -> read() as State } }
+
+@JvmName("combineStatesOf")
+fun PairList.combineStates(): Flow<List<State>> = combineStates(this)
+
+/** The stores merged in the block, each read by its current state. */
+fun combineStates(block: PairList.() -> Unit): Flow<List<State>> = combineStates(PairList().apply(block))

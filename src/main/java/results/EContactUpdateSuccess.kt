@@ -1,0 +1,4 @@
+package results
+
+/** The success of an update whose answer carries nothing. */
+object EContactUpdateSuccess

@@ -1,0 +1,9 @@
+package screens
+
+import app.deeplinks.ui.UiDispatcher
+import app.flow.util.Dispatcher
+
+/**
+ * Dispatches [action] on the view model's UI scope, with no completion callback.
+ */
+fun UiDispatcher.dispatchOnUi(dispatcher: Dispatcher, action: Any) = dispatchOnUiDefault(dispatcher, action)

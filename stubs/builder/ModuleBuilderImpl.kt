@@ -1,0 +1,18 @@
+// Stand-in for Kodein DI's builder implementation under its compiled name: Kodein's DI.Builder, with the calls the compiled modules make on it.
+package builder
+
+import binder.TypeBinder
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.di.bindings.Scope
+import org.kodein.type.TypeToken
+
+class ModuleBuilderImpl(private val builder: DI.Builder) : DI.Builder by builder {
+    fun <T : Any> bind(type: TypeToken<out T>, tag: Any?): TypeBinder<T> = TypeBinder(Bind(type, tag, null))
+
+    fun bind(tag: Any?, overrides: Boolean?, binding: DIBinding<*, *, *>) = Bind(tag, overrides, binding)
+
+    fun contextType(): TypeToken<Any> = contextType
+
+    fun scope(): Scope<Any> = scope
+}

@@ -6,6 +6,7 @@ open class ViewModelStore {
     operator fun get(key: String): ViewModel? = map[key]
     fun put(key: String, viewModel: ViewModel) { map.put(key, viewModel)?.clear() }
     fun clear() { map.values.forEach { it.clear() }; map.clear() }
+    fun keys(): Set<String> = HashSet(map.keys)
 }
 
 interface ViewModelStoreOwner { val viewModelStore: ViewModelStore }

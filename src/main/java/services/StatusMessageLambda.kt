@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Maps status to a message passed to a3_2.b with host.
  */
 public class StatusMessageLambda(
-    public val status: AlertType,
+    public val status: ResultStatus,
     public val host: a3_2,
     public val context: Context
 ) : suspend (CoroutineScope) -> Unit {

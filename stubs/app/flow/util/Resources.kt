@@ -13,6 +13,7 @@ fun Resource.Companion.failed(exception: Throwable?): Resource<Unit> = failure(e
 /** The task helpers in their static form; the companion argument, where given, is Resource's. */
 object ResourceFactory {
     fun <T> idle(companion: Resource.Companion = Resource): Resource<T> = Resource.idle()
+    fun <T> notStarted(companion: Resource.Companion = Resource): Resource<T> = Resource.idle()
     fun <T> empty(companion: Resource.Companion = Resource): Resource<T> = Resource.empty()
     fun <T> loading(companion: Resource.Companion = Resource): Resource<T> = Resource.loading()
     fun success(companion: Resource.Companion = Resource): Resource<Unit> = Resource.success(Unit)

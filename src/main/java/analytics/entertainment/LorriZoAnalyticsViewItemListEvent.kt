@@ -13,14 +13,14 @@ data class LorriZoAnalyticsViewItemListEvent(
     private val deals: List<DealGroup>,
     private val lorriZoProductType: ProductCategory
 ) : ViewItemListEvent(
-    viewItemListParameters = ViewItemListParameters(
-        id = lorriZoProductType.name,
-        name = when (lorriZoProductType) {
+    viewItemListInfo = ViewItemListParameters(
+        itemListId = lorriZoProductType.name,
+        itemListName = when (lorriZoProductType) {
             ProductCategory.SMARTPHONES -> "Móviles"
             ProductCategory.TV_OTHERS -> "TV y otros"
         },
     ),
-    items = deals.mapIndexed { index, group ->
+    itemsList = deals.mapIndexedTo(ArrayList()) { index, group ->
         createDeviceDealFeeItem(index, group.feeViewType, group.deviceDealInfo, lorriZoProductType)
     }
 )

@@ -10,8 +10,8 @@ data class LorriZoCtaGenerateLeadEvent(
     private val price: BigDecimal,
     private val phoneNumber: String
 ) : GenerateLeadEvent(
-    price = price,
-    category = "DDI",
-    phoneNumber = phoneNumber,
+    value = price,
+    component = "DDI",
+    contentType = phoneNumber,
     items = listOf(),
 )

@@ -6,7 +6,7 @@ import app.analytics2.ScreenArgsProvider
 import app.formatting.SizeFormat
 import java.math.BigDecimal
 
-internal sealed class GenerateLeadEvent(private val value: BigDecimal, private val component: String,
+abstract class GenerateLeadEvent(private val value: BigDecimal, private val component: String,
         private val contentType: String, private val items: List<AnalyticsItem>): ScreenArgsProvider() {
 
     /**

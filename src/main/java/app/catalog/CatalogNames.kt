@@ -4,3 +4,4 @@ package app.catalog
 typealias DealGroup = ViewLorriZoGroup
 typealias DealFilter = ViewLorriZoFilter
 typealias DeviceDealInfo = ViewLorriZoInfo
+typealias LorriZoDetail = ViewLorriZoDetail

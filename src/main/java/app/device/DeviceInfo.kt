@@ -1,7 +1,7 @@
 package app.device
 
-import app.ui.common2.HomeContent
-import app.util.StringNormalizer
+import app.analytics3.filterNotBlank
+import text.StringNormalizer
 
 data class DeviceInfo(
     val model: String,
@@ -13,9 +13,9 @@ data class DeviceInfo(
      * This is computed once, at construction. The suffix always reads " (Android <sdkName>; SDK
      * <sdkInt>)" after the joined manufacturer and model.
      */
-    val displayName: String = HomeContent.filterNotBlank(
+    val displayName: String = arrayOf<String?>(
         StringNormalizer.normalize(manufacturer), model
-    ).joinToString(" ") + " (Android $sdkName; SDK $sdkInt)"
+    ).filterNotBlank().joinToString(" ") + " (Android $sdkName; SDK $sdkInt)"
 
     companion object {
         @JvmField

@@ -1,11 +1,11 @@
 package app.lorrizo
 
 import app.deals.computeDealSummary
-import app.logging.AppLogger
-import app.module.ipc.ComposeScreenHelpers.areAllSuccess
-import app.module.ipc.ComposeScreenHelpers.hasAnyFailure
-import app.module.ipc.ComposeScreenHelpers.hasAnyLoading
-import app.resource.wrapError
+import logging.AppLogger
+import app.module.ipc.areAllSuccess
+import app.module.ipc.hasAnyFailure
+import app.module.ipc.hasAnyLoading
+import app.errors.wrapError
 import com.miletec.apps.domain.device.DevicesState
 import com.miletec.apps.domain.remoteconfig.RemoteConfigState
 import com.miletec.apps.domain.user.UserState
@@ -77,7 +77,7 @@ class LorriZoDetailCombiner(
                             )
                         } ?: bi.t_2.b(NullPointerException("Device Group for id: $groupId is null"))
                     } catch (ex: Exception) {
-                        AppLogger.e("Error handling device deals detail", ex)
+                        AppLogger.e(ex, "Error handling device deals detail")
                         bi.t_2.b(ex)
                     }
                 }

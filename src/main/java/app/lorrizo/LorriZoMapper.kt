@@ -9,12 +9,14 @@ import app.device2.DeviceDeal
 import app.device2.SubscriptionStatus
 import app.flow.util.ResourceFactory
 import app.config2.RouteConfig
-import app.module.ipc.ComposeScreenHelpers
+import app.flow.util.areAllSuccess
+import app.flow.util.hasAnyFailure
+import app.flow.util.hasAnyLoading
 import app.screens.ComposeScreens
-import app.ui.common2.HomeContent
+import app.ui.common2.resolveSubscriptionState
 import app.ui.lorrizo.AppComposables
-import app.util.ResourceUtils
-import app.logging.AppLogger
+import app.flow.util.wrapError
+import logging.AppLogger
 import com.miletec.apps.domain.authn.AuthNState
 import com.miletec.apps.domain.device.DevicesState
 import com.miletec.apps.domain.remoteconfig.RemoteConfigState
@@ -23,7 +25,7 @@ import com.miletec.apps.ui.exceptions.SectionNotAllowedException
 import com.miletec.apps.ui.ralsarex.lorrizo.LorriZoViewModel
 import mini.Resource
 import mini.State
-import ui.compose.ComposeHelpers
+import app.ui.util2.BaseValueDecoder
 
 class LorriZoMapper(
     private val viewModel: LorriZoViewModel
@@ -32,7 +34,7 @@ class LorriZoMapper(
      * The states list is positional: 0 user, 1 devices, 2 remote config, 3 auth. Any other order
      * fails the casts.
      */
-    suspend fun map(states: List<State>): Resource<*> {
+    suspend fun map(states: List<State>): Resource<LorriZoViewData> {
         val userState = states[0] as UserState
         val devicesState = states[1] as DevicesState
         val remoteConfigState = states[2] as RemoteConfigState
@@ -61,7 +63,7 @@ class LorriZoMapper(
 
         // Mapping runs only when accounts, deals and remote config all succeeded. Otherwise a
         // failure wins over loading, and loading wins over idle.
-        return if (ComposeScreenHelpers.areAllSuccess(tasks)) {
+        return if (tasks.areAllSuccess()) {
             try {
                 // first() and the !! checks throw when data is missing or no account owns the
                 // subscription. The catch below turns that into an error resource.
@@ -69,7 +71,7 @@ class LorriZoMapper(
                     account.subscriptions.any { it.id == subId }
                 }
 
-                val eligible = ComposeHelpers.isPrepaidEligible(
+                val eligible = BaseValueDecoder.isPrepaidEligible(
                     userType!!,
                     matchingAccount.crm,
                     showLorriZo!!,
@@ -78,7 +80,7 @@ class LorriZoMapper(
 
                 // An ineligible user gets SectionNotAllowedException instead of deal data.
                 if (!eligible) {
-                    ResourceFactory.error(SectionNotAllowedException)
+                    Resource.failure(SectionNotAllowedException)
                 } else {
                     val activeSubs = ComposeScreens.filterActiveOffers(matchingAccount.subscriptions)
                     val subscriptionProductIds = activeSubs.associate { it.id to it.productId }
@@ -98,17 +100,17 @@ class LorriZoMapper(
                     // These two lists split validDeals on an exact, case-sensitive match with
                     // "SMARTPHONE", so every valid deal lands in exactly one tab.
                     val smartphoneDeals = validDeals.filterTo(ArrayList<DealGroup>()) {
-                        it.deviceDealInfo.deviceInfo.type == "SMARTPHONE"
+                        it.deviceDealInfo.deviceInfo.category == "SMARTPHONE"
                     }
                     val nonSmartphoneDeals = validDeals.filterTo(ArrayList<DealGroup>()) {
-                        it.deviceDealInfo.deviceInfo.type != "SMARTPHONE"
+                        it.deviceDealInfo.deviceInfo.category != "SMARTPHONE"
                     }
                     val sortOptions = SortOrder.entries
                     val allFilters = DealFilter.filters
                     val sortCategories = ProductSort.entries
                     val matchingAccountId = matchingAccount.id
 
-                    val restriction = HomeContent.resolveSubscriptionState(
+                    val restriction = resolveSubscriptionState(
                         username,
                         accounts,
                         showRestrictionInDealsFor1P,
@@ -134,12 +136,12 @@ class LorriZoMapper(
                 // Any exception while mapping is logged and returned as an error resource, so it
                 // never propagates to the caller.
                 AppLogger.error("Error handling device deals list", e)
-                ResourceFactory.error(e)
+                Resource.failure(e)
             }
         } else {
-            if (ComposeScreenHelpers.hasAnyFailure(tasks)) {
-                ResourceUtils.failureOf(tasks, Resource)
-            } else if (ComposeScreenHelpers.hasAnyLoading(tasks)) {
+            if (tasks.hasAnyFailure()) {
+                wrapError(tasks, Resource)
+            } else if (tasks.hasAnyLoading()) {
                 ResourceFactory.loading(Resource)
             } else {
                 ResourceFactory.idle()

@@ -3,6 +3,7 @@ package app.onboarding
 import app.account.model.AccountItem
 import app.account.model.SubscriptionStatus
 import app.config2.RouteConfig
+import app.flow.util.unwrapException
 import com.miletec.apps.domain.authn.AuthNState
 import com.miletec.apps.domain.user.UserState
 import mini.Resource
@@ -25,7 +26,7 @@ fun OnboardingDataMapper(values: List<Any?>): Resource<OnboardingViewData> {
 
     return when {
         // Checked before success, so a failed task never reaches the selectedAccount access below.
-        accountsTask.isFailure() -> unwrapException(accountsTask, Resource)
+        accountsTask.isFailure() -> accountsTask.unwrapException(Resource)
         accountsTask.isSuccess() -> {
             // A successful accounts task must come with a selected account; null here throws.
             val subscriptions = selectedAccount!!.subscriptions

@@ -1,5 +1,7 @@
 package app.onboarding
 
+import app.ui.components3.ProductSummary
+
 /**
  * productSummaries holds only onboarding subscriptions, ordered by AccountItem.comparator.
  */

@@ -1,7 +1,7 @@
 package home.offers
 
 import app.flow.util.ResourceFactory
-import app.invoices.workers.WorkerUtils
+import app.flow.util.unwrapException
 import com.miletec.apps.domain.remoteconfig.models.RemoteConfigOffersData
 import com.miletec.apps.ui.ralsarex.home.offers.HomeOffersViewModel
 import holder.AppComponent
@@ -26,11 +26,11 @@ internal class BuildOffersFunction(private val viewModel: HomeOffersViewModel) {
             return ResourceFactory.loading(Resource)
         }
         if (remoteConfigTask.isFailure) {
-            return WorkerUtils.unwrapException(remoteConfigTask, Resource)
+            return remoteConfigTask.unwrapException(Resource)
         }
         if (remoteConfigTask.isSuccess) {
             // Takes the highest-scoring commercial profile. It is null when the segment has none.
-            val commercialProfile = segment.commercialProfiles.maxByOrNull { it.score() }
+            val commercialProfile = segment.commercialProfiles.maxByOrNull { it.weight() }
             // an offer is shown only if it passes the account type, segment and commercial profile filters
             val filters = listOf(ErrorHandler(account?.type, 13), ErrorHandler(segment, 14), ErrorHandler(commercialProfile, 15))
             // offersData must be present once the task succeeds, or this throws. Filtering keeps

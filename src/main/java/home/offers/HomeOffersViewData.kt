@@ -3,4 +3,4 @@ package home.offers
 /**
  * item is null when the offer list is empty or no offer passes the filters.
  */
-internal data class HomeOffersViewData(val item: OfferItem?)
+data class HomeOffersViewData(val item: OfferItem?)

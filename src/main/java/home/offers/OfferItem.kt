@@ -3,7 +3,7 @@ package home.offers
 /**
  * All texts are localized for the locale that was current when the item was built.
  */
-internal data class OfferItem(
+data class OfferItem(
     val id: String,
     val title: String,
     val description: String,

@@ -7,7 +7,7 @@ internal class PostOffersResult(private val viewModel: HomeOffersViewModel) {
     /**
      * Every resource state is forwarded unchanged, including loading and failure.
      */
-    fun invoke(resource: Resource<*>) {
+    fun invoke(resource: Resource<HomeOffersViewData>) {
         viewModel.viewLiveData.k(resource)
     }
 }

@@ -5,17 +5,19 @@ import com.miletec.apps.domain.user.UserState
 import com.miletec.apps.ui.ralsarex.home.payasyougo.HomePayAsYouGoViewModel
 import common.isAnyOf
 import billing.consumption.ViewPayAsYouGoParams
-import errors.wrapError
+import app.flow.util.wrapError
 import mini.Resource
 import mini.State
 import app.payment.model.AutoRenewalState
 import app.payment.model.SpendableType
 import app.payment.model.UserTariff
-import resource.helpers
+import app.module.ipc.areAllSuccess
+import app.module.ipc.hasAnyFailure
+import app.module.ipc.hasAnyLoading
 import app.flow.util.ResourceFactory
 
 // Suspend lambda to combine tariff data
-private class CombineTariffsLambda(
+class CombineTariffsLambda(
     private val viewModel: HomePayAsYouGoViewModel
 ) : suspend (List<State>) -> Resource<HomePayAsYouGoViewData> {
     override suspend fun invoke(states: List<State>): Resource<HomePayAsYouGoViewData> {
@@ -28,17 +30,17 @@ private class CombineTariffsLambda(
         val accountsResource = userState.accountsTask
         // A subscription with no tariff task counts as not started, and one with no tariff list
         // counts as having no tariffs.
-        val tariffsResource = prepaidState.userTariffsTaskMap[viewModel.subscriptionId] as Resource<*>? ?: ResourceFactory.notStarted()
+        val tariffsResource = prepaidState.userTariffsTaskMap[viewModel.subscriptionId] as Resource<*>? ?: ResourceFactory.notStarted<Any?>()
         val selectedTariffs: List<UserTariff> = prepaidState.userTariffsMap[viewModel.subscriptionId] as List<UserTariff>? ?: emptyList()
 
         val allResources = listOf(accountsResource, tariffsResource)
         // Loading takes priority, so a loading resource yields loading even when the other one has
         // failed.
-        val isLoading = helpers.hasAnyLoading(allResources)
+        val isLoading = allResources.hasAnyLoading()
         if (isLoading) {
             return ResourceFactory.loading(Resource.Companion)
         } else {
-            val allSuccess = helpers.areAllSuccess(allResources)
+            val allSuccess = allResources.areAllSuccess()
             if (allSuccess) {
                 val spendables = selectedTariffs.map { it.spendables }.flatten()
                 val dataSpendables = spendables.filter {
@@ -83,7 +85,7 @@ private class CombineTariffsLambda(
                 }
                 return Resource(HomePayAsYouGoViewData(payAsYouGoParams))
             } else {
-                val hasFailure = helpers.hasAnyFailure(allResources)
+                val hasFailure = allResources.hasAnyFailure()
                 // Neither loading, nor all successful, nor failed is reported as not started.
                 return if (hasFailure) wrapError(allResources, Resource.Companion) else ResourceFactory.notStarted()
             }

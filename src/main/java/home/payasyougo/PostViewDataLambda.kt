@@ -4,7 +4,7 @@ import com.miletec.apps.ui.ralsarex.home.payasyougo.HomePayAsYouGoViewModel
 import mini.Resource
 
 // Suspend lambda to publish view data
-private class PostViewDataLambda(
+class PostViewDataLambda(
     private val viewModel: HomePayAsYouGoViewModel
 ) : suspend (Resource<*>) -> Unit {
     override suspend fun invoke(resource: Resource<*>) {

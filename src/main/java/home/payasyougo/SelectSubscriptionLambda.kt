@@ -5,16 +5,16 @@ import app.account.model.MobileProduct
 import com.miletec.apps.domain.balances.LoadUserTariffsAction
 import com.miletec.apps.ui.ralsarex.home.payasyougo.HomePayAsYouGoViewModel
 import app.deeplinks.ui.UiDispatcher
-import app.screens.ComposeScreens
+import filters.filterSuspendedItems
 
 // Suspend lambda to select subscription and load tariffs
-private class SelectSubscriptionLambda(
+class SelectSubscriptionLambda(
     private val viewModel: HomePayAsYouGoViewModel
 ) : suspend (Pair<*, Account?>) -> Unit {
     override suspend fun invoke(pair: Pair<*, Account?>) {
         // Throws unless an account is selected and keeps at least one subscription after
         // filtering, and the first one is a MobileProduct.
-        val subscription = ComposeScreens.filterSuspendedItems(pair.second!!.subscriptions).first() as MobileProduct
+        val subscription = filterSuspendedItems(pair.second!!.subscriptions).first() as MobileProduct
         viewModel.subscriptionId = subscription.id
         viewModel.productId = subscription.productId
         val dispatcher = viewModel.dispatcher

@@ -3,7 +3,7 @@ package home.payasyougo
 import mini.Resource
 
 // Suspend lambda to check if resource is terminal
-private class TerminalCheckLambda : suspend (Pair<Resource<*>, *>) -> Boolean {
+class TerminalCheckLambda : suspend (Pair<Resource<*>, *>) -> Boolean {
     /**
      * Only the first element is inspected; the second is ignored.
      */

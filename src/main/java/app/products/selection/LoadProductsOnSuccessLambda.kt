@@ -4,7 +4,7 @@ import com.miletec.apps.domain.tariff.LoadProductsAction
 import com.miletec.apps.domain.tariff.ProductsState
 import com.miletec.apps.domain.user.UserState
 import com.miletec.apps.ui.ralsarex.helpandsupport.productsselection.ProductsSelectionViewModel
-import dispatching.dispatchOnUiDefault
+import app.deeplinks.ui.dispatchOnUiDefault
 import mini.Resource
 
 /**

@@ -3,11 +3,12 @@ package app.products.selection
 import app.account.model.ProductSubscription
 import app.account.model.SubscriptionStatus
 import app.flow.util.ResourceFactory
-import app.module.ipc.ComposeScreenHelpers
+import app.flow.util.wrapError
+import app.module.ipc.areAllSuccess
+import app.module.ipc.hasAnyFailure
 import app.screens.ComposeScreens
 import app.ui.components3.LineType
 import app.ui.components3.ProductSummary
-import app.ui.util.CommonUtils
 import com.miletec.apps.domain.authn.AuthNState
 import com.miletec.apps.domain.remoteconfig.RemoteConfigState
 import com.miletec.apps.domain.tariff.ProductsState
@@ -36,13 +37,13 @@ object ProductSelectionCombiner {
         val tasks: Collection<Resource<*>> = mutableListOf(accountsTask, productsTask, remoteConfigTask)
         // A failure in any task wins, even while others are still loading; success needs all three
         // tasks.
-        return if (ComposeScreenHelpers.hasAnyFailure(tasks)) {
-            CommonUtils.wrapError(tasks, Resource)
-        } else if (ComposeScreenHelpers.areAllSuccess(tasks)) {
+        return if (tasks.hasAnyFailure()) {
+            wrapError<Any>(tasks, Resource)
+        } else if (tasks.areAllSuccess()) {
             // The section is refused unless the flag is exactly true, even when every task
             // succeeded.
             if (sectionEnabled != true) {
-                ResourceFactory.error(SectionNotAllowedException.instance)
+                Resource.failure<Any>(SectionNotAllowedException)
             } else {
                 val list = ArrayList<ProductSummary>()
                 // Assumes a successful accounts task leaves an account selected; a null selection

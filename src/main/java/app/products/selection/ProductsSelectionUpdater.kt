@@ -7,6 +7,7 @@ class ProductsSelectionUpdater(private val viewModel: ProductsSelectionViewModel
     fun update(resource: Resource<*>) {
         // Forwards every combined resource, whether success, error or idle, to the view model
         // unchanged.
-        viewModel.viewLiveData.k(resource)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.viewLiveData.k(resource as Resource<ProductsSelectionViewData>)
     }
 }

@@ -3,7 +3,7 @@ package app.products.selection
 import app.ui.components3.ProductSummary
 import kotlin.jvm.internal.Lambda
 
-class SummaryFieldSelector(arity: Int, val kind: Int) : Lambda<Any>(arity), Function1<ProductSummary, Any> {
+class SummaryFieldSelector(arity: Int, val kind: Int) : Lambda<Comparable<*>>(arity), Function1<ProductSummary, Comparable<*>> {
 
     companion object {
         /**
@@ -15,7 +15,7 @@ class SummaryFieldSelector(arity: Int, val kind: Int) : Lambda<Any>(arity), Func
         val codeSelector: SummaryFieldSelector = SummaryFieldSelector(arity = 1, kind = 1)
     }
 
-    override fun invoke(product: ProductSummary): Any {
+    override fun invoke(product: ProductSummary): Comparable<*> {
         // Kind 0 yields type; any other kind, negatives included, yields productId.
         return when (kind) {
             0 -> product.type

@@ -32,6 +32,7 @@ import app.catalog.FinancingType
 import app.catalog.ProductSort
 import app.catalog.SortOrder
 import app.lorrizo.BottomSheetState
+import app.lorrizo.filterAndSort
 import app.lorrizo.LorriZoViewData
 import diagnosis.SelfDiagnosisRequest
 import app.deeplinks.ui.UiDispatcher
@@ -267,81 +268,7 @@ class ActionLambda(val kind: Int, val target: Any?, val payload: Any?) : Lambda<
         }
         // The index is read at invoke time. An index outside the current list throws.
         26 -> { ((target as State<*>).value as List<DeviceDealInfo>)[(payload as f0_2).intValue] }
-        27 -> { (target as MutableState<BottomSheetState>).run {
-            val filterFirstStep = value.savedFilters.filter { it.dealCategory == ProductSort.BRAND }
-            val filterSecondStep = value.savedFilters.filter { it.dealCategory == ProductSort.PRICE }
-            val sortOption = value.savedSortOption
-
-            val filtered = (payload as MutableState<List<DealGroup>>).value
-
-            val brandFiltered = when {
-                filterFirstStep.isNotEmpty() -> {
-                    filtered.filter { dealGroup ->
-                        filterFirstStep.any {
-                            // Brands are compared lowercased, so each filterValue must be
-                            // lowercase to match. OTHERS matches every brand except the four named
-                            // ones.
-                            it.tag.filterValue == dealGroup.deviceDealInfo.deviceInfo.brand.lowercase() ||
-                                    (it.tag == BrandFilter.OTHERS &&
-                                            dealGroup.deviceDealInfo.deviceInfo.brand.lowercase() != BrandFilter.APPLE.filterValue &&
-                                            dealGroup.deviceDealInfo.deviceInfo.brand.lowercase() != BrandFilter.OPPO.filterValue &&
-                                            dealGroup.deviceDealInfo.deviceInfo.brand.lowercase() != BrandFilter.SAMSUNG.filterValue &&
-                                            dealGroup.deviceDealInfo.deviceInfo.brand.lowercase() != BrandFilter.XIAOMI.filterValue)
-                        }
-                    }
-                }
-                else -> filtered
-            }
-
-            // Each selected range is filtered on its own and the results are concatenated in
-            // filter order. Tags that are not price ranges give null and are dropped.
-            val priceFiltered = when {
-                filterSecondStep.isNotEmpty() -> {
-                    filterSecondStep.mapNotNull { filter ->
-                        when (filter.tag) {
-                            // Only financed deal types reach the fee check, and financedFee must
-                            // be non-null for them, or the !! throws. Bounds are inclusive at both
-                            // ends, so a cost of exactly 2, 10 or 20 falls into two adjacent
-                            // ranges.
-                            BrandFilter.ONE_TO_TWO -> brandFiltered.filter { it.feeViewType.isFinanced() || it.feeViewType.isFinancedUnique() }
-                                .filter {
-                                    it.deviceDealInfo.financedFee!!.monthlyCost >= BigDecimal(1.0) &&
-                                            it.deviceDealInfo.financedFee.monthlyCost <= BigDecimal(2.0)
-                                }
-
-                            BrandFilter.TWO_TO_TEN -> brandFiltered.filter { it.feeViewType.isFinanced() || it.feeViewType.isFinancedUnique() }
-                                .filter {
-                                    it.deviceDealInfo.financedFee!!.monthlyCost >= BigDecimal(2.0) &&
-                                            it.deviceDealInfo.financedFee.monthlyCost <= BigDecimal(10.0)
-                                }
-
-                            BrandFilter.TEN_TO_TWENTY -> brandFiltered.filter { it.feeViewType.isFinanced() || it.feeViewType.isFinancedUnique() }
-                                .filter {
-                                    it.deviceDealInfo.financedFee!!.monthlyCost >= BigDecimal(10.0) &&
-                                            it.deviceDealInfo.financedFee.monthlyCost <= BigDecimal(20.0)
-                                }
-
-                            BrandFilter.MORE_THAN_TWENTY -> brandFiltered.filter { it.feeViewType.isFinanced() || it.feeViewType.isFinancedUnique() }
-                                .filter { it.deviceDealInfo.financedFee!!.monthlyCost >= BigDecimal(20.0) }
-
-                            BrandFilter.FREE -> brandFiltered.filter { it.feeViewType == FinancingType.FREE }
-
-                            else -> null
-                        }
-                    }.flatten()
-                }
-                else -> brandFiltered
-            }
-
-            when (sortOption) {
-                // sortedBy puts deals with no financed fee first, and sortedByDescending puts them
-                // last. RECOMMENDED keeps the incoming order.
-                SortOrder.PRICE_ASC -> priceFiltered.sortedBy { it.deviceDealInfo.financedFee?.monthlyCost }
-                SortOrder.PRICE_DESC -> priceFiltered.sortedByDescending { it.deviceDealInfo.financedFee?.monthlyCost }
-                SortOrder.RECOMMENDED -> priceFiltered
-            }
-        }
-        }
+        27 -> (target as MutableState<BottomSheetState>).value.filterAndSort((payload as MutableState<List<DealGroup>>).value)
         28 -> { (target as LorriZoViewData).deals.filter {
             // The match is a case-insensitive substring test on the device name, so an empty query
             // keeps every deal.

@@ -11,6 +11,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.dynamiclinks.dynamicLinks
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 import com.miletec.apps.deeplinks.DeepLinkDispatcher
+import app.deeplinks.ui.DeepLinkCallback
 import app.deeplinks.ui.DeepLinkComposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -71,13 +72,6 @@ public class MainActivity : AppCompatActivity(), DIAware {
         if (intent == null) return
         Firebase.dynamicLinks
             .getDynamicLink(intent)
-            .addOnSuccessListener(this) { pendingLink ->
-                // Dynamic links carry their target in the payload; plain links in the intent data.
-                val link = pendingLink?.link ?: intent.data
-                // With neither a dynamic link nor intent data, no dispatch happens.
-                if (link != null) {
-                    deepLinkDispatcher.dispatch(link.toString())
-                }
-            }
+            .addOnSuccessListener(this, DeepLinkCallback(intent, this))
     }
 }

@@ -19,13 +19,13 @@ import com.miletec.apps.domain.user.UserStore
 import components.ActiveLabel
 import components.IconWithLabel
 import components.InactiveLabel
-import components.isAnyOf
+import app.ui.common2.isAnyOf
 import app.config2.RouteConfig
 import app.account.model.Account
 import app.account.model.UserType
-import navhost.ItemsHost
-import navhost.itemsLocal
-import navhost.navHostLocal
+import app.deeplinks.ui.ItemsHost
+import app.deeplinks.ui.itemsLocal
+import app.deeplinks.ui.navHostLocal
 import offers.filterActiveOffers
 import org.kodein.di.compose.rememberInstance
 import preview.PreviewSurface

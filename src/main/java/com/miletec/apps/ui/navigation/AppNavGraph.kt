@@ -6,10 +6,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.asFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapNotNull
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import app.analytics2.ScreenView
 import app.deeplinks.ui.ScreenParams
+import app.flow.util.Dispatcher
 import app.ui.callbacks.UserLoginType
 import com.miletec.apps.deeplinks.DeepLinkDispatcher
 import com.miletec.apps.ui.publicarea.splash.SplashViewModel
@@ -34,6 +38,14 @@ fun AppNavGraph(
     removeSystemSplash: (Boolean) -> Unit = {},
 ) {
     val errorHandler = BankAccount(rememberInstance<ServerErrorManager>().value)
+    val dispatcher = rememberInstance<Dispatcher>()
+    // Each destination shown is tracked as a screen view.
+    LaunchedEffect(navController) {
+        navController.navigationHistoryFlow().mapNotNull { it.lastOrNull() }.distinctUntilChanged().collect {
+            val screenView = ScreenView(it.screenName).lazyParams.value
+            trackScreenView(screenView.screenName, screenView.screenClass, dispatcher)
+        }
+    }
     NavHost(navController, startDestination = AppDestination.Splash.routePattern) {
         appComposable(AppDestination.Splash) {
             val splashViewModel = rememberViewModel<SplashViewModel>()

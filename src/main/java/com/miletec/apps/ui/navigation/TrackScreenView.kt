@@ -1,14 +1,14 @@
 package com.miletec.apps.ui.navigation
 
-import analytics.ScreenClass
-import analytics.ScreenName
+import app.analytics2.Screen as ScreenClass
+import app.analytics2.ResourceIdProvider as ScreenName
 import com.miletec.apps.firebase.analytics.TrackEventAction
 import analytics.entertainment.ScreenViewEvent
 import kotlin.Lazy
 import kotlinx.coroutines.CoroutineScope
 import app.flow.util.Dispatcher
 
-private suspend fun CoroutineScope.trackScreenView(
+internal suspend fun CoroutineScope.trackScreenView(
     screenName: ScreenName,
     screenClass: ScreenClass,
     dispatcherDelegate: Lazy<Dispatcher>,

@@ -3,6 +3,9 @@ package com.miletec.apps.ui.ralsarex
 import app.account.model.UserType
 import app.deeplinks.ui.ScreenParams
 import app.ui.BankAccountViewAccount
+import com.miletec.apps.domain.authn.LogoutUserAction
+import com.miletec.apps.domain.authn.LogoutUserFailureAction
+import com.miletec.apps.domain.authn.LogoutUserSuccessAction
 import com.miletec.apps.domain.remoteconfig.FetchRemoteConfigAction
 import com.miletec.apps.domain.user.BankAccountChangedAction
 import com.miletec.apps.domain.user.ChangeBankAccountAction
@@ -10,6 +13,7 @@ import com.miletec.apps.domain.user.ChangePasswordAction
 import com.miletec.apps.domain.user.ChangePasswordCompletedAction
 import com.miletec.apps.domain.user.UpdateUserContactDetailsAction
 import com.miletec.apps.domain.user.UserContactDetailsUpdatedAction
+import com.miletec.apps.ui.error.ErrorScreenViewModel
 import com.miletec.apps.ui.ralsarex.account.AccountViewModel
 import com.miletec.apps.ui.ralsarex.bankaccount.ChangeBankAccountViewModel
 import com.miletec.apps.ui.ralsarex.changepassword.ChangePasswordViewModel
@@ -118,6 +122,20 @@ class AccountAreaViewModelsTest {
         app.idleUntil { password.liveData.value!!.exceptionOrNull() == PasswordMustChangeException }
         assertEquals(PasswordMustChangeException, password.liveData.value!!.exceptionOrNull())
         assertTrue(app.user.state.changePasswordTask.isEmpty)
+    }
+
+    @Test
+    fun `P8 the error screen logs the user out`() {
+        with(app.dispatcher) {
+            subscribe(LogoutUserAction::class) { app.authN.onLogout(it) }
+            subscribe(LogoutUserSuccessAction::class) { app.authN.onLogoutSuccess(it) }
+            subscribe(LogoutUserFailureAction::class) { app.authN.onLogoutFailure(it) }
+        }
+        val error = ErrorScreenViewModel(app.dispatcher, app.authN).apply { setup(ScreenParams) }
+        error.logout(invalidateAllSessions = true, buttonText = null)
+        app.idleUntil { error.logoutLiveData.value?.isTerminal == true }
+        assertTrue(error.logoutLiveData.value!!.isSuccess)
+        assertFalse(app.authN.state.isAuthenticated)
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.miletec.apps.ui.ralsarex
 
-import android.content.Context
 import android.webkit.WebView
 import app.analytics2.TriStateAnswer
 import app.deeplinks.ui.ScreenParams
@@ -9,6 +8,12 @@ import app.remoteconfig.RemoteConfigProperty
 import app.support.helpandsupport.CountdownState
 import com.miletec.apps.domain.invoices.DownloadedInvoiceDisplayedAction
 import com.miletec.apps.domain.libraries.LibrariesDIModule
+import com.miletec.apps.domain.pushnotifications.PushNotificationsDIModule
+import com.miletec.apps.domain.pushnotifications.PushNotificationsStore
+import com.miletec.apps.firebase.ids.FetchFirebaseIdsAction
+import com.miletec.apps.firebase.ids.FirebaseIdsDIModule
+import com.miletec.apps.firebase.ids.FirebaseIdsFetchedAction
+import com.miletec.apps.firebase.ids.FirebaseIdsStore
 import com.miletec.apps.domain.libraries.LibrariesLoadedAction
 import com.miletec.apps.domain.libraries.LibrariesStore
 import com.miletec.apps.domain.libraries.LoadLibrariesAction
@@ -20,18 +25,24 @@ import com.miletec.apps.domain.ratings.TriggerRatingTag
 import com.miletec.apps.domain.remoteconfig.FetchRemoteConfigAction
 import com.miletec.apps.domain.remoteconfig.SetRemoteConfigAction
 import com.miletec.apps.domain.support.SendSupportMessagingRequestAction
+import com.miletec.apps.domain.tariff.LoadProductsAction
+import com.miletec.apps.domain.tariff.ProductsDIModule
+import com.miletec.apps.domain.tariff.ProductsLoadedAction
+import com.miletec.apps.domain.tariff.ProductsStore
 import com.miletec.apps.domain.support.SupportMessagingRequestSentAction
+import com.miletec.apps.network.apis.bonus.BonusApi
+import com.miletec.apps.network.apis.bonus.BonusApiFake
+import com.miletec.apps.network.apis.users.UsersApi
 import com.miletec.apps.ui.exceptions.SectionNotAllowedException
+import com.miletec.apps.ui.ralsarex.aboutus.AboutUsViewModel
 import com.miletec.apps.ui.ralsarex.helpandsupport.HelpAndSupportViewModel
+import com.miletec.apps.ui.ralsarex.helpandsupport.productsselection.ProductsSelectionViewModel
 import com.miletec.apps.ui.ralsarex.libraries.LibrariesViewModel
 import com.miletec.apps.ui.ralsarex.nextminosdisclaimer.FenreTroDisclaimerViewModel
 import com.miletec.apps.ui.ralsarex.promotions.PromotionsViewModel
 import com.miletec.apps.ui.ralsarex.ratings.RatingViewModel
 import com.miletec.apps.ui.ralsarex.remoteconfig.EditRemoteConfigDataViewModel
-import com.squareup.moshi.Moshi
-import errors.ServerErrorManager
 import mini.Resource
-import mini.Store
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,7 +51,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.DI
 import org.kodein.di.bind
-import org.kodein.di.bindSet
 import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
@@ -54,14 +64,15 @@ import org.robolectric.annotation.Config
 class MoreAccountScreensTest {
     private val app = RuntimeEnvironment.getApplication() as LoggedInTestApp
     private val stores = DI {
-        bindSet<Store<*>>()
+        extend(app.di)
         import(LibrariesDIModule.create())
         import(RatingDIModule.create())
         import(RatingRepositoryDIModule.create())
-        bind<Context>() with instance(app)
-        bind<ServerErrorManager>() with instance(ServerErrorManager())
-        bind<app.flow.util.Dispatcher>() with instance(app.dispatcher)
-        bind<Moshi>() with instance(Moshi.Builder().build())
+        import(FirebaseIdsDIModule.create())
+        import(PushNotificationsDIModule.create())
+        import(ProductsDIModule.create())
+        bind<UsersApi>("ragnarok_app") with instance(app.di.direct.instance<UsersApi>())
+        bind<BonusApi>() with instance(BonusApiFake())
     }.direct
 
     @Before
@@ -95,6 +106,39 @@ class MoreAccountScreensTest {
         help.startSupportMessaging(ProductDescription(app.user.state.selectedAccountId!!, line.id, line.productId), true, "Call me")
         app.idleUntil { help.getStartSupportMessagingLiveData().value?.isTerminal == true }
         assertEquals(Resource.success(CountdownState), help.getStartSupportMessagingLiveData().value)
+    }
+
+    @Test
+    fun `A6 product selection lists the account's lines only while remote config shows self diagnosis`() {
+        val products = stores.instance<ProductsStore>()
+        app.dispatcher.subscribe(LoadProductsAction::class) { products.loadProducts(it) }
+        app.dispatcher.subscribe(ProductsLoadedAction::class) { products.onProductsLoaded(it) }
+        // The products screen has loaded the products; this screen loads them itself only with entertainment shown.
+        app.dispatcher.dispatch(LoadProductsAction(app.user.state.selectedAccountId!!))
+        val config = app.remoteConfig.state.remoteConfigData!!
+        app.dispatcher.dispatch(SetRemoteConfigAction(config.copy(showSelfDiagnosis = RemoteConfigProperty(true))))
+        val selection = ProductsSelectionViewModel(app.user, app.authN, products, app.remoteConfig, app.dispatcher).apply { setup(ScreenParams) }
+        app.idleUntil { selection.liveData.value?.isSuccess == true }
+        val lines = selection.liveData.value!!.get().summaries
+        assertTrue(lines.isNotEmpty())
+        assertTrue(lines.all { it.accountId == app.user.state.selectedAccountId })
+        app.dispatcher.dispatch(SetRemoteConfigAction(config.copy(showSelfDiagnosis = RemoteConfigProperty(false))))
+        app.idleUntil { selection.liveData.value?.isFailure == true }
+        assertEquals(SectionNotAllowedException, selection.liveData.value!!.exceptionOrNull())
+    }
+
+    @Test
+    fun `A7 about shows the signed-in user, the chosen account and the device`() {
+        val ids = stores.instance<FirebaseIdsStore>()
+        app.dispatcher.subscribe(FetchFirebaseIdsAction::class) { ids.onFetchFirebaseIds(it) }
+        app.dispatcher.subscribe(FirebaseIdsFetchedAction::class) { ids.onFirebaseIdsFetched(it) }
+        val about = AboutUsViewModel(ids, app.user, stores.instance<PushNotificationsStore>(), stores.instance<RatingStore>(), app.dispatcher, app.di.direct.instance())
+        about.setup(ScreenParams)
+        app.idleUntil { about.liveData.value?.isSuccess == true }
+        val data = about.liveData.value!!.get()
+        assertEquals(app.user.state.userId, data.userId)
+        assertEquals(app.user.state.selectedAccount!!.crm, data.selectedAccountCrm)
+        assertTrue(data.appEnvironment.isMockEnabled())
     }
 
     @Test

@@ -50,15 +50,16 @@ import org.kodein.di.instance
 import org.kodein.di.singleton
 import org.robolectric.Shadows.shadowOf
 
-/** A full-prepaid user's stores from the app's own modules on the mock environment, linked as Mini_Generated links them. */
+/** A prepaid user's stores (full prepaid unless [userType] is set before [start]) from the app's own modules on the mock environment, linked as Mini_Generated links them. */
 class PrepaidTestApp : Application(), DIAware {
+    var userType = NetworkUserType.FULL_PREPAID
     override val di = DI.lazy {
         bind<Application>() with instance(this@PrepaidTestApp)
         bind<Context>() with instance(this@PrepaidTestApp)
         bind<Dispatcher>() with singleton { Dispatcher() }
         bindSet<mini.Store<*>>()
         bind<Component>() with singleton { AppComponent(this@PrepaidTestApp) }
-        bind<UsersApi>() with singleton { UsersApiFake(NetworkUserType.FULL_PREPAID) }
+        bind<UsersApi>() with singleton { UsersApiFake(userType) }
         bind<OAuth2Api>() with singleton { OAuth2ApiFake() }
         bind<DownloadDirectory>() with singleton { DownloadDirectory(this@PrepaidTestApp, 0) }
         listOf(
@@ -75,7 +76,7 @@ class PrepaidTestApp : Application(), DIAware {
     val remoteConfig by lazy { di.direct.instance<RemoteConfigStore>() }
     val consumption by lazy { di.direct.instance<ConsumptionStore>() }
 
-    /** Links the stores to the dispatcher and fetches the remote config. */
+    /** Links the stores to the dispatcher, then fetches the remote config and the accounts, as the home screen does first. */
     fun start() {
         System.setProperty(common.MOCKS_PROPERTY, "true")
         val analytics = di.direct.instance<AnalyticsStore>()
@@ -110,8 +111,9 @@ class PrepaidTestApp : Application(), DIAware {
             subscribe(DeleteAutomaticTopUpCompletedAction::class) { balance.automaticTopUpDeleted(it) }
             subscribe(ClearAutomaticTopUpAction::class) { balance.clearAutomaticTopUp(it) }
             dispatch(FetchRemoteConfigAction)
+            dispatch(LoadAccountsAction)
         }
-        idleUntil { remoteConfig.state.remoteConfigTask.isTerminal }
+        idleUntil { remoteConfig.state.remoteConfigTask.isTerminal && user.state.accountsTask.isTerminal }
     }
 
     /** Runs the main looper until [done] or ten seconds pass. */

@@ -26,7 +26,7 @@ import holder.Component
 import mini.Resource
 
 import app.resetpassword.LocaleViewModel
-import resetpassword.LocaleSelector
+import localization.LocaleAware
 
 class AboutUsViewModel(private val firebaseIdsStore: FirebaseIdsStore,
                        private val userStore: UserStore,
@@ -34,7 +34,7 @@ class AboutUsViewModel(private val firebaseIdsStore: FirebaseIdsStore,
                        private val ratingStore: RatingStore,
                        private val dispatcher: Dispatcher,
                        localeController: Component) : BaseViewModel<Resource<AboutUsViewData>, ScreenParams>(),
-        LocaleSelector by LocaleViewModel(localeController) {
+        LocaleAware by LocaleViewModel(localeController) {
 
     override fun setup(params: ScreenParams) {
         loadData()
@@ -46,7 +46,7 @@ class AboutUsViewModel(private val firebaseIdsStore: FirebaseIdsStore,
         storeStates.items.add(ratingStore to { ratingStore.state })
         val viewDataFlow = combineStates(storeStates).mapFlow(AboutUsViewDataMapper())
         val collector = AboutUsResourceCollector(this)
-        launchOnUi { viewDataFlow.collect(collector) }
+        launchOnUi { viewDataFlow.collect { collector(it) } }
     }
 
     private fun loadData() {

@@ -1,11 +1,12 @@
 package com.miletec.apps.ui.ralsarex.lorrizo
 
-import analytics.entertainment.LorriZoAddToCartEvent
-import analytics.entertainment.LorriZoGenerateLeadEvent
-import analytics.entertainment.LorriZoOutOfStockEvent
+import analytics.entertainment.LorriZoCtaAddToCartEvent
+import analytics.entertainment.LorriZoCtaGenerateLeadEvent
+import analytics.entertainment.LorriZoOutOfStockImpressionEvent
 import analytics.entertainment.LorriZoPriceEvent
 import app.catalog.DeviceDealInfo
 import app.catalog.FinancingType
+import app.lorrizo.LorriZoDetailCombiner
 import app.lorrizo.LorriZoDetailViewData
 import app.lorrizo.LorriZoDetailViewModelParams
 import app.flow.util.Dispatcher
@@ -44,7 +45,7 @@ class LorriZoDetailViewModel(
         pairs.add(devicesStore to { devicesStore.state })
         pairs.add(remoteConfigStore to { remoteConfigStore.state })
         val viewDataFlow = FlowSupport.mapValues(FlowSupport.combineStores(selections)) { states ->
-            LorriZoDetailViewData.resourceFrom(states, selectedSubscriptionId, params)
+            LorriZoDetailCombiner(this, params).combine(states)
         }
         launchOnUi(ActionFlow(viewDataFlow, { updateViewData(it) }, 3))
     }
@@ -80,7 +81,7 @@ class LorriZoDetailViewModel(
             this,
             dispatcher,
             TrackEventAction(
-                LorriZoAddToCartEvent(
+                LorriZoCtaAddToCartEvent(
                     feeViewType,
                     deviceDealInfo,
                 )
@@ -113,7 +114,7 @@ class LorriZoDetailViewModel(
             this,
             dispatcher,
             TrackEventAction(
-                LorriZoOutOfStockEvent(
+                LorriZoOutOfStockImpressionEvent(
                     feeViewType,
                     deviceDealInfo,
                 )
@@ -129,7 +130,7 @@ class LorriZoDetailViewModel(
             this,
             dispatcher,
             TrackEventAction(
-                LorriZoGenerateLeadEvent(
+                LorriZoCtaGenerateLeadEvent(
                     price,
                     phoneNumber
                 )

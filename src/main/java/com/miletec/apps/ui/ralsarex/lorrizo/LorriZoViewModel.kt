@@ -8,6 +8,7 @@ import app.analytics3.ViewItemListParameters
 import app.catalog.DealGroup
 import app.catalog.ProductCategory
 import app.products.compose.ScreenHelpers
+import app.lorrizo.LorriZoMapper
 import app.lorrizo.LorriZoViewData
 import app.flow.util.Dispatcher
 import com.miletec.apps.domain.authn.AuthNStore
@@ -53,13 +54,13 @@ class LorriZoViewModel(
         pairs.add(devicesStore to { devicesStore.state })
         pairs.add(remoteConfigStore to { remoteConfigStore.state })
         pairs.add(authNStore to { authNStore.state })
-        // Resources with null data, or with an empty allDealsMap, are dropped. Only states with at
-        // least one deal reach updateViewData.
+        // Resources with null data, or with no deals, are dropped. Only states with at least one
+        // deal reach updateViewData.
         val viewDataFlow = FlowSupport.filterValues(
             FlowSupport.mapValues(FlowSupport.combineStores(selections)) { states ->
-                LorriZoViewData.resourceFrom(states)
+                LorriZoMapper(this).map(states)
             }
-        ) { it.data?.allDealsMap?.isNotEmpty() == true }
+        ) { it.getOrNull()?.deals?.isNotEmpty() == true }
         launchOnUi(ActionFlow(viewDataFlow, { updateViewData(it) }, 3))
     }
 

@@ -4,7 +4,7 @@ import app.config2.RouteConfig
 import app.deeplinks.ui.ScreenParams
 import app.deeplinks.ui.dispatchOnUiDefault
 import app.bonus.combineStates
-import app.bonus.filterFlow
+import flows.filterFlow
 import app.bonus.mapFlow
 import app.bonus.stateContainerFlow
 import app.lorrizo.UserStateProvider
@@ -20,7 +20,7 @@ import app.tasks.CollectTask
 import app.ui.callbacks.AuthNStateSelector
 import app.ui.netflix.ProductsStateSupplier
 import app.ui.resource.RemoteConfigStateProvider
-import analytics.entertainment.SelfDiagnosisOpenEvents
+import analytics.entertainment.SelfDiagnosisOpenAnalyticsEvents
 import com.miletec.apps.domain.authn.AuthNStore
 import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
 import com.miletec.apps.domain.tariff.ProductsStore
@@ -36,11 +36,11 @@ import mini.Resource
  * triggers product loading once accounts are available.
  */
 class ProductsSelectionViewModel(
-    private val userStore: UserStore,
+    val userStore: UserStore,
     private val authNStore: AuthNStore,
-    private val productsStore: ProductsStore,
+    val productsStore: ProductsStore,
     private val remoteConfigStore: RemoteConfigStore,
-    private val dispatcher: Dispatcher
+    val dispatcher: Dispatcher
 ) : BaseViewModel<Resource<ProductsSelectionViewData>, ScreenParams>() {
 
     override fun setup(params: ScreenParams) {
@@ -57,9 +57,9 @@ class ProductsSelectionViewModel(
         // Each store is paired with its own provider; ProductSelectionCombiner maps every combined
         // emission into the screen's data.
         val mappedFlow = combineStates(pairs)
-            .mapFlow(ProductSelectionCombiner(2, null))
+            .mapFlow(ProductSelectionCombiner::combine)
 
-        launchOnUi(CollectTask(mappedFlow, ProductsSelectionUpdater(this, null), 3))
+        launchOnUi(CollectTask(mappedFlow, ProductsSelectionUpdater(this)::update, 3))
     }
 
     /**
@@ -76,10 +76,10 @@ class ProductsSelectionViewModel(
         // Only user states that pass ResourceTerminalLambda reach LoadProductsOnSuccessLambda.
         val accountsFlow = userStore
             .stateContainerFlow<UserState>()
-            .mapFlow(UserAccountsTaskLambda(2, null))
-            .filterFlow(ResourceTerminalLambda(2, null))
+            .mapFlow(::UserAccountsTaskLambda)
+            .filterFlow(::ResourceTerminalLambda)
 
-        launchOnUi(CollectTask(accountsFlow, LoadProductsOnSuccessLambda(showEntertainment, this, null), 3))
+        launchOnUi(CollectTask(accountsFlow, { LoadProductsOnSuccessLambda(it, showEntertainment, this) }, 3))
     }
 
     /**
@@ -89,7 +89,7 @@ class ProductsSelectionViewModel(
         dispatchOnUiDefault(
             dispatcher,
             TrackEventAction(
-                SelfDiagnosisOpenEvents(
+                SelfDiagnosisOpenAnalyticsEvents(
                     subscriptionId,
                     productId
                 )

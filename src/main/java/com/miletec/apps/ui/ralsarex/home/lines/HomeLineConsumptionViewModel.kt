@@ -14,7 +14,7 @@ import app.ui.consumption2.HomeLineConsumptionViewData
 import app.ui.consumption2.HomeLineConsumptionViewModelParams
 import mini.Resource
 import screens.dispatchOnUi
-import stores.StoreSelections
+import storeselection.StoreSelections
 
 class HomeLineConsumptionViewModel(
     val dispatcher: Dispatcher,
@@ -37,7 +37,7 @@ class HomeLineConsumptionViewModel(
         loadConsumptions(params.subscriptionId, params.productId, params.isPrepaid)
         // The view is refreshed whenever either store changes
         val selections = StoreSelections(1)
-        val entries = selections.entries
+        val entries = selections.pairs
         entries.add(consumptionStore to { consumptionStore.state })
         entries.add(prepaidBalanceStore to { prepaidBalanceStore.state })
         // The combined value is not used; the view data is rebuilt from the current state of both

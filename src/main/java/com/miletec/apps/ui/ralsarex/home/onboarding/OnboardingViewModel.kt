@@ -45,7 +45,8 @@ class OnboardingViewModel(
             ProductViewUtils.combineStates(storeSelectors),
             ::OnboardingDataMapper
         )
-        launchOnUi(MappedFlow(onboardingFlow, { resource: Resource<*> -> PublishOnboardingState(resource, this) }, 3))
+        val publish: suspend (Resource<OnboardingViewData>) -> Unit = { PublishOnboardingState(it, this) }
+        launchOnUi(MappedFlow(onboardingFlow, publish, 3))
     }
 
     fun getLogoutLiveData() = logoutViewModel.logoutState

@@ -5,8 +5,7 @@ import com.miletec.apps.domain.user.LoadAccountsAction
 import com.miletec.apps.domain.user.UserStore
 import com.miletec.apps.ui.base.BaseViewModel
 import app.flow.util.Dispatcher
-import flows.filter
-import flows.flow
+import flows.filterFlow
 import flows.mapTo
 import flows.onEach
 import app.home2.AccountsTaskMapper
@@ -54,7 +53,7 @@ class HomeLatestInvoiceViewModel(
         // Invoices are requested once the accounts are available
         userStore.flow()
             .mapTo(AccountsTaskMapper())
-            .filter(TerminalResourceCheck())
+            .filterFlow(TerminalResourceCheck())
             .onEach(LoadInvoicesEffect(this, force))
             .launchOnUi()
     }

@@ -1,0 +1,16 @@
+package app.ui.lorrizo
+
+import app.catalog.DealGroup
+import app.catalog.FinancingType
+import app.deals.dealGroupsOf
+import app.device2.DeviceDeal
+import app.ui.common2.BusinessUnitUtils
+
+object AppComposables {
+    /** The group as the deals list shows it: its device with the lowest shown price, INVALID when no device has an offer. */
+    fun buildCheapestDealSummary(deals: List<DeviceDeal>): DealGroup {
+        val devices = dealGroupsOf(deals)
+        return devices.filter { it.feeViewType != FinancingType.INVALID }
+            .minByOrNull { BusinessUnitUtils.calculateFee(it.feeViewType, it.deviceDealInfo) } ?: devices.first()
+    }
+}

@@ -1,0 +1,101 @@
+package com.miletec.apps.ui.base
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.navigation.Navigation
+import com.miletec.apps.ui.navigation.AppDestination
+import androidx.lifecycle.ViewModel
+import analytics.entertainment.ScreenViewEvent
+import app.analytics2.AuthScreen
+import app.flow.util.Dispatcher
+import com.miletec.apps.firebase.analytics.TrackEventAction
+import com.miletec.apps.deeplinks.DeepLinkDispatcher
+import com.miletec.apps.domain.userpreferences.MarkTosAcceptedAction
+import com.miletec.apps.ui.publicarea.login.LoginViewModel
+import com.miletec.apps.ui.publicarea.resetpassword.ResetPasswordViewModel
+import com.miletec.apps.ui.publicarea.splash.SplashViewModel
+import com.miletec.apps.ui.publicarea.welcome.WelcomeViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.DIAware
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** S2 and X1: MainActivity as Android launches it, from the splash to the first destination. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainTestApp::class)
+class MainActivityTest {
+    private val di = (RuntimeEnvironment.getApplication() as DIAware).di.direct
+
+    private fun launch(link: String? = null, flags: Int = 0): MainActivity {
+        val intent = Intent(Intent.ACTION_MAIN).setData(link?.let(Uri::parse)).addFlags(flags)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    /** The route shown once the main thread has run until it is [route], or the last one within five seconds. */
+    private fun MainActivity.shows(route: String): String? {
+        val host = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (Navigation.findNavController(host).currentDestination?.route == route) return route
+            Thread.sleep(20)
+        }
+        return Navigation.findNavController(host).currentDestination?.route
+    }
+
+    /** The view model of type [T] the shown screen made. */
+    private inline fun <reified T : ViewModel> MainActivity.viewModel(): T? =
+        viewModelStore["androidx.lifecycle.ViewModelProvider.DefaultKey:" + T::class.java.canonicalName] as T?
+
+    @Test
+    fun `S2 a first start shows the splash, then the welcome with the terms`() {
+        val screenViews = mutableListOf<Int>()
+        di.instance<Dispatcher>().subscribe(TrackEventAction::class) { (it.event as? ScreenViewEvent)?.let { screenViews += it.screenNameResId } }
+        val activity = launch()
+        assertEquals(AppDestination.Welcome.routePattern, activity.shows(AppDestination.Welcome.routePattern))
+        assertNotNull(activity.viewModel<SplashViewModel>())
+        assertNotNull(activity.viewModel<WelcomeViewModel>())
+        assertEquals(listOf(AuthScreen.SPLASH.id, AuthScreen.WELCOME.id), screenViews)
+    }
+
+    @Test
+    fun `S2 a reset-password link is opened once the splash is gone`() {
+        di.instance<Dispatcher>().dispatch(MarkTosAcceptedAction(true))
+        val activity = launch("telcoapp://telcoapp/resetPasswordTokenValidation?token=abc")
+        assertEquals(AppDestination.ResetPassword.routePattern, activity.shows(AppDestination.ResetPassword.routePattern))
+        assertNotNull(activity.viewModel<ResetPasswordViewModel>())
+        assertNull(di.instance<DeepLinkDispatcher>().liveData.value)
+    }
+
+    @Test
+    fun `S2 a link relaunched from the recent apps is not opened again`() {
+        di.instance<Dispatcher>().dispatch(MarkTosAcceptedAction(true))
+        val activity = launch("telcoapp://telcoapp/resetPasswordTokenValidation?token=abc", Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY)
+        assertEquals(AppDestination.Login.routePattern, activity.shows(AppDestination.Login.routePattern))
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(AppDestination.Login.routePattern, activity.shows(AppDestination.Login.routePattern))
+        assertNull(activity.viewModel<ResetPasswordViewModel>())
+    }
+
+    @Test
+    fun `X1 a link that needs a session goes to the login and stays pending`() {
+        di.instance<Dispatcher>().dispatch(MarkTosAcceptedAction(true))
+        val link = "telcoapp://telcoapp/invoices"
+        val activity = launch(link)
+        assertEquals(AppDestination.Login.routePattern, activity.shows(AppDestination.Login.routePattern))
+        assertNotNull(activity.viewModel<LoginViewModel>())
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(AppDestination.Login.routePattern, activity.shows(AppDestination.Login.routePattern))
+        assertEquals(link, di.instance<DeepLinkDispatcher>().liveData.value.toString())
+    }
+}

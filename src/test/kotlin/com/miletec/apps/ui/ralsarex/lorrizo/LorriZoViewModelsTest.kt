@@ -1,0 +1,70 @@
+package com.miletec.apps.ui.ralsarex.lorrizo
+
+import app.catalog.FinancingType
+import app.lorrizo.LorriZoDetailViewModelParams
+import com.miletec.apps.domain.device.LorriZoLoadAction
+import com.miletec.apps.domain.device.LorriZoLoadedAction
+import app.remoteconfig.RemoteConfigProperty
+import com.miletec.apps.domain.remoteconfig.FetchRemoteConfigAction
+import com.miletec.apps.domain.remoteconfig.SetRemoteConfigAction
+import com.miletec.apps.ui.exceptions.SectionNotAllowedException
+import com.miletec.apps.ui.ralsarex.LoggedInTestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.math.BigDecimal
+
+/** R14: the shop's deals of the fake catalogue, as the list, the detail and the checkout show them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LoggedInTestApp::class)
+class LorriZoViewModelsTest {
+    private val app = RuntimeEnvironment.getApplication() as LoggedInTestApp
+    private val line get() = app.user.state.selectedAccount!!.subscriptions.first()
+
+    @Before
+    fun logIn() {
+        app.logIn()
+        with(app.dispatcher) {
+            subscribe(LorriZoLoadAction::class) { app.devices.loadDeals(it) }
+            subscribe(LorriZoLoadedAction::class) { app.devices.onDealsLoaded(it) }
+            subscribe(SetRemoteConfigAction::class) { app.remoteConfig.setRemoteConfigData(it) }
+            dispatch(FetchRemoteConfigAction)
+        }
+        app.idleUntil { app.remoteConfig.state.remoteConfigTask.isSuccess }
+    }
+
+    /** The shop is off in the mock environment's remote config; the debug screen switches it on. */
+    private fun openShop() = app.dispatcher.dispatch(SetRemoteConfigAction(app.remoteConfig.state.remoteConfigData!!.copy(
+        showLorriZo = RemoteConfigProperty(true, true), showLorriZoPayments = RemoteConfigProperty(true, true),
+    )))
+
+    private fun detail(groupId: String) = LorriZoDetailViewModel(app.user, app.devices, app.remoteConfig, app.dispatcher).apply {
+        setup(LorriZoDetailViewModelParams(line.id, groupId))
+        app.idleUntil { liveData.value?.isTerminal == true }
+    }
+
+    @Test
+    fun `a group's detail shows each device with its cheapest financed and single-payment offers`() {
+        openShop()
+        val viewData = detail("P03424U").liveData.value!!.get()
+        val devices = viewData.lorriZoDetail.deals
+        assertEquals(FinancingType.FINANCED_UNIQUE, viewData.lorriZoDetail.feeViewType)
+        assertEquals(listOf("P03424UGC", "P03424UNC"), devices.map { it.deviceDealInfo.deviceInfo.id })
+        assertEquals(BigDecimal(5.03), devices[0].deviceDealInfo.financedFee!!.monthlyCost)
+        assertEquals(BigDecimal(1209), devices[0].deviceDealInfo.priceUniqueFee!!.upfrontCost)
+    }
+
+    @Test
+    fun `the detail is not allowed while the shop is off, and a group with no deals is an error naming it`() {
+        assertEquals(SectionNotAllowedException, detail("P03424U").liveData.value!!.exceptionOrNull())
+        openShop()
+        val resource = detail("NOPE").liveData.value!!
+        assertTrue(resource.isFailure)
+        assertEquals("Device Group for id: NOPE is null", resource.exceptionOrNull()!!.message)
+    }
+}

@@ -1,13 +1,10 @@
-// Stand-in for the Adyen drop-in session results: t_2 cancelled, u_2 failed, v_2 finished with its payment a.
+// Stand-in for the Adyen drop-in session results under their shortened names: t_2 cancelled, u_2 failed, v_2 finished with its payment, w_2 that payment; each is the outcome the app's drop-in contract builds.
 package G4
 
-import app.dropin.result.ResultOutcome
+typealias t_2 = app.dropin.result.CanceledOutcome
 
-class t_2 : ResultOutcome()
+typealias u_2 = app.dropin.result.ErrorOutcome
 
-class u_2 : ResultOutcome()
+typealias v_2 = app.dropin.result.PaymentResultOutcome
 
-class v_2(val a: w_2) : ResultOutcome()
-
-/** The finished payment: d is its transaction reference, resultCode the provider's verdict. */
-class w_2(val d: String?, val resultCode: String?)
+typealias w_2 = checkout.SessionPaymentResult

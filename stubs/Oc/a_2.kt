@@ -1,7 +1,9 @@
-// Stand-in for a Kotlin runtime helper under its shortened name: the exception for an unexpected element.
+// Stand-in for a Kotlin runtime helper under its shortened name: the exception for an unexpected element; and the
+// Mini runtime's failure of a resource, carrying its exception.
 package Oc
 
 object a_2 {
     @JvmStatic fun j(iterator: Iterator<*>): ClassCastException =
         ClassCastException("Unexpected element ${iterator.next()}")
+    fun <T> z(resource: mini.Resource<*>, companion: mini.Resource.Companion): mini.Resource<T> = mini.Resource.failure(resource.exceptionOrNull())
 }

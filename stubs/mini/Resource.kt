@@ -63,5 +63,6 @@ class Resource<out T>(val value: Any?) {
         fun <T> a(): Resource<T> = empty()
         fun <T> b(exception: Throwable?): Resource<T> = failure(exception)
         fun <T> c(): Resource<T> = loading()
+        fun <T> c(companion: Companion): Resource<T> = loading()
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.annotation.StringRes
 import app.analytics2.ScreenArgsProvider
-import app.ui.common2.filterNotBlank
+import app.analytics3.filterNotBlank
 import com.miletec.apps.R
 
 data class LorriZoFunnelStepEvent(
@@ -23,11 +23,11 @@ data class LorriZoFunnelStepEvent(
             // filterNotBlank; reordering changes the reported value.
             putString(
                 "content_type",
-                filterNotBlank(
+                arrayOf(
                     action,
                     step,
                     stepLabel
-                ).joinToString("_")
+                ).filterNotBlank().joinToString("_")
             )
         }
     }

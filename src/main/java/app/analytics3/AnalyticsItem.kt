@@ -17,6 +17,10 @@ data class AnalyticsItem(
      */
     constructor(itemId: String, name: String, itemCategory: String?): this(itemId, name, 0, null, itemCategory, null, null, null, null, null, null, null, null)
 
+    /** A product at its position in a list: brand, category, its model or variant, and its price. */
+    constructor(id: String, name: String, index: Int, brand: String?, category: String?, model: String? = null, variant: String? = model, price: BigDecimal?) :
+        this(id, name, index, brand, category, variant, price, null, null, null, null, null, null)
+
     /**
      * Built once on the first toBundle. Later calls return the same Bundle instance.
      */

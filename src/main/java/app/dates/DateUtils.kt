@@ -13,6 +13,8 @@ object DateUtils {
 
     fun addMonths(months: Int, date: Date): Date = calendar(date).apply { add(Calendar.MONTH, months) }.time
 
+    fun addDays(days: Int, date: Date): Date = calendar(date).apply { add(Calendar.DAY_OF_MONTH, days) }.time
+
     fun dayOfMonth(date: Date): Int = calendar(date).get(Calendar.DAY_OF_MONTH)
 
     fun monthOf(date: Date): Int = calendar(date).get(Calendar.MONTH)

@@ -1,26 +1,20 @@
 package app.resetpassword
 
-import billing.ConsumptionRecord
+import app.collections.ext.toReadOnlyList
+import app.consumption.model.ConsumptionRecord
+import app.dates.DateUtils
+import app.dropin.result.isInvoiceForMonthOf
+import app.flow.util.areAllSuccess
+import app.flow.util.hasAnyFailure
+import app.flow.util.hasAnyLoading
+import app.flow.util.wrapError
+import app.formatting.SizeFormat
 import com.miletec.apps.domain.invoices.InvoicesState
 import com.miletec.apps.domain.user.UserState
 import com.miletec.apps.ui.exceptions.HttpAuthenticationException
-import dates.addDaysToDate
-import dates.dayNumber
-import dates.getMaxDueDateInDays
-import dates.normalizedDate
-import dates.periodEnd
-import dates.periodStart
-import formatting.CurrencyConstants
-import invoicing.isOutOfDate
-import invoicing.relevantInvoice
 import listutils.findFailedItem
 import mini.Resource
 import mini.State
-import taskerrors.mapErrorToTargetType
-import tasks.allAreInitialized
-import tasks.anyInError
-import tasks.anyProgress
-import tasks.toUiList
 import java.util.Date
 
 object InvoiceListBuilder {
@@ -39,26 +33,26 @@ object InvoiceListBuilder {
         val dependencies = listOf(accountsTask, invoicesState.loadInvoicesTask, invoicesState.billingPeriodTask)
 
         return when {
-            dependencies.anyProgress -> Resource.c()
-            dependencies.anyInError -> dependencies.mapErrorToTargetType()
-            dependencies.allAreInitialized -> {
+            dependencies.hasAnyLoading() -> Resource.c()
+            dependencies.hasAnyFailure() -> dependencies.wrapError()
+            dependencies.areAllSuccess() -> {
                 // billingPeriod and invoices are assumed non-null once their tasks are
                 // initialized.
                 val billingPeriod = invoicesState.billingPeriod!!
                 // The window end is one day after the billing period ends.
-                val maxBillingPeriodDueDate = addDaysToDate(1, billingPeriod.to)
-                val daysUntilMaxDueDate = dayNumber(normalizedDate(maxBillingPeriodDueDate))
+                val maxBillingPeriodDueDate = DateUtils.addDays(1, billingPeriod.to)
+                val daysUntilMaxDueDate = DateUtils.dayOfMonth(DateUtils.endOfMonth(maxBillingPeriodDueDate))
 
                 // Use the smaller day value of the two dates
-                val daysToUse = if (daysUntilMaxDueDate < dayNumber(billingPeriod.to)) {
-                    dayNumber(normalizedDate(maxBillingPeriodDueDate))
+                val daysToUse = if (daysUntilMaxDueDate < DateUtils.dayOfMonth(billingPeriod.to)) {
+                    DateUtils.dayOfMonth(DateUtils.endOfMonth(maxBillingPeriodDueDate))
                 } else {
-                    dayNumber(billingPeriod.to)
+                    DateUtils.dayOfMonth(billingPeriod.to)
                 }
-                val maxDueDate = getMaxDueDateInDays(
+                val maxDueDate = DateUtils.buildDate(
                     Date(),
-                    periodStart(billingPeriod.from),
-                    periodEnd(maxBillingPeriodDueDate),
+                    DateUtils.timeOf(billingPeriod.from),
+                    DateUtils.monthOf(maxBillingPeriodDueDate),
                     daysToUse
                 )
 
@@ -74,7 +68,7 @@ object InvoiceListBuilder {
                         ConsumptionRecord(
                             invoice.invoiceDate,
                             invoice.value,
-                            CurrencyConstants.euro,
+                            SizeFormat.euro,
                             invoice.expeditionDate,
                             invoice.dueDate,
                             invoice.downloadFileName,
@@ -94,10 +88,10 @@ object InvoiceListBuilder {
 
                 // Assumed present once accounts are initialized; null throws.
                 val selectedAccountId = accountId!!
-                val items = invoicesItems.toUiList()
-                val lastInvoice = invoicesState.invoices.relevantInvoice()
+                val items = invoicesItems.toReadOnlyList()
+                val lastInvoice = invoicesState.latestInvoice
                 // With no relevant invoice, the result is never out of date.
-                val isOutOfDate = if (lastInvoice != null) lastInvoice.isOutOfDate(maxDueDate) else false
+                val isOutOfDate = if (lastInvoice != null) lastInvoice.isInvoiceForMonthOf(maxDueDate) else false
                 Resource(
                     InvoicesManagementViewData(
                         nowDate,

@@ -1,7 +1,7 @@
 package app.resetpassword
 
 import com.miletec.apps.domain.invoices.LoadInvoicesAction
-import dispatching.dispatchOnUiDefault
+import app.deeplinks.ui.dispatchOnUiDefault
 import mini.Resource
 
 class InvoicesLoader(private val invoicesManagementViewModel: InvoicesViewModel2) {

@@ -1,6 +1,7 @@
 package app.resetpassword
 
 import app.collections.ReadOnlyList
+import app.consumption.model.ConsumptionRecord
 import java.util.Date
 
 /**
@@ -9,7 +10,7 @@ import java.util.Date
 data class InvoicesManagementViewData(
     val currentDate: Date,
     val accountId: String,
-    val invoiceList: ReadOnlyList<Invoice>,
+    val invoiceList: ReadOnlyList<ConsumptionRecord>,
     val previousBillingPeriod: Date,
     val hasLatestBillingPeriodInvoice: Boolean
 )

@@ -9,7 +9,8 @@ import com.miletec.apps.domain.downloads.DownloadFileAction
 import com.miletec.apps.domain.invoices.InvoicesStore
 import com.miletec.apps.domain.user.LoadAccountsAction
 import com.miletec.apps.domain.user.UserStore
-import consumption.ConsumptionRecord
+import app.consumption.model.ConsumptionRecord
+import app.lazylist.PairList
 import flows.combineStates
 import flows.select
 import flows.stateFlow
@@ -18,25 +19,24 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.onEach
 import mini.Resource
-import states.StateCombiner
 import java.util.Date
 import java.util.UUID
 
 class InvoicesViewModel2(
     private val authStore: AuthNStore,
-    private val userStore: UserStore,
-    private val invoicesStore: InvoicesStore,
-    private val dispatcher: Dispatcher
+    val userStore: UserStore,
+    val invoicesStore: InvoicesStore,
+    val dispatcher: Dispatcher
 ) : UiDispatcher {
 
     override lateinit var uiScope: CoroutineScope
 
-    private val invoicesState = P_2<Resource<InvoicesManagementViewData>>()
+    val invoicesState = P_2<Resource<InvoicesManagementViewData>>()
 
     fun downloadInvoice(record: ConsumptionRecord, position: Int) {
-        val invoiceDate = record.invoiceDate
+        val invoiceDate = record.date
         val invoicePosition = position
-        val invoiceId = record.invoiceId
+        val invoiceId = record.url
         val fileName = record.fileName
         val session = authStore.state
         val userState = userStore.state
@@ -85,10 +85,8 @@ class InvoicesViewModel2(
         }
 
         launchOnUi(
-            userStore.stateFlow().select { it.getAccountsTask() }.takeUntil { it.isTerminal }.onEach { accountsResource ->
-                val accountId = accountsResource
-                dispatchOnUiDefault(dispatcher, LoadInvoiceListAction(accountId))
-            }
+            userStore.stateFlow().select(AccountsTaskSelector::select).takeUntil { it.isTerminal }
+                .onEach(InvoicesLoader(this)::load)
         )
     }
 
@@ -97,7 +95,7 @@ class InvoicesViewModel2(
         // UninitializedPropertyAccessException.
         this.uiScope = uiScope
         loadInitialData()
-        val storeCombiner = StateCombiner(1)
+        val storeCombiner = PairList(1)
         val entries = storeCombiner.entries
         // Both stores feed combineStates; each combined state goes through InvoiceListBuilder and
         // is pushed to invoicesState.
@@ -105,7 +103,7 @@ class InvoicesViewModel2(
         entries.add(invoicesStore to { invoicesStore.state })
         launchOnUi(
             combineStates(storeCombiner)
-                .select(::InvoiceListBuilder)
+                .select(InvoiceListBuilder::build)
                 .onEach { value ->
                     invoicesState.k(value)
                 }

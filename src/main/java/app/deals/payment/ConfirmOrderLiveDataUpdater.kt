@@ -8,6 +8,6 @@ import mini.Resource
  */
 internal class ConfirmOrderLiveDataUpdater(private val viewModel: LorriZoCheckoutViewModel) : suspend (Resource<*>) -> Unit {
     override suspend operator fun invoke(resource: Resource<*>) {
-        viewModel.confirmOrderLiveData.k(resource)
+        viewModel.confirmOrderLiveData.k(resource as Resource<ConfirmOrderViewData>)
     }
 }

@@ -4,8 +4,8 @@ import com.miletec.apps.domain.device.DevicesState
 import com.miletec.apps.domain.user.UserState
 import mini.Resource
 
-internal class CreateOrderResourceCombiner(private val owner: LorriZoCheckoutViewModelParams) : suspend (List<*>) -> Resource<*> {
-    override suspend operator fun invoke(states: List<*>): Resource<*> {
+internal class CreateOrderResourceCombiner(private val owner: LorriZoCheckoutViewModelParams) : suspend (List<*>) -> Resource<LorriZoCheckoutViewData> {
+    override suspend operator fun invoke(states: List<*>): Resource<LorriZoCheckoutViewData> {
         // The list must hold UserState first and DevicesState second, or the casts fail.
         val userState = states[0] as UserState
         val devicesState = states[1] as DevicesState

@@ -19,7 +19,8 @@ import org.kodein.di.compose.withDI
 /**
  * The app's root content, as AppRootContent holds it in compiled form: the deep link dispatcher's
  * interceptors are registered once, each link it publishes is navigated to, and the main graph is
- * shown with the activity's result registry and its navigation host.
+ * shown with the activity's result registry and its navigation host; leaving the splash removes
+ * the system splash and starts the dispatcher.
  */
 @Composable
 fun AppRoot(di: DI, deepLinkDispatcher: DeepLinkDispatcher, removeSystemSplash: RemovePreDrawListener) = withDI(di) {
@@ -38,11 +39,7 @@ fun AppRoot(di: DI, deepLinkDispatcher: DeepLinkDispatcher, removeSystemSplash: 
     }
     ActivityResultHost((context as ComponentActivity).activityResultRegistry) {
         NavHostContent(NavigationHostState(navController)) {
-            AppNavGraph(
-                navController,
-                deepLinkDispatcher = deepLinkDispatcher,
-                removeSystemSplash = SplashRemovedCallback(removeSystemSplash, deepLinkDispatcher),
-            )
+            AppNavGraph(navController, deepLinkDispatcher, removeSystemSplash)
         }
     }
 }

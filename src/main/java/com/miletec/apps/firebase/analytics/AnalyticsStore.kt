@@ -408,9 +408,9 @@ class AnalyticsStore(private val analyticsController: AnalyticsLogger) : Store<A
                 amount.amount,
                 amount.amount.toDouble() * 0.21
             )
-            val isAuthorised = finished.a.isAuthorised()
+            val isAuthorised = finished.result.isAuthorised()
             // A null value here throws NullPointerException before anything is logged.
-            val transactionId = (action.sessionDropInResultAmount.sessionDropInResult as v_2).a.d!!
+            val transactionId = (action.sessionDropInResultAmount.sessionDropInResult as v_2).result.sessionId!!
             // isAuthorised alone decides between the purchase and the purchase error event. Both
             // events share the same product and transaction id.
             if (isAuthorised) {

@@ -4,21 +4,22 @@ import android.os.Bundle
 import android.os.SystemClock
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.Modifier
 import androidx.lifecycle.asFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.mapNotNull
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import app.analytics2.ScreenView
+import app.deeplinks.ui.RemovePreDrawListener
 import app.deeplinks.ui.ScreenParams
+import app.deeplinks.ui.SplashRemovedCallback
 import app.flow.util.Dispatcher
 import app.ui.callbacks.UserLoginType
 import com.miletec.apps.deeplinks.DeepLinkDispatcher
 import com.miletec.apps.ui.publicarea.splash.SplashViewModel
 import errors.BankAccount
 import errors.ServerErrorManager
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapNotNull
 import navigation.HomeDestination
 import navigation.OnboardingDestination
 import navigation.TermsDestination
@@ -33,9 +34,8 @@ import org.kodein.di.compose.viewmodel.rememberViewModel
 @Composable
 fun AppNavGraph(
     navController: NavHostController,
-    modifier: Modifier = Modifier,
     deepLinkDispatcher: DeepLinkDispatcher,
-    removeSystemSplash: (Boolean) -> Unit = {},
+    removeSystemSplash: RemovePreDrawListener,
 ) {
     val errorHandler = BankAccount(rememberInstance<ServerErrorManager>().value)
     val dispatcher = rememberInstance<Dispatcher>()
@@ -49,7 +49,8 @@ fun AppNavGraph(
     NavHost(navController, startDestination = AppDestination.Splash.routePattern) {
         appComposable(AppDestination.Splash) {
             val splashViewModel = rememberViewModel<SplashViewModel>()
-            SplashRoute(navController, splashViewModel.value, SplashRemovalListener(removeSystemSplash, splashViewModel))
+            val onSplashRemoved = SplashRemovedCallback(removeSystemSplash, deepLinkDispatcher)
+            SplashRoute(navController, splashViewModel.value, SplashRemovalListener(onSplashRemoved, splashViewModel))
         }
         appComposable(AppDestination.Welcome) { WelcomeRoute(navController)(this, it) }
         onboardingGraph(navController, errorHandler)

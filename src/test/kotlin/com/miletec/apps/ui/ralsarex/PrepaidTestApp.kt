@@ -22,6 +22,8 @@ import com.miletec.apps.domain.remoteconfig.FetchRemoteConfigAction
 import com.miletec.apps.domain.remoteconfig.RemoteConfigDIModule
 import com.miletec.apps.domain.remoteconfig.RemoteConfigFetchedAction
 import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
+import com.miletec.apps.domain.remoteconfig.SetRemoteConfigAction
+import app.remoteconfig.RemoteConfigProperty
 import com.miletec.apps.domain.user.AccountsLoadedAction
 import com.miletec.apps.domain.user.LoadAccountsAction
 import com.miletec.apps.domain.user.UserDIModule
@@ -83,6 +85,7 @@ class PrepaidTestApp : Application(), DIAware {
         with(dispatcher) {
             subscribe(FetchRemoteConfigAction::class) { remoteConfig.fetchRemoteConfig(it) }
             subscribe(RemoteConfigFetchedAction::class) { remoteConfig.onRemoteConfigDataFetched(it) }
+            subscribe(SetRemoteConfigAction::class) { remoteConfig.setRemoteConfigData(it) }
             subscribe(LoadAccountsAction::class) { user.loadAccounts(it) }
             subscribe(AccountsLoadedAction::class) { user.onAccountsLoaded(it) }
             subscribe(LoadDetailedConsumptionAction::class) { consumption.loadDetailedConsumption(it) }
@@ -115,6 +118,9 @@ class PrepaidTestApp : Application(), DIAware {
         }
         idleUntil { remoteConfig.state.remoteConfigTask.isTerminal && user.state.accountsTask.isTerminal }
     }
+
+    /** Switches the top-up feature on, as the debug screen's remote-config editor does (the mock config has it off). */
+    fun enableTopUp() = dispatcher.dispatch(SetRemoteConfigAction(remoteConfig.state.remoteConfigData!!.copy(showTopUp = RemoteConfigProperty(true, true))))
 
     /** Runs the main looper until [done] or ten seconds pass. */
     fun idleUntil(done: () -> Boolean) {

@@ -39,8 +39,8 @@ class DailyConsumptionViewModel(
         selectedSubscriptionId = params.subscriptionId!!
         selectedProductId = params.productId!!
         selectedLineType = params.lineType
-        // Called only after the ids are assigned, because the load lambda reads selectedAccountId
-        // and selectedSubscriptionId.
+        // Called only after the ids are assigned, because the load lambda reads the selected
+        // account, subscription and product ids.
         loadData()
         val selections = StoreSelections(1)
         val pairs = selections.pairs

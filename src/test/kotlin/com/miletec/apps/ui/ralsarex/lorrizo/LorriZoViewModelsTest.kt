@@ -1,6 +1,13 @@
 package com.miletec.apps.ui.ralsarex.lorrizo
 
+import app.catalog.BrandFilter
+import app.catalog.DealFilter
 import app.catalog.FinancingType
+import app.catalog.ProductSort
+import app.catalog.SortOrder
+import app.deeplinks.ui.ScreenParams
+import app.lorrizo.BottomSheetState
+import app.lorrizo.filterAndSort
 import app.lorrizo.LorriZoDetailViewModelParams
 import com.miletec.apps.domain.device.LorriZoLoadAction
 import com.miletec.apps.domain.device.LorriZoLoadedAction
@@ -8,6 +15,7 @@ import app.remoteconfig.RemoteConfigProperty
 import com.miletec.apps.domain.remoteconfig.FetchRemoteConfigAction
 import com.miletec.apps.domain.remoteconfig.SetRemoteConfigAction
 import com.miletec.apps.ui.exceptions.SectionNotAllowedException
+import com.miletec.apps.network.models.users.NetworkUserType
 import com.miletec.apps.ui.ralsarex.LoggedInTestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +36,8 @@ class LorriZoViewModelsTest {
 
     @Before
     fun logIn() {
-        app.logIn()
+        // The shop is offered to prepaid users, to move to a contract.
+        app.logIn(NetworkUserType.PREPAID)
         with(app.dispatcher) {
             subscribe(LorriZoLoadAction::class) { app.devices.loadDeals(it) }
             subscribe(LorriZoLoadedAction::class) { app.devices.onDealsLoaded(it) }
@@ -46,6 +55,28 @@ class LorriZoViewModelsTest {
     private fun detail(groupId: String) = LorriZoDetailViewModel(app.user, app.devices, app.remoteConfig, app.dispatcher).apply {
         setup(LorriZoDetailViewModelParams(line.id, groupId))
         app.idleUntil { liveData.value?.isTerminal == true }
+    }
+
+    @Test
+    fun `the deals list splits phones from the rest, and the saved filters and sort narrow it`() {
+        openShop()
+        val list = LorriZoViewModel(app.user, app.devices, app.remoteConfig, app.authN, app.dispatcher)
+        list.setup(ScreenParams)
+        list.changeActiveSubscriptionId(line.id)
+        list.listenToUserAndDevicesChanges()
+        app.idleUntil { list.liveData.value?.getOrNull() != null }
+        val deals = list.liveData.value!!.get()
+        assertEquals(listOf("P03424U", "P055N3P", "P055A26", "P076Y13"), deals.devicesTabDeals.map { it.groupId })
+        assertEquals(listOf(FinancingType.FINANCED_UNIQUE, FinancingType.FINANCED, FinancingType.UNIQUE, FinancingType.FREE), deals.devicesTabDeals.map { it.feeViewType })
+        assertEquals(listOf("P034TB9"), deals.tvAndOthersTabDeals.map { it.groupId })
+
+        val brandsAndPrice = BottomSheetState(
+            savedFilters = listOf(DealFilter(BrandFilter.SAMSUNG, ProductSort.BRAND), DealFilter(BrandFilter.XIAOMI, ProductSort.BRAND), DealFilter(BrandFilter.TWO_TO_TEN, ProductSort.PRICE)),
+            savedSortOption = SortOrder.PRICE_DESC,
+        )
+        assertEquals(listOf("P055N3P", "P03424U"), brandsAndPrice.filterAndSort(deals.deals).map { it.groupId })
+        val otherBrandsFree = BottomSheetState(savedFilters = listOf(DealFilter(BrandFilter.OTHERS, ProductSort.BRAND), DealFilter(BrandFilter.FREE, ProductSort.PRICE)))
+        assertEquals(listOf("P076Y13"), otherBrandsFree.filterAndSort(deals.deals).map { it.groupId })
     }
 
     @Test

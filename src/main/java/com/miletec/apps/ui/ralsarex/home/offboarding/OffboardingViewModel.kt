@@ -15,9 +15,10 @@ import app.flow.util.Dispatcher
 import flows.flow
 import flows.mapTo
 import flows.onEach
-import invoices.ConsumptionRecord
+import app.consumption.model.ConsumptionRecord
 import kotlinx.coroutines.CoroutineScope
 import mini.Resource
+import offboarding.AccountsStateMapperSuspend
 import offboarding.OffboardingViewData
 import app.deeplinks.ui.ScreenParams
 import screens.dispatchOnUi
@@ -56,7 +57,7 @@ class OffboardingViewModel(
         setupInvoicesData(uiScope)
 
         userStore.flow()
-            .mapTo { state -> OffboardingViewData.from(state) }
+            .mapTo(AccountsStateMapperSuspend()::invoke)
             .onEach { result.value = it }
             .launchOnUi()
     }
@@ -115,9 +116,11 @@ class OffboardingViewModel(
     }
 
     /**
-     * Clears the failed download state for this invoice so it can be downloaded again.
+     * Clears the failed download state for this invoice so it can be downloaded again. The action
+     * names the loaded invoice that downloads to the same file.
      */
     fun resetFailedDownload(invoice: ConsumptionRecord) {
-        invoicesViewModel.dispatchOnUi(invoicesViewModel.dispatcher, ResetFailedInvoiceDownloadAction(invoice))
+        val loaded = invoicesStore.state.invoices?.firstOrNull { it.downloadFileName == invoice.fileName } ?: return
+        invoicesViewModel.dispatchOnUi(invoicesViewModel.dispatcher, ResetFailedInvoiceDownloadAction(loaded))
     }
 }

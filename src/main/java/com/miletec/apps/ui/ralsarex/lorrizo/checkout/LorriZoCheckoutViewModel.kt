@@ -9,6 +9,7 @@ import analytics.entertainment.LorriZoPurchaseEvent
 import app.deals.payment.AccountsTaskSelector
 import app.deals.payment.ConfirmOrderLiveDataUpdater
 import app.deals.payment.ConfirmOrderResourceLambda
+import app.deals.payment.ConfirmOrderViewData
 import app.deals.payment.CreateOrderOnSuccessLambda
 import app.deals.payment.CreateOrderResourceCombiner
 import app.deals.payment.LorriZoCheckoutViewData
@@ -60,7 +61,7 @@ class LorriZoCheckoutViewModel(
     lateinit var selectedSubscriptionId: String
         private set
     private lateinit var selectedDeviceDealId: String
-    private val confirmOrderLiveData = MutableLiveData<Resource<LorriZoCheckoutViewData>>()
+    internal val confirmOrderLiveData = MutableLiveData<Resource<ConfirmOrderViewData>>()
 
     override fun setup(params: LorriZoCheckoutViewModelParams) {
         // Both ids are assigned before anything else because every order action built later reads
@@ -136,7 +137,7 @@ class LorriZoCheckoutViewModel(
     /**
      * Exposes the mutable holder as read-only LiveData, so observers cannot post values.
      */
-    fun getConfirmOrderLiveData() = confirmOrderLiveData as LiveData<Resource<LorriZoCheckoutViewData>>
+    fun getConfirmOrderLiveData() = confirmOrderLiveData as LiveData<Resource<ConfirmOrderViewData>>
 
     /**
      * Accounts are requested only while they are null. The accounts flow is collected either way

@@ -1,0 +1,103 @@
+package com.miletec.apps.ui.ralsarex.paymentmethods
+
+import app.belralia.BelraLiaPaymentMethodsViewModelParams
+import app.deeplinks.ui.ScreenParams
+import app.dropin.result.CanceledOutcome
+import app.dropin.result.PaymentResultOutcome
+import app.payment.model.PaymentOrder
+import app.payment.model.StorePaymentMethod
+import app.topup.ui.SessionDropInResultAmount
+import billing.PaymentMethodModel
+import checkout.SessionPaymentResult
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.miletec.apps.ui.exceptions.SectionNotAllowedException
+import com.miletec.apps.ui.ralsarex.PrepaidTestApp
+import com.miletec.apps.ui.ralsarex.home.paymentmethods.HomePaymentMethodsViewModel
+import com.miletec.apps.ui.ralsarex.paymentmethods.belralia.BelraLiaPaymentMethodsViewModel
+import com.miletec.apps.ui.ralsarex.paymentmethods.belralia.RenamePaymentMethodViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.math.BigDecimal
+import java.util.Currency
+
+/** H5: the payment methods are listed, renamed, deleted and added through the drop-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PrepaidTestApp::class)
+class PaymentMethodsViewModelsTest {
+    private val app = (RuntimeEnvironment.getApplication() as PrepaidTestApp).also { it.start() }
+
+    private fun belraLia() = BelraLiaPaymentMethodsViewModel(app.dispatcher, app.user, app.balance, app.remoteConfig).also { vm ->
+        vm.setup(BelraLiaPaymentMethodsViewModelParams(null))
+    }
+
+    @Test
+    fun `the user's bank accounts are listed`() {
+        val methods = PaymentMethodsViewModel(app.dispatcher, app.user)
+        methods.setup(ScreenParams)
+        app.idleUntil { methods.liveData.value?.isSuccess == true }
+        assertEquals(app.user.state.userDetails!!.bankAccounts, methods.liveData.value!!.get().bankAccounts)
+        assertTrue(methods.liveData.value!!.get().bankAccounts.isNotEmpty())
+    }
+
+    @Test
+    fun `the prepaid line's cards are refused while top-up is off, then listed, renamed and deleted`() {
+        val cards = belraLia()
+        app.idleUntil { cards.liveData.value?.isFailure == true }
+        assertEquals(SectionNotAllowedException, cards.liveData.value!!.exceptionOrNull())
+
+        app.enableTopUp()
+        app.idleUntil { cards.liveData.value?.isSuccess == true }
+        assertEquals("633333333", cards.selectedProductId)
+        val card = cards.liveData.value!!.get().cardData!!.single() as PaymentMethodModel
+        assertEquals("GXZ3JG74B3M84H82", card.id)
+
+        val rename = RenamePaymentMethodViewModel(app.dispatcher, app.balance)
+        rename.setup(ScreenParams)
+        rename.renamePaymentMethod(card.id, "Work card", "app://back")
+        app.idleUntil { rename.liveData.value?.isSuccess == true }
+        assertTrue(rename.liveData.value!!.isSuccess)
+
+        cards.deletePaymentMethod(card.id)
+        app.idleUntil { cards.liveData.value?.getOrNull()?.deleteTask?.isSuccess == true }
+        assertTrue(cards.liveData.value!!.get().deleteTask.isSuccess)
+    }
+
+    @Test
+    fun `the home block offers no card update while a stored card is valid`() {
+        app.enableTopUp()
+        val home = HomePaymentMethodsViewModel(app.balance, app.user, app.remoteConfig, app.dispatcher)
+        home.setup(ScreenParams)
+        app.idleUntil { home.liveData.value?.isSuccess == true }
+        assertEquals("633333333", home.selectedProductId)
+        assertFalse(home.liveData.value!!.get().enabled)
+    }
+
+    @Test
+    fun `a card added through the drop-in is reported as a purchase, a cancelled one is not`() {
+        val cards = belraLia()
+        val order = PaymentOrder(BigDecimal(15), Currency.getInstance("EUR"))
+        cards.getPaymentSession("633333333", order, app, StorePaymentMethod.STORE_ASK_FOR_CONSENT)
+        app.idleUntil { cards.paymentSessionLiveData.value?.isSuccess == true }
+        val session = cards.paymentSessionLiveData.value!!.get().paymentSessionResponse!!
+
+        val events = FirebaseAnalytics.getInstance(app).events
+        val before = events.size
+        cards.trackPaymentCompleted(SessionDropInResultAmount(CanceledOutcome(), order))
+        ShadowLooper.idleMainLooper()
+        assertEquals(before, events.size)
+
+        val finished = SessionPaymentResult(session.sessionId, null, null, "Authorised", null)
+        cards.trackPaymentCompleted(SessionDropInResultAmount(PaymentResultOutcome(finished), order))
+        app.idleUntil { events.size > before }
+        val (name, args) = events.last()
+        assertEquals("purchase", name)
+        assertEquals(session.sessionId, args!!.getString("transaction_id"))
+    }
+}

@@ -8,8 +8,8 @@ import app.analytics3.LinkClickEvent
 data class InvoicePaymentsClickEvent(
     val url: String,
 ) : LinkClickEvent(
-    url = url,
+    linkUrl = url,
     category = "INVOICES",
-    action = "Pagar facturas pendientes",
-    enableAutoEventOrCategoryName = true,
+    label = "Pagar facturas pendientes",
+    outbound = true,
 )

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 
 data class HelpAndSupportNavigateButtonClick(
-  private val screenClass: ScreenClass,
+  private val screenClass: Screen,
   private val buttonText: String = "?",
   private val position: String = "Top",
 ) : ScreenArgsProvider() {

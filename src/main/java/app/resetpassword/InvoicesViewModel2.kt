@@ -1,14 +1,18 @@
 package app.resetpassword
 
 import androidx.lifecycle.P_2
+import analytics.entertainment.InvoiceOpenAnalyticsClickEvent
 import app.deeplinks.ui.UiDispatcher
 import app.flow.util.Dispatcher
 import com.miletec.apps.domain.authn.AuthNStore
 import com.miletec.apps.domain.authn.RefreshTokenAction
 import com.miletec.apps.domain.downloads.DownloadFileAction
+import com.miletec.apps.domain.downloads.ResetFailedInvoiceDownloadAction
+import com.miletec.apps.domain.invoices.DownloadedInvoiceDisplayedAction
 import com.miletec.apps.domain.invoices.InvoicesStore
 import com.miletec.apps.domain.user.LoadAccountsAction
 import com.miletec.apps.domain.user.UserStore
+import com.miletec.apps.firebase.analytics.TrackEventAction
 import app.consumption.model.ConsumptionRecord
 import app.lazylist.PairList
 import flows.combineStates
@@ -108,5 +112,17 @@ class InvoicesViewModel2(
                     invoicesState.k(value)
                 }
         )
+    }
+
+    /** The downloaded invoice was shown: the rating prompt may follow. */
+    fun trackInvoiceDisplayed() = dispatchOnUiDefault(dispatcher, DownloadedInvoiceDisplayedAction)
+
+    fun trackInvoiceOpened(invoice: ConsumptionRecord) =
+        dispatchOnUiDefault(dispatcher, TrackEventAction(InvoiceOpenAnalyticsClickEvent(invoice.url)))
+
+    /** Clears the failed download of the record's invoice, so that it can be downloaded again. */
+    fun resetFailedDownload(invoice: ConsumptionRecord) {
+        invoicesStore.state.invoices?.firstOrNull { it.downloadFileName == invoice.fileName }
+            ?.let { dispatchOnUiDefault(dispatcher, ResetFailedInvoiceDownloadAction(it)) }
     }
 }

@@ -1,11 +1,14 @@
 package app.invoices.ui
 
-import app.account.model.AccountType
+import app.account.model.AccountType2
 import app.account.model.UserType
 import app.config2.RouteConfig
-import app.dropin.result.AppUiUtils
+import app.flow.util.hasAnyLoading
 import app.flow.util.wrapError
-import app.module.ipc.ComposeScreenHelpers
+import app.module.ipc.areAllSuccess
+import app.module.ipc.hasAnyFailure
+import invoicing.isOutOfDate
+import invoicing.relevantInvoice
 import com.miletec.apps.domain.invoices.InvoicesState
 import com.miletec.apps.domain.remoteconfig.RemoteConfigState
 import com.miletec.apps.domain.remoteconfig.models.getSegmentedCardItems
@@ -19,10 +22,10 @@ import dates.yearOf
 import mini.Resource
 import java.util.Date
 
-private class InvoicesCardsCombiner(
+internal class InvoicesCardsCombiner(
     private val states: List<Any?>
 ) {
-    operator fun invoke() = with(ComposeScreenHelpers) {
+    operator fun invoke(): Resource<InvoicesViewData> {
         // states is positional (user, invoices, remote config), so a different order fails these
         // casts.
         val userState = states[0] as UserState
@@ -39,7 +42,7 @@ private class InvoicesCardsCombiner(
         val invoices = invoicesState.invoices
         val segment = userState.segment
         val showInvoicesAdvancedFeatures =
-            RouteConfig.BehaviourKeys.showInvoicesAdvancedFeatures
+            RouteConfig.behaviourKeys.showInvoicesAdvancedFeatures
         val billingPeriod = invoicesState.billingPeriod
         val resources = listOf(
             accountsTask,
@@ -51,10 +54,10 @@ private class InvoicesCardsCombiner(
 
         // Loading is checked before failure, so a failed task still shows loading until every
         // other task settles.
-        when {
-            hasAnyLoading(resources) -> Resource.loading()
-            hasAnyFailure(resources) -> resources.wrapError(Resource)
-            areAllSuccess(resources) -> {
+        return when {
+            resources.hasAnyLoading() -> Resource.loading()
+            resources.hasAnyFailure() -> resources.wrapError(Resource)
+            resources.areAllSuccess() -> {
                 // These !! rely on every task in resources having succeeded. cardsData comes from
                 // remote config rather than from one of these tasks.
                 val cards = cardsData!!
@@ -83,19 +86,19 @@ private class InvoicesCardsCombiner(
                         // At least two invoices are needed, since with one or none there is
                         // nothing to compare.
                         val isLastInvoiceHigher = if (invoiceList.size > 1) {
-                            val lastInvoice = AppUiUtils.lastInvoice(invoiceList)
+                            val lastInvoice = invoiceList.relevantInvoice()
                             // Index 1 after the descending sort is the second newest invoice by
                             // date.
                             val previousInvoice = invoiceList
-                                .sortedWith(compareByDescending { it.date })
+                                .sortedWith(compareByDescending { it.expeditionDate })
                                 .getOrNull(1)
                             lastInvoice!!.value > previousInvoice!!.value
                         } else {
                             false
                         }
                         val isLastInvoiceInPeriod =
-                            AppUiUtils.lastInvoice(invoiceList)
-                                ?.let { AppUiUtils.isInPeriod(it, currentPeriod) } ?: false
+                            invoiceList.relevantInvoice()
+                                ?.let { !it.isOutOfDate(currentPeriod) } ?: false
                         // The increase card shows only when the newest invoice rose and also falls
                         // within currentPeriod.
                         isLastInvoiceHigher && isLastInvoiceInPeriod
@@ -107,10 +110,9 @@ private class InvoicesCardsCombiner(
                         // When shown, this card replaces all segmented cards.
                         listOf(InvoiceIncreaseCard)
                     } else {
-                        getSegmentedCardItems(
-                            cards.segmentedCardItems,
+                        cards.segmented.getSegmentedCardItems(
                             segment,
-                            cards.availableCardItems
+                            cards.all
                         )
                             .map(::InvoiceCardViewData)
                     }
@@ -119,14 +121,14 @@ private class InvoicesCardsCombiner(
                 val showPendingDebtCard =
                     (userType!! != UserType.FULL_PREPAID) && showPendingDebt == true
                 val showPastInvoices =
-                    (selectedAccount!!.type != AccountType.PREPAID) &&
+                    (selectedAccount!!.type != AccountType2.PREPAID) &&
                         ((userType != UserType.FULL_PREPAID) && showInvoicesAdvancedFeatures)
 
                 // If no task is loading or failed and not all of them succeeded, the when falls
                 // through to empty.
                 Resource.success(
                     InvoicesViewData(
-                        invoicesCards = invoicesViewData.toImmutableSet(),
+                        invoicesCards = invoicesViewData.toSet(),
                         showPastInvoices = showPastInvoices,
                         showPendingDebtCard = showPendingDebtCard
                     )

@@ -4,9 +4,9 @@ import com.miletec.apps.domain.invoices.LoadBillingPeriodAction
 import com.miletec.apps.domain.invoices.LoadInvoicesAction
 import com.miletec.apps.ui.ralsarex.invoices.InvoicesViewModel
 import mini.Resource
-import viewmodel.dispatchAction
+import app.deeplinks.ui.dispatchOnUiDefault
 
-private class InvoicesLoader(
+internal class InvoicesLoader(
     private val viewModel: InvoicesViewModel
 ) {
     suspend operator fun invoke(resource: Resource<*>) {
@@ -18,8 +18,8 @@ private class InvoicesLoader(
             val state = viewModel.userStore.state
             // With no selected account, nothing is dispatched.
             state.selectedAccountId?.let {
-                dispatchAction(viewModel, viewModel.dispatcher, LoadInvoicesAction(it))
-                dispatchAction(viewModel, viewModel.dispatcher, LoadBillingPeriodAction(it))
+                dispatchOnUiDefault(viewModel, viewModel.dispatcher, LoadInvoicesAction(it))
+                dispatchOnUiDefault(viewModel, viewModel.dispatcher, LoadBillingPeriodAction(it))
             }
         }
     }

@@ -12,6 +12,9 @@ import app.analytics2.AuthScreen
 import app.flow.util.Dispatcher
 import com.miletec.apps.firebase.analytics.TrackEventAction
 import com.miletec.apps.deeplinks.DeepLinkDispatcher
+import com.miletec.apps.domain.authn.LoginUserCompletedAction
+import com.miletec.apps.domain.authn.TokenHolder
+import mini.Resource
 import com.miletec.apps.domain.userpreferences.MarkTosAcceptedAction
 import com.miletec.apps.ui.publicarea.login.LoginViewModel
 import com.miletec.apps.ui.publicarea.resetpassword.ResetPasswordViewModel
@@ -85,6 +88,14 @@ class MainActivityTest {
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertEquals(AppDestination.Login.routePattern, activity.shows(AppDestination.Login.routePattern))
         assertNull(activity.viewModel<ResetPasswordViewModel>())
+    }
+
+    @Test
+    fun `X1 a logged-in user's link opens its destination`() {
+        di.instance<Dispatcher>().dispatch(MarkTosAcceptedAction(true))
+        di.instance<Dispatcher>().dispatch(LoginUserCompletedAction(TokenHolder("token", "refresh", "Bearer"), "user", Resource.success(null)))
+        val activity = launch("telcoapp://telcoapp/invoices")
+        assertEquals(AppDestination.Invoices.routePattern, activity.shows(AppDestination.Invoices.routePattern))
     }
 
     @Test

@@ -5,21 +5,21 @@ import app.lazylist.PairList
 import app.invoices.ui.InvoicesCardsCombiner
 import app.invoices.ui.ViewStateUpdater
 import app.invoices.ui.InvoicesViewData
-import app.invoices.ui.UserAccountsTaskLambda
-import app.invoices.ui.ResourceTerminalLambda
+import app.products.selection.UserAccountsTaskLambda
+import app.products.selection.ResourceTerminalLambda
 import app.invoices.ui.InvoicesLoader
 
 import app.analytics2.Screen
 import app.analytics2.HelpAndSupportNavigateButtonClick
 
-import records.ConsumptionRecord
+import app.consumption.model.ConsumptionRecord
 
 import analytics.entertainment.BankAccountChangeItem
 import analytics.entertainment.WhatsappClickEvent
 import analytics.entertainment.InvoiceBannerItem
 import analytics.entertainment.InvoicePaymentsClickEvent
 
-import deeplinks.dispatchOnUiDefault
+import viewmodel.dispatchOnUiDefault
 import app.deeplinks.ui.ScreenParams
 
 import app.flow.util.Dispatcher
@@ -83,8 +83,8 @@ class InvoicesViewModel(
         // after UserAccountsTaskLambda.
         val accountsLoaded = userStore
             .flow()
-            .flatMap(UserAccountsTaskLambda())
-            .filter(ResourceTerminalLambda())
+            .flatMap(::UserAccountsTaskLambda)
+            .filter(::ResourceTerminalLambda)
         val loadInvoices = InvoicesLoader(this)
         launchOnUi { accountsLoaded.collect { loadInvoices(it) } }
     }
@@ -102,7 +102,7 @@ class InvoicesViewModel(
         stores.pairs.add(invoicesStore to { invoicesStore.state })
         stores.pairs.add(remoteConfigStore to { remoteConfigStore.state })
         val viewData = combineStates(stores)
-            .flatMap(InvoicesCardsCombiner())
+            .flatMap { InvoicesCardsCombiner(it)() }
         val updateViewState = ViewStateUpdater(this)
         launchOnUi { viewData.collect { updateViewState(it) } }
     }

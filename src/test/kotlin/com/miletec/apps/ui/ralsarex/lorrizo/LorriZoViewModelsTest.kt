@@ -8,7 +8,19 @@ import app.catalog.SortOrder
 import app.deeplinks.ui.ScreenParams
 import app.lorrizo.BottomSheetState
 import app.lorrizo.filterAndSort
+import app.deals.payment.LorriZoCheckoutViewModelParams
+import app.device2.Address2
+import app.device2.ContactInfo
+import app.device2.PaymentData
 import app.lorrizo.LorriZoDetailViewModelParams
+import app.lorrizo.ui2.CheckoutSuccessParams
+import com.miletec.apps.domain.device.LorriZoConfirmOrderAction
+import com.miletec.apps.domain.device.LorriZoConfirmedOrderAction
+import com.miletec.apps.domain.device.LorriZoCreateOrderAction
+import com.miletec.apps.domain.device.LorriZoOrderCreatedAction
+import com.miletec.apps.domain.device.LorriZoSendPurchaseCommunicationAction
+import com.miletec.apps.ui.ralsarex.lorrizo.checkout.LorriZoCheckoutViewModel
+import com.miletec.apps.ui.ralsarex.lorrizo.checkout.success.LorriZoCheckoutSuccessViewModel
 import com.miletec.apps.domain.device.LorriZoLoadAction
 import com.miletec.apps.domain.device.LorriZoLoadedAction
 import app.remoteconfig.RemoteConfigProperty
@@ -97,5 +109,33 @@ class LorriZoViewModelsTest {
         val resource = detail("NOPE").liveData.value!!
         assertTrue(resource.isFailure)
         assertEquals("Device Group for id: NOPE is null", resource.exceptionOrNull()!!.message)
+    }
+
+    @Test
+    fun `checkout orders the deal, confirms the delivery and gets its payment link, and success reports the purchase`() {
+        val reported = mutableListOf<LorriZoSendPurchaseCommunicationAction>()
+        with(app.dispatcher) {
+            subscribe(LorriZoCreateOrderAction::class) { app.devices.onCreateOrder(it) }
+            subscribe(LorriZoOrderCreatedAction::class) { app.devices.onOrderCreated(it) }
+            subscribe(LorriZoConfirmOrderAction::class) { app.devices.confirmOrder(it) }
+            subscribe(LorriZoConfirmedOrderAction::class) { app.devices.confirmedOrder(it) }
+            subscribe(LorriZoSendPurchaseCommunicationAction::class) { reported += it; app.devices.sendPurchaseCommunication(it) }
+        }
+        val dealId = "CDCVPU_221ab0225c55a5aa06581c16a1b140d73"
+        val checkout = LorriZoCheckoutViewModel(app.user, app.devices, app.dispatcher)
+        checkout.setup(LorriZoCheckoutViewModelParams(line.id, dealId))
+        app.idleUntil { checkout.liveData.value?.isTerminal == true }
+        val order = checkout.liveData.value!!.get().lorriZoOrder
+        assertEquals(dealId, order.deal.id)
+
+        checkout.confirmOrder(order.deal, Address2("Mayor", "1", "Calle", "2B", "28001", "Madrid", "Madrid"), ContactInfo("Ana", "Ruiz", "600000000"), null)
+        app.idleUntil { checkout.getConfirmOrderLiveData().value?.isTerminal == true }
+        val payment = checkout.getConfirmOrderLiveData().value!!.get()
+        assertEquals(order.id, payment.orderId)
+        assertEquals("https://test.adyen.link/CSC8353ABB5417CC54", (payment.lorriZoPaymentData as PaymentData).link)
+
+        LorriZoCheckoutSuccessViewModel(app.dispatcher).sendPurchaseCommunication(CheckoutSuccessParams(line.id, order.id))
+        app.idleUntil { reported.isNotEmpty() }
+        assertEquals(listOf(LorriZoSendPurchaseCommunicationAction(line.id, order.id)), reported)
     }
 }

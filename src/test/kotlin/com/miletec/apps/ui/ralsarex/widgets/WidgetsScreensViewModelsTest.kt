@@ -16,10 +16,10 @@ import com.miletec.apps.domain.widget.WidgetDIModule
 import com.miletec.apps.domain.widget.WidgetData
 import com.miletec.apps.domain.widget.WidgetDataLoadedAction
 import com.miletec.apps.domain.widget.WidgetStore
+import com.miletec.apps.network.models.users.NetworkUserType
 import com.miletec.apps.ui.ralsarex.LoggedInTestApp
 import mini.Resource
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.DI
@@ -39,9 +39,8 @@ class WidgetsScreensViewModelsTest {
     private val widgets by lazy { di.instance<WidgetStore>() }
     private val invoices by lazy { di.instance<InvoicesStore>() }
 
-    @Before
-    fun logIn() {
-        app.logIn()
+    private fun logIn(userType: NetworkUserType = NetworkUserType.POSTPAID) {
+        app.logIn(userType)
         with(app.dispatcher) {
             subscribe(LoadBillingPeriodAction::class) { invoices.getBillingPeriod(it) }
             subscribe(BillingPeriodLoadedAction::class) { invoices.onBillingPeriodLoaded(it) }
@@ -53,6 +52,7 @@ class WidgetsScreensViewModelsTest {
 
     @Test
     fun `a postpaid line offers its consumption widgets, the pinned one marked`() {
+        logIn()
         val line = app.user.state.selectedAccount!!.subscriptions.filterIsInstance<MobileProduct>().first { !it.prepaid }
         val pinned = WidgetConfig.BigConsumptionWidgetConfig(7, app.user.state.selectedAccountId, line.id, line.productId, false)
         app.dispatcher.dispatch(WidgetDataLoadedAction(pinned, WidgetData.BigConsumptionWidgetData(7, line.productId, null, null, null), Resource.success(null)))
@@ -67,6 +67,7 @@ class WidgetsScreensViewModelsTest {
 
     @Test
     fun `each account offers a latest invoice widget, marked once one is on the home screen`() {
+        logIn()
         val screen = LatestInvoiceWidgetsViewModel(widgets, app.user, app.dispatcher)
         screen.setup(ScreenParams)
         val accounts = app.user.state.accounts!!.map { it.id }
@@ -75,5 +76,17 @@ class WidgetsScreensViewModelsTest {
         app.dispatcher.dispatch(WidgetDataLoadedAction(WidgetConfig.LatestInvoiceWidgetConfig(3, accounts[0]), WidgetData.LatestInvoiceWidgetData(3, accounts[0], null, null), Resource.success(null)))
         app.idleUntil { screen.liveData.value?.get()?.items?.first()?.isAdded == true }
         assertEquals(listOf(true) + List(accounts.size - 1) { false }, screen.liveData.value!!.get().items.map { it.isAdded })
+    }
+
+    @Test
+    fun `a fully prepaid user's line offers only the prepaid balance widget`() {
+        logIn(NetworkUserType.FULL_PREPAID)
+        val line = app.user.state.selectedAccount!!.subscriptions.filterIsInstance<MobileProduct>().first { it.prepaid }
+        val screen = LineWidgetsViewModel(widgets, app.user, invoices, app.dispatcher)
+        screen.setup(LineWidgetsViewModelParams(line.id, line.productId))
+        app.idleUntil { screen.liveData.value?.isSuccess == true }
+        val offered = screen.liveData.value!!.get().widgetList
+        assertEquals(listOf(WidgetType.PREPAID_BALANCE), offered.map { it.type })
+        assertEquals(true, (offered.single().widgetConfig as WidgetConfig.PrepaidBalanceWidgetConfig).isBelraLia)
     }
 }

@@ -19,7 +19,7 @@ class DefaultPlanSelectionLambda(private val viewModel: PlansCatalogViewModel) :
                     ComposeScreens.filterActiveOffers(subscriptions).map { subscription ->
                         ProductDescription(
                             viewModel.userStore.state.selectedAccount!!.id,
-                            subscription.subscriptionId,
+                            subscription.id,
                             subscription.productId
                         )
                     }.first()

@@ -1,18 +1,20 @@
 package renlerix
 
-import app.data.catalog.CatalogDealItem
-import app.data.catalog.CatalogSpendableItem
-import app.module.ipc.ComposeScreenHelpers
-import app.network.TariffCatalogCategory
+import app.catalog.CatalogDealItem
+import app.catalog.CatalogSpendableItem
+import app.errors.wrapError
+import app.module.ipc.areAllSuccess
+import app.module.ipc.hasAnyFailure
+import app.module.ipc.hasAnyLoading
+import app.network.DealCategory
 import app.payment.model.CatalogSpendable
 import app.payment.model.SpendableType
-import app.ui.util.CommonUtils
-import app.units.ConsumptionUnit
+import app.units.ConsumptionUnitMapper
 import com.miletec.apps.domain.tariff.ProductsState
 import com.miletec.apps.domain.user.UserState
 import com.miletec.apps.ui.ralsarex.plans.catalog.PlansCatalogViewModel
 import mini.Resource
-import spendable.SpendableCategory
+import spendable.SpendableTypeMapper
 
 /**
  * Expects states in a fixed order: products state at index 0, user state at index 1.
@@ -31,18 +33,18 @@ class PlansCatalogCombinerLambda(private val viewModel: PlansCatalogViewModel) :
         val resources = listOf(accountsTask, plansCatalogTask)
         // Loading comes before failure, and failure before success; any other mix yields an empty
         // resource.
-        return if (ComposeScreenHelpers.hasAnyLoading(resources)) {
+        return if (resources.hasAnyLoading()) {
             Resource.loading()
-        } else if (ComposeScreenHelpers.hasAnyFailure(resources)) {
-            CommonUtils.wrapError(resources, Resource)
-        } else if (ComposeScreenHelpers.areAllSuccess(resources)) {
+        } else if (resources.hasAnyFailure()) {
+            resources.wrapError()
+        } else if (resources.areAllSuccess()) {
             // From here on, all three selected ids and the catalog must be non-null.
             val selectedAccountId = accountId!!
             val selectedSubscriptionId = subscriptionId!!
             val selectedProductId = productId!!
             val catalog = tariffDealsCatalog!!
             val deals = catalog.tariffsDeals.map { deal ->
-                val category = TariffCatalogCategory.fromDealCategory(deal.category)
+                val category = DealCategory.fromValue(deal.category)
                 // Merge spendables of the same type by adding up their amounts
                 val spendablesByType = LinkedHashMap<SpendableType, CatalogSpendable>()
                 // Two spendables of one type with amounts 1 and 2 become one entry with amount 3.
@@ -52,7 +54,7 @@ class PlansCatalogCombinerLambda(private val viewModel: PlansCatalogViewModel) :
                     val previous = spendablesByType[type]
                     val merged = if (previous != null || spendablesByType.containsKey(type)) {
                         // The copy keeps the later spendable's other fields, such as its unit.
-                        spendable.copy(amount = spendable.amount + previous!!.amount)
+                        CatalogSpendable.withAmount(spendable, spendable.amount + previous!!.amount)
                     } else {
                         spendable
                     }
@@ -61,8 +63,8 @@ class PlansCatalogCombinerLambda(private val viewModel: PlansCatalogViewModel) :
                 // This yields one catalog item for each distinct spendable type.
                 val spendableItems = spendablesByType.map { entry ->
                     val value = entry.value
-                    val spendableCategory = SpendableCategory.fromSpendableType(value.type)
-                    val unit = ConsumptionUnit.fromCatalogUnit(value.unit)
+                    val spendableCategory = SpendableTypeMapper.toCategory(value.type)
+                    val unit = ConsumptionUnitMapper.fromUnit(value.unit)
                     CatalogSpendableItem(spendableCategory, value.amount, unit)
                 }
                 CatalogDealItem(deal.id, deal.name, deal.durationInDays, deal.price, category, spendableItems)

@@ -15,7 +15,7 @@ class SubscriptionException : RuntimeException {
     /**
      * [subscription] and the tariff products disagree on whether [type] is present.
      */
-    constructor(subscription: AccountItem?, type: StreamingProvider) : this("Tariff type $type not consistent for subscription ${subscription?.getId()}")
+    constructor(subscription: AccountItem?, type: StreamingProvider) : this("Tariff type $type not consistent for subscription ${subscription?.id}")
 
     /**
      * Every other constructor delegates here, so the stored message is always the formatted text

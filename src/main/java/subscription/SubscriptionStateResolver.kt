@@ -1,5 +1,6 @@
 package subscription
 
+import app.account.model.AccountItem
 import app.account.model.AmazonPrimeProduct
 import app.account.model.MaxProduct
 import app.account.model.NetflixProduct
@@ -14,16 +15,13 @@ import billing.ServiceLevel
 import billing.ServiceStatus
 import billing.StreamingProvider
 import com.miletec.apps.domain.tariff.TariffProduct
-import extensions.filterDisabledItems
-import extensions.filterLineItems
-import extensions.filterPendingItems
-import extensions.hasOnlyTerminalItems
+import app.screens.hasOnlyTerminalItems
 import logging.AppLogger
 import app.tariff.effects.ProductType
 import app.services.ServiceList
 import app.services.ServiceState
 import app.services.ServiceType
-import util.isAnyOf
+import app.ui.common2.isAnyOf
 
 /**
  * Each resolving method follows the same pattern:
@@ -34,7 +32,7 @@ import util.isAnyOf
 object SubscriptionStateResolver {
 
     fun resolveAmazonPrimeState(
-        subscriptions: List<AmazonPrimeProduct>,
+        subscriptions: List<AccountItem>,
         serviceMap: Map<String, ServiceList>?,
         tariffProducts: List<TariffProduct>?,
         brandEnabled: Boolean,
@@ -42,12 +40,12 @@ object SubscriptionStateResolver {
         if (!brandEnabled) return null
         if (subscriptions.hasOnlyTerminalItems()) return null
 
-        val relevant = subscriptions.filterLineItems().filter {
+        val relevant = subscriptions.filterIsInstance<AmazonPrimeProduct>().filter {
             it.status.isAnyOf(SubscriptionStatus.ACTIVE, SubscriptionStatus.ONBOARDING)
         }
         // Line items exist but none is ACTIVE or ONBOARDING: the result is null, not the AVAILABLE
         // placeholder kept for users with no subscription at all.
-        if (relevant.isEmpty() && subscriptions.filterLineItems().isNotEmpty()) return null
+        if (relevant.isEmpty() && subscriptions.filterIsInstance<AmazonPrimeProduct>().isNotEmpty()) return null
 
         // Several relevant subscriptions are only logged; the first one is used.
         if (relevant.size > 1) {
@@ -63,9 +61,9 @@ object SubscriptionStateResolver {
                 subscriptionId = null,
                 productId = null,
                 status = ServiceStatus.AVAILABLE,
-                purchaseMode = PurchaseMode.C2C,
-                visible = false,
-                serviceLevel = null
+                subscriptionMode = PurchaseMode.C2C,
+                isActive = false,
+                tariffType = null
             )
         }
 
@@ -95,14 +93,14 @@ object SubscriptionStateResolver {
             subscriptionId = product.id,
             productId = product.productId,
             status = serviceStatus,
-            purchaseMode = PurchaseMode.SUBSCRIBED,
-            visible = serviceState == ServiceState.ENABLED,
-            serviceLevel = tariff
+            subscriptionMode = PurchaseMode.SUBSCRIBED,
+            isActive = serviceState == ServiceState.ENABLED,
+            tariffType = tariff
         )
     }
 
     fun resolveMaxState(
-        subscriptions: List<MaxProduct>,
+        subscriptions: List<AccountItem>,
         serviceMap: Map<String, ServiceList>?,
         tariffProducts: List<TariffProduct>?,
         brandEnabled: Boolean,
@@ -110,12 +108,12 @@ object SubscriptionStateResolver {
         if (!brandEnabled) return null
         if (subscriptions.hasOnlyTerminalItems()) return null
 
-        val relevant = subscriptions.filterDisabledItems().filter {
+        val relevant = subscriptions.filterIsInstance<MaxProduct>().filter {
             it.status.isAnyOf(SubscriptionStatus.ACTIVE, SubscriptionStatus.ONBOARDING)
         }
-        // Same rule as for Amazon Prime, but based on filterDisabledItems instead of
-        // filterLineItems.
-        if (relevant.isEmpty() && subscriptions.filterDisabledItems().isNotEmpty()) return null
+        // Same rule as for Amazon Prime, but based on the Max subscriptions instead of
+        // the Amazon Prime ones.
+        if (relevant.isEmpty() && subscriptions.filterIsInstance<MaxProduct>().isNotEmpty()) return null
 
         // Several relevant subscriptions are only logged; the first one is used.
         if (relevant.size > 1) {
@@ -130,9 +128,9 @@ object SubscriptionStateResolver {
                 subscriptionId = null,
                 productId = null,
                 status = ServiceStatus.AVAILABLE,
-                purchaseMode = PurchaseMode.C2C,
-                visible = false,
-                contractType = null
+                subscriptionMode = PurchaseMode.C2C,
+                isActive = false,
+                tariffType = null
             )
         }
 
@@ -159,14 +157,14 @@ object SubscriptionStateResolver {
             subscriptionId = product.id,
             productId = product.productId,
             status = serviceStatus,
-            purchaseMode = PurchaseMode.SUBSCRIBED,
-            visible = serviceState == ServiceState.ENABLED,
-            contractType = tariff
+            subscriptionMode = PurchaseMode.SUBSCRIBED,
+            isActive = serviceState == ServiceState.ENABLED,
+            tariffType = tariff
         )
     }
 
     fun resolveNetflixState(
-        subscriptions: List<NetflixProduct>,
+        subscriptions: List<AccountItem>,
         serviceMap: Map<String, ServiceList>?,
         tariffProducts: List<TariffProduct>?,
         brandEnabled: Boolean,
@@ -177,7 +175,7 @@ object SubscriptionStateResolver {
 
         // Only the first item is used, and having several is not logged, unlike the other
         // providers.
-        val lineItem = subscriptions.filterPendingItems().firstOrNull()
+        val lineItem = subscriptions.filterIsInstance<NetflixProduct>().firstOrNull()
         val tariff = tariffProducts?.find { it.type == ProductType.NETFLIX }?.tariff?.let { tar ->
             DualRateState.all().find { it.getTariffId() == tar.id }
         }
@@ -187,9 +185,9 @@ object SubscriptionStateResolver {
                 subscriptionId = null,
                 productId = null,
                 status = ServiceStatus.AVAILABLE,
-                purchaseMode = PurchaseMode.C2C,
-                visible = false,
-                variant = null
+                subscriptionMode = PurchaseMode.C2C,
+                isActive = false,
+                tariffType = null
             )
         }
 
@@ -218,9 +216,9 @@ object SubscriptionStateResolver {
             subscriptionId = lineItem.id,
             productId = lineItem.productId,
             status = serviceStatus,
-            purchaseMode = PurchaseMode.SUBSCRIBED,
-            visible = serviceState == ServiceState.ENABLED,
-            variant = tariff
+            subscriptionMode = PurchaseMode.SUBSCRIBED,
+            isActive = serviceState == ServiceState.ENABLED,
+            tariffType = tariff
         )
     }
 }

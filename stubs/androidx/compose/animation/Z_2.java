@@ -4,6 +4,9 @@ package androidx.compose.animation;
 public final class Z_2 {
     private Z_2() {}
 
+    /** The two texts joined, as compiled string templates call it. */
+    public static String p(String first, String second) { return first + second; }
+
     /** Adds the boolean's hash to the running hash, then multiplies by the factor for the next field. */
     public static int b(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;

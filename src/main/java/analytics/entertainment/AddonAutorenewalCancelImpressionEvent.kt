@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import app.analytics2.ScreenArgsProvider
 import app.analytics3.AnalyticsItem
-import app.ui.common2.filterNotBlank
+import app.analytics3.filterNotBlank
 import java.util.Locale
 
 /**

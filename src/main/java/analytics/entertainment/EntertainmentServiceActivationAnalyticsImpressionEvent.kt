@@ -11,5 +11,5 @@ import billing.EntertainmentItem
 data class EntertainmentServiceActivationAnalyticsImpressionEvent(val service: EntertainmentItem, val index: Int) : EcommerceEvent(
     MessageBanner.analyticsModule(service),
     MessageBanner.activationBanner(service),
-    AnalyticsItem(service.itemId() ?: "", MessageBanner.serviceName(service), index)
+    AnalyticsItem(service.itemId() ?: "", MessageBanner.serviceName(service), index, null, null, price = null)
 )

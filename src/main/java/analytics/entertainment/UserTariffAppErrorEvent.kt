@@ -5,4 +5,6 @@ import app.analytics3.ErrorEvent
 /**
  * Reports any thrown error under the CANCEL_ADDON_AUTORENEWAL error code.
  */
-data class UserTariffAppErrorEvent(override val exception: Throwable) : ErrorEvent("CANCEL_ADDON_AUTORENEWAL")
+data class UserTariffAppErrorEvent(val exception: Throwable) : ErrorEvent("CANCEL_ADDON_AUTORENEWAL") {
+    override fun getThrowable(): Throwable = exception
+}

@@ -28,6 +28,7 @@ public abstract class RouteConfig {
     public static final Map emptyMap;
     public static final Boolean defaultFalse;
     public static final Boolean defaultTrue;
+    public static final boolean ENABLE_PREPAID_BALANCE_WIDGET = true;
     public static final String[] supportedLocales;
     public static final NetworkUserType defaultUserType;
 

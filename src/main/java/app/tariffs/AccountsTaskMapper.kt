@@ -3,10 +3,10 @@ package app.tariffs
 import com.miletec.apps.domain.user.UserState
 import mini.Resource
 
-class AccountsTaskMapper {
+class AccountsTaskMapper : suspend (UserState) -> Resource<*> {
 
     /**
      * Returns the accounts task unchanged, whatever its state.
      */
-    suspend operator fun invoke(state: UserState): Resource<*> = state.accountsTask
+    override suspend fun invoke(state: UserState): Resource<*> = state.accountsTask
 }

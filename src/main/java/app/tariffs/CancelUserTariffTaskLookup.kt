@@ -1,12 +1,12 @@
 package app.tariffs
 
 import com.miletec.apps.domain.balances.PrepaidBalanceState
+import mini.Resource
 
 internal class CancelUserTariffTaskLookup(
-    private val balance: PrepaidBalanceState,
     private val taskId: String,
-) {
-    operator fun invoke(): RequestTask {
+) : suspend (PrepaidBalanceState) -> Resource<*> {
+    override suspend fun invoke(balance: PrepaidBalanceState): Resource<*> {
         // taskId must be a key in cancelUserTariffTaskMap; a missing key throws
         // NullPointerException.
         return balance.cancelUserTariffTaskMap[taskId]!!

@@ -38,7 +38,7 @@ data class Included(
      * is 0.3.
      */
     override val progress: Float
-        get() = (remaining.toDouble() / total.toDouble()).toFloat()
+        get() = (remaining.numericValue() / total.numericValue()).toFloat()
 
     override val progressColor: Color
         get() = MenuDefaults.indicatorColor
@@ -47,13 +47,13 @@ data class Included(
         AnnotatedLabel("")
 
     override fun getTitle(context: Context): AnnotatedLabel {
-        val totalString = total.format(2)
+        val totalString = total.toString()
         return buildDescription(context, totalString, isAccumulatedType)
     }
 
     override fun getDescription(context: Context): AnnotatedLabel {
-        val remainingString = remaining.format(2)
-        val totalString = total.format(2)
+        val remainingString = remaining.toString()
+        val totalString = total.toString()
         // Accumulated and plain items use different summary strings. Both are filled with
         // remaining first, then total.
         val string = if (isAccumulatedType) {

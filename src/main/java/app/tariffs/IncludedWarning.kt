@@ -22,26 +22,26 @@ data class IncludedWarning(
     val remaining: Quantity,
 ) : TariffBase() {
     override val progress: Float
-        get() = if (total.toDouble() == 0.0) {
+        get() = if (total.numericValue() == 0.0) {
             0f
         } else {
-            (remaining.toDouble() / total.toDouble()).toFloat()
+            (remaining.numericValue() / total.numericValue()).toFloat()
         }
 
     override val progressColor: Color
-        get() = AppTheme.colorScheme.warning
+        get() = AppTheme.palette.warning
 
     override fun getIcon(context: Context): AnnotatedLabel =
         AnnotatedLabel("")
 
     override fun getTitle(context: Context): AnnotatedLabel {
-        val totalString = total.format(2)
+        val totalString = total.toString()
         return buildDescription(context, totalString, false)
     }
 
     override fun getDescription(context: Context): AnnotatedLabel {
-        val remainingString = remaining.format(2)
-        val totalString = total.format(2)
+        val remainingString = remaining.toString()
+        val totalString = total.toString()
         // Uses the same summary string as a non-accumulated Included, filled with remaining, then
         // total.
         val summary = context.getString(2132019066, remainingString, totalString)

@@ -1,6 +1,6 @@
 package app.tariffs
 
-import app.offers.OfferFilters
+import app.screens.ComposeScreens
 import app.products.ProductDescription
 import com.miletec.apps.ui.ralsarex.usertariffs.UserTariffsViewModel
 import mini.Resource
@@ -8,9 +8,9 @@ import mini.Resource
 class InitialSelectionLoader(
     private val viewModel: UserTariffsViewModel,
     private val refresh: Boolean,
-) {
+) : suspend (Resource<*>) -> Unit {
 
-    suspend operator fun invoke(resource: Resource<*>) {
+    override suspend fun invoke(resource: Resource<*>) {
         // Resources that are not successful do nothing, and no load is started.
         if (!resource.isSuccess()) return
 
@@ -26,7 +26,7 @@ class InitialSelectionLoader(
             // Needs a selected account with at least one active offer. Otherwise the first() call
             // or the !! throws.
             val productDescription = activeOffers
-                ?.let { OfferFilters.filterActiveOffers(it) }
+                ?.let { ComposeScreens.filterActiveOffers(it) }
                 ?.map {
                     ProductDescription(
                         accountId = viewModel.userStore.state.selectedAccount!!.id,

@@ -2,13 +2,11 @@ package app.tariffs
 
 import mini.Resource
 
-internal class ResourceTerminalCheck(
-    private val resource: Resource<*>,
-) {
+internal class ResourceTerminalCheck : suspend (Resource<*>) -> Boolean {
     /**
      * Holds no state, so each call reads isTerminal from the resource afresh.
      */
-    operator fun invoke(): Boolean {
+    override suspend fun invoke(resource: Resource<*>): Boolean {
         return resource.isTerminal()
     }
 }

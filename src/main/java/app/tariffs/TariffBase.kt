@@ -50,8 +50,8 @@ abstract class TariffBase : BalanceItem {
         return ComposeHelpers.buildStyledText(
             initialText = descriptionText,
             spanStyles = listOf(
-                SubstringSpanStyle(descriptionText, Typography.captionSmall.paragraphStyle),
-                SubstringSpanStyle(amount, Typography.footnoteLarge.paragraphStyle),
+                SubstringSpanStyle(descriptionText, Typography.captionSmall.spanStyle),
+                SubstringSpanStyle(amount, Typography.footnoteLarge.spanStyle),
             ),
         )
     }

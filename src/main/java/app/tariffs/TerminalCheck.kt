@@ -2,10 +2,10 @@ package app.tariffs
 
 import mini.Resource
 
-class TerminalCheck {
+class TerminalCheck : suspend (Resource<*>) -> Boolean {
 
     /**
      * True once the resource reports itself terminal.
      */
-    suspend operator fun invoke(resource: Resource<*>): Boolean = resource.isTerminal()
+    override suspend fun invoke(resource: Resource<*>): Boolean = resource.isTerminal()
 }

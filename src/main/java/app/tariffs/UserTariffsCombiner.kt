@@ -13,26 +13,25 @@ import app.config2.RouteConfig
 import app.flow.util.ResourceFactory
 import app.payment.model.SpendableType
 import app.payment.model.UserTariff
-import app.resources.areAllSuccess
-import app.resources.hasAnyFailure
-import app.resources.hasAnyLoading
+import app.flow.util.areAllSuccess
+import app.flow.util.hasAnyFailure
+import app.flow.util.hasAnyLoading
+import app.flow.util.wrapError
 import app.ui.checkout2.ConsumptionCalculator
-import app.ui.util.CommonUtils
 import app.units.ConsumptionUnitMapper
-import commandline.ConsumptionComparator
+import recentactivity.ConsumptionComparator
 import java.math.BigDecimal
 import java.util.Date
 import mini.Resource
-import mini.State
 import spendable.SpendableTypeMapper
 
 /**
  * Builds the tariffs screen data from the prepaid balance, user and remote config states, for the
  * ids selected in the view model.
  */
-class UserTariffsCombiner(private val viewModel: UserTariffsViewModel) {
+class UserTariffsCombiner(private val viewModel: UserTariffsViewModel) : suspend (List<Any?>) -> Resource<UserTariffsViewData> {
 
-    suspend operator fun invoke(states: List<State>): Resource<UserTariffsViewData> {
+    override suspend fun invoke(states: List<Any?>): Resource<UserTariffsViewData> {
         // The states list must come in this order: prepaid balance, user, remote config. Any other
         // order fails these casts.
         val prepaidBalanceState = states[0] as PrepaidBalanceState
@@ -52,13 +51,13 @@ class UserTariffsCombiner(private val viewModel: UserTariffsViewModel) {
         // as an empty task.
         val balanceTask: Resource<*> =
             prepaidBalanceState.balanceTaskMap[productId] as Resource<*>?
-                ?: ResourceFactory.empty()
+                ?: ResourceFactory.empty<Any?>()
 
         val balanceList = prepaidBalanceState.balanceMap[productId] as List<Balance>?
 
         val userTariffsTask: Resource<*> =
             prepaidBalanceState.userTariffsTaskMap[subscriptionId] as Resource<*>?
-                ?: ResourceFactory.empty()
+                ?: ResourceFactory.empty<Any?>()
 
         val userTariffs = prepaidBalanceState.userTariffsMap[subscriptionId] as List<UserTariff>?
 
@@ -69,16 +68,16 @@ class UserTariffsCombiner(private val viewModel: UserTariffsViewModel) {
         // only once nothing is loading or failed. An empty task falls to the areAllSuccess branch
         // and gives an empty resource.
         return when {
-            hasAnyLoading(allTasks) ->
+            allTasks.hasAnyLoading() ->
                 ResourceFactory.loading(Resource.Companion)
 
-            hasAnyFailure(allTasks) ->
-                CommonUtils.wrapError(allTasks, Resource.Companion)
+            allTasks.hasAnyFailure() ->
+                allTasks.wrapError(Resource.Companion)
 
             balanceList == null ->
-                ResourceFactory.failure(BalanceListNullException)
+                Resource.failure(BalanceListNullException)
 
-            !areAllSuccess(allTasks) ->
+            !allTasks.areAllSuccess() ->
                 ResourceFactory.empty()
 
             else -> {
@@ -87,9 +86,9 @@ class UserTariffsCombiner(private val viewModel: UserTariffsViewModel) {
                 val tariffsInfo = userTariffs!!.map { tariff ->
                     val categoryToTariffBases = tariff.spendables.map { s ->
                         val currentTime = Date()
-                        val validFrom = tariff.validFrom
-                        val validTo = tariff.validTo
-                        val type = SpendableTypeMapper.mapToCategory(s.type)
+                        val validFrom = tariff.from
+                        val validTo = tariff.to
+                        val type = SpendableTypeMapper.toCategory(s.type)
                         val unit = ConsumptionUnitMapper.fromUnit(s.unit)
                         val isAccumulatedData = s.type == SpendableType.ACCUMULATED_DATA
                         val availableLimit = s.amount
@@ -132,10 +131,10 @@ class UserTariffsCombiner(private val viewModel: UserTariffsViewModel) {
                     // Tariffs with no spendables are dropped after mapping. The category map is
                     // sorted by its keys.
                     LineUserTariffsInfo(
-                        tariffId = tariff.id,
-                        planName = tariff.name,
-                        actualExpirationDate = tariff.validTo,
-                        modificationDate = Date(),
+                        id = tariff.id,
+                        name = tariff.name,
+                        endDate = tariff.to,
+                        currentDate = Date(),
                         carryOverGracePeriod = tariff.carryOverGracePeriod,
                         state = tariff.state,
                         renewalType = tariff.renewalType,
@@ -152,8 +151,8 @@ class UserTariffsCombiner(private val viewModel: UserTariffsViewModel) {
                 val accountBalance = balanceList.sumBalances().balance
                 val freeBalance = balanceList.findFreeBalance()
                 val freeBalanceInfo = FreeBalanceInfo(
-                    freeBalance = freeBalance?.balance ?: BigDecimal.ZERO,
-                    expiryDate = freeBalance?.expiryDate,
+                    amount = freeBalance?.balance ?: BigDecimal.ZERO,
+                    expirationDate = freeBalance?.expiryDate,
                 )
                 // Zero when there is no advanced balance or it carries no amount.
                 val currentBalance =
@@ -166,13 +165,13 @@ class UserTariffsCombiner(private val viewModel: UserTariffsViewModel) {
                         productId = productId!!,
                         subscriptionId = subscriptionId!!,
                         userType = userType!!,
-                        accountBalance = accountBalance,
+                        totalBalanceAmount = accountBalance,
                         freeBalanceInfo = freeBalanceInfo,
-                        currentBalance = currentBalance,
-                        tariffsInfo = tariffsInfo,
-                        isAppRestricted = isPrepaidBalanceWidgetEnabled,
-                        isIncludedServicesAlmostExceeded = isIncludedServicesAlmostExceeded,
-                        showCancelRenewalFeature = remoteConfig,
+                        debtBalanceAmount = currentBalance,
+                        userTariffsInfo = tariffsInfo,
+                        showWidgets = isPrepaidBalanceWidgetEnabled,
+                        isLowTotalBalanceAmount = isIncludedServicesAlmostExceeded,
+                        showCancelPlansRenewal = remoteConfig,
                     ),
                 )
             }

@@ -3,12 +3,12 @@ package app.tariffs
 import com.miletec.apps.ui.ralsarex.usertariffs.UserTariffsViewModel
 import mini.Resource
 
-class ViewLiveDataPoster(private val viewModel: UserTariffsViewModel) {
+class ViewLiveDataPoster(private val viewModel: UserTariffsViewModel) : suspend (Resource<UserTariffsViewData>) -> Unit {
 
     /**
      * Posts every resource unchanged to viewLiveData, whatever its state.
      */
-    suspend operator fun invoke(resource: Resource<*>) {
+    override suspend fun invoke(resource: Resource<UserTariffsViewData>) {
         viewModel.viewLiveData.k(resource)
     }
 }

@@ -49,6 +49,9 @@ public final class AppColorScheme {
     public final long topAppBar;
     public final long topAppBarContent;
     public final long systemBarColor;
+    /** Text roles that Typography and HeaderColors read, each one of the colours above. */
+    public final long muted, title, body, bodyAccent, captionAccent, contrast, inverse, input, code, codeAccent, hint, info,
+            infoAccent, tagAccent, positive, accent;
 
     public AppColorScheme(
             long primary,
@@ -141,5 +144,37 @@ public final class AppColorScheme {
         this.topAppBar = topAppBar;
         this.topAppBarContent = topAppBarContent;
         this.systemBarColor = systemBarColor;
+        this.muted = greyDark;
+        this.title = black;
+        this.body = greyDarker;
+        this.bodyAccent = primary;
+        this.captionAccent = primaryDark;
+        this.contrast = white;
+        this.inverse = white;
+        this.input = black;
+        this.code = greyDarker;
+        this.codeAccent = primary;
+        this.hint = greyMedium;
+        this.info = link;
+        this.infoAccent = linkDark;
+        this.tagAccent = secondary;
+        this.positive = success;
+        this.accent = secondary;
+    }
+
+    public long content() {
+        return black;
+    }
+
+    public long emphasis() {
+        return warning;
+    }
+
+    public long accent() {
+        return accent;
+    }
+
+    public long highlight() {
+        return tertiary;
     }
 }

@@ -6,4 +6,5 @@ public abstract class MenuDefaults {
      */
     public static final float menuElevation = 6;
     public static final long menuColor      = AppTheme.getPalette().primary;
+    public static final long indicatorColor = AppTheme.getPalette().primary;
 }

@@ -5,5 +5,11 @@ typealias Color = Long
 
 fun Color(color: Long): Color = color
 
+/** Color.Unspecified under its compiled name. */
+val Long.Companion.h: Color get() = 0x10L
+
+/** A colour as text, as Color.toString gives it. */
+fun Long.Companion.h(color: Color): String = if (color == h) "Color.Unspecified" else "Color(0x%08x)".format(color.toInt())
+
 /** The colour as an ARGB int. */
 fun Color.toArgb(): Int = toInt()

@@ -9,21 +9,24 @@ import com.miletec.apps.domain.authn.AuthNState
 import com.miletec.apps.domain.user.UserState
 import com.miletec.apps.ui.ralsarex.products.models.ViewProductTabItem.Line.Type
 import app.config2.RouteConfig
-import app.module.ipc.ComposeScreenHelpers
+import app.module.ipc.areAllSuccess
+import app.module.ipc.hasAnyFailure
+import app.errors.wrapError
 import mini.Resource
 import mini.State
-import app.screens.ComposeScreens
+import app.screens.filterActiveSubscriptions
+import app.screens.hasOnlyTerminalItems
+import filters.filterSupportedItems
 import app.products.EntertainmentTab
-import tabs.InternetProduct
+import app.products.InternetProduct
 import app.products.LineProduct
 import app.products.ProductTab
 import app.products.VassTab
-import app.ui.util.CommonUtils
 
 class LoadSubscriptionsFn(
     val stateList: List<State>
 ) {
-    fun invoke(): Resource<*> {
+    fun invoke(): Resource<ProductsViewData> {
         // stateList must hold the UserState at index 0 and the AuthNState at index 1. Any other
         // order fails the cast.
         val userState = stateList[0] as UserState
@@ -40,13 +43,10 @@ class LoadSubscriptionsFn(
         // others are still loading.
         val resources = mutableListOf<Resource<*>>(accountsTask)
         return when {
-            ComposeScreenHelpers.hasAnyFailure(resources) -> {
-                CommonUtils.wrapError(
-                    resources,
-                    Resource.Companion
-                )
+            resources.hasAnyFailure() -> {
+                resources.wrapError<ProductsViewData>()
             }
-            ComposeScreenHelpers.areAllSuccess(resources) -> {
+            resources.areAllSuccess() -> {
                 // Success of accountsTask does not make selectedAccount non-null. A null account
                 // throws here.
                 val data = selectedAccount!!
@@ -54,7 +54,7 @@ class LoadSubscriptionsFn(
                 // Only supported, ACTIVE subscriptions become line tabs, ordered by
                 // AccountItem.comparator.
                 val subscriptions =
-                    ComposeScreens.filterSupportedItems(data.subscriptions)
+                    filterSupportedItems(data.subscriptions)
                         .filter {
                             it.status == SubscriptionStatus.ACTIVE
                         }
@@ -78,9 +78,9 @@ class LoadSubscriptionsFn(
                         resId,
                         accountId,
                         it.id,
-                        it.title,
+                        it.productId,
                         type,
-                        it.title == username
+                        it.productId == username
                     )
                 }
                 // Tab order is fixed: lines first, then internet, entertainment and VASS.
@@ -90,32 +90,26 @@ class LoadSubscriptionsFn(
                 // This checks the unfiltered subscriptions, so inactive or unsupported items still
                 // count.
                 val hasEntertainmentEnabled =
-                    showEntertainment && !ComposeScreens.hasOnlyTerminalItems(
-                        data.subscriptions
-                    )
-                val hasActiveInternetSubscriptions = ComposeScreens.filterActiveSubscriptions(
-                    data.subscriptions
-                ).isNotEmpty()
+                    showEntertainment && !data.subscriptions.hasOnlyTerminalItems()
+                val hasActiveInternetSubscriptions = data.subscriptions.filterActiveSubscriptions().isNotEmpty()
                 if (hasActiveInternetSubscriptions) {
                     // Only the first active subscription gets an internet tab, however many there
                     // are.
-                    val account = ComposeScreens.filterActiveSubscriptions(
-                        data.subscriptions
-                    ).first()
+                    val account = data.subscriptions.filterActiveSubscriptions().first()
                     productTabs.add(
                         InternetProduct(
                             accountId,
                             account.id,
-                            account.title
+                            account.productId
                         )
                     )
                 }
                 if (hasEntertainmentEnabled) {
-                    productTabs.add(EntertainmentTab)
+                    productTabs.add(EntertainmentTab.entertainment)
                 }
 
                 if (showVass) {
-                    productTabs.add(VassTab)
+                    productTabs.add(VassTab.vass)
                 }
 
                 val productsViewData = ProductsViewData(productTabs)

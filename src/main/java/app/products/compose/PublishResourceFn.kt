@@ -6,8 +6,8 @@ import mini.Resource
 class PublishResourceFn(
     val viewModel: ProductsViewModel
 ) {
-    fun invoke(resource: Resource<*>) {
+    fun invoke(resource: Resource<ProductsViewData>) {
         // The resource is passed on exactly as given, errors included.
-        viewModel.viewLiveData.k(resource)
+        viewModel.updateViewData(resource)
     }
 }

@@ -17,8 +17,8 @@ class ServiceDataLoader(val viewModel: MaxManagementViewModel) {
                 val servicesMap = viewModel.servicesStore.state.servicesMap
                 
                 viewModel.loadServiceData(
-                    showMax = showMax,
-                    account = selectedAccount,
+                    isMaxEnabled = showMax,
+                    selectedAccount = selectedAccount,
                     products = products,
                     servicesMap = servicesMap
                 )

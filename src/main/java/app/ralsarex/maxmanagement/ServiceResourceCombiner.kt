@@ -4,7 +4,7 @@ import app.account.model.AccountType
 import app.module.ipc.areAllSuccess
 import app.module.ipc.hasAnyFailure
 import app.module.ipc.hasAnyLoading
-import app.resource.combineFailures
+import app.errors.wrapError
 import com.miletec.apps.ui.exceptions.SectionNotAllowedException
 import com.miletec.apps.domain.remoteconfig.RemoteConfigState
 import com.miletec.apps.domain.services.ServicesState
@@ -73,7 +73,7 @@ object ServiceResourceCombiner {
                     Resource(MaxManagementViewData(service = maxService))
                 }
             }
-            tasks.hasAnyFailure() -> combineFailures(tasks, Resource)
+            tasks.hasAnyFailure() -> tasks.wrapError(Resource)
             else -> Resource.a()
         }
     }

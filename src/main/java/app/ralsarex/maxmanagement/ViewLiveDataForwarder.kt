@@ -10,6 +10,6 @@ class ViewLiveDataForwarder(val viewModel: MaxManagementViewModel) {
     suspend operator fun invoke(resource: Resource<*>) {
         // The cast is unchecked, so a resource with another payload type is not rejected here.
         @Suppress("UNCHECKED_CAST")
-        viewModel.viewLiveData.k(resource as Resource<MaxManagementViewData>)
+        viewModel.updateViewData(resource as Resource<MaxManagementViewData>)
     }
 }

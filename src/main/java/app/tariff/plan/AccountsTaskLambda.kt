@@ -1,12 +1,13 @@
 package app.tariff.plan
 
 import com.miletec.apps.domain.user.UserState
+import mini.Resource
 
 /**
- * Selects accountsTask from the user state, returned untyped as Any?.
+ * Selects accountsTask from the user state.
  */
-class AccountsTaskLambda : suspend (UserState) -> Any? {
-    override suspend fun invoke(state: UserState): Any? {
+class AccountsTaskLambda : suspend (UserState) -> Resource<*> {
+    override suspend fun invoke(state: UserState): Resource<*> {
         return state.accountsTask
     }
 }

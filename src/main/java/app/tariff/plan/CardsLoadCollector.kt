@@ -9,6 +9,6 @@ import mini.Resource
  */
 internal class CardsLoadCollector(private val model: PlanDetailViewModel) : FlowCollector<Resource<LoadCardsViewData>> {
     override suspend fun emit(value: Resource<LoadCardsViewData>) {
-        model.loadCardsViewData.publish(value)
+        model.loadCardsViewData.value = value
     }
 }

@@ -1,8 +1,8 @@
 package app.tariff.plan
 
-import balances.sumBalances
-import catalog.CatalogDealItem
-import catalog.CatalogSpendableItem
+import app.balances.sync.sumBalances
+import app.catalog.CatalogDealItem
+import app.catalog.CatalogSpendableItem
 import app.network.DealCategory
 import com.miletec.apps.domain.balances.PrepaidBalanceState
 import com.miletec.apps.domain.tariff.ProductsState
@@ -10,16 +10,17 @@ import com.miletec.apps.domain.user.UserState
 import com.miletec.apps.ui.exceptions.SectionNotAllowedException
 import com.miletec.apps.ui.exceptions.TariffDealsLoadException
 import mini.Resource
+import app.payment.model.CatalogSpendable
 import app.payment.model.RecurringRechargeStatus
-import model.TopUpType
-import paymentmethods.findListItemById
-import resourceerror.wrapError
-import resourcestate.areAllSuccess
-import resourcestate.hasAnyFailure
-import resourcestate.hasAnyLoading
-import spendable.SpendableCategory
-import topup.toStoredPaymentMethodModel
-import app.units.ConsumptionUnit
+import app.payment.model.AutomaticTopUpType
+import app.ui.common2.findListItemById
+import app.errors.wrapError
+import app.module.ipc.areAllSuccess
+import app.module.ipc.hasAnyFailure
+import app.module.ipc.hasAnyLoading
+import spendable.SpendableTypeMapper
+import app.topup.ui.toStoredPaymentMethodModel
+import app.units.ConsumptionUnitMapper
 import java.math.BigDecimal
 
 /**
@@ -71,12 +72,12 @@ class PlanDetailCombiner(private val request: PlanDetailParams) {
                 // Spendables of the same type are merged by adding their amounts
                 val spendables = tariffDeal.spendables.groupBy { it.type }
                     .mapValues { (_, list) ->
-                        list.reduce { acc, spendable -> spendable.withAmount(amount = spendable.amount + acc.amount) }
+                        list.reduce { acc, spendable -> CatalogSpendable.withAmount(spendable, spendable.amount + acc.amount) }
                     }.map { (_, spendable) ->
                         CatalogSpendableItem(
-                            spendableCategory = SpendableCategory.fromType(spendable.type),
+                            spendableCategory = SpendableTypeMapper.toCategory(spendable.type),
                             purchasedAmount = spendable.amount,
-                            unit = ConsumptionUnit.fromValue(spendable.unit),
+                            unit = ConsumptionUnitMapper.fromUnit(spendable.unit),
                         )
                     }
                 val price = tariffDeal.price
@@ -84,8 +85,8 @@ class PlanDetailCombiner(private val request: PlanDetailParams) {
                     id = tariffDeal.id,
                     name = tariffDeal.name,
                     durationInDays = tariffDeal.durationInDays,
-                    purchasedPrice = price,
-                    category = category,
+                    priceInfo = price,
+                    type = category,
                     spendables = spendables,
                 )
                 // -1 when there are no balances for the product
@@ -95,10 +96,10 @@ class PlanDetailCombiner(private val request: PlanDetailParams) {
                     it.sumBalances().balance.subtract(price.totalAmount)
                 } ?: BigDecimal(-1.0)
                 val topUp =
-                    automaticTopUps?.find { it.type == TopUpType.AUTOMATIC_PREPAID }
+                    automaticTopUps?.find { it.type == AutomaticTopUpType.AUTOMATIC_PREPAID }
                 // Null when there is no automatic prepaid top-up, so no payment method is
                 // required.
-                val currentPaymentMethodId = topUp?.paymentMethod?.id
+                val currentPaymentMethodId = topUp?.paymentMethod?.paymentMethodId
                 val paymentMethods = cachedPaymentMethods?.storedPaymentMethods?.map {
                     it.toStoredPaymentMethodModel()
                 }
@@ -129,15 +130,15 @@ class PlanDetailCombiner(private val request: PlanDetailParams) {
                 // Takes the possibly null id and an empty list when stored methods are
                 // unavailable.
                 val paymentMethodItemData =
-                    findListItemById(currentPaymentMethodId, paymentMethods.orEmpty())
+                    currentPaymentMethodId.findListItemById(paymentMethods.orEmpty())
 
                 val data = PlanDetailViewData(
-                    catalogDeal = catalogDeal,
-                    accountBalance = accountBalance,
-                    easyRechargeDisabled = easyRechargeDisabled,
-                    classicRechargeDisabled = classicRechargeDisabled,
-                    userTariffDeals = allowedToTariffDeal,
-                    topUpPaymentMethod = paymentMethodItemData,
+                    viewRenleRixData = catalogDeal,
+                    remainingBalance = accountBalance,
+                    isEasyTopUpDisabled = easyRechargeDisabled,
+                    isClassicTopUpDisabled = classicRechargeDisabled,
+                    canPurchase = allowedToTariffDeal,
+                    cardsData = paymentMethodItemData,
                 )
 
                 Resource(data)

@@ -7,7 +7,7 @@ import app.module.ipc.hasAnyLoading
 import app.payment.model.AutomaticTopUpType
 import app.topup.ui.toStoredPaymentMethodModel
 import app.ui.common2.findListItemById
-import app.ui.util.CommonUtils
+import app.errors.wrapError
 import com.miletec.apps.domain.balances.PrepaidBalanceState
 import com.miletec.apps.ui.exceptions.SectionNotAllowedException
 import mini.Resource
@@ -24,20 +24,20 @@ internal suspend fun PrepaidBalanceMapper(balanceState: PrepaidBalanceState): Re
     val paymentMethodId = balanceState.automaticTopUpList
         ?.find { it.type == AutomaticTopUpType.AUTOMATIC_PREPAID }
         ?.paymentMethod
-        ?.id
+        ?.paymentMethodId
     val resourcesToCheck = listOf(getPaymentMethodsCardsTask, getAutomaticTopUpTask)
     val preselectedId = paymentMethodId
     return when {
         resourcesToCheck.hasAnyLoading() -> ResourceFactory.loading(Resource.Companion)
-        resourcesToCheck.hasAnyFailure() -> CommonUtils.wrapError(resourcesToCheck, Resource.Companion)
+        resourcesToCheck.hasAnyFailure() -> resourcesToCheck.wrapError()
         resourcesToCheck.areAllSuccess() -> {
-            val cardsData = paymentMethods?.storedPaymentMethods?.map(::toStoredPaymentMethodModel)
+            val cardsData = paymentMethods?.storedPaymentMethods?.map { it.toStoredPaymentMethodModel() }
             // A null or empty id always passes; otherwise a card must match it, and a null card
             // list fails.
             val selectedCardExists =
                 preselectedId.isNullOrEmpty() || cardsData?.any { cardData -> cardData.id == preselectedId } == true
             if (!selectedCardExists) {
-                ResourceFactory.failure(SectionNotAllowedException)
+                Resource.failure(SectionNotAllowedException)
             } else {
                 // With no stored methods the lookup runs on an empty list.
                 val selectedCard = preselectedId.findListItemById(cardsData ?: emptyList())

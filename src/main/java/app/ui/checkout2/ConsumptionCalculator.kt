@@ -44,11 +44,19 @@ object ConsumptionCalculator {
      * of data up, else MB; minutes for calls.
      */
     fun calculate(unit: ConsumptionUnit, amount: Long): ByteSizeValue {
-        val quantity = when (unit) {
-            ConsumptionUnit.BYTES -> SizeFormat.formatBytes(amount)
-            ConsumptionUnit.SECONDS -> SizeFormat.toMinutes(amount, RoundingStrategy.FLOOR)
-            ConsumptionUnit.SMS -> Quantity(amount.toDouble(), UsageUnit.SMS)
-        }
+        val quantity = totalOf(unit, amount)
         return ByteSizeValue(quantity.value, quantity.unit)
     }
+
+    /** An amount in its display unit: bytes in their size unit, seconds as minutes (floored unless told), counts as SMS. */
+    fun totalOf(unit: ConsumptionUnit, amount: Long, rounding: RoundingStrategy? = null): Quantity =
+        when (unit) {
+            ConsumptionUnit.BYTES -> SizeFormat.formatBytes(amount)
+            ConsumptionUnit.SECONDS -> SizeFormat.toMinutes(amount, rounding ?: RoundingStrategy.FLOOR)
+            ConsumptionUnit.SMS -> Quantity(amount.toDouble(), UsageUnit.SMS)
+        }
+
+    /** What is left of an amount after its usage, in the amount's display unit. */
+    fun consumptionOf(unit: ConsumptionUnit, amount: Long, usage: Long, rounding: RoundingStrategy?): Quantity =
+        totalOf(unit, amount - usage, rounding)
 }

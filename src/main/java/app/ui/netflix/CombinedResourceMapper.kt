@@ -2,8 +2,10 @@ package app.ui.netflix
 
 import app.account.model.AccountType
 import app.flow.util.ResourceFactory
-import app.module.ipc.ComposeScreenHelpers
-import app.ui.util.CommonUtils
+import app.errors.wrapError
+import app.module.ipc.areAllSuccess
+import app.module.ipc.hasAnyFailure
+import app.module.ipc.hasAnyLoading
 import billing.ServiceStatus
 import com.miletec.apps.domain.remoteconfig.RemoteConfigState
 import com.miletec.apps.domain.services.ServicesState
@@ -43,18 +45,18 @@ class CombinedResourceMapper : kotlin.Function1<kotlin.collections.List<mini.Sta
         // Order matters: any loading entry wins over failures. Success needs every entry
         // successful, and failure is checked last.
         return when {
-            ComposeScreenHelpers.hasAnyLoading(allEntries) -> ResourceFactory.loading(Resource.Companion)
-            ComposeScreenHelpers.areAllSuccess(allEntries) -> {
+            allEntries.hasAnyLoading() -> ResourceFactory.loading(Resource.Companion)
+            allEntries.areAllSuccess() -> {
                 val netflixState = SubscriptionStateResolver.resolveNetflixState(selectedAccount!!.subscriptions, servicesMap, products, netflixEnabled!!)
                 // Any unmet condition, such as a null state or missing tariff type, becomes
                 // SectionNotAllowedException rather than data.
-                if (netflixState != null && netflixState.isActive && netflixState.getStatus() == ServiceStatus.ACQUIRED && netflixState.tariffType != null && netflixEnabled) {
+                if (netflixState != null && netflixState.isActive && netflixState.status == ServiceStatus.ACQUIRED && netflixState.tariffType != null && netflixEnabled) {
                     Resource(NetflixManagementViewData(netflixState))
                 } else {
-                    ResourceFactory.failure(SectionNotAllowedException.instance)
+                    ResourceFactory.failure(SectionNotAllowedException)
                 }
             }
-            ComposeScreenHelpers.hasAnyFailure(allEntries) -> CommonUtils.wrapError(allEntries, Resource.Companion)
+            allEntries.hasAnyFailure() -> allEntries.wrapError<NetflixManagementViewData>(Resource.Companion)
             else -> ResourceFactory.idle()
         }
     }

@@ -6,6 +6,7 @@ import mini.Resource
 class ViewLiveDataUpdater(private val viewModel: NetflixManagementViewModel) : kotlin.Function1<mini.Resource<*>, kotlin.Unit> {
     override fun invoke(resourceValue: Resource<*>): Unit {
         // Publishes every resource unchanged, including loading, failure and idle.
-        viewModel.viewLiveData.publish(resourceValue)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.updateViewData(resourceValue as Resource<NetflixManagementViewData>)
     }
 }

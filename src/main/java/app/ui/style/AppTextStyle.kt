@@ -1,6 +1,7 @@
 package app.ui.style
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.h
 import font.FontRequest
 import font.FontStyle
 import text.DialogTextStyle
@@ -17,6 +18,30 @@ data class AppTextStyle(
     val upperCase: Boolean = false,
     val letterSpacing: Long = TextUnitUtils.Unspecified
 ) {
+    /** The compiled callers' form: each bit set in mask takes that parameter's default instead. */
+    constructor(
+        color: Long, fontSize: Long, fontWeight: FontStyle?, fontFamily: FontRequest?, lineSpacingExtra: Long,
+        upperCase: Boolean, letterSpacing: Long, mask: Int,
+    ) : this(
+        if (mask and 1 != 0) Color.h else color,
+        if (mask and 2 != 0) TextUnitUtils.Unspecified else fontSize,
+        if (mask and 4 != 0) null else fontWeight,
+        if (mask and 8 != 0) null else fontFamily,
+        if (mask and 16 != 0) TextUnitUtils.Unspecified else lineSpacingExtra,
+        if (mask and 32 != 0) false else upperCase,
+        if (mask and 64 != 0) TextUnitUtils.Unspecified else letterSpacing,
+    )
+
+    companion object {
+        /** The compiled callers' copy: the colour (bit 0) and upperCase (bit 5) unless masked, the rest kept. */
+        @JvmStatic
+        fun `copy$default`(style: AppTextStyle, color: Long, upperCase: Boolean, mask: Int): AppTextStyle =
+            style.copy(
+                color = if (mask and 1 != 0) style.color else color,
+                upperCase = if (mask and 32 != 0) style.upperCase else upperCase,
+            )
+    }
+
     /**
      * Each style is built on first access and then cached. A non-sp fontSize or lineSpacingExtra
      * throws at that access, not at construction. These fields lie outside the constructor, so

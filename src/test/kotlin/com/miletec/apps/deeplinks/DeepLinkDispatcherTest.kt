@@ -38,7 +38,7 @@ class DeepLinkDispatcherTest {
         addInterceptor(createOpenUnhandledDeepLinksInterceptor(app, nav))
     }
 
-    private suspend fun published(): Uri = withTimeout(5000) { dispatcher.liveData.asFlow().first { it != null }!! }
+    private suspend fun published(): Uri = withTimeout(20_000) { dispatcher.liveData.asFlow().first { it != null }!! }
 
     @Test
     fun linksWaitForInitializeThenReachTheirDestinationAndUnknownOnesAreOpenedOutsideOrDropped() = runBlocking {

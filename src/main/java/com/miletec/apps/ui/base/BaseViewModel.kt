@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import mini.android.FluxViewModel
 import app.deeplinks.ui.UiDispatcher
 import app.deeplinks.ui.ViewModelParams
@@ -34,4 +36,7 @@ public abstract class BaseViewModel<ViewData, Parameters : ViewModelParams> :
         abstract fun setup(params: Parameters)
 
         fun updateViewData(viewData: ViewData?) { viewLiveData.value = viewData }
+
+        /** Hands each value of [flow] to [mapper] until this view model is cleared. */
+        fun <T> setupLoad(flow: Flow<T>, mapper: suspend (T) -> Unit): Job = launchOnUi(flow, mapper)
 }

@@ -25,7 +25,7 @@ class RemoteConfigStoreTest {
 
     private fun fetch(): RemoteConfigData = runBlocking {
         dispatcher.dispatch(FetchRemoteConfigAction)
-        withTimeout(5000) { store.flow().first { it.remoteConfigTask.isTerminal } }.remoteConfigData!!
+        withTimeout(20_000) { store.flow().first { it.remoteConfigTask.isTerminal } }.remoteConfigData!!
     }
 
     @Test

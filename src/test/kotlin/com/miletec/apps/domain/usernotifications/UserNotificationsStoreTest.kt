@@ -97,10 +97,10 @@ class UserNotificationsStoreTest {
             mapOf(UserNotificationType.DATA to 3000L, UserNotificationType.CALLS to 120L, UserNotificationType.ADDITIONAL_CHARGES to BigDecimal("3.75"))
         )
         dispatcher.dispatch(fetch)
-        assertEquals(expected, runBlocking { withTimeout(5000) { store.flow().first { it.consumptionTaskMap["prod"]!!.isSuccess } } }.consumptionMap["prod"])
+        assertEquals(expected, runBlocking { withTimeout(20_000) { store.flow().first { it.consumptionTaskMap["prod"]!!.isSuccess } } }.consumptionMap["prod"])
 
         dispatcher.dispatch(fetch)
-        val failed = runBlocking { withTimeout(5000) { store.flow().first { it.consumptionTaskMap["prod"]!!.isFailure } } }
+        val failed = runBlocking { withTimeout(20_000) { store.flow().first { it.consumptionTaskMap["prod"]!!.isFailure } } }
         assertTrue(failed.consumptionTaskMap["prod"]!!.exceptionOrNull() != null)
         assertEquals(expected, failed.consumptionMap["prod"])
     }

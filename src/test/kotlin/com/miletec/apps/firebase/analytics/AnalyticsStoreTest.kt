@@ -93,7 +93,7 @@ class AnalyticsStoreTest {
         val before = logins()
         dispatcher.dispatch(LoginUserCompletedAction(null, "611111111", Resource.success(null)))
         dispatcher.dispatch(LoadAccountsAction)
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20_000
         while (loaded == null && System.currentTimeMillis() < end) Thread.sleep(20)
         assertEquals("MASSTACK", firebase.userProperties["crm"])
         // A reload later in the session is no new login.

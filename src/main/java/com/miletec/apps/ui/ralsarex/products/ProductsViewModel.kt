@@ -1,22 +1,23 @@
 package com.miletec.apps.ui.ralsarex.products
 
-import analytics.entertainment.EntertainmentServiceActivationEvent
-import analytics.entertainment.EntertainmentServiceManagementEvent
-import analytics.entertainment.SelfDiagnosisOpenEvents
+import analytics.entertainment.EntertainmentServiceActivationAnalyticsImpressionEvent
+import analytics.entertainment.EntertainmentServiceManagementAnalyticsImpressionEvent
+import analytics.entertainment.SelfDiagnosisOpenAnalyticsEvents
 import app.deeplinks.ui.UiDispatcher
 import app.deeplinks.ui.ScreenParams
 import flows.combineStates
 import flows.mapFlow
 import app.flow.util.Dispatcher
 import app.config2.RouteConfig
-import merge.StatePairs
+import app.lazylist.PairList
 import com.miletec.apps.domain.authn.AuthNStore
 import com.miletec.apps.domain.user.LoadAccountsAction
 import com.miletec.apps.domain.user.UserStore
 import com.miletec.apps.firebase.analytics.TrackEventAction
 import com.miletec.apps.ui.base.BaseViewModel
 import app.products.compose.ProductsViewData
-import productsview.ProductsViewModelUtils
+import app.products.compose.LoadSubscriptionsFn
+import app.products.compose.PublishResourceFn
 import billing.AgileTvService
 import billing.AmazonPrimeService
 import billing.EntertainmentItem
@@ -39,20 +40,18 @@ class ProductsViewModel(
         // accounts.
         loadAccounts()
 
-        val statePairLists = StatePairs(1)
-        statePairLists.pairs.add(userStore to { userStore.state })
-        statePairLists.pairs.add(authNStore to { authNStore.state })
+        val statePairLists = PairList(1)
+        statePairLists.entries.add(userStore to { userStore.state })
+        statePairLists.entries.add(authNStore to { authNStore.state })
 
-        val productsFlow = statePairLists
-            .combineStates()
-            .mapFlow(ProductsViewModelUtils.mapToProductsViewData)
-        val publisher = ProductsViewModelUtils.productsViewDataPublisher(this)
+        val productsFlow = mapFlow(combineStates(statePairLists)) { LoadSubscriptionsFn(it).invoke() }
+        val publisher = PublishResourceFn(this)
         // Each combined emission is mapped and handed to the publisher inside the UI scope.
-        launchOnUi { productsFlow.collect { publisher(it) } }
+        launchOnUi { productsFlow.collect { publisher.invoke(it) } }
     }
 
     fun loadAccounts(
-        showEntertainment: Boolean = RouteConfig.showEntertainment
+        showEntertainment: Boolean = RouteConfig.behaviourKeys.showEntertainment
     ) {
         // Accounts are requested only while none are stored, so repeated calls do not reload them.
         if (userStore.state.accounts == null) {
@@ -72,27 +71,27 @@ class ProductsViewModel(
                 // Active services report a management event and inactive ones report an activation
                 // event. Amazon Prime and Max follow the same rule.
                 if (service.isActive) {
-                    EntertainmentServiceManagementEvent(service, index)
+                    EntertainmentServiceManagementAnalyticsImpressionEvent(service, index)
                 } else {
-                    EntertainmentServiceActivationEvent(service, index)
+                    EntertainmentServiceActivationAnalyticsImpressionEvent(service, index)
                 }
             }
 
             is AmazonPrimeService -> {
                 if (service.isActive) {
-                    EntertainmentServiceManagementEvent(service, index)
+                    EntertainmentServiceManagementAnalyticsImpressionEvent(service, index)
                 } else {
-                    EntertainmentServiceActivationEvent(service, index)
+                    EntertainmentServiceActivationAnalyticsImpressionEvent(service, index)
                 }
             }
 
-            is AgileTvService -> EntertainmentServiceManagementEvent(service, index)
+            is AgileTvService -> EntertainmentServiceManagementAnalyticsImpressionEvent(service, index)
 
             is MaxService -> {
                 if (service.isActive) {
-                    EntertainmentServiceManagementEvent(service, index)
+                    EntertainmentServiceManagementAnalyticsImpressionEvent(service, index)
                 } else {
-                    EntertainmentServiceActivationEvent(service, index)
+                    EntertainmentServiceActivationAnalyticsImpressionEvent(service, index)
                 }
             }
         }
@@ -107,7 +106,7 @@ class ProductsViewModel(
         UiDispatcher.dispatchOnUiDefault(
             this,
             dispatcher,
-            TrackEventAction(SelfDiagnosisOpenEvents(subscriptionId, productId))
+            TrackEventAction(SelfDiagnosisOpenAnalyticsEvents(subscriptionId, productId))
         )
     }
 }

@@ -92,10 +92,10 @@ class UserTariffsViewModel(
         pairs.add(prepaidBalanceStore to PrepaidStateProvider(prepaidBalanceStore, 7))
         pairs.add(userStore to UserStateProvider(userStore, 12))
         pairs.add(remoteConfigStore to RemoteConfigStateProvider(remoteConfigStore, 24))
-        val flow = pairList.combineStates().mapFlow(UserTariffsCombiner(this, null))
+        val flow = pairList.combineStates().mapFlow(UserTariffsCombiner(this))
 
         // Collect combination result
-        launchOnUi(CollectOnUi(flow, ViewLiveDataPoster(this, null), 3))
+        launchOnUi(CollectOnUi(flow, ViewLiveDataPoster(this), 3))
     }
 
     /**
@@ -168,10 +168,10 @@ class UserTariffsViewModel(
         // Listen for cancel result
         val flow = prepaidBalanceStore
             .toFlow()
-            .mapFlow(CancelUserTariffTaskLookup(userTariffId, null))
-            .filterFlow(ResourceTerminalCheck(2, null))
+            .mapFlow(CancelUserTariffTaskLookup(userTariffId))
+            .filterFlow(ResourceTerminalCheck())
 
-        val collector = CancelTariffCollector(this, null)
+        val collector = CancelTariffCollector(this)
 
         launchOnUi(CollectOnUi(flow, collector, 3))
     }
@@ -193,10 +193,10 @@ class UserTariffsViewModel(
 
         val flow = userStore
             .toFlow()
-            .mapFlow(AccountsTaskMapper(2, null))
-            .filterFlow(TerminalCheck(2, null))
+            .mapFlow(AccountsTaskMapper())
+            .filterFlow(TerminalCheck())
 
-        val collector = InitialSelectionLoader(this, forced, null)
+        val collector = InitialSelectionLoader(this, forced)
 
         launchOnUi(CollectOnUi(flow, collector, 3))
     }

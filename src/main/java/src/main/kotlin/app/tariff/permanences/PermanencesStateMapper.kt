@@ -7,7 +7,7 @@ import com.miletec.apps.domain.tariff.PermanenceInfo
 import com.miletec.apps.domain.tariff.PermanenceInfoLists
 import com.miletec.apps.domain.tariff.ProductsState
 import com.miletec.apps.domain.tariff.TariffFinancedDevice
-import config.behaviourKeys
+import app.config2.RouteConfig.behaviourKeys
 import mini.Resource
 import java.math.BigDecimal
 import java.util.Date
@@ -26,7 +26,7 @@ internal object PermanencesStateMapper {
                 // The !! assumes a successful task always carries permanences; a null here throws.
                 val vasPermanences = permanences!!.permanences.vass.mapWithViewPermanenceItems()
                 val financedDevicesPermanences =
-                    permanences.devices.filterFinancedDevicePermanences().mapWithViewPermanenceItems()
+                    permanences.financedDevices.filterFinancedDevicePermanences().mapWithViewPermanenceItems()
                 // Only free-terminal entries are kept from this device list.
                 val devicePermanences = permanences.permanences.devices
                     .filter { it.devicePermanenceType == DevicePermanenceType.FREE_TERMINAL }
@@ -83,7 +83,7 @@ internal object PermanencesStateMapper {
     @JvmName("mapFinancedDevicesWithViewPermanenceItems")
     private fun List<TariffFinancedDevice>.mapWithViewPermanenceItems() =
         map {
-            val permanence = it.permanences.first()
+            val permanence = it.permanences.first() as PermanenceInfo.Device
             makeViewPermanenceItem(
                 permanence.name,
                 permanence.productId,
@@ -91,8 +91,8 @@ internal object PermanencesStateMapper {
                 permanence.endDate,
                 permanence.penaltyFee.totalAmount,
                 it.pendingQuotas,
-                it.deviceTariff.fee.monthlyFeeAmount,
-                it.deviceTariff.fee.finalFee
+                it.deviceTariff.feeInfo.monthlyFeeAmount,
+                it.deviceTariff.feeInfo.finalFee
             )
         }
 

@@ -4,8 +4,8 @@ import com.miletec.apps.ui.ralsarex.tariffs.permanences.PermanencesViewModel
 import mini.Resource
 
 /**
- * Passes the resource as is to viewLiveData.k.
+ * Passes the resource as is to viewLiveData.
  */
 internal suspend fun PermanencesViewModel.postPermanencesResource(value: Resource<PermanencesViewData>) {
-    viewLiveData.k(value)
+    viewLiveData.value = value
 }

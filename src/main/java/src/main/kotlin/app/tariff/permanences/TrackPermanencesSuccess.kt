@@ -11,10 +11,10 @@ import mini.Resource
  */
 internal suspend fun PermanencesViewModel.trackPermanencesSuccess(resource: Resource<PermanencesViewData>) {
     if (resource.isSuccess){
-        with(resource.value!!) {
+        with(resource.get()) {
             val remainingMonths = remainingPeriod?.let { it.years * 12 + it.months } ?: 0
             val penaltyAmount = totalPenaltyAmount
-            dispatcher.dispatchEvent(TrackEventAction(TariffPermanencesEvent(penaltyAmount.toDouble(), remainingMonths)))
+            dispatcher.dispatch(TrackEventAction(TariffPermanencesEvent(penaltyAmount.toDouble(), remainingMonths)))
         }
     }
 }

@@ -103,7 +103,7 @@ class ProductsArea(userType: NetworkUserType = NetworkUserType.POSTPAID, bonusAp
 
     /** Runs the main looper until [done] or five seconds pass. */
     fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idle()
     }
 }

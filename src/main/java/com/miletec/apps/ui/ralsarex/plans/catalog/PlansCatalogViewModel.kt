@@ -1,6 +1,6 @@
 package com.miletec.apps.ui.ralsarex.plans.catalog
 
-import catalogmodel.CatalogDealItem
+import app.catalog.CatalogDealItem
 import com.miletec.apps.domain.tariff.LoadTariffDealsCatalogAction
 import com.miletec.apps.domain.tariff.ProductsStore
 import com.miletec.apps.domain.user.LoadAccountsAction
@@ -22,11 +22,10 @@ import renlerix.PlansCatalogViewLiveDataPoster
 import renlerix.PlansCatalogViewModelParams
 import renlerix.ResourceTerminalCheckLambda
 import app.ui.netflix.ProductsStateSupplier
-import storeflows.combineStates
-import storeflows.filter
-import storeflows.map
-import storeflows.stateContainerFlow
-import uiactions.dispatchOnUiDefault
+import flows.combineStates
+import flows.stateContainerFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import app.lorrizo.UserStateProvider
 
 class PlansCatalogViewModel(
@@ -53,11 +52,11 @@ class PlansCatalogViewModel(
             PairList()
                 .add(
                     productsStore,
-                    ProductsStateSupplier(productsStore)
+                    ProductsStateSupplier(productsStore, 0)
                 )
                 .add(
                     userStore,
-                    UserStateProvider(userStore)
+                    UserStateProvider(userStore, 0)
                 )
                 .combineStates()
                 .map(
@@ -91,9 +90,9 @@ class PlansCatalogViewModel(
         // This is registered whether or not accounts were already present. Only values passing the
         // filter reach DefaultPlanSelectionLambda.
         setupLoad(userStore.stateContainerFlow()
-            .map(AccountsTaskSuspendLambda(2))
+            .map(AccountsTaskSuspendLambda())
             .filter(
-                ResourceTerminalCheckLambda(2)
+                ResourceTerminalCheckLambda()
             ),
             mapper = DefaultPlanSelectionLambda(this)
         )
@@ -111,12 +110,12 @@ class PlansCatalogViewModel(
             category = plan.type.name,
             variant = item,
             currency = SizeFormat.euro,
-            position = index.toString(),
+            index = index.toString(),
             price = plan.priceInfo.totalAmount,
-            tax = plan.priceInfo.taxAmount.toDouble()
+            taxes = plan.priceInfo.taxAmount.toDouble()
         )
         val action = EAnalyticsClick(product)
-        dispatchOnUiDefault(dispatcher, action = TrackEventAction(analyticsTracker = action))
+        dispatchOnUiDefault(dispatcher, action = TrackEventAction(event = action))
     }
 
     fun trackShowPlanScreenAnalyticsImpression(viewRenleRixData: List<CatalogDealItem>) {
@@ -130,13 +129,13 @@ class PlansCatalogViewModel(
                     category = viewPlan.type.name,
                     variant = viewPlan.id,
                     currency = SizeFormat.euro,
-                    position = index.toString(),
+                    index = index.toString(),
                     price = viewPlan.priceInfo.totalAmount,
-                    tax = viewPlan.priceInfo.taxAmount.toDouble()
+                    taxes = viewPlan.priceInfo.taxAmount.toDouble()
                 )
             }
-        val action = EAnalyticsImpression(events = eanalyticsProduct)
-        dispatchOnUiDefault(dispatcher, action = TrackEventAction(analyticsTracker = action))
+        val action = EAnalyticsImpression(productList = ArrayList(eanalyticsProduct))
+        dispatchOnUiDefault(dispatcher, action = TrackEventAction(event = action))
     }
 
 }

@@ -26,7 +26,7 @@ import app.payment.model.StorePaymentMethod
 import billing.prepaid.PrepaidPaymentStore
 import app.tariff.plan.AccountsTaskLambda
 import app.tariff.plan.CardsLoadCollector
-import plandetail.DeliveryType
+import app.tariff.plan.DeliveryType
 import app.tariff.plan.LoadBalanceLambda
 import app.tariff.plan.PlanDetailCombiner
 import app.tariff.plan.PlanDetailParams
@@ -37,17 +37,16 @@ import app.tariff.plan.PurchaseTariffDealsSelector
 import app.tariff.plan.PurchaseTariffDealsViewUpdate
 import app.tariff.plan.ResourceTerminalCheck
 import app.tariff.plan.TerminalCheckLambda
-import prepaidanalytics.PrepaidPlanCategory
+import app.analytics3.PrepaidPlanCategory
 import app.analytics3.PrepaidPlanErrorEvent
-import app.analytics3.PrepaidPlanPurchaseConfirmationEvent
+import app.analytics3.AnalyticsPrepaidPlanPurchaseConfirmationEvent
 import home.payasyougo.PrepaidStateProvider
 import app.products.ProductDescription
 import app.ui.netflix.ProductsStateSupplier
-import storeflows.combineStates
-import storeflows.filter
-import storeflows.map
-import storeflows.stateContainerFlow
-import uiactions.dispatchOnUiDefault
+import flows.combineStates
+import flows.stateContainerFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import app.lorrizo.UserStateProvider
 import java.math.BigDecimal
 
@@ -123,7 +122,7 @@ class PlanDetailViewModel(
     }
 
     fun getPaymentSessionLiveData() =
-        paymentStore.liveData()
+        paymentStore.resultLiveData
 
 
     fun getPurchaseConfirmationLiveData(): LiveData<Any?> = this.planPurchaseViewData
@@ -141,9 +140,9 @@ class PlanDetailViewModel(
             )
         }
         setupLoad(userStore.stateContainerFlow()
-            .map(AccountsTaskLambda(2))
+            .map(AccountsTaskLambda())
             .filter(
-                TerminalCheckLambda(2)
+                TerminalCheckLambda()
             ),
             mapper = LoadBalanceLambda(this, params)
         )
@@ -159,22 +158,22 @@ class PlanDetailViewModel(
         setupLoad(PairList()
             .add(
                 productsStore,
-                ProductsStateSupplier(productsStore)
+                ProductsStateSupplier(productsStore, 0)
             )
             .add(
                 prepaidBalanceStore,
-                PrepaidStateProvider(prepaidBalanceStore)
+                PrepaidStateProvider(prepaidBalanceStore, 0)
             )
             .add(
                 userStore,
-                UserStateProvider(userStore)
+                UserStateProvider(userStore, 0)
             )
             .combineStates()
-            .map(PlanDetailCombiner(params))
+            .map(PlanDetailCombiner(params)::invoke)
             .filter(
-                ResourceTerminalCheck(2)
+                ResourceTerminalCheck()::invoke
             ),
-            mapper = PlanDetailViewUpdate(this)
+            mapper = PlanDetailViewUpdate(this)::invoke
         )
         // Runs last, after every load is registered. It clears any purchase result left in the
         // products store before this screen's purchase.
@@ -204,8 +203,8 @@ class PlanDetailViewModel(
             )
         )
         setupLoad(productsStore.stateContainerFlow()
-            .map(PurchaseTariffDealsSelector(2)),
-            mapper = PurchaseTariffDealsViewUpdate(this)
+            .map(PurchaseTariffDealsSelector()::invoke),
+            mapper = PurchaseTariffDealsViewUpdate(this)::invoke
         )
     }
 
@@ -214,8 +213,8 @@ class PlanDetailViewModel(
         // The card fetches are dispatched first. The prepaid balance store is then observed to
         // post the reload result.
         setupLoad(prepaidBalanceStore.stateContainerFlow()
-            .map(PrepaidBalanceMapper(2)),
-            mapper = CardsLoadCollector(this)
+            .map(::PrepaidBalanceMapper),
+            mapper = CardsLoadCollector(this)::emit
         )
     }
 
@@ -231,7 +230,7 @@ class PlanDetailViewModel(
             DeliveryType.CLASSIC_PREPAID -> PrepaidPlanCategory.CLASSIC_PREPAID
         }
         dispatchOnUiDefault(dispatcher, TrackEventAction(
-            PrepaidPlanErrorEvent(category = category, error = throwable)
+            PrepaidPlanErrorEvent(analyticsPlanCategory = category, throwable = throwable)
         ))
     }
 
@@ -245,10 +244,10 @@ class PlanDetailViewModel(
         dispatchOnUiDefault(
             dispatcher,
             action = TrackEventAction(
-                PrepaidPlanPurchaseConfirmationEvent(
-                    planId = id,
-                    planName = name,
-                    planPrice = price,
+                AnalyticsPrepaidPlanPurchaseConfirmationEvent(
+                    id = id,
+                    name = name,
+                    price = price,
                     category = category
                 )
             )

@@ -4,7 +4,7 @@ import app.account.model.Account
 import app.flow.util.Dispatcher
 import flows.filterFlow
 import flows.mapFlow
-import flows.productsStateCombine
+import flows.combineStores
 import app.lazylist.PairList
 import app.ralsarex.maxmanagement.MaxManagementViewData
 import app.ralsarex.maxmanagement.ServiceDataLoader
@@ -12,7 +12,8 @@ import app.ralsarex.maxmanagement.ServiceResourceCombiner
 import app.ralsarex.maxmanagement.TasksPairMapper
 import app.ralsarex.maxmanagement.TerminalStatesCheck
 import app.ralsarex.maxmanagement.ViewLiveDataForwarder
-import app.screens.ComposeScreens
+import app.account.model.MaxProduct
+import app.account.model.SubscriptionStatus
 import app.services.ServiceList
 import app.bonus.MappedFlow
 import app.deeplinks.ui.ScreenParams
@@ -51,16 +52,14 @@ class MaxManagementViewModel(
         entries.add(servicesStore to { servicesStore.state })
         entries.add(productsStore to { productsStore.state })
         entries.add(remoteConfigStore to { remoteConfigStore.state })
-        val viewData = productsStateCombine(states).mapFlow {
-            ServiceResourceCombiner.combine(it)
-        }
-        val forwarder = ViewLiveDataForwarder(liveData)
+        val viewData = mapFlow(combineStores(states), ServiceResourceCombiner::invoke)
+        val forwarder: suspend (Resource<MaxManagementViewData>) -> Unit = ViewLiveDataForwarder(this)::invoke
         launchOnUi(MappedFlow(viewData, forwarder, 3))
     }
 
     /**
      * Does nothing unless isMaxEnabled. Only the first subscription returned by
-     * filterActiveServices is considered.
+     * the account's active Max subscriptions is considered.
      */
     fun loadServiceData(
         isMaxEnabled: Boolean,
@@ -77,7 +76,8 @@ class MaxManagementViewModel(
             // With no active subscription, the services load is skipped, but the products request
             // above has already been dispatched.
             val maxProduct =
-                ComposeScreens.filterActiveServices(selectedAccount.subscriptions).firstOrNull()
+                selectedAccount.subscriptions.filterIsInstance<MaxProduct>()
+                    .firstOrNull { it.status == SubscriptionStatus.ACTIVE }
                     ?: return
 
             val tariffId = maxProduct.productId
@@ -85,7 +85,7 @@ class MaxManagementViewModel(
             // Services are requested only when servicesMap has no entry for this product id.
             servicesMap[tariffId] ?: run {
                 UiDispatcher.dispatchOnUiDefault(this, dispatcher, LoadServicesAction(
-                    maxProduct.subscriptionId,
+                    maxProduct.id,
                     tariffId
                 ))
             }
@@ -100,14 +100,10 @@ class MaxManagementViewModel(
         val entries = states.entries
         entries.add(userStore to { userStore.state })
         entries.add(remoteConfigStore to { remoteConfigStore.state })
-        // Only states that pass isFailedOrSuccess reach ServiceDataLoader; other states are
+        // Only states that pass TerminalStatesCheck reach ServiceDataLoader; other states are
         // dropped.
-        val tasks = productsStateCombine(states).mapFlow {
-            TasksPairMapper.combineTasks(it)
-        }.filterFlow {
-            TerminalStatesCheck.isFailedOrSuccess(it)
-        }
-        val loader = ServiceDataLoader(this)
+        val tasks = filterFlow(mapFlow(combineStores(states), TasksPairMapper::invoke), TerminalStatesCheck::invoke)
+        val loader: suspend (Pair<Resource<*>, Resource<*>>) -> Unit = ServiceDataLoader(this)::invoke
         launchOnUi(MappedFlow(tasks, loader, 3))
     }
 }

@@ -4,15 +4,16 @@ import app.account.model.Account
 import app.flow.util.Dispatcher
 import flows.filterFlow
 import flows.mapFlow
-import flows.productsStateCombine
+import flows.combineStores
 import app.lazylist.PairList
 import app.ui.netflix.BothTerminalCheck
 import app.ui.netflix.CombinedResourceMapper
 import app.ui.netflix.NetflixManagementViewData
 import app.ui.netflix.NetflixServiceDataLoader
-import app.ui.netflix.UserAndRemoteConfigTaskMapper
+import app.ralsarex.maxmanagement.TasksPairMapper
 import app.ui.netflix.ViewLiveDataUpdater
-import app.screens.ComposeScreens
+import app.account.model.NetflixProduct
+import app.account.model.SubscriptionStatus
 import app.services.ServiceList
 import app.bonus.MappedFlow
 import app.deeplinks.ui.ScreenParams
@@ -52,16 +53,14 @@ class NetflixManagementViewModel(
         entries.add(servicesStore to { servicesStore.state })
         entries.add(productsStore to { productsStore.state })
         entries.add(remoteConfigStore to { remoteConfigStore.state })
-        val viewData = productsStateCombine(states).mapFlow {
-            CombinedResourceMapper.mapServiceState(it)
-        }
-        val updater = ViewLiveDataUpdater(liveData)
+        val viewData = mapFlow(combineStores(states), CombinedResourceMapper()::invoke)
+        val updater: suspend (Resource<*>) -> Unit = ViewLiveDataUpdater(this)::invoke
         launchOnUi(MappedFlow(viewData, updater, 3))
     }
 
     /**
      * Ignored when isNetflixEnabled is false. Only the first subscription from
-     * filterActiveNetflixServices gets its services loaded.
+     * the account's active Netflix subscriptions gets its services loaded.
      */
     fun loadServiceData(
         isNetflixEnabled: Boolean,
@@ -78,7 +77,8 @@ class NetflixManagementViewModel(
             // Without an active Netflix subscription this returns here, after any products request
             // was already sent.
             val netflixProduct =
-                ComposeScreens.filterActiveNetflixServices(selectedAccount.subscriptions).firstOrNull()
+                selectedAccount.subscriptions.filterIsInstance<NetflixProduct>()
+                    .firstOrNull { it.status == SubscriptionStatus.ACTIVE }
                     ?: return
 
             val tariffId = netflixProduct.productId
@@ -87,7 +87,7 @@ class NetflixManagementViewModel(
             // the services request.
             servicesMap[tariffId] ?: run {
                 UiDispatcher.dispatchOnUiDefault(this, dispatcher, LoadServicesAction(
-                    netflixProduct.subscriptionId,
+                    netflixProduct.id,
                     tariffId
                 ))
             }
@@ -102,14 +102,10 @@ class NetflixManagementViewModel(
         val entries = states.entries
         entries.add(userStore to { userStore.state })
         entries.add(remoteConfigStore to { remoteConfigStore.state })
-        // Only values for which BothTerminalCheck.isFailedOrSuccess holds are passed on, so
+        // Only values for which BothTerminalCheck holds are passed on, so
         // NetflixServiceDataLoader sees failed or successful results only.
-        val tasks = productsStateCombine(states).mapFlow {
-            UserAndRemoteConfigTaskMapper.combineTasks(it)
-        }.filterFlow {
-            BothTerminalCheck.isFailedOrSuccess(it)
-        }
-        val loader = NetflixServiceDataLoader(this)
+        val tasks = filterFlow(mapFlow(combineStores(states), TasksPairMapper::invoke), BothTerminalCheck()::invoke)
+        val loader: suspend (Pair<Resource<*>, Resource<*>>) -> Unit = NetflixServiceDataLoader(this)::invoke
         launchOnUi(MappedFlow(tasks, loader, 3))
     }
 }

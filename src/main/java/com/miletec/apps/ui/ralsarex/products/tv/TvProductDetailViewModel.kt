@@ -3,12 +3,13 @@ package com.miletec.apps.ui.ralsarex.products.tv
 import app.flow.util.Dispatcher
 import flows.filterFlow
 import flows.mapFlow
-import flows.productsStateCombine
+import flows.combineStores
 import flows.stateContainerFlow
 import app.lazylist.PairList
 import app.bonus.MappedFlow
-import tvproducts.Helper
+import app.tvproducts.AccountsTaskSelector
 import app.tvproducts.LoadProductsOnSuccess
+import app.tvproducts.PlayStoreAvailability
 import app.tvproducts.TerminalResourceCheck
 import app.tvproducts.TvProductDetailUpdater
 import app.tvproducts.TvProductDetailViewData
@@ -24,16 +25,16 @@ import mini.Resource
 
 /**
  * Shows one TV product's detail by combining the products, user and remote config states with the
- * Helper params.
+ * Play Store availability.
  */
 class TvProductDetailViewModel(
     private val remoteConfigStore: RemoteConfigStore,
     val userStore: UserStore,
     val productsStore: ProductsStore,
     val dispatcher: Dispatcher
-): BaseViewModel<Resource<TvProductDetailViewData>, Helper>() {
+): BaseViewModel<Resource<TvProductDetailViewData>, PlayStoreAvailability>() {
 
-    override fun setup(params: Helper) {
+    override fun setup(params: PlayStoreAvailability) {
         // Called before the detail observer starts, so the account request is dispatched first.
         loadTvTariffData()
         // Each observed store is paired with a selector for its state
@@ -42,14 +43,10 @@ class TvProductDetailViewModel(
         entries.add(productsStore to { productsStore.state })
         entries.add(userStore to { userStore.state })
         entries.add(remoteConfigStore to { remoteConfigStore.state })
-        val productsState = productsStateCombine(states).mapFlow {
-            TvProductStateCombiner.combined(it, params)
-        }
+        val productsState = mapFlow(combineStores(states), TvProductStateCombiner(params)::combine)
 
-        val updater = TvProductDetailUpdater(
-            liveData
-        )
-        launchOnUi(MappedFlow(productsState, updater, 3))
+        val update: suspend (Resource<TvProductDetailViewData>) -> Unit = TvProductDetailUpdater(viewLiveData)::update
+        launchOnUi(MappedFlow(productsState, update, 3))
     }
 
     /**
@@ -87,16 +84,11 @@ class TvProductDetailViewModel(
         if (userStore.state.accounts == null) {
             UiDispatcher.dispatchOnUiDefault(this, dispatcher, LoadAccountsAction)
         }
-        val accountsTask = userStore.stateContainerFlow(false, 3)
-            .mapFlow {
-                Helper.accountsTask(it)
-            }
-            .filterFlow {
-                TerminalResourceCheck.isFailedOrSuccess(it)
-            }
-        val loader = LoadProductsOnSuccess(
-            this
+        val accountsTask = filterFlow(
+            mapFlow(userStore.stateContainerFlow(false, 3), AccountsTaskSelector()::select),
+            TerminalResourceCheck()::check
         )
-        launchOnUi(MappedFlow(accountsTask, loader, 3))
+        val loadProducts: suspend (Resource<*>) -> Unit = LoadProductsOnSuccess(this)::onResource
+        launchOnUi(MappedFlow(accountsTask, loadProducts, 3))
     }
 }

@@ -5,12 +5,17 @@ import com.miletec.apps.domain.tariff.ProductsStore
 import com.miletec.apps.domain.user.UserStore
 import com.miletec.apps.ui.base.BaseViewModel
 import app.flow.util.Dispatcher
-import app.ui.helpers.AppUtils
-import app.ui.compose.SwitchLambda
+import app.ui.helpers.withSelectedAccount
 import mini.Resource
+import app.tariff.permanences.PermanencesStateMapper
 import app.tariff.permanences.PermanencesViewData
+import app.tariff.permanences.postPermanencesResource
+import app.tariff.permanences.trackPermanencesSuccess
 import app.deeplinks.ui.ScreenParams
 import app.deeplinks.ui.UiDispatcher
+import flows.storeFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 
 class PermanencesViewModel(
     private val userStore: UserStore,
@@ -19,10 +24,18 @@ class PermanencesViewModel(
 ) : BaseViewModel<Resource<PermanencesViewData>, ScreenParams>() {
 
     /**
-     * Loading waits on a selected account, which is resolved through AppUtils.withSelectedAccount.
+     * Loading waits on a selected account, which is resolved through withSelectedAccount.
      */
     override fun setup(params: ScreenParams) {
-        AppUtils.withSelectedAccount(this, userStore, dispatcher, SwitchLambda(this, 26))
+        withSelectedAccount(this, userStore, dispatcher) {
+            // Loading starts before observation; success tracking runs before the resource is
+            // posted.
+            loadPermanences()
+            launchOnUi(
+                storeFlow(productsStore, false, 3).map(PermanencesStateMapper::map)
+                    .onEach { trackPermanencesSuccess(it) }.onEach { postPermanencesResource(it) }
+            )
+        }
     }
 
     /**

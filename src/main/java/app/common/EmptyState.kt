@@ -1,0 +1,4 @@
+package app.common
+
+/** The value of a request that succeeds with nothing to show. */
+data class EmptyState(val kind: Int)

@@ -1,0 +1,6 @@
+package app.ui.netflix
+
+import billing.NetflixService
+
+/** The mapper builds this only for an active, acquired Netflix service with a plan. */
+data class NetflixManagementViewData(val service: NetflixService)

@@ -1,0 +1,24 @@
+package app.ui.util2
+
+import billing.EntertainmentItem
+import billing.StreamingProvider
+
+/** The analytics names of an entertainment service's banners. */
+object MessageBanner {
+    fun analyticsModule(service: EntertainmentItem) = "entertainment"
+
+    /** The banner that offers the service, named as the management banners are. */
+    fun activationBanner(service: EntertainmentItem) = when (service.provider) {
+        StreamingProvider.AGILE_TV -> "BANNER_TO_ACTIVATE_AGILE_TV"
+        StreamingProvider.NETFLIX -> "BANNER_TO_ACTIVATE_NETFLIX"
+        StreamingProvider.MAX -> "BANNER_TO_ACTIVATE_MAX"
+        StreamingProvider.AMAZON_PRIME -> "BANNER_TO_ACTIVATE_PRIME"
+    }
+
+    fun serviceName(service: EntertainmentItem) = when (service.provider) {
+        StreamingProvider.AGILE_TV -> "Agile TV"
+        StreamingProvider.NETFLIX -> "Netflix"
+        StreamingProvider.MAX -> "Max"
+        StreamingProvider.AMAZON_PRIME -> "Amazon Prime"
+    }
+}

@@ -1,0 +1,15 @@
+package billing
+
+/** Where a service stands for the account. */
+enum class ServiceStatus { ACQUIRED, AVAILABLE, ONBOARDING }
+
+/** How the service is had: on the account's subscription, bought in the app (TRANSACTIONAL), or by a call (C2C). */
+enum class PurchaseMode { SUBSCRIBED, TRANSACTIONAL, C2C }
+
+enum class StreamingProvider { AGILE_TV, NETFLIX, AMAZON_PRIME, MAX }
+
+/** Amazon Prime's plan. */
+enum class ServiceLevel { STANDARD }
+
+/** Max's plan. */
+enum class ContractType { STANDARD }

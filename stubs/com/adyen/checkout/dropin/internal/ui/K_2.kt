@@ -1,0 +1,19 @@
+// Stand-in for Compose UI unit's TextUnit helpers under their compiled name: a size packed into a Long (unit type in the high bits, float value in the low 32 bits).
+package com.adyen.checkout.dropin.internal.ui
+
+object K_2 {
+    /** The sp unit type, as packed in a TextUnit. */
+    const val SP_TYPE = 4294967296L
+
+    /** Packs a value with its unit type. */
+    @JvmStatic
+    fun B(value: Float, type: Long): Long = type or (value.toRawBits().toLong() and 0xffffffffL)
+
+    /** An Int amount of sp. */
+    @JvmStatic
+    fun w(value: Int): Long = B(value.toFloat(), SP_TYPE)
+
+    /** A Double amount of sp. */
+    @JvmStatic
+    fun v(value: Double): Long = B(value.toFloat(), SP_TYPE)
+}

@@ -1,0 +1,25 @@
+// Stand-in for Compose UI text's AnnotatedString, ParagraphStyle, SpanStyle and TextStyle under their compiled names: values only, nothing is laid out or drawn. The trailing Int of each constructor is the compiled default mask.
+package text
+
+/** A text with span styles over character ranges. */
+data class AnnotatedLabel(val text: String, val spanStyles: List<Span> = emptyList()) {
+    data class Span(val style: SpanStyle, val start: Int, val end: Int)
+}
+
+data class ParagraphStyle(val textAlign: Int, val textDirection: Int, val lineHeight: Long, val textIndent: Any?, val mask: Int)
+
+data class SpanStyle(
+    val color: Long, val fontSize: Long, val fontWeight: typeface.FontStyle?, val fontStyle: Any?, val fontSynthesis: Any?,
+    val fontFamily: font.FontRequest?, val fontFeatureSettings: String?, val letterSpacing: Long, val baselineShift: Any?,
+    val textGeometricTransform: Any?, val localeList: Any?, val background: Long, val textDecoration: Any?, val shadow: Any?,
+    val mask: Int,
+)
+
+data class DialogTextStyle(
+    val color: Long, val fontSize: Long, val fontWeight: typeface.FontStyle?, val fontStyle: Any?, val fontFamily: font.FontRequest?,
+    val letterSpacing: Long, val textDecoration: Any?, val textAlign: Int, val lineHeight: Long, val textIndent: Any?, val mask: Int,
+) {
+    /** The span part of this style (toSpanStyle). */
+    fun c(): SpanStyle =
+        SpanStyle(color, fontSize, fontWeight, fontStyle, null, fontFamily, null, letterSpacing, null, null, null, 0L, textDecoration, null, 0)
+}

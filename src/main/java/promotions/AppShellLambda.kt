@@ -27,9 +27,7 @@ class AppShellLambda(
                 if (((second as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    // The trailing 0 and 1 are passed as given; the null stands in for the first
-                    // parameter.
-                    AppBottomBar(null, composer, 0, 1)
+                    AppBottomBar()
                 }
                 return Unit
             }

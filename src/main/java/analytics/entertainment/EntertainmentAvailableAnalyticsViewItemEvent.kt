@@ -12,7 +12,6 @@ import java.math.BigDecimal
 data class EntertainmentAvailableAnalyticsViewItemEvent(val service: EntertainmentItem, val index: Int) : EcommerceEvent(
     BigDecimal.ZERO,
     AnalyticsItem(service.itemId() ?: "",
-        MessageBanner.serviceName(service), index,
-        itemCategory6 = "entertainment_available_items",
-        itemCategory5 = "Disponible para ti")
+        MessageBanner.serviceName(service), index, null, null, price = null)
+        .copy(itemListId = "entertainment_available_items", itemListName = "Disponible para ti")
 )

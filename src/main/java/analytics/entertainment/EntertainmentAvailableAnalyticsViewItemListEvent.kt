@@ -11,11 +11,10 @@ import billing.EntertainmentItem
  */
 data class EntertainmentAvailableAnalyticsViewItemListEvent(val services: List<EntertainmentItem>) : ViewItemListEvent(
     ViewItemListParameters(itemListName = "entertainment_available_items", itemListId = "Disponible para ti"),
-    services.mapIndexed { index, item ->
+    ArrayList(services.mapIndexed { index, item ->
         AnalyticsItem(item.itemId() ?: "",
                 MessageBanner.serviceName(item),
-                index,
-                itemCategory6 = "entertainment_available_items",
-                itemCategory5 = "Disponible para ti")
-    }
+                index, null, null, price = null)
+            .copy(itemListId = "entertainment_available_items", itemListName = "Disponible para ti")
+    })
 )

@@ -3,7 +3,7 @@ package analytics.entertainment
 import app.analytics3.AnalyticsItem
 import app.analytics3.GenerateLeadEvent
 import billing.EntertainmentItem
-import app.ui.util2.entertainmentName
+import app.ui.util2.MessageBanner
 import java.math.BigDecimal
 
 data class EntertainmentAvailableAnalyticsGenerateLeadEvent(
@@ -11,9 +11,9 @@ data class EntertainmentAvailableAnalyticsGenerateLeadEvent(
     private val index: Int,
     private val phoneNumber: String
 ) : GenerateLeadEvent(
-    price = BigDecimal.ZERO,
-    category = "DDI",
-    phoneNumber = phoneNumber,
+    value = BigDecimal.ZERO,
+    component = "DDI",
+    contentType = phoneNumber,
     items = listOf(createItem(service, index))
 ) {
     /**
@@ -27,14 +27,9 @@ data class EntertainmentAvailableAnalyticsGenerateLeadEvent(
 
     companion object {
         private fun createItem(service: EntertainmentItem, index: Int): AnalyticsItem {
-            val serviceName = entertainmentName(service)
-            return AnalyticsItem(
-                id = service.id ?: "",
-                name = serviceName,
-                index = index,
-                promotionIdHit = "entertainment_available_items",
-                promotionNameHit = "Disponible para ti",
-            )
+            val serviceName = MessageBanner.serviceName(service)
+            return AnalyticsItem(service.itemId() ?: "", serviceName, index, null, null, price = null)
+                .copy(promotionId = "entertainment_available_items", promotionName = "Disponible para ti")
         }
     }
 }

@@ -2,8 +2,10 @@ package app.amazonprime
 
 import app.account.model.AccountType
 import app.flow.util.ResourceFactory
-import app.module.ipc.ComposeScreenHelpers
-import app.ui.util.CommonUtils
+import app.errors.wrapError
+import app.module.ipc.areAllSuccess
+import app.module.ipc.hasAnyFailure
+import app.module.ipc.hasAnyLoading
 import billing.ServiceStatus
 import com.miletec.apps.domain.remoteconfig.RemoteConfigState
 import com.miletec.apps.domain.services.ServicesState
@@ -18,7 +20,7 @@ class AmazonPrimeDataCombiner {
     /**
      * Expects states in this order: user, services, products, remote config.
      */
-    suspend fun combine(stateList: List<State<*>>): Resource<*> {
+    suspend fun combine(stateList: List<State>): Resource<AmazonPrimeManagementViewData> {
         val userState = stateList[0] as UserState
         val servicesState = stateList[1] as ServicesState
         val productsState = stateList[2] as ProductsState
@@ -50,9 +52,9 @@ class AmazonPrimeDataCombiner {
         }
         // Loading takes precedence over failure, so one failed task still shows loading while
         // another is pending.
-        return if (ComposeScreenHelpers.hasAnyLoading(tasks)) {
+        return if (tasks.hasAnyLoading()) {
             ResourceFactory.loading(Resource)
-        } else if (ComposeScreenHelpers.areAllSuccess(tasks)) {
+        } else if (tasks.areAllSuccess()) {
             val subscriptions = selectedAccount!!.subscriptions
             val isEnabled = showAmazonPrime!!
             val amazonPrimeService = SubscriptionStateResolver.resolveAmazonPrimeState(subscriptions, servicesMap, products, isEnabled)
@@ -61,10 +63,10 @@ class AmazonPrimeDataCombiner {
             if (amazonPrimeService != null && amazonPrimeService.isActive && amazonPrimeService.status == ServiceStatus.ACQUIRED && amazonPrimeService.tariffType != null && isEnabled) {
                 Resource(AmazonPrimeManagementViewData(amazonPrimeService))
             } else {
-                ResourceFactory.failure(SectionNotAllowedException.instance)
+                Resource.failure(SectionNotAllowedException)
             }
-        } else if (ComposeScreenHelpers.hasAnyFailure(tasks)) {
-            CommonUtils.wrapError(tasks, Resource)
+        } else if (tasks.hasAnyFailure()) {
+            tasks.wrapError(Resource)
         } else {
             // This is reached when no task is loading or failed but not all have succeeded, for
             // example when some are still idle.

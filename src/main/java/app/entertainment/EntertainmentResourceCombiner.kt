@@ -1,6 +1,6 @@
 package app.entertainment
 
-import account.InternetType
+import app.account.model.InternetType
 import app.account.model.SubscriptionStatus
 import billing.AgileTvService
 import billing.EntertainmentItem
@@ -10,26 +10,25 @@ import billing.StreamingProvider
 import com.miletec.apps.behaviourkeys.PurchasableEntertainmentServiceType
 import com.miletec.apps.domain.remoteconfig.RemoteConfigState
 import com.miletec.apps.domain.services.ServicesState
-import com.miletec.apps.domain.tariff.InternetTechnology
 import com.miletec.apps.domain.tariff.ProductsState
 import com.miletec.apps.domain.tariff.Tariff
 import com.miletec.apps.domain.tariff.TvProductType
 import com.miletec.apps.domain.user.UserState
-import common.isAnyOf
+import app.ui.common2.isAnyOf
 import app.config2.RouteConfig
 import mini.Resource
 import mini.State
 import app.tariff.effects.ProductType
-import resources.areAllSuccess
-import resources.hasAnyFailure
-import resources.hasAnyLoading
-import screens.filterAcceptedItems
-import screens.filterActiveSubscriptions
-import screens.hasOnlyTerminalItems
-import subscription.resolveAmazonPrimeState
-import subscription.resolveMaxState
-import subscription.resolveNetflixState
-import util.wrapError
+import app.errors.wrapError
+import app.module.ipc.areAllSuccess
+import app.module.ipc.hasAnyFailure
+import app.module.ipc.hasAnyLoading
+import app.screens.ComposeScreens
+import app.screens.filterActiveSubscriptions
+import app.screens.hasOnlyTerminalItems
+import subscription.SubscriptionStateResolver.resolveAmazonPrimeState
+import subscription.SubscriptionStateResolver.resolveMaxState
+import subscription.SubscriptionStateResolver.resolveNetflixState
 
 /**
  * Builds the entertainment screen state from four stores. Only loading, success and failure of the
@@ -85,33 +84,33 @@ object EntertainmentResourceCombiner {
                             products.firstOrNull {
                                 it.id == internet?.productId &&
                                     it.type == ProductType.INTERNET &&
-                                    it.tariff!!.internet.type == InternetTechnology.FIBER
+                                    it.tariff.internet.internetType == InternetType.FIBER
                             }
                                 ?.compatibleTariffs?.any { it.commercialProfile == Tariff.CommercialProfile.TV } ?: false
                         // With no accepted items Agile TV is always offered as available. The
                         // purchase mode is TRANSACTIONAL when a TV tariff is compatible, otherwise
                         // C2C.
-                        if (filterAcceptedItems().isEmpty()) {
+                        if (ComposeScreens.filterAcceptedItems(this).isEmpty()) {
                             if (agileTvAvailable) {
                                 AgileTvService(
+                                    subscriptionId = null,
                                     productId = null,
-                                    dateToBeActivated = null,
-                                    serviceStatus = ServiceStatus.AVAILABLE,
-                                    purchaseMode = PurchaseMode.TRANSACTIONAL,
-                                    productType = TvProductType.AGILE_TV,
+                                    status = ServiceStatus.AVAILABLE,
+                                    subscriptionMode = PurchaseMode.TRANSACTIONAL,
+                                    tvProductType = TvProductType.AGILE_TV,
                                 )
                             } else {
                                 AgileTvService(
+                                    subscriptionId = null,
                                     productId = null,
-                                    dateToBeActivated = null,
-                                    serviceStatus = ServiceStatus.AVAILABLE,
-                                    purchaseMode = PurchaseMode.C2C,
-                                    productType = TvProductType.AGILE_TV,
+                                    status = ServiceStatus.AVAILABLE,
+                                    subscriptionMode = PurchaseMode.C2C,
+                                    tvProductType = TvProductType.AGILE_TV,
                                 )
                             }
                         } else {
                             // Only the first accepted item decides the Agile TV entry.
-                            val tvSubscription = filterAcceptedItems().first()
+                            val tvSubscription = ComposeScreens.filterAcceptedItems(this).first()
                             val status =
                                 when (tvSubscription.status) {
                                     SubscriptionStatus.ACTIVE -> ServiceStatus.ACQUIRED
@@ -132,11 +131,11 @@ object EntertainmentResourceCombiner {
                                 }!!
                             status?.let {
                                 AgileTvService(
-                                    productId = tvSubscription.id,
-                                    dateToBeActivated = tvSubscription.productId,
-                                    serviceStatus = it,
-                                    purchaseMode = PurchaseMode.SUBSCRIBED,
-                                    productType = tvProduct.tariff!!.tv.productType,
+                                    subscriptionId = tvSubscription.id,
+                                    productId = tvSubscription.productId,
+                                    status = it,
+                                    subscriptionMode = PurchaseMode.SUBSCRIBED,
+                                    tvProductType = tvProduct.tariff.tv.type,
                                 )
                             }
                         }

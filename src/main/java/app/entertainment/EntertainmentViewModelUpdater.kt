@@ -9,5 +9,5 @@ class EntertainmentViewModelUpdater(
     /**
      * Each resource is forwarded unchanged to the view model's live data.
      */
-    fun update(resource: Resource<EntertainmentViewData>) = viewModel.viewLiveData.k(resource)
+    suspend fun update(resource: Resource<EntertainmentViewData>) = viewModel.updateViewData(resource)
 }

@@ -13,3 +13,9 @@ fun Long.Companion.h(color: Color): String = if (color == h) "Color.Unspecified"
 
 /** The colour as an ARGB int. */
 fun Color.toArgb(): Int = toInt()
+
+/** The colour with another alpha, from 0 to 1. */
+fun Color.copy(alpha: Float): Color = (this and 0xFFFFFFL) or (Math.round(alpha * 255f).toLong() shl 24)
+
+/** The colour's packed value. */
+val Color.value: Long get() = this

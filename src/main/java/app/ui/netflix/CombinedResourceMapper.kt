@@ -45,7 +45,7 @@ class CombinedResourceMapper : kotlin.Function1<kotlin.collections.List<mini.Sta
         // Order matters: any loading entry wins over failures. Success needs every entry
         // successful, and failure is checked last.
         return when {
-            allEntries.hasAnyLoading() -> ResourceFactory.loading(Resource.Companion)
+            allEntries.hasAnyLoading() -> ResourceFactory.loading<NetflixManagementViewData>(Resource.Companion)
             allEntries.areAllSuccess() -> {
                 val netflixState = SubscriptionStateResolver.resolveNetflixState(selectedAccount!!.subscriptions, servicesMap, products, netflixEnabled!!)
                 // Any unmet condition, such as a null state or missing tariff type, becomes
@@ -57,7 +57,7 @@ class CombinedResourceMapper : kotlin.Function1<kotlin.collections.List<mini.Sta
                 }
             }
             allEntries.hasAnyFailure() -> allEntries.wrapError<NetflixManagementViewData>(Resource.Companion)
-            else -> ResourceFactory.idle()
+            else -> ResourceFactory.idle<NetflixManagementViewData>()
         }
     }
 }

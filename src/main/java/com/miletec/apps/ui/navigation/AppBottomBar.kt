@@ -11,6 +11,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.copy
+import androidx.compose.ui.graphics.value
 import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.currentBackStackEntryAsState
 import com.miletec.apps.R
@@ -47,7 +49,7 @@ import app.theme.Typography
 fun AppBottomBar(
     modifier: Modifier = Modifier,
 ) {
-    val roots = itemsLocal.current
+    val roots = itemsLocal.current.filterIsInstance<BottomBarNavigationItem>()
     // With no tabs, nothing is drawn at all, not even an empty bar.
     if (roots.isEmpty()) return
     val navigationHost = navHostLocal.current

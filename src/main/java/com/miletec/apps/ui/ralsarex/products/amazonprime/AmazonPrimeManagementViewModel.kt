@@ -7,8 +7,9 @@ import flows.combineStates
 import flows.filterFlow
 import flows.mapFlow
 import app.flow.util.Dispatcher
-import lines.filterActiveLines
-import merge.StatePairs
+import app.lazylist.PairList
+import app.account.model.AmazonPrimeProduct
+import app.account.model.SubscriptionStatus
 import app.services.ServiceList
 import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
 import com.miletec.apps.domain.services.LoadServicesAction
@@ -44,17 +45,13 @@ class AmazonPrimeManagementViewModel(
         // Starts the loading chain before the four-store flow is combined.
         loadData()
 
-        val statePairs = StatePairs(1)
-        statePairs.pairs.add(userStore to { userStore.state })
-        statePairs.pairs.add(servicesStore to { servicesStore.state })
-        statePairs.pairs.add(productsStore to { productsStore.state })
-        statePairs.pairs.add(remoteConfigStore to { remoteConfigStore.state })
+        val statePairs = PairList(1)
+        statePairs.entries.add(userStore to { userStore.state })
+        statePairs.entries.add(servicesStore to { servicesStore.state })
+        statePairs.entries.add(productsStore to { productsStore.state })
+        statePairs.entries.add(remoteConfigStore to { remoteConfigStore.state })
 
-        val amazonPrimeFlow = statePairs
-            .combineStates()
-            .mapFlow(
-                AmazonPrimeDataCombiner()
-            )
+        val amazonPrimeFlow = mapFlow(combineStates(statePairs), AmazonPrimeDataCombiner()::combine)
         val amazonPrimeViewObserver = AmazonPrimeViewObserver(this)
         launchOnUi { amazonPrimeFlow.collect { amazonPrimeViewObserver(it) } }
     }
@@ -80,8 +77,8 @@ class AmazonPrimeManagementViewModel(
             // Only the first active subscription is used. With no active line, services are never
             // requested.
             val activePrime = selectedAccount.subscriptions
-                .filterActiveLines()
-                .firstOrNull()
+                .filterIsInstance<AmazonPrimeProduct>()
+                .firstOrNull { it.status == SubscriptionStatus.ACTIVE }
                 ?: return
 
             val productId = activePrime.productId
@@ -109,18 +106,14 @@ class AmazonPrimeManagementViewModel(
             )
         }
 
-        val statePairs = StatePairs(1)
-        statePairs.pairs.add(userStore to { userStore.state })
-        statePairs.pairs.add(remoteConfigStore to { remoteConfigStore.state })
+        val statePairs = PairList(1)
+        statePairs.entries.add(userStore to { userStore.state })
+        statePairs.entries.add(remoteConfigStore to { remoteConfigStore.state })
 
-        val accountsFlow = statePairs
-            .combineStates()
-            .mapFlow(
-                AccountsRemoteConfigPairer()
-            )
-            .filterFlow(
-                TerminalTasksCheck()
-            )
+        val accountsFlow = filterFlow(
+            mapFlow(combineStates(statePairs), AccountsRemoteConfigPairer()::pair),
+            TerminalTasksCheck()::check
+        )
         val amazonPrimeServiceLoader = AmazonPrimeServiceLoader(this)
         launchOnUi { accountsFlow.collect { amazonPrimeServiceLoader(it) } }
     }

@@ -2,10 +2,12 @@ package com.miletec.apps.ui.ralsarex.products.entertainment
 
 import app.account.model.Account
 import app.account.model.AccountType
-import analytics.entertainment.EntertainmentAvailableGenerateLeadEvent
-import analytics.entertainment.EntertainmentAvailableItemEvent
-import analytics.entertainment.EntertainmentAvailableItemListEvent
-import analytics.entertainment.EntertainmentAvailableSelectItemEvent
+import analytics.entertainment.EntertainmentAvailableAnalyticsGenerateLeadEvent
+import analytics.entertainment.EntertainmentAvailableAnalyticsViewItemEvent
+import analytics.entertainment.EntertainmentAvailableAnalyticsViewItemListEvent
+import analytics.entertainment.EntertainmentAvailableAnalyticsSelectItemEvent
+import app.account.model.AmazonPrimeProduct
+import app.account.model.NetflixProduct
 import billing.EntertainmentItem
 import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
 import com.miletec.apps.domain.services.LoadServicesAction
@@ -34,8 +36,6 @@ import app.lazylist.PairList
 import mini.Resource
 import app.ui.netflix.ProductsStateSupplier
 import app.ui.netflix.ServicesStateSupplier
-import productlines.filterAmazonPrimeLines
-import productlines.filterNetflixLines
 import app.ui.resource.RemoteConfigStateProvider
 import app.services.ServiceList
 import app.services.ServiceState
@@ -43,10 +43,10 @@ import app.services.ServiceType
 import tasks.LaunchCollectTask
 
 class EntertainmentViewModel(
-    private val userStore: UserStore,
-    private val servicesStore: ServicesStore,
-    private val productsStore: ProductsStore,
-    private val remoteConfigStore: RemoteConfigStore,
+    val userStore: UserStore,
+    val servicesStore: ServicesStore,
+    val productsStore: ProductsStore,
+    val remoteConfigStore: RemoteConfigStore,
     private val dispatcher: ActionDispatcher
 ) : BaseViewModel<Resource<EntertainmentViewData>, ScreenParams>() {
 
@@ -64,8 +64,8 @@ class EntertainmentViewModel(
         providers.add(remoteConfigStore to RemoteConfigStateProvider(remoteConfigStore, 29))
         // View data is rebuilt from the four store states together, so a change in any of them
         // produces a new Resource for the screen.
-        val viewDataFlow = mapFlow(combineStores(stateProviders), EntertainmentResourceCombiner(2, null))
-        val viewDataUpdater = EntertainmentViewModelUpdater(this, null)
+        val viewDataFlow = mapFlow(combineStores(stateProviders), EntertainmentResourceCombiner::combine)
+        val viewDataUpdater: suspend (Resource<EntertainmentViewData>) -> Unit = EntertainmentViewModelUpdater(this)::update
         launchOnUi(LaunchCollectTask(viewDataFlow, viewDataUpdater, 3))
     }
 
@@ -82,17 +82,17 @@ class EntertainmentViewModel(
         // Waiting user state and services config flags
         // to perform product loading
         val accountsFlow = filterFlow(
-            mapFlow(combineStores(stateProviders), AccountsTaskPairLambda(2, null)),
-            IsBothTerminalLambda(2, null)
+            mapFlow(combineStores(stateProviders), AccountsTaskPairLambda()::invoke),
+            IsBothTerminalLambda()::invoke
         )
-        val productDataLoader = LoadProductDataLambda(this, null)
+        val productDataLoader: suspend (Pair<Resource<*>, Resource<*>>) -> Unit = LoadProductDataLambda(this)::invoke
         launchOnUi(LaunchCollectTask(accountsFlow, productDataLoader, 3))
     }
 
     fun loadAgileTvData(selectedAccount: Account) {
         // Only MASSTACK accounts load products here, and only when the products store holds none
         // yet.
-        if (selectedAccount.type == AccountType.MASSTACK && productsStore.state.products == null) {
+        if (selectedAccount.crm == AccountType.MASSTACK && productsStore.state.products == null) {
             dispatchOnUiDefault(dispatcher, LoadProductsAction(selectedAccount.id))
         }
     }
@@ -111,7 +111,7 @@ class EntertainmentViewModel(
             }
             // Only the first Amazon Prime line is considered; with none, no service load is
             // dispatched.
-            val amazonPrime = selectedAccount.subscriptions.filterAmazonPrimeLines().firstOrNull() ?: return
+            val amazonPrime = selectedAccount.subscriptions.filterIsInstance<AmazonPrimeProduct>().firstOrNull() ?: return
             // A missing map entry, a missing service or any status other than ENABLED all count as
             // not enabled, and each such call dispatches the load again.
             val isAmazonPrimeServiceEnabled = servicesMap[amazonPrime.productId]?.services?.find {
@@ -135,7 +135,7 @@ class EntertainmentViewModel(
             }
             // Only the first Netflix line is checked; an account without one stops here after the
             // products request.
-            val netflix = selectedAccount.subscriptions.filterNetflixLines().firstOrNull() ?: return
+            val netflix = selectedAccount.subscriptions.filterIsInstance<NetflixProduct>().firstOrNull() ?: return
             // Same rule as Amazon Prime: absent entry or non-ENABLED status triggers a services
             // load on every call.
             val isNetflixServiceEnabled = servicesMap[netflix.productId]?.services?.find {
@@ -148,21 +148,21 @@ class EntertainmentViewModel(
     }
 
     fun trackAvailableEntertainmentServiceDisplayed(service: EntertainmentItem, index: Int) {
-        dispatchOnUiDefault(dispatcher, TrackEventAction(EntertainmentAvailableItemEvent(service, index)))
+        dispatchOnUiDefault(dispatcher, TrackEventAction(EntertainmentAvailableAnalyticsViewItemEvent(service, index)))
     }
 
     fun trackAvailableEntertainmentServiceListDisplayed(servicesList: List<EntertainmentItem>) {
-        dispatchOnUiDefault(dispatcher, TrackEventAction(EntertainmentAvailableItemListEvent(servicesList)))
+        dispatchOnUiDefault(dispatcher, TrackEventAction(EntertainmentAvailableAnalyticsViewItemListEvent(servicesList)))
     }
 
     fun trackAvailableEntertainmentServiceSelected(service: EntertainmentItem, index: Int) {
-        dispatchOnUiDefault(dispatcher, TrackEventAction(EntertainmentAvailableSelectItemEvent(service, index)))
+        dispatchOnUiDefault(dispatcher, TrackEventAction(EntertainmentAvailableAnalyticsSelectItemEvent(service, index)))
     }
 
     /**
      * The phone number goes into the lead event together with the item and its index.
      */
     fun trackAvailableEntertainmentServiceLead(service: EntertainmentItem, index: Int, phoneNumber: String) {
-        dispatchOnUiDefault(dispatcher, TrackEventAction(EntertainmentAvailableGenerateLeadEvent(service, index, phoneNumber)))
+        dispatchOnUiDefault(dispatcher, TrackEventAction(EntertainmentAvailableAnalyticsGenerateLeadEvent(service, index, phoneNumber)))
     }
 }

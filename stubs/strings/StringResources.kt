@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's stringResource under a shortened package: the string of the composition's context.
+package strings
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+
+@Composable
+fun stringResource(id: Int): String = LocalContext.current.getString(id)

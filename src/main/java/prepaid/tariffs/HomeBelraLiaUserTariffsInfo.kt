@@ -1,6 +1,6 @@
 package prepaid.tariffs
 
-import app.usage.UsageItem
+import app.tariffs.TariffBase
 import spendable.BalanceCategory
 
 /**
@@ -8,5 +8,5 @@ import spendable.BalanceCategory
  */
 data class HomeBelraLiaUserTariffsInfo(
     val subscriptionId: String,
-    val spendableMap: Map<BalanceCategory, List<UsageItem>>
+    val spendableMap: Map<BalanceCategory, List<TariffBase>>
 )

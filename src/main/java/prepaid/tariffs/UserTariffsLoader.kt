@@ -1,17 +1,17 @@
 package prepaid.tariffs
 
 import app.flow.util.ResourceFactory
-import app.invoices.workers.WorkerUtils
+import app.flow.util.unwrapException
 import app.payment.model.Spendable
 import app.payment.model.SpendableType
 import app.payment.model.UserTariff
 import app.ui.checkout2.ConsumptionCalculator
-import app.ui.common2.ScreenComposables
+import app.ui.common2.isAnyOf
+import app.tariffs.Included
+import app.tariffs.IncludedWarning
+import app.tariffs.TariffBase
+import app.tariffs.Unlimited
 import app.units.ConsumptionUnitMapper
-import app.usage.IncludedUsageItem
-import app.usage.IncludedWarningUsageItem
-import app.usage.UnlimitedUsageItem
-import app.usage.UsageItem
 import com.miletec.apps.domain.balances.PrepaidBalanceState
 import mini.Resource
 import recentactivity.ConsumptionComparator
@@ -36,31 +36,30 @@ class UserTariffsLoader(private val params: HomeBelraLiaUserTariffsViewModelPara
             // throw.
             val tariffs = tariffsMap!![subscriptionId]!!
             val itemsLists = tariffs.map { tariff ->
-                val elements = tariff.spendables.map<Spendable, UsageItem> { spendable ->
+                val elements = tariff.spendables.map<Spendable, TariffBase> { spendable ->
                     val currentDate = Date()
-                    val startDate = tariff.startDate
-                    val endDate = tariff.endDate
+                    val startDate = tariff.from
+                    val endDate = tariff.to
                     val category = SpendableTypeMapper.toCategory(spendable.type)
                     val isAccumulated = spendable.type == SpendableType.ACCUMULATED_DATA
                     val unit = ConsumptionUnitMapper.fromUnit(spendable.unit)
-                    val total = spendable.total
-                    val totalQuantity = ConsumptionCalculator.quantityFor(unit, total)
-                    val consumed = spendable.consumed
-                    val consumedQuantity = ConsumptionCalculator.consumedQuantity(unit, spendable.total, consumed, null)
+                    val total = spendable.amount
+                    val totalQuantity = ConsumptionCalculator.totalOf(unit, total)
+                    val consumed = spendable.usage
+                    val consumedQuantity = ConsumptionCalculator.consumptionOf(unit, spendable.amount, consumed, null)
                     // A total of -1 means unlimited; 90 % or more consumed (or a zero total) gets the warning item
                     if (total == -1L) {
-                        UnlimitedUsageItem(category, startDate, endDate, currentDate)
-                    } else if (total != 0L && !(spendable.consumed.toDouble() / total >= 0.9)) {
-                        IncludedUsageItem(totalQuantity, consumedQuantity, category, startDate, endDate, currentDate, isAccumulated)
+                        Unlimited(category, startDate, endDate, currentDate)
+                    } else if (total != 0L && !(spendable.usage.toDouble() / total >= 0.9)) {
+                        Included(totalQuantity, consumedQuantity, category, startDate, endDate, currentDate, isAccumulated)
                     } else {
-                        IncludedWarningUsageItem(totalQuantity, consumedQuantity, category, startDate, endDate, currentDate, isAccumulated)
+                        IncludedWarning(category, startDate, endDate, currentDate, totalQuantity, consumedQuantity)
                     }
                 }
                 // The filter runs after the items are built, so other categories are built and
                 // then dropped.
                 elements.filter {
-                    ScreenComposables.isOneOf(
-                        it.category,
+                    it.type.isAnyOf(
                         BalanceCategory.DATA,
                         BalanceCategory.NATIONAL_CALLS,
                         BalanceCategory.INTERNATIONAL_CALLS,
@@ -71,7 +70,7 @@ class UserTariffsLoader(private val params: HomeBelraLiaUserTariffsViewModelPara
             val itemsList = itemsLists.flatten()
             // Items are sorted within each category. Tariffs that share a category merge into one
             // list.
-            val itemsTypeMap = itemsList.groupBy { it.category }.mapValues { it.value.sortedWith(ConsumptionComparator(4)) }
+            val itemsTypeMap = itemsList.groupBy { it.type }.mapValues { it.value.sortedWith(ConsumptionComparator(29)) }
             // Sorting the keys means the category order does not depend on the order of the
             // tariffs.
             val sortedItemsTypeMap = itemsTypeMap.toSortedMap()
@@ -80,7 +79,7 @@ class UserTariffsLoader(private val params: HomeBelraLiaUserTariffsViewModelPara
             Resource(viewData)
         } else if (task.isFailure()) {
             // The task's own error is passed on rather than wrapped in a new one.
-            WorkerUtils.unwrapException(task, Resource.Companion)
+            task.unwrapException(Resource.Companion)
         } else {
             ResourceFactory.loading(Resource.Companion)
         }

@@ -16,6 +16,7 @@ import com.miletec.apps.network.models.services.NetworkService
 import com.miletec.apps.network.models.services.NetworkServices
 import com.miletec.apps.ui.exceptions.SectionNotAllowedException
 import com.miletec.apps.ui.ralsarex.products.ProductsArea
+import billing.StreamingProvider
 import com.miletec.apps.ui.ralsarex.products.amazonprime.AmazonPrimeManagementViewModel
 import com.miletec.apps.ui.ralsarex.products.max.MaxManagementViewModel
 import com.miletec.apps.ui.ralsarex.products.netflix.NetflixManagementViewModel
@@ -33,7 +34,7 @@ import org.kodein.di.singleton
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Response
 
-/** R8: the Netflix, Max and Amazon Prime management screens of the selected account's acquired services. */
+/** R8: the entertainment screen and the Netflix, Max and Amazon Prime management screens of the account's services. */
 @RunWith(RobolectricTestRunner::class)
 class EntertainmentManagementViewModelsTest {
     /** The fake's services, with the three streaming services switched on when [enabled]. */
@@ -79,5 +80,15 @@ class EntertainmentManagementViewModelsTest {
         val max = MaxManagementViewModel(user, services, products, remoteConfig, dispatcher).apply { setup(ScreenParams) }
         idleUntil { max.liveData.value?.isTerminal == true }
         assertEquals(SectionNotAllowedException, max.liveData.value!!.exceptionOrNull())
+    }
+
+    @Test
+    fun `the entertainment screen lists the account's acquired services, Agile TV first`() = with(ProductsArea()) {
+        val services = services(enabled = true)
+        val entertainment = EntertainmentViewModel(user, services, products, remoteConfig, dispatcher).apply { setup(ScreenParams) }
+        idleUntil { entertainment.liveData.value?.isTerminal == true }
+        val data = entertainment.liveData.value!!.get()
+        assertEquals(listOf(StreamingProvider.AGILE_TV, StreamingProvider.NETFLIX, StreamingProvider.AMAZON_PRIME, StreamingProvider.MAX),
+            data.acquiredProductsList.map { it.provider })
     }
 }

@@ -1,7 +1,7 @@
 package app.charges
 
 import app.formatting.Quantity
-import app.formatting.RoundingStrategy
+import rounding.RoundingStrategy
 import app.formatting.UsageUnit
 import app.formatting.isAtLeastOneGb
 import app.formatting.toGigabytes
@@ -9,6 +9,7 @@ import app.formatting.toMegabytes
 import app.formatting.toMinutes
 import app.ui.checkout2.ConsumptionCalculator
 import app.units.ConsumptionUnit
+import app.units.ConsumptionUnitMapper
 import billing.consumption.UsageType
 import com.miletec.apps.domain.balances.models.Balance
 import com.miletec.apps.domain.consumption.models.Consumption
@@ -26,10 +27,10 @@ object ConsumptionViewFactory {
             Consumption.Type.LANDLINE_TO_MOBILE -> UsageType.CALLS_TO_MOBILE
         }
 
-        val baseConsumption = ConsumptionUnit.fromConsumptionType(consumption.type)
+        val baseConsumption = ConsumptionUnitMapper.fromConsumptionType(consumption.type)
         val remaining = ConsumptionCalculator.calculateRemaining(baseConsumption, consumption.amount, consumption.usage, consumption.sharedUsage)
-        val consumptionLimit = ConsumptionCalculator.calculateLimit(baseConsumption, consumption.amount)
-        val usage = ConsumptionCalculator.calculateUsage(baseConsumption, consumption.amount, consumption.usage)
+        val consumptionLimit = ConsumptionCalculator.totalOf(baseConsumption, consumption.amount)
+        val usage = ConsumptionCalculator.toQuantity(baseConsumption, consumption.amount, consumption.usage)
 
         val sharedUsage = consumption.sharedUsage
         // This is negative while usage is still under the plan amount, and it is only shown in

@@ -2,7 +2,7 @@ package app.charges
 
 import android.content.Context
 import app.contacts.SubstringSpanStyle
-import app.text.AnnotatedLabel
+import text.AnnotatedLabel
 import app.theme.AppTheme
 import app.ui.common2.buildStyledText
 import billing.consumption.UsageType

@@ -72,8 +72,8 @@ class LoadSubscriptionsFn(
                         is LandlineProduct -> R.drawable.ic_home_fixed_line_product
                         else -> throw java.lang.RuntimeException("Unsupported subscription type")
                     }
-                    // The last flag is true only when the line's title equals the signed-in
-                    // username.
+                    // The last flag is true only when the line's number (productId) equals the
+                    // signed-in username.
                     LineProduct(
                         resId,
                         accountId,

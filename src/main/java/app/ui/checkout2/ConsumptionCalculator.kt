@@ -59,4 +59,14 @@ object ConsumptionCalculator {
     /** What is left of an amount after its usage, in the amount's display unit. */
     fun consumptionOf(unit: ConsumptionUnit, amount: Long, usage: Long, rounding: RoundingStrategy?): Quantity =
         totalOf(unit, amount - usage, rounding)
+
+    /** A part of an amount (its usage, what is left) in the unit the amount is shown in: GB from one GB of amount up, else MB. */
+    fun toQuantity(unit: ConsumptionUnit, amount: Long, part: Long): Quantity =
+        if (unit == ConsumptionUnit.BYTES && !SizeFormat.isAtLeastOneGb(amount)) SizeFormat.toMegabytes(part, RoundingStrategy.CEIL)
+        else if (unit == ConsumptionUnit.BYTES) SizeFormat.toGigabytes(part, RoundingStrategy.CEIL)
+        else totalOf(unit, part)
+
+    /** What is left of the amount after own and shared usage, never below zero. */
+    fun calculateRemaining(unit: ConsumptionUnit, amount: Long, usage: Long, sharedUsage: Long?): Quantity =
+        toQuantity(unit, amount, (amount - usage - (sharedUsage ?: 0)).coerceAtLeast(0))
 }

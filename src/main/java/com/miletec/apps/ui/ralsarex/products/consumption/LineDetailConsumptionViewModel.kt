@@ -7,7 +7,7 @@ import flows.mapFlow
 import flows.stateContainerFlow
 import flows.combineStates
 import app.flow.util.Dispatcher
-import merge.StatePairs
+import app.lazylist.PairList as StatePairs
 import com.miletec.apps.domain.balances.LoadPrepaidBalanceAction
 import com.miletec.apps.domain.balances.LoadUserTariffsAction
 import com.miletec.apps.domain.balances.PrepaidBalanceStore

@@ -6,7 +6,7 @@ import flows.filterFlow
 import flows.mapFlow
 import flows.stateContainerFlow
 import app.flow.util.Dispatcher
-import merge.StatePairs
+import app.lazylist.PairList as StatePairs
 import com.miletec.apps.domain.consumption.ConsumptionStore
 import com.miletec.apps.domain.consumption.LoadConsumptionSummaryAction
 import com.miletec.apps.domain.invoices.InvoicesStore
@@ -14,7 +14,7 @@ import com.miletec.apps.domain.user.LoadAccountsAction
 import com.miletec.apps.domain.user.UserStore
 import com.miletec.apps.ui.base.BaseViewModel
 import app.consumption.flows.SharedDataUsageViewData
-import consumption.SharedAccountsTaskSelector
+import app.consumption.flows.AccountsTaskSelector as SharedAccountsTaskSelector
 import app.consumption.flows.TerminalResourceCheck
 import app.consumption.flows.BillingPeriodLoader
 import app.consumption.flows.SharedDataUsageMapper

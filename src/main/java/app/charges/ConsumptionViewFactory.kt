@@ -16,8 +16,8 @@ import com.miletec.apps.domain.consumption.models.Consumption
 
 object ConsumptionViewFactory {
     /**
-     * A null balance skips the expired-tariff check, and periodDays is passed on as the remaining
-     * days.
+     * A null balance skips the expired-tariff check. periodDays is the count of inactive bonuses
+     * that the callers pass; it goes on to the warning and out-of-deal items.
      */
     fun buildConsumptionView(consumption: Consumption, balance: Balance?, periodDays: Int): BaseConsumptionItem {
         val usageType = when (consumption.type) {
@@ -47,7 +47,7 @@ object ConsumptionViewFactory {
             // Rounded up, so any partial minute counts as a whole one.
             ConsumptionUnit.SECONDS -> difference.toMinutes(RoundingStrategy.CEIL)
             // SMS overage stays a plain count.
-            ConsumptionUnit.SMS -> Quantity(difference, UsageUnit.SMS)
+            ConsumptionUnit.SMS -> Quantity(difference.toDouble(), UsageUnit.SMS)
         }
 
         if (balance != null) {
@@ -79,11 +79,11 @@ object ConsumptionViewFactory {
                 OutOfDeal(
                     type = usageType,
                     remaining = remaining,
-                    limit = consumptionLimit,
+                    total = consumptionLimit,
                     usage = usage,
-                    outOfPlanUsage = outOfDealUsage,
+                    outUsage = outOfDealUsage,
                     sharedUsage = sharedUsage,
-                    remainingDays = periodDays
+                    inactiveBonusesQuantity = periodDays
                 )
             else ->
                 Included(usageType, remaining, consumptionLimit, usage, sharedUsage)

@@ -27,7 +27,7 @@ data class Included(
   override val usageRatio: Float
     get() = (remaining.toDouble() / total.toDouble()).toFloat()
   override val periodDays: Long
-    get() = MenuDefaults.color
+    get() = MenuDefaults.menuColor
 
   override fun buildHeader(context: Context, consumptionViewType: ConsumptionViewType): AnnotatedLabel? {
     return null
@@ -90,7 +90,7 @@ data class Included(
           text = context.getString(R.string.amdocs_consumption_data_section_illustration_text_data, usageTotal) + " " + unit
         }
 
-        UsageType.SMS, UsageType.CALLS_TO_LANDLINE, UsageType.CALLS_TO_MOBILE -> {
+        UsageType.SMS, UsageType.MMS, UsageType.CALLS, UsageType.VOICE, UsageType.CALLS_TO_LANDLINE, UsageType.CALLS_TO_MOBILE -> {
           text = context.getString(R.string.amdocs_consumption_data_section_illustration_text, usageTotal) + " " + unit
         }
       }

@@ -102,7 +102,7 @@ data class IncludedWarning(
           text = context.getString(R.string.amdocs_consumption_data_section_illustration_text_data, usageTotal) + " " + unit
         }
 
-        UsageType.SMS, UsageType.CALLS_TO_LANDLINE, UsageType.CALLS_TO_MOBILE -> {
+        UsageType.SMS, UsageType.MMS, UsageType.CALLS, UsageType.VOICE, UsageType.CALLS_TO_LANDLINE, UsageType.CALLS_TO_MOBILE -> {
           text = context.getString(R.string.amdocs_consumption_data_section_illustration_text, usageTotal) + " " + unit
         }
       }

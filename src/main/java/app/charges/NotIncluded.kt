@@ -34,7 +34,7 @@ data class NotIncluded(override val type: UsageType) : BaseConsumptionItem() {
           R.string.amdocs_consumption_data_section_not_included_type_data
         }
 
-        UsageType.SMS, UsageType.CALLS_TO_MOBILE, UsageType.CALLS_TO_LANDLINE -> {
+        UsageType.SMS, UsageType.MMS, UsageType.CALLS, UsageType.VOICE, UsageType.CALLS_TO_MOBILE, UsageType.CALLS_TO_LANDLINE -> {
           R.string.amdocs_consumption_data_section_not_included_type
         }
       },
@@ -47,11 +47,11 @@ data class NotIncluded(override val type: UsageType) : BaseConsumptionItem() {
           R.string.amdocs_consumption_data_section_not_included_subtitle_data
         }
 
-        UsageType.SMS -> {
+        UsageType.SMS, UsageType.MMS -> {
           R.string.amdocs_consumption_data_section_not_included_subtitle_sms
         }
 
-        UsageType.CALLS_TO_MOBILE -> {
+        UsageType.CALLS_TO_MOBILE, UsageType.CALLS, UsageType.VOICE -> {
           R.string.amdocs_consumption_data_section_not_included_subtitle_calls_m
         }
 

@@ -23,17 +23,19 @@ data class OutOfDeal(
     val inactiveBonusesQuantity: Int,
 ) : BaseConsumptionItem() {
 
-    override fun getValidity() = palette.validityColor
+    override val periodDays: Long
+        get() = palette.alert
 
     /**
      * Share left: 2.5 remaining of a total of 10 gives 0.25. A total of zero gives no meaningful
      * ratio.
      */
-    override fun getRemainingRatio() = remaining.doubleValue().div(total.doubleValue()).toFloat()
+    override val usageRatio: Float
+        get() = remaining.toDouble().div(total.toDouble()).toFloat()
 
     override fun buildHeader(context: Context, consumptionViewType: ConsumptionViewType) = null
 
-    override fun buildInactiveBonuses(context: Context, consumptionViewType: ConsumptionViewType) =
+    override fun buildFootnote(context: Context, consumptionViewType: ConsumptionViewType) =
         if (type == UsageType.DATA && inactiveBonusesQuantity > 0) {
             val string = context.getString(R.string.charges2_hint_locked_bonuses).trim()
             buildStyledText(
@@ -44,14 +46,14 @@ data class OutOfDeal(
             )
         } else null
 
-    override fun buildUsageCard(context: Context, consumptionViewType: ConsumptionViewType): AnnotatedLabel {
+    override fun buildBreakdown(context: Context, consumptionViewType: ConsumptionViewType): AnnotatedLabel {
         // This text both fills the string and is the target of the alert span, so the two must
         // stay identical for the alert style to find it.
-        val formattedRemaining = remaining.formatted(2)
+        val formattedRemaining = remaining.format(2)
         val formattedRemainingUnit = remaining.unit.toString()
         return context.getString(R.string.consumptionItem_10,
             formattedRemaining,
-            total.formatted(2)
+            total.format(2)
         ).let {
             buildStyledText(
                 it,
@@ -64,16 +66,16 @@ data class OutOfDeal(
         }
     }
 
-    override fun buildUsageDetails(context: Context, consumptionViewType: ConsumptionViewType) =
-        "${usage.formatted()} ${usage.unit}".let { formattedUsage ->
-            "${outUsage.formatted()} ${outUsage.unit}".let { formattedOutUsage ->
+    override fun buildUsageLine(context: Context, consumptionViewType: ConsumptionViewType) =
+        "${usage.formatPlain()} ${usage.unit}".let { formattedUsage ->
+            "${outUsage.formatPlain()} ${outUsage.unit}".let { formattedOutUsage ->
                 sharedUsage?.let {
                     context.getString(
                         R.string.charges_detail_line
                     )
                 } ?: when (type) {
                     UsageType.DATA -> R.string.consumptionItem_15
-                    UsageType.CALLS, UsageType.CALLS_TO_LANDLINE, UsageType.CALLS_TO_MOBILE -> R.string.consumptionItem_13
+                    UsageType.CALLS, UsageType.VOICE, UsageType.SMS, UsageType.MMS, UsageType.CALLS_TO_LANDLINE, UsageType.CALLS_TO_MOBILE -> R.string.consumptionItem_13
                 }.let {
                     context.getString(
                         it,
@@ -91,7 +93,7 @@ data class OutOfDeal(
             )
         }
 
-    override fun buildSharedUsage(context: Context, consumptionViewType: ConsumptionViewType) =
+    override fun buildSharedNote(context: Context, consumptionViewType: ConsumptionViewType) =
         sharedUsage?.let {
             context.getString(R.string.charges2_hint_shared_bonuses).trim().let {
                 buildStyledText(

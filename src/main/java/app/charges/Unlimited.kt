@@ -14,23 +14,25 @@ data class Unlimited(
     val usage: Quantity,
 ) : BaseConsumptionItem() {
 
-    override fun getValidity() = MenuDefaults.menuColor
+    override val periodDays: Long
+        get() = MenuDefaults.menuColor
 
     /**
      * An unlimited allowance always reports a full chart, whatever the usage.
      */
-    override fun getRemainingRatio() = 1.0f
+    override val usageRatio: Float
+        get() = 1.0f
 
     override fun buildHeader(context: Context, consumptionViewType: ConsumptionViewType) = null
 
-    override fun buildInactiveBonuses(context: Context, consumptionViewType: ConsumptionViewType) = null
+    override fun buildFootnote(context: Context, consumptionViewType: ConsumptionViewType) = null
 
-    override fun buildUsageCard(context: Context, consumptionViewType: ConsumptionViewType): AnnotatedLabel {
+    override fun buildBreakdown(context: Context, consumptionViewType: ConsumptionViewType): AnnotatedLabel {
         // This is exhaustive over UsageType with no else, so each new type needs both a label and
         // an accessibility string below.
         val stringRes = when (type) {
             UsageType.DATA -> R.string.chart_data_unlimited
-            UsageType.CALLS, UsageType.CALLS_TO_LANDLINE, UsageType.CALLS_TO_MOBILE -> R.string.chart_calls_unlimited
+            UsageType.CALLS, UsageType.VOICE, UsageType.SMS, UsageType.MMS, UsageType.CALLS_TO_LANDLINE, UsageType.CALLS_TO_MOBILE -> R.string.chart_calls_unlimited
         }
         val unlimitedString = context.getString(stringRes)
         // The card text is the accessibility string with the unlimited label embedded in it. The
@@ -38,7 +40,7 @@ data class Unlimited(
         val contentDescription = context.getString(
             when (type) {
                 UsageType.DATA -> R.string.accessibility_consumption_details_data
-                UsageType.CALLS -> R.string.accessibility_consumption_details_calls
+                UsageType.CALLS, UsageType.VOICE, UsageType.SMS, UsageType.MMS -> R.string.accessibility_consumption_details_calls
                 UsageType.CALLS_TO_LANDLINE -> R.string.accessibility_consumption_details_calls_to_landline
                 UsageType.CALLS_TO_MOBILE -> R.string.accessibility_consumption_details_calls_to_mobile
             },
@@ -53,12 +55,12 @@ data class Unlimited(
         )
     }
 
-    override fun buildUsageDetails(context: Context, consumptionViewType: ConsumptionViewType) =
-        usage.formatted().let { formattedUsage ->
+    override fun buildUsageLine(context: Context, consumptionViewType: ConsumptionViewType) =
+        usage.formatPlain().let { formattedUsage ->
             usage.unit.let { usageUnit ->
                 when (type) {
                     UsageType.DATA -> R.string.charges_detail_unlimited
-                    UsageType.CALLS, UsageType.CALLS_TO_LANDLINE, UsageType.CALLS_TO_MOBILE -> R.string.charges_detail_others_unlimited
+                    UsageType.CALLS, UsageType.VOICE, UsageType.SMS, UsageType.MMS, UsageType.CALLS_TO_LANDLINE, UsageType.CALLS_TO_MOBILE -> R.string.charges_detail_others_unlimited
                 }.let {
                     // The unit is appended after one space, outside the resource, so it always
                     // trails the localized text.
@@ -77,6 +79,6 @@ data class Unlimited(
             )
         }
 
-    override fun buildSharedUsage(context: Context, consumptionViewType: ConsumptionViewType) = null
+    override fun buildSharedNote(context: Context, consumptionViewType: ConsumptionViewType) = null
 
 }

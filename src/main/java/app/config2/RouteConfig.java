@@ -29,6 +29,7 @@ public abstract class RouteConfig {
     public static final Boolean defaultFalse;
     public static final Boolean defaultTrue;
     public static final boolean ENABLE_PREPAID_BALANCE_WIDGET = true;
+    public static final boolean ENABLE_CONSUMPTION_WIDGETS = true;
     public static final String[] supportedLocales;
     public static final NetworkUserType defaultUserType;
 

@@ -5,15 +5,15 @@ import app.balances.sync.sumBalances
 import app.bonus3.ContractStatus
 import app.charges.ChargeSummaryBuilder
 import app.charges.ConsumptionViewFactory
-import app.common.isAnyOf
+import app.ui.common2.isAnyOf
 import app.config2.RouteConfig
-import app.flow.tasks.allSuccessful
-import app.flow.tasks.anyFailure
-import app.flow.tasks.anyLoading
+import app.flow.util.allSuccess
+import app.flow.util.anyFailure
+import app.flow.util.anyLoading
+import app.flow.util.wrapError
 import app.flow.util.ResourceFactory
-import app.ui.util.CommonUtils
 import app.ui.util2.BaseValueDecoder
-import app.util.DateUtils
+import util.DateUtils
 import com.miletec.apps.domain.balances.PrepaidBalanceState
 import com.miletec.apps.domain.bonus.BonusState
 import com.miletec.apps.domain.consumption.ConsumptionState
@@ -65,12 +65,12 @@ class LineDetailConsumptionCombiner(
         val prepaidBalanceTaskRes = prepaidBalanceState.balanceTaskMap[productId] ?: ResourceFactory.empty()
         val remoteConfigTask = remoteConfigState.remoteConfigTask
 
-        val tariffsAccessKey = RouteConfig.BEHAVIOUR_KEYS.tariffsAccessLevel
+        val tariffsAccessKey = RouteConfig.behaviourKeys.tariffsAccessLevel
         val consumptionWidgetsEnabled: Boolean = RouteConfig.ENABLE_CONSUMPTION_WIDGETS
         val prepaidBalanceWidgetEnabled: Boolean = RouteConfig.ENABLE_PREPAID_BALANCE_WIDGET
         val showWidgets = consumptionWidgetsEnabled || prepaidBalanceWidgetEnabled
 
-        val prepaidBalance = prepaidBalanceList?.let { sumBalances(it) }
+        val prepaidBalance = prepaidBalanceList?.sumBalances()
         val userTariffsRes = prepaidBalanceState.userTariffsTaskMap[subscriptionId] ?: ResourceFactory.empty()
 
         val remoteConfigData = remoteConfigState.remoteConfigData
@@ -86,7 +86,7 @@ class LineDetailConsumptionCombiner(
         val billingEndDate = billingPeriod?.to
 
 
-        val isPrepaid = subscription is MobileProduct && subscription.isMobilePrepaid
+        val isPrepaid = subscription is MobileProduct && subscription.prepaid
 
         // Prepaid lines also wait for their balance and tariff tasks
         val tasks = if (isPrepaid) {
@@ -99,7 +99,7 @@ class LineDetailConsumptionCombiner(
         // hides a failure in another task.
         return when {
 
-            tasks.allSuccessful() -> {
+            tasks.allSuccess() -> {
                 // These !! reads assume successful tasks have filled their maps and flags. If one
                 // is still null, this throws instead of returning a resource.
                 val bonuses = bonusList!!
@@ -119,7 +119,7 @@ class LineDetailConsumptionCombiner(
                 // Needs at least one bonus and a first MOBILE_DATA consumption that is not
                 // unlimited. With no data consumption this is false.
                 val canAddBonus = hasBonuses &&
-                    consumptionList.firstOrNull { it.type == Consumption.Type.MOBILE_DATA }?.isUnlimited() == false
+                    consumptionList.firstOrNull { it.type == Consumption.Type.MOBILE_DATA }?.isUnlimited == false
 
                 val showTariffsUi = BaseValueDecoder.hasTariffAccess(
                     showTariffsPaid!!,
@@ -132,7 +132,7 @@ class LineDetailConsumptionCombiner(
                 val showStcFlag = !isPrepaid && showLinesStc!!
 
                 // billingEndDate must be non-null even for prepaid lines, which count days from
-                // the tariff's validTo instead.
+                // the tariff's end date (to) instead.
                 Resource.success(
                     LineDetailConsumptionViewData(
                         accountId = selectedAccountId!!,
@@ -141,16 +141,16 @@ class LineDetailConsumptionCombiner(
                         additionalCharges = ChargeSummaryBuilder.buildSummary(costList!!),
                         usageDaysRemaining = billingEndDate!!.let { endDate ->
                             if (isPrepaid) {
-                                // Null when there is no tariff or it has no validTo.
-                                userTariff?.validTo?.let { DateUtils.daysBetween(now, it) }
+                                // Null when there is no tariff or it has no end date.
+                                userTariff?.to?.let { DateUtils.daysBetween(now, it) }
                             } else {
                                 consumptionList.firstOrNull()?.daysRemaining(endDate)
                             }
                         },
                         lineNumber = subscription!!.productId,
                         activeBonusesQuantity = activeCount,
-                        isPlanExpired = prepaidBalance?.tariffStatus?.isExpired() ?: false,
-                        isPlanActive = prepaidBalance?.tariffStatus?.isActive() ?: false,
+                        isPlanExpired = prepaidBalance?.tariffStatus?.isExpired ?: false,
+                        isPlanActive = prepaidBalance?.tariffStatus?.isActive ?: false,
                         canAddBonus = canAddBonus,
                         isPrepaid = isPrepaid,
                         showTariffs = showTariffsUi,
@@ -164,7 +164,7 @@ class LineDetailConsumptionCombiner(
             tasks.anyLoading() -> ResourceFactory.loading()
 
             // The error is built from the whole task list, not only the failed task.
-            tasks.anyFailure() -> CommonUtils.wrapError(tasks, Resource.Companion)
+            tasks.anyFailure() -> wrapError(tasks, Resource.Companion)
             else -> ResourceFactory.empty()
         }
     }

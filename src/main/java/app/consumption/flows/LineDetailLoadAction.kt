@@ -20,7 +20,7 @@ class LineDetailLoadAction : suspend (Resource<*>) -> Unit {
         // A line counts as prepaid only if a MobileProduct with this productId is flagged prepaid.
         // Only then are balance and tariffs loaded.
         val prepaid = selectedAccount.subscriptions.firstOrNull { subscription ->
-            subscription.productId == viewModel.productId && subscription is MobileProduct && subscription.isMobilePrepaid
+            subscription.productId == viewModel.productId && subscription is MobileProduct && subscription.prepaid
         }
         if (prepaid != null) {
             val accountId = viewModel.userStore.state.selectedAccount!!.id

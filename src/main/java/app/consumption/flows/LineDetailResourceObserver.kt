@@ -9,7 +9,7 @@ class LineDetailResourceObserver(
 	/**
 	 * Passes every resource, in any state, on to viewLiveData.k unchanged.
 	 */
-	suspend operator fun invoke(resource: Resource<*>) {
+	suspend operator fun invoke(resource: Resource<LineDetailConsumptionViewData>) {
 		viewModel.viewLiveData.k(resource)
 	}
 }

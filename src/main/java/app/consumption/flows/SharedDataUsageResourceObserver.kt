@@ -14,7 +14,7 @@ class SharedDataUsageResourceObserver {
 	/**
 	 * Passes every resource, in any state, on to viewLiveData.k unchanged.
 	 */
-	suspend operator fun invoke(resource: Resource<*>) {
+	suspend operator fun invoke(resource: Resource<SharedDataUsageViewData>) {
 		viewModel.viewLiveData.k(resource)
 	}
 }

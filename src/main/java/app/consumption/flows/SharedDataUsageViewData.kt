@@ -1,12 +1,9 @@
 package app.consumption.flows
 
-import androidx.compose.animation.Z_2
 import app.charges.BaseConsumptionItem
 import app.formatting.Quantity
-import app.invoices.workers.WorkerUtils
 import app.ui.checkout2.ConsumptionCalculator
 import app.units.ConsumptionUnit
-import kotlin.collections.a_2
 import kotlin.math.ceil
 import kotlin.math.roundToInt
 
@@ -82,9 +79,9 @@ class SharedDataUsageViewData(
 	 */
 	override fun hashCode(): Int {
 		var int = lineConsumption.hashCode() * 31
-		int = a_2.b(usageDaysRemaining, int, 31)
-		int = Z_2.c((consumptionUnitType.hashCode() + int) * 31, amount, 31)
-		int = Z_2.c(int, ownLineUsageAmount, 31)
+		int = (int + usageDaysRemaining) * 31
+		int = ((consumptionUnitType.hashCode() + int) * 31 + amount.hashCode()) * 31
+		int = (int + ownLineUsageAmount.hashCode()) * 31
 		val long = otherLinesUsageAmount
 		return int + long.hashCode()
 	}
@@ -101,6 +98,6 @@ class SharedDataUsageViewData(
 		stringBuilder.append(", ownLineUsageAmount=")
 		stringBuilder.append(ownLineUsageAmount)
 		stringBuilder.append(", otherLinesUsageAmount=")
-		return WorkerUtils.formatLongWithSuffix(otherLinesUsageAmount, ")", stringBuilder)
+		return stringBuilder.append(otherLinesUsageAmount).append(")").toString()
 	}
 }

@@ -2,11 +2,11 @@ package app.consumption.flows
 
 import mini.Resource
 
-class TerminalResourceCheck {
+class TerminalResourceCheck : suspend (Resource<*>) -> Boolean {
 	/**
 	 * Gives the result of isTerminal unchanged.
 	 */
-	suspend operator fun invoke(resource: Resource<*>): Boolean {
+	override suspend operator fun invoke(resource: Resource<*>): Boolean {
 		return resource.isTerminal()
 	}
 }

@@ -42,7 +42,7 @@ class LineDetailConsumptionViewModel(
     private val remoteConfigStore: RemoteConfigStore,
     private val invoicesStore: InvoicesStore,
     private val dispatcher: Dispatcher
-) : BaseTypedViewModel<String?, Resource<LineDetailConsumptionViewData>>(params) {
+) : BaseTypedViewModel<String, Resource<LineDetailConsumptionViewData>>(params) {
 
     /**
      * Both fields are lateinit and assigned in setup. Reading them earlier throws

@@ -5,6 +5,8 @@ import billing.consumption.LineConsumptionStyles
 import billing.consumption.UsageType
 import app.ui.consumption2.UsageConfigs
 import com.miletec.apps.behaviourkeys.ConsumptionViewType
+import android.content.Context
+import text.AnnotatedLabel
 
 abstract class ConsumptionItem : Consumption2 {
     /**
@@ -12,9 +14,17 @@ abstract class ConsumptionItem : Consumption2 {
      * picks its styles here.
      */
     fun styleFor(consumptionViewType: ConsumptionViewType): LineConsumptionStyles = when (consumptionViewType) {
-        ConsumptionViewType.CIRCULAR -> UsageConfigs.defaultConfig
-        ConsumptionViewType.LINEAR -> UsageConfigs.alternateConfig
+        ConsumptionViewType.CIRCULAR -> UsageConfigs.defaultStyles
+        ConsumptionViewType.LINEAR -> UsageConfigs.alternateStyles
     }
 
     abstract fun getType(): UsageType
+
+    /** The bar's fill, 0..1, or -1 where there is no amount to measure. */
+    abstract fun progress(): Float
+
+    /** The bar's colour, a packed colour value. */
+    abstract fun color(): Long
+
+    abstract fun buildCard(context: Context, consumptionViewType: ConsumptionViewType): AnnotatedLabel
 }

@@ -14,8 +14,8 @@ data class Included(private val type: UsageType, val remaining: Quantity, val to
     /**
      * Fraction still available, not fraction used. For example, 250 remaining of 1000 gives 0.25.
      */
-    override fun progress() = (remaining.value() / total.value()).toFloat()
-    override fun color() = MenuDefaults.active
+    override fun progress() = (remaining.value / total.value).toFloat()
+    override fun color() = MenuDefaults.menuColor
     override fun getType() = type
     override fun buildCard(
         context: Context,
@@ -31,17 +31,17 @@ data class Included(private val type: UsageType, val remaining: Quantity, val to
         )
         // The whole sentence gets the title style. The remaining amount and its unit get the
         // normal, non-alert amount styles.
-        return messagesRemainingText.buildStyledText(
+        return buildStyledText(messagesRemainingText, 
             listOf(
                 SubstringSpanStyle(
                     messagesRemainingText,
-                    styleFor(consumptionViewType).titleTextStyle
+                    styleFor(consumptionViewType).titleTextStyle.textStyle
                 ),
                 SubstringSpanStyle(
                     remainingFormatted,
-                    styleFor(consumptionViewType).amountValueTextStyle
+                    styleFor(consumptionViewType).amountValueTextStyle.textStyle
                 ),
-                SubstringSpanStyle(unit.toString(), styleFor(consumptionViewType).amountUnitTextStyle),
+                SubstringSpanStyle(unit.toString(), styleFor(consumptionViewType).amountUnitTextStyle.textStyle),
             )
         )
     }

@@ -21,8 +21,8 @@ data class IncludedWarning(
     /**
      * Fraction still available. For example, 50 remaining of 1000 gives 0.05.
      */
-    override fun progress() = (remaining.value() / total.value()).toFloat()
-    override fun color() = AppTheme.colors.alert
+    override fun progress() = (remaining.value / total.value).toFloat()
+    override fun color() = AppTheme.palette.alert
     override fun getType() = type
     override fun buildCard(
         context: Context,
@@ -35,19 +35,19 @@ data class IncludedWarning(
             context.getString(R.string.messages_remaining, remainingFormatted, total.format(2))
         // The title style covers the whole sentence. The remaining amount and unit use the alert
         // variants.
-        return messagesRemainingText.buildStyledText(
+        return buildStyledText(messagesRemainingText, 
             listOf(
                 SubstringSpanStyle(
                     messagesRemainingText,
-                    styleFor(consumptionViewType).titleTextStyle
+                    styleFor(consumptionViewType).titleTextStyle.textStyle
                 ),
                 SubstringSpanStyle(
                     remainingFormatted,
-                    styleFor(consumptionViewType).amountValueAlertTextStyle
+                    styleFor(consumptionViewType).amountValueAlertTextStyle.textStyle
                 ),
                 SubstringSpanStyle(
                     unit.toString(),
-                    styleFor(consumptionViewType).amountUnitAlertTextStyle
+                    styleFor(consumptionViewType).amountUnitAlertTextStyle.textStyle
                 ),
             )
         )

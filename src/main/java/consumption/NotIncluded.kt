@@ -14,7 +14,7 @@ data class NotIncluded(private val type: UsageType) : ConsumptionItem() {
      * items.
      */
     override fun progress() = -1.0f
-    override fun color() = AppTheme.colors.alert
+    override fun color() = AppTheme.palette.alert
     override fun getType() = type
     override fun buildCard(
         context: Context,
@@ -22,7 +22,7 @@ data class NotIncluded(private val type: UsageType) : ConsumptionItem() {
     ): AnnotatedLabel {
         // Only voice uses the minutes label. SMS, MMS and data all share the megabytes label.
         val messages = when (type) {
-            UsageType.VOICE -> R.string.minutes
+            UsageType.VOICE, UsageType.CALLS, UsageType.CALLS_TO_LANDLINE, UsageType.CALLS_TO_MOBILE -> R.string.minutes
             UsageType.SMS,
             UsageType.MMS,
             UsageType.DATA -> R.string.megabytes
@@ -30,20 +30,20 @@ data class NotIncluded(private val type: UsageType) : ConsumptionItem() {
         val notIncluded = context.getString(messages)
         // Each type picks its own sentence, but all of them embed the same label chosen above.
         val messagesRemainingText = when (type) {
-            UsageType.VOICE -> context.getString(R.string.minutes_not_included, notIncluded)
+            UsageType.VOICE, UsageType.CALLS, UsageType.CALLS_TO_LANDLINE, UsageType.CALLS_TO_MOBILE -> context.getString(R.string.minutes_not_included, notIncluded)
             UsageType.SMS -> context.getString(R.string.messages_not_included, notIncluded)
             UsageType.MMS -> context.getString(R.string.resources_not_included, notIncluded)
             UsageType.DATA -> context.getString(R.string.megabytes_not_included, notIncluded)
         }
         // The label is inserted into the sentence and then styled again as the amount, so it must
         // appear verbatim in that sentence.
-        return messagesRemainingText.buildStyledText(
+        return buildStyledText(messagesRemainingText, 
             listOf(
                 SubstringSpanStyle(
                     messagesRemainingText,
-                    styleFor(consumptionViewType).titleTextStyle
+                    styleFor(consumptionViewType).titleTextStyle.textStyle
                 ),
-                SubstringSpanStyle(notIncluded, styleFor(consumptionViewType).amountTextStyle),
+                SubstringSpanStyle(notIncluded, styleFor(consumptionViewType).amountTextStyle.textStyle),
             )
         )
     }

@@ -14,7 +14,7 @@ data class NotRenewedPlan(private val type: UsageType) : ConsumptionItem() {
      * the same for every type.
      */
     override fun progress() = -1.0f
-    override fun color() = AppTheme.colors.alert
+    override fun color() = AppTheme.palette.alert
     override fun getType() = type
 
     override fun buildCard(
@@ -25,10 +25,10 @@ data class NotRenewedPlan(private val type: UsageType) : ConsumptionItem() {
         // The not-renewed word is embedded in the sentence and then styled on its own with the
         // not-renewed amount style.
         val any = context.getString(R.string.plan_not_renewed_for, notRenewed)
-        return any.buildStyledText(
+        return buildStyledText(any, 
             listOf(
-                SubstringSpanStyle(any, styleFor(consumptionViewType).titleTextStyle),
-                SubstringSpanStyle(notRenewed, styleFor(consumptionViewType).amountNotRenewedTextStyle),
+                SubstringSpanStyle(any, styleFor(consumptionViewType).titleTextStyle.textStyle),
+                SubstringSpanStyle(notRenewed, styleFor(consumptionViewType).amountNotRenewedTextStyle.textStyle),
             )
         )
     }

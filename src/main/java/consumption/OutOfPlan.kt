@@ -14,8 +14,8 @@ data class OutOfPlan(private val type: UsageType, val remaining: Quantity, val t
     /**
      * Fraction still available. For example, 0 remaining of 500 gives 0.0.
      */
-    override fun progress() = (remaining.value() / total.value()).toFloat()
-    override fun color() = AppTheme.colors.alert
+    override fun progress() = (remaining.value / total.value).toFloat()
+    override fun color() = AppTheme.palette.alert
     override fun getType() = type
     override fun buildCard(
         context: Context,
@@ -27,19 +27,19 @@ data class OutOfPlan(private val type: UsageType, val remaining: Quantity, val t
         val messagesRemainingText = context.getString(R.string.messages_remaining, remainingFormatted, total.format(2))
         // Same layout as IncludedWarning. The whole sentence gets the title style, and the amount
         // and unit get the alert styles.
-        return messagesRemainingText.buildStyledText(
+        return buildStyledText(messagesRemainingText, 
             listOf(
                 SubstringSpanStyle(
                     messagesRemainingText,
-                    styleFor(consumptionViewType).titleTextStyle
+                    styleFor(consumptionViewType).titleTextStyle.textStyle
                 ),
                 SubstringSpanStyle(
                     remainingFormatted,
-                    styleFor(consumptionViewType).amountValueAlertTextStyle
+                    styleFor(consumptionViewType).amountValueAlertTextStyle.textStyle
                 ),
                 SubstringSpanStyle(
                     unit.toString(),
-                    styleFor(consumptionViewType).amountUnitAlertTextStyle
+                    styleFor(consumptionViewType).amountUnitAlertTextStyle.textStyle
                 )
             )
         )

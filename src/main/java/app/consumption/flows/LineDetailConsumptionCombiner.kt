@@ -110,7 +110,7 @@ class LineDetailConsumptionCombiner(
 
                 val inactiveBonusCount = bonuses.count { it.status == ContractStatus.INACTIVE }
                 val hasBonuses = bonuses.isNotEmpty()
-                val sortedConsumptions = consumptionList!!.sortedWith(ConsumptionComparator())
+                val sortedConsumptions = consumptionList!!.sortedWith(ConsumptionComparator(6))
 
                 val consumptionViews = sortedConsumptions.map { consumption ->
                     ConsumptionViewFactory.buildConsumptionView(consumption, prepaidBalance, inactiveBonusCount)

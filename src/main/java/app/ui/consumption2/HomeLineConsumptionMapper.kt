@@ -2,10 +2,12 @@ package app.ui.consumption2
 
 import app.balances.sync.findMainBalance
 import app.flow.util.ResourceFactory
-import app.module.ipc.ComposeScreenHelpers
+import app.flow.util.areAllSuccess
+import app.flow.util.hasAnyFailure
+import app.flow.util.hasAnyLoading
+import app.flow.util.wrapError
 import app.ui.checkout2.ConsumptionCalculator
-import app.ui.util.CommonUtils
-import app.units.ConsumptionUnit
+import app.units.ConsumptionUnitMapper
 import billing.consumption.UsageType
 import com.miletec.apps.domain.balances.models.Balance
 import com.miletec.apps.domain.consumption.models.Consumption
@@ -38,9 +40,9 @@ class HomeLineConsumptionMapper(
         val balances: List<Balance>? = viewModel.prepaidBalanceStore.state.balanceMap[params.productId]
         // With no balances for the product, mainBalance stays null and the tariff counts as not
         // expired.
-        val mainBalance = if (balances != null) findMainBalance(balances) else null
+        val mainBalance = if (balances != null) balances.findMainBalance() else null
         val tasks = listOf(consumptionTask, balanceTask)
-        return if (ComposeScreenHelpers.areAllSuccess(tasks)) {
+        return if (tasks.areAllSuccess()) {
             // Once both results succeed, the store must hold consumptions for productId or the !!
             // throws NullPointerException.
             val items = consumptions!!.sortedWith(ConsumptionComparator(2)).map { consumption ->
@@ -50,42 +52,42 @@ class HomeLineConsumptionMapper(
                     Consumption.Type.LANDLINE_TO_LANDLINE -> UsageType.CALLS_TO_LANDLINE
                     Consumption.Type.LANDLINE_TO_MOBILE -> UsageType.CALLS_TO_MOBILE
                 }
-                val units = ConsumptionUnit.fromConsumptionType(consumption.type)
-                val quantity = ConsumptionCalculator.calculateQuantity(
+                val units = ConsumptionUnitMapper.fromConsumptionType(consumption.type)
+                val quantity = ConsumptionCalculator.calculateRemaining(
                     units,
                     consumption.amount,
                     consumption.usage,
                     consumption.sharedUsage
                 )
-                val amount = ConsumptionCalculator.calculateAmount(units, consumption.amount)
+                val amount = ConsumptionCalculator.totalOf(units, consumption.amount)
                 // An expired tariff marks every consumption as not renewed.
-                if (mainBalance?.tariffStatus?.isExpired() == true) {
+                if (mainBalance?.tariffStatus?.isExpired == true) {
                     NotRenewedPlan(usageType)
-                } else if (consumption.isUnlimited()) {
+                } else if (consumption.isUnlimited) {
                     Unlimited(usageType)
-                } else if (consumption.isNoPlan()) {
+                } else if (consumption.isNoPlan) {
                     NotIncluded(usageType)
-                } else if (consumption.isAboutToFinish()) {
+                } else if (consumption.isAboutToFinish) {
                     IncludedWarning(usageType, quantity, amount)
-                } else if (consumption.isOutOfPlan()) {
+                } else if (consumption.isOutOfPlan) {
                     OutOfPlan(usageType, quantity, amount)
                 } else {
                     Included(usageType, quantity, amount)
                 }
             }
-            val showRenewTariff = mainBalance?.tariffStatus?.isExpired() == true
+            val showRenewTariff = mainBalance?.tariffStatus?.isExpired == true
             // At least two items are needed or items[1] throws. The ConsumptionComparator(2) order
             // decides which item fills each field.
             Resource.success(HomeLineConsumptionViewData(items[0], items[1], showRenewTariff))
-        } else if (ComposeScreenHelpers.hasAnyFailure(tasks)) {
+        } else if (tasks.hasAnyFailure()) {
             // A failure outranks loading, so one failed result reports an error even while the
             // other is still loading.
-            CommonUtils.wrapError(tasks, Resource.Companion)
-        } else if (ComposeScreenHelpers.hasAnyLoading(tasks)) {
-            ResourceFactory.loading(Resource.Companion)
+            tasks.wrapError<HomeLineConsumptionViewData, Resource<*>>()
+        } else if (tasks.hasAnyLoading()) {
+            ResourceFactory.loading<HomeLineConsumptionViewData>(Resource.Companion)
         } else {
             // Reached only when the results are neither all successful, nor failed, nor loading.
-            ResourceFactory.empty()
+            ResourceFactory.empty<HomeLineConsumptionViewData>()
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.consumption2;
 
-import app.ui.style.D_2;
+import app.ui.style.AppTextStyle;
 
 import billing.consumption.LineConsumptionStyles;
 
@@ -13,22 +13,22 @@ public abstract class UsageConfigs {
 
     static {
         // Typography fields are read once, when this class is initialised.
-        D_2 baseStyle = Typography.baseStyle;
-        D_2 headline = Typography.headline;
-        D_2 titleBold = Typography.titleBold;
-        D_2 titleRegular = Typography.titleRegular;
-        D_2 subtitleBold = Typography.subtitleBold;
-        D_2 bodyBold = Typography.bodyBold;
-        D_2 captionRegular = Typography.captionRegular;
-        D_2 captionBold = Typography.captionBold;
-        D_2 footnote = Typography.footnote;
+        AppTextStyle baseStyle = Typography.bodyMedium;
+        AppTextStyle headline = Typography.headlineMedium;
+        AppTextStyle titleBold = Typography.titleSmallBold;
+        AppTextStyle titleRegular = Typography.titleMedium;
+        AppTextStyle subtitleBold = Typography.subtitleSmallBold;
+        AppTextStyle bodyBold = Typography.bodySmallBold;
+        AppTextStyle captionRegular = Typography.captionMedium;
+        AppTextStyle captionBold = Typography.captionSmallBold;
+        AppTextStyle footnote = Typography.footnoteMedium;
         // Arguments are positional across twelve slots, and styles repeat, for example headline in
         // slots one and ten.
         defaultStyles = new LineConsumptionStyles(headline, titleBold, titleRegular, subtitleBold, titleRegular, bodyBold, subtitleBold, captionRegular, captionBold, headline, captionBold, footnote);
-        D_2 headlineSmall = Typography.headlineSmall;
-        D_2 bodySmall = Typography.bodySmall;
-        D_2 labelBold = Typography.labelBold;
-        D_2 labelRegular = Typography.labelRegular;
+        AppTextStyle headlineSmall = Typography.headlineSmall;
+        AppTextStyle bodySmall = Typography.bodySmall;
+        AppTextStyle labelBold = Typography.labelSmallBold;
+        AppTextStyle labelRegular = Typography.labelSmall;
         // Same twelve slots; captionRegular, captionBold and footnote stay in slots eight, eleven
         // and twelve.
         alternateStyles = new LineConsumptionStyles(headlineSmall, bodySmall, bodySmall, bodySmall, labelBold, bodySmall, labelRegular, captionRegular, headlineSmall, headlineSmall, captionBold, footnote);

@@ -10,6 +10,7 @@ import app.flow.util.Dispatcher
 import flows.combine
 import flows.mapTo
 import flows.onEach
+import app.ui.consumption2.HomeLineConsumptionMapper
 import app.ui.consumption2.HomeLineConsumptionViewData
 import app.ui.consumption2.HomeLineConsumptionViewModelParams
 import mini.Resource
@@ -43,7 +44,14 @@ class HomeLineConsumptionViewModel(
         // The combined value is not used; the view data is rebuilt from the current state of both
         // stores together with the params captured in setup.
         selections.combine()
-            .mapTo { HomeLineConsumptionViewData.from(consumptionStore.state, prepaidBalanceStore.state, params) }
+            .mapTo {
+                val tasks = listOf(
+                    consumptionStore.state.consumptionTaskMap[params.productId] ?: Resource.idle(),
+                    prepaidBalanceStore.state.balanceTaskMap[params.productId] ?: Resource.idle()
+                )
+                @Suppress("UNCHECKED_CAST")
+                HomeLineConsumptionMapper(this, params)(tasks) as Resource<HomeLineConsumptionViewData>
+            }
             .onEach { result.value = it }
             .launchOnUi()
     }

@@ -31,7 +31,7 @@ data class Included(private val type: UsageType, val remaining: Quantity, val to
         )
         // The whole sentence gets the title style. The remaining amount and its unit get the
         // normal, non-alert amount styles.
-        return buildStyledText(messagesRemainingText, 
+        return buildStyledText(messagesRemainingText,
             listOf(
                 SubstringSpanStyle(
                     messagesRemainingText,

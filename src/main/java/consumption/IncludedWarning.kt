@@ -35,7 +35,7 @@ data class IncludedWarning(
             context.getString(R.string.messages_remaining, remainingFormatted, total.format(2))
         // The title style covers the whole sentence. The remaining amount and unit use the alert
         // variants.
-        return buildStyledText(messagesRemainingText, 
+        return buildStyledText(messagesRemainingText,
             listOf(
                 SubstringSpanStyle(
                     messagesRemainingText,

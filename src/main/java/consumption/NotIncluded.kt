@@ -20,7 +20,7 @@ data class NotIncluded(private val type: UsageType) : ConsumptionItem() {
         context: Context,
         consumptionViewType: ConsumptionViewType
     ): AnnotatedLabel {
-        // Only voice uses the minutes label. SMS, MMS and data all share the megabytes label.
+        // Voice and calls use the minutes label. SMS, MMS and data all share the megabytes label.
         val messages = when (type) {
             UsageType.VOICE, UsageType.CALLS, UsageType.CALLS_TO_LANDLINE, UsageType.CALLS_TO_MOBILE -> R.string.minutes
             UsageType.SMS,
@@ -37,7 +37,7 @@ data class NotIncluded(private val type: UsageType) : ConsumptionItem() {
         }
         // The label is inserted into the sentence and then styled again as the amount, so it must
         // appear verbatim in that sentence.
-        return buildStyledText(messagesRemainingText, 
+        return buildStyledText(messagesRemainingText,
             listOf(
                 SubstringSpanStyle(
                     messagesRemainingText,

@@ -25,7 +25,7 @@ data class NotRenewedPlan(private val type: UsageType) : ConsumptionItem() {
         // The not-renewed word is embedded in the sentence and then styled on its own with the
         // not-renewed amount style.
         val any = context.getString(R.string.plan_not_renewed_for, notRenewed)
-        return buildStyledText(any, 
+        return buildStyledText(any,
             listOf(
                 SubstringSpanStyle(any, styleFor(consumptionViewType).titleTextStyle.textStyle),
                 SubstringSpanStyle(notRenewed, styleFor(consumptionViewType).amountNotRenewedTextStyle.textStyle),

@@ -27,7 +27,7 @@ data class OutOfPlan(private val type: UsageType, val remaining: Quantity, val t
         val messagesRemainingText = context.getString(R.string.messages_remaining, remainingFormatted, total.format(2))
         // Same layout as IncludedWarning. The whole sentence gets the title style, and the amount
         // and unit get the alert styles.
-        return buildStyledText(messagesRemainingText, 
+        return buildStyledText(messagesRemainingText,
             listOf(
                 SubstringSpanStyle(
                     messagesRemainingText,

@@ -20,7 +20,7 @@ data class Unlimited(private val type: UsageType) : ConsumptionItem() {
         context: Context,
         consumptionViewType: ConsumptionViewType
     ): AnnotatedLabel {
-        // Only voice uses the unlimited-minutes label. SMS, MMS and data share the messages label.
+        // Voice and calls use the unlimited-minutes label. SMS, MMS and data share the messages label.
         val messages = when (type) {
             UsageType.VOICE, UsageType.CALLS, UsageType.CALLS_TO_LANDLINE, UsageType.CALLS_TO_MOBILE -> R.string.unlimited_minutes
             UsageType.SMS,
@@ -37,7 +37,7 @@ data class Unlimited(private val type: UsageType) : ConsumptionItem() {
         }
         // The label inside the sentence gets the unlimited amount style over the title style of
         // the whole text.
-        return buildStyledText(messagesUnlimitedText, 
+        return buildStyledText(messagesUnlimitedText,
             listOf(
                 SubstringSpanStyle(
                     messagesUnlimitedText,

@@ -12,5 +12,5 @@ data class EntertainmentHomeServiceActivationAnalyticsImpressionEvent(val servic
     EcommerceEvent(
         MessageBanner.analyticsModule(service),
         MessageBanner.activationBanner(service),
-        AnalyticsItem(service.itemId() ?: "", MessageBanner.serviceName(service), 0),
+        AnalyticsItem(service.itemId() ?: "", MessageBanner.serviceName(service), 0, null, null, price = null),
     )

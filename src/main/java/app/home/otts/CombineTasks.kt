@@ -7,17 +7,15 @@ import com.miletec.apps.domain.tariff.ProductsState
 import com.miletec.apps.domain.user.UserState
 import mini.Resource
 import mini.State
+import app.flow.util.allSuccess
+import app.flow.util.anyFailure
+import app.flow.util.anyLoading
+import app.flow.util.wrapError
 import billing.ServiceStatus
-import ottlookup.findAmazonPrimeService
-import ottlookup.findMaxService
-import ottlookup.findNetflixService
-import taskchecks.allSuccess
-import taskchecks.anyFailure
-import taskchecks.anyLoading
-import taskfailure.toFailure
+import subscription.SubscriptionStateResolver
 
 /**
- * Folds four states into one resource: loading, success with view data, failure, or the t_2.a()
+ * Folds four states into one resource: loading, success with view data, failure, or the t_2.a<HomeOttsCardViewData>()
  * fallback.
  */
 class CombineTasks : suspend (List<State>) -> Resource<*> {
@@ -55,18 +53,18 @@ class CombineTasks : suspend (List<State>) -> Resource<*> {
         // task is still loading.
         return when {
             combinedList.anyLoading() -> {
-                t_2.c(Resource.Companion)
+                t_2.c<HomeOttsCardViewData>(Resource.Companion)
             }
             combinedList.allSuccess() -> {
                 // These !! rely on the account and all three show flags being present when every
                 // counted task succeeded. A missing value throws here.
                 val subscriptions = account!!.subscriptions
-                val netflixService = subscriptions.findNetflixService(servicesMap, products, showNetflix!!)
+                val netflixService = SubscriptionStateResolver.resolveNetflixState(subscriptions, servicesMap, products, showNetflix!!)
                 // A service is offered only when it is acquired but not yet active.
                 val showNetflixService = netflixService?.status == ServiceStatus.ACQUIRED && !netflixService.isActive
-                val amazonService = subscriptions.findAmazonPrimeService(servicesMap, products, showAmazonPrime!!)
+                val amazonService = SubscriptionStateResolver.resolveAmazonPrimeState(subscriptions, servicesMap, products, showAmazonPrime!!)
                 val showAmazonService = amazonService?.status == ServiceStatus.ACQUIRED && !amazonService.isActive
-                val maxService = subscriptions.findMaxService(servicesMap, products, showMax!!)
+                val maxService = SubscriptionStateResolver.resolveMaxState(subscriptions, servicesMap, products, showMax!!)
                 val showMaxService = maxService?.status == ServiceStatus.ACQUIRED && !maxService.isActive
                 // Display order is fixed: Netflix, then Amazon Prime, then Max.
                 val servicesToDisplay = mutableListOf<Any>()
@@ -83,12 +81,12 @@ class CombineTasks : suspend (List<State>) -> Resource<*> {
                 Resource.Companion.success(viewData)
             }
             combinedList.anyFailure() -> {
-                combinedList.toFailure(Resource.Companion)
+                combinedList.wrapError<HomeOttsCardViewData, Resource<*>>()
             }
             else -> {
                 // Reached when nothing is loading, not every task succeeded, and none reported a
                 // failure.
-                t_2.a()
+                t_2.a<HomeOttsCardViewData>()
             }
         }
     }

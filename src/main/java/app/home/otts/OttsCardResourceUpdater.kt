@@ -7,9 +7,10 @@ class OttsCardResourceUpdater(
     private val viewModel: HomeOttsCardViewModel
 ) {
     /**
-     * Passes the resource straight to the card view model's live data through k.
+     * Passes the resource straight to the card view model's live data through updateViewData.
      */
-    suspend operator fun invoke(list: Resource) {
-        viewModel.viewLiveData.k(list)
+    suspend operator fun invoke(list: Resource<*>) {
+        @Suppress("UNCHECKED_CAST")
+        viewModel.updateViewData(list as Resource<HomeOttsCardViewData>)
     }
 }

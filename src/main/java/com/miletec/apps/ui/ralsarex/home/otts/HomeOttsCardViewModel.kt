@@ -1,7 +1,10 @@
 package com.miletec.apps.ui.ralsarex.home.otts
 
 import app.account.model.Account
-import analytics.entertainment.EntertainmentHomeServiceActivationEvent
+import analytics.entertainment.EntertainmentHomeServiceActivationAnalyticsImpressionEvent
+import app.account.model.AmazonPrimeProduct
+import app.account.model.MaxProduct
+import app.account.model.NetflixProduct
 import app.lazylist.PairList
 import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
 import com.miletec.apps.domain.services.LoadServicesAction
@@ -27,7 +30,6 @@ import app.home.otts.OttsCardResourceUpdater
 import app.home.otts.TerminalCheck
 import app.deeplinks.ui.ScreenParams
 import app.deeplinks.ui.UiDispatcher
-import app.screens.ComposeScreens
 import app.services.ServiceList
 import app.services.ServiceState
 import app.services.ServiceType
@@ -65,9 +67,10 @@ class HomeOttsCardViewModel(
         pairs.add(remoteConfigStore to RemoteConfigStateProvider(remoteConfigStore, 7))
         val combinedFlow = ProductViewUtils.mapData(
             ProductViewUtils.combineStates(storeSelectors),
-            CombineTasks(2, null)
+            CombineTasks()
         )
-        launchOnUi(MappedFlow(combinedFlow, OttsCardResourceUpdater(this, null), 3))
+        val updater: suspend (Resource<*>) -> Unit = OttsCardResourceUpdater(this)::invoke
+        launchOnUi(MappedFlow(combinedFlow, updater, 3))
     }
 
     /**
@@ -85,7 +88,7 @@ class HomeOttsCardViewModel(
                 UiDispatcher.dispatchOnUiDefault(this, dispatcher, LoadProductsAction(selectedAccount.id))
             }
             val amazonPrimeProduct =
-                ComposeScreens.amazonPrimeSubscriptions(selectedAccount.subscriptions).firstOrNull() ?: return
+                selectedAccount.subscriptions.filterIsInstance<AmazonPrimeProduct>().firstOrNull() ?: return
             val serviceId = amazonPrimeProduct.productId
 
             val amazonPrimeService = servicesMap[serviceId]
@@ -120,7 +123,7 @@ class HomeOttsCardViewModel(
             if (products == null) {
                 UiDispatcher.dispatchOnUiDefault(this, dispatcher, LoadProductsAction(selectedAccount.id))
             }
-            val maxProduct = ComposeScreens.maxSubscriptions(selectedAccount.subscriptions).firstOrNull() ?: return
+            val maxProduct = selectedAccount.subscriptions.filterIsInstance<MaxProduct>().firstOrNull() ?: return
             val serviceId = maxProduct.productId
 
             val maxService = servicesMap[serviceId]
@@ -156,7 +159,7 @@ class HomeOttsCardViewModel(
                 UiDispatcher.dispatchOnUiDefault(this, dispatcher, LoadProductsAction(selectedAccount.id))
             }
             val netflixProduct =
-                ComposeScreens.netflixSubscriptions(selectedAccount.subscriptions).firstOrNull() ?: return
+                selectedAccount.subscriptions.filterIsInstance<NetflixProduct>().firstOrNull() ?: return
             val serviceId = netflixProduct.productId
 
             val netflixService = servicesMap[serviceId]
@@ -195,11 +198,11 @@ class HomeOttsCardViewModel(
         val loadFlow = ProductViewUtils.filterData(
             ProductViewUtils.mapData(
                 ProductViewUtils.combineStates(storeSelectors),
-                AccountsAndConfigMapper(2, null)
+                AccountsAndConfigMapper()
             ),
-            TerminalCheck(2, null)
+            TerminalCheck()
         )
-        launchOnUi(MappedFlow(loadFlow, HomeOttsLoader(this, null), 3))
+        launchOnUi(MappedFlow(loadFlow, HomeOttsLoader(this), 3))
 
 
     }
@@ -212,7 +215,7 @@ class HomeOttsCardViewModel(
         UiDispatcher.dispatchOnUiDefault(
             this,
             dispatcher,
-            TrackEventAction(EntertainmentHomeServiceActivationEvent(service))
+            TrackEventAction(EntertainmentHomeServiceActivationAnalyticsImpressionEvent(service))
         )
     }
 }

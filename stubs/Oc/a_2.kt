@@ -1,5 +1,4 @@
-// Stand-in for a Kotlin runtime helper under its shortened name: the exception for an unexpected element; and the
-// Mini runtime's failure of a resource, carrying its exception.
+// Stand-in for a Kotlin runtime helper and a Mini runtime helper under one shortened name: the exception for an unexpected element, and a resource's failure with its exception.
 package Oc
 
 object a_2 {

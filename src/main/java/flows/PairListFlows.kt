@@ -1,8 +1,9 @@
 package flows
 
 import app.lazylist.PairList
+import flowext.combineStates as combineReads
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import mini.State
 
 /**
@@ -10,7 +11,7 @@ import mini.State
  * changes. The values are the stores' states, read by the callers' mappers as their own types.
  */
 fun combineStates(pairs: PairList): Flow<List<State>> =
-    combine(pairs.items.map { (store, _) -> store.flow() }) { pairs.items.map { (_, read) -> read() as State } }
+    pairs.combineReads().map { reads -> reads.map { it as State } }
 
 @JvmName("combineStatesOf")
 fun PairList.combineStates(): Flow<List<State>> = combineStates(this)

@@ -2,7 +2,6 @@ package flowsupport
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
@@ -17,8 +16,7 @@ object FlowSupport {
         store.flow(hotStart || defaults and 1 != 0)
 
     /** The selected states, in selection order, each time one of the stores changes. */
-    fun combineStores(selections: StoreSelections): Flow<List<State>> =
-        combine(selections.pairs.map { (store, read) -> store.flow().map { read() } }) { it.toList() }
+    fun combineStores(selections: StoreSelections): Flow<List<State>> = flows.combineStates(selections)
 
     fun <T, R> mapValues(flow: Flow<T>, transform: suspend (T) -> R): Flow<R> = flow.map(transform)
 

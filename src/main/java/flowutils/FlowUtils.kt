@@ -1,8 +1,8 @@
 package flowutils
 
 import app.lazylist.PairList
+import flowext.combineStates as combineReads
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map as mapValues
 import mini.State
@@ -10,7 +10,7 @@ import mini.Store
 
 /** What each store is read for, in the order added, each time one of them changes. */
 fun combineStates(selectors: PairList): Flow<List<Any?>> =
-    combine(selectors.items.map { (store, _) -> store.flow() }) { selectors.items.map { (_, read) -> read() } }
+    selectors.combineReads()
 
 /** The store's states: the current one first, then each new one. */
 fun <S : State> Store<S>.storeFlow(): Flow<S> = flow()

@@ -1,11 +1,4 @@
 package merging
 
-import mini.Store
-
-/**
- * Stores paired with the selector of what is read from each. The argument is the capacity the
- * callers expect; the list grows as needed.
- */
-class StoreMerger(capacity: Int) {
-    val storesAndSelectors = ArrayList<Pair<Store<*>, () -> Any?>>(capacity)
-}
+/** Stores paired with the selector of what is read from each: the app's PairList under the name these callers use. */
+typealias StoreMerger = app.lazylist.PairList

@@ -1,9 +1,4 @@
 package storeselection
 
-import mini.State
-import mini.Store
-
-/** The stores a view model listens to, each with the read of its state, in the order given. */
-class StoreSelections(val capacity: Int) {
-    val pairs: MutableList<Pair<Store<*>, () -> State>> = ArrayList(capacity)
-}
+/** The stores a view model listens to, each with the read of its state: the app's PairList under the name these callers use. */
+typealias StoreSelections = app.lazylist.PairList

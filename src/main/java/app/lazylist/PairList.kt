@@ -11,6 +11,7 @@ class PairList(capacity: Int = 2) {
     val pairs get() = items
     val entries get() = items
     val stores get() = items
+    val storesAndSelectors get() = items
 
     fun add(store: Store<*>, selector: () -> Any?): PairList = apply { items.add(store to selector) }
 

@@ -1,4 +1,6 @@
 package common
 
+import app.ui.common2.isAnyOf
+
 /** True when the receiver is [value] or one of [values], in the array form the compiled callers pass. */
-fun <T : Enum<T>> T.isAnyOf(value: T, values: Array<T>): Boolean = this == value || this in values
+fun <T : Enum<T>> T.isAnyOf(value: T, values: Array<T>): Boolean = isAnyOf(value, *values)

@@ -9,4 +9,7 @@ object e_2 {
 
     /** The registered shortcut-change listeners: none. */
     @JvmStatic fun x(context: Context): List<Any> = ArrayList()
+
+    /** Compose UI unit's IntOffset under the same shortened name: x in the high 32 bits, y in the low. */
+    @JvmStatic fun c(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
 }

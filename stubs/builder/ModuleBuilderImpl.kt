@@ -2,6 +2,7 @@
 package builder
 
 import binder.TypeBinder
+import bindings.BindSetBuilder
 import org.kodein.di.DI
 import org.kodein.di.bindings.DIBinding
 import org.kodein.di.bindings.Scope
@@ -15,4 +16,16 @@ class ModuleBuilderImpl(private val builder: DI.Builder) : DI.Builder by builder
     fun contextType(): TypeToken<Any> = contextType
 
     fun scope(): Scope<Any> = scope
+
+    /** The context type, under the names the compiled registrations read it by. */
+    val context: TypeToken<Any> get() = contextType
+    val typeKey: TypeToken<Any> get() = contextType
+
+    /** Adds to the set of [type] the bindings that [creator] adds (Kodein's InBindSet); the first one declares the set. */
+    @Suppress("UNCHECKED_CAST")
+    fun register(type: TypeToken<*>, creator: (BindSetBuilder) -> Unit) = try {
+        InBindSet(null, null, type as TypeToken<Any>) { creator(BindSetBuilder(this)) }
+    } catch (noSetYet: IllegalStateException) {
+        BindInSet(null, null, type as TypeToken<Any>) { creator(BindSetBuilder(this)) }
+    }
 }

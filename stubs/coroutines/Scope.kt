@@ -2,3 +2,5 @@
 package coroutines
 
 typealias Scope = kotlinx.coroutines.CoroutineScope
+
+typealias CoroutineScope = kotlinx.coroutines.CoroutineScope

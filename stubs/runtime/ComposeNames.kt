@@ -8,3 +8,8 @@ object ComposerCompanion {
     val EMPTY: Any get() = androidx.compose.runtime.Composer.Empty
     val Empty: Any get() = androidx.compose.runtime.Composer.Empty
 }
+
+/** The runtime's composer helpers: the flags a restarted group is called with. */
+object ComposeSupport {
+    @JvmStatic fun updateChangedFlags(flags: Int) = flags
+}

@@ -23,3 +23,6 @@ data class DialogTextStyle(
     fun c(): SpanStyle =
         SpanStyle(color, fontSize, fontWeight, fontStyle, null, fontFamily, null, letterSpacing, null, null, null, 0L, textDecoration, null, 0)
 }
+
+/** The result of laying out a text: none is laid out here, so it only holds the text. */
+class TextLayoutResult(val text: AnnotatedLabel)

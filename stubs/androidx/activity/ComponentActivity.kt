@@ -21,6 +21,30 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
         super.onDestroy()
         if (!isChangingConfigurations) viewModelStore.clear()
     }
+
+    /** A result that a launcher asked for goes to that launcher's callback. */
+    @Deprecated("Results go through activityResultRegistry")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    /** Back presses go to the last enabled callback; with none, the activity handles them as a plain Activity does. */
+    val onBackPressedDispatcher = OnBackPressedDispatcher { super.onBackPressed() }
+
+    @Deprecated("Back presses go through onBackPressedDispatcher")
+    override fun onBackPressed() = onBackPressedDispatcher.onBackPressed()
+}
+
+/** A back-press callback, called while it is enabled. */
+abstract class OnBackPressedCallback(var isEnabled: Boolean) {
+    abstract fun handleOnBackPressed()
+}
+
+/** Hands a back press to the last enabled callback added, or to [fallback] when none is. */
+class OnBackPressedDispatcher(private val fallback: () -> Unit) {
+    private val callbacks = mutableListOf<OnBackPressedCallback>()
+    fun addCallback(callback: OnBackPressedCallback) { callbacks.add(callback) }
+    fun onBackPressed() = callbacks.lastOrNull { it.isEnabled }?.handleOnBackPressed() ?: fallback()
 }
 
 /** Lets the content draw behind the system bars. */

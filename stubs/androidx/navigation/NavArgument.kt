@@ -14,6 +14,27 @@ open class NavType<T>(val isNullableAllowed: Boolean, val name: String) {
 
     /** An argument that holds a constant of the enum [type], by its name. */
     class EnumType<D : Enum<*>>(val type: Class<D>) : NavType<D>(false, type.name)
+
+    /** Puts the argument's text in [bundle] as a value of this type: a boolean, a number or an enum constant. */
+    open fun parseAndPut(bundle: android.os.Bundle, key: String, value: String) {
+        val enumType = (this as? EnumType<*>)?.type ?: (this as? N_2<*>)?.type
+        when {
+            enumType != null && enumType.isEnum ->
+                bundle.putSerializable(key, enumType.enumConstants.first { (it as Enum<*>).name == value } as java.io.Serializable)
+            this === BoolType -> bundle.putBoolean(key, value.toBoolean())
+            this === IntType -> bundle.putInt(key, value.toInt())
+            this === LongType -> bundle.putLong(key, value.toLong())
+            this === FloatType -> bundle.putFloat(key, value.toFloat())
+            else -> bundle.putString(key, value)
+        }
+    }
+}
+
+/** The arguments of [destination] as a bundle, each value put as its declared type. */
+internal fun argumentsBundle(destination: NavDestination, values: Map<String, String>) = android.os.Bundle().apply {
+    values.forEach { (key, value) ->
+        (destination.arguments.firstOrNull { it.name == key }?.argument?.type ?: NavType.StringType).parseAndPut(this, key, value)
+    }
 }
 
 class NavArgument(val type: NavType<*>, val isNullable: Boolean, val defaultValue: Any?)
@@ -46,7 +67,7 @@ fun NavGraph.matchRoute(route: String): NavDestination.DeepLinkMatch? {
         (node as? NavGraph)?.matchRoute(route)?.let { return it }
         val pattern = node.route ?: continue
         val args = NavDeepLink("android-app://androidx.navigation/$pattern").getMatchingArguments(uri) ?: continue
-        return NavDestination.DeepLinkMatch(node, android.os.Bundle().apply { args.forEach { (k, v) -> putString(k, v) } })
+        return NavDestination.DeepLinkMatch(node, argumentsBundle(node, args))
     }
     return null
 }

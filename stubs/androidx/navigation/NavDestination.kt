@@ -9,6 +9,8 @@ open class NavDestination(val route: String?) {
     /** route, under its shortened name. */
     val j: String? get() = route
     val deepLinks = mutableListOf<NavDeepLink>()
+    /** The arguments the destination declares. */
+    open val arguments: List<NamedNavArgument> get() = emptyList()
 
     fun addDeepLink(navDeepLink: NavDeepLink) { deepLinks.add(navDeepLink) }
 
@@ -18,7 +20,7 @@ open class NavDestination(val route: String?) {
         val uri = request.uri ?: return null
         for (link in deepLinks) {
             val args = link.getMatchingArguments(uri) ?: continue
-            return DeepLinkMatch(this, Bundle().apply { args.forEach { (k, v) -> putString(k, v) } })
+            return DeepLinkMatch(this, argumentsBundle(this, args))
         }
         return null
     }

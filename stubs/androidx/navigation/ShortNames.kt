@@ -3,6 +3,12 @@ package androidx.navigation
 
 typealias H = NavHostController
 
+/** NavHostController under another shortened name. */
+typealias NavigationHost = NavHostController
+
+/** A navigator of one kind of destination; composable destinations are the only kind here. */
+open class W_2<D>
+
 typealias h_2 = NavArgumentBuilder
 
 /** NavType's common types: j the string type, h the boolean type. */

@@ -4,6 +4,7 @@ package app.binding
 import app.options.BindingOptions
 import org.kodein.di.DI
 import org.kodein.di.bindings.Factory
+import org.kodein.di.bindings.Scope
 import org.kodein.di.bindings.SetBinding
 import org.kodein.di.bindings.Singleton
 import org.kodein.type.TypeToken
@@ -15,7 +16,11 @@ class BindingRegistration(
     val createdType: TypeToken<*>,
     val refMaker: Any?,
     val creator: (ContextBinding) -> Any?,
-)
+) {
+    /** The compiled form that passes the builder's scope first; the registration is made the same way. */
+    constructor(scope: Scope<*>, contextType: TypeToken<*>, createdType: TypeToken<*>, refMaker: Any?, creator: (ContextBinding) -> Any?) :
+        this(BindingOptions(0), contextType, createdType, refMaker, creator)
+}
 
 /** A factory: made on each lookup, by [creator], from the container and an argument. */
 class ViewModelRegistration(

@@ -10,3 +10,58 @@ object ComposerEmpty {
 }
 
 fun updateChangedFlags(flags: Int) = androidx.compose.runtime.updateChangedFlags(flags)
+
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+typealias State2<T> = androidx.compose.runtime.State<T>
+typealias IntState = androidx.compose.runtime.MutableIntState
+
+fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
+
+/** The runtime's composer helpers: nodes keep nothing, as nothing is laid out or drawn. */
+object ComposerUtils {
+    @JvmStatic fun updateChangedFlags(flags: Int) = flags
+    @JvmStatic fun invalidApplier(): Nothing = throw IllegalStateException("Invalid applier")
+    @JvmStatic fun composeRuntimeError(message: String): Nothing = throw IllegalStateException("Compose Runtime internal error. $message")
+    @JvmStatic fun runtimeError(message: String): Nothing = composeRuntimeError(message)
+    @JvmStatic fun updateNode(composer: Any?, value: Any?, setter: Any?) {}
+    @JvmStatic fun setNodeProperty(composer: Any?, value: Any?, setter: Any?) {}
+    @JvmStatic fun applySetter(composer: Any?, value: Any?, setter: Any?) {}
+    @JvmStatic fun setNodeValue(composer: Any?, value: Any?, setter: Any?) {}
+    @JvmStatic fun applyToNode(composer: Any?, value: Any?, setter: Any?) {}
+    @JvmStatic fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
+    @JvmStatic fun <T> createState(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
+    @JvmStatic fun <T> createMutableState(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
+    @JvmStatic fun <T> derivedStateOf(calculation: () -> T): State2<T> = androidx.compose.runtime.derivedStateOf(calculation)
+}
+
+typealias ComposerSupport = ComposerUtils
+typealias ComposeUtils = ComposerUtils
+typealias ComposeRuntime = ComposerUtils
+
+object ChangedFlags {
+    @JvmStatic fun updateChangedFlags(flags: Int) = flags
+    @JvmStatic fun update(flags: Int) = flags
+}
+
+/** A coroutine scope that lives as long as its place in the composition: here, as long as the app. */
+class CoroutineScopeHolder(val coroutineScope: kotlinx.coroutines.CoroutineScope)
+
+/** Launched effects: the one composition applies at once, so each effect starts at once on the main looper. */
+object EffectHelper {
+    @JvmStatic fun createCompositionCoroutineScope(context: kotlin.coroutines.CoroutineContext, composer: Any?): kotlinx.coroutines.CoroutineScope =
+        kotlinx.coroutines.CoroutineScope(androidx.lifecycle.MainLooperDispatcher + context)
+    @JvmStatic fun launchedEffect(composer: Any?, key: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) =
+        androidx.compose.runtime.LaunchedEffect(key, block)
+}
+
+/** The runtime's key of a group in the slot table: its key, object key, location, node count and index. */
+class ItemSource(val key: Int, val objectKey: Any?, val location: Int, val size: Int, val id: Int)
+
+/** The runtime's position of a group among the pending ones. */
+class ItemSpan(val id: Int, var index: Int, var offset: Int)
+
+/** The runtime's key made of two keys. */
+data class JoinedKey(val left: Any?, val right: Any?)
+
+/** The runtime's map whose keys hold one value or a list of them. */
+@JvmInline value class MutableScatterMultiMap<K : Any, V : Any>(val map: androidx.collection.MutableScatterMap<K, Any>)

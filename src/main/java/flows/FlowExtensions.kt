@@ -19,3 +19,10 @@ object FlowExtensions {
 
     fun <T> filterFlow(flow: Flow<T>, predicate: suspend (T) -> Boolean): Flow<T> = flow.filter(predicate)
 }
+
+/** The store's states and their mapping, under the names the compiled lambdas call. */
+object FlowUtils {
+    fun <S : State> observe(store: Store<S>, hotStart: Boolean, defaults: Int): Flow<S> = storeFlow(store, hotStart, defaults)
+
+    fun <T, R> transform(flow: Flow<T>, transform: suspend (T) -> R): Flow<R> = flow.map(transform)
+}

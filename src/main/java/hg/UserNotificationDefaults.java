@@ -1,6 +1,6 @@
 package hg;
 
-import Cg.SizeFormat;
+import app.formatting.SizeFormat;
 
 import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationData;
 import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationsConfig;
@@ -12,8 +12,8 @@ public abstract class UserNotificationDefaults {
 
     static {
         // The default config, with identifiers "123" and "456", holds exactly one data consumption
-        // notification: size 5, flag true, last argument null.
-        UserNotificationData.DataConsumptionNotificationData dataConsumptionNotificationData = new UserNotificationData.DataConsumptionNotificationData(SizeFormat.of((long) 5), true, null);
+        // notification: 5 GB, flag true, last argument null.
+        UserNotificationData.DataConsumptionNotificationData dataConsumptionNotificationData = new UserNotificationData.DataConsumptionNotificationData(SizeFormat.INSTANCE.gbToBytes(5.0), true, null);
         defaultConfig = new UserNotificationsConfig("123", "456", CollectionsKt.listOf(dataConsumptionNotificationData));
     }
 }

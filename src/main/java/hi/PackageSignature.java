@@ -1,6 +1,6 @@
 package hi;
 
-import P1.CommonUtils;
+import app.ui.util.CommonUtils;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;

@@ -10,7 +10,7 @@ internal class OffboardingActionLambda(
     // 0 tracks display, 1 logs out, any other value reloads data.
     when (variant) {
       0 -> viewModel.trackInvoiceDisplayed()
-      1 -> viewModel.logout(cleanStackBack = false, trackingOrigin = null)
+      1 -> viewModel.logout(invalidateAllSessions = false, buttonText = null)
       else -> viewModel.loadData()
     }
   }

@@ -8,6 +8,6 @@ private class PublishResourceSuspend(
 ) {
   suspend operator fun invoke(resource: Resource<*>) {
     // Replaces the published resource with this one, whatever its type parameter.
-    viewModel.viewLiveData.setValue(resource)
+    viewModel.viewLiveData.setValue(resource as Resource<OffboardingViewData>)
   }
 }

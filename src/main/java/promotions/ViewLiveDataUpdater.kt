@@ -3,7 +3,7 @@ package promotions
 import com.miletec.apps.ui.ralsarex.promotions.PromotionsViewModel
 import mini.Resource
 
-class ViewLiveDataUpdater(
+internal class ViewLiveDataUpdater(
     private val viewModel: PromotionsViewModel
 ) {
 
@@ -11,6 +11,6 @@ class ViewLiveDataUpdater(
      * The value is forwarded unchanged, including null.
      */
     fun update(value: Resource<*>?) {
-        viewModel.viewLiveData.k(value)
+        viewModel.viewLiveData.k(value as Resource<PromotionsViewData>?)
     }
 }

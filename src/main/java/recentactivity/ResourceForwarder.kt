@@ -10,6 +10,7 @@ internal class ResourceForwarder(
      * Passes the resource unchanged to k on the view model's view live data.
      */
     fun forward(resource: Resource<*>) {
-        viewModel.getViewLiveData().k(resource)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.viewLiveData.k(resource as Resource<RecentActivityViewData>)
     }
 }

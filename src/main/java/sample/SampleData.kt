@@ -2,7 +2,7 @@ package sample
 
 import app.consumption.ui.DailyConsumptionTotalViewData
 import app.consumption.ui.DailyConsumptionViewData
-import consumption.DetailedConsumption
+import app.consumption.DetailedConsumption
 import dailyconsumption.ConsumptionItem
 import dailyconsumption.DateHeader
 import dailyconsumption.ListEntry

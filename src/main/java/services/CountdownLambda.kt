@@ -2,6 +2,7 @@ package services
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
 
 private class CountdownLambda(
@@ -11,7 +12,8 @@ private class CountdownLambda(
      * Ticks once a second while ticking and above zero, then resets to 60, not ticking.
      */
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        val countdownState = manager.countdown
+        @Suppress("UNCHECKED_CAST")
+        val countdownState = manager.countdown as MutableStateFlow<CountdownState>
         while (coroutineScope.isActive) {
             val countdown = countdownState.value
             // A paused or finished countdown ends the loop at once.
@@ -20,15 +22,15 @@ private class CountdownLambda(
                 delay(1000L)
                 // 1000L / 1000 is 1, so each tick subtracts one, for example 60 becomes 59.
                 countdownState.value = CountdownState(
-                    currentTime = (currentCountdown.currentTime - 1000L / 1000),
-                    isTicking = currentCountdown.isTicking
+                    (currentCountdown.currentTime - 1000L / 1000),
+                    currentCountdown.isTicking
                 )
             } else break
         }
         // Runs after a break or when the scope stops between ticks.
         countdownState.value = CountdownState(
-            currentTime = 60L,
-            isTicking = false,
+            60L,
+            false,
         )
     }
 }

@@ -1,6 +1,7 @@
 package style
 
-import androidx.compose.material3.Typography
+import androidx.compose.material3.s4_2
+import app.ui.style.AppColorScheme
 
-/** The Material typography that AppTheme hands to MaterialTheme; the app's own text styles are in app.theme.Typography. */
-val AppTypography: Typography = Typography()
+/** The Material typography that AppTheme hands to MaterialTheme: the app's text styles from app.theme.Typography. */
+val AppTypography: s4_2 get() = AppColorScheme.defaultColorScheme

@@ -1,14 +1,12 @@
 package ui
 
 import androidx.compose.runtime.Composable
-import app.deeplinks.ui.ScreenParams
+import androidx.compose.runtime.currentComposer
+import app.ui.common2.ComposeHelpers
 import com.miletec.apps.ui.publicarea.welcome.WelcomeViewModel
 
-/**
- * The welcome screen with the terms: accepting them with the access button stores the acceptance
- * and leads on.
- */
+/** The welcome screen with the terms: its content is ComposeHelpers.WelcomeContent. */
 @Composable
 fun WelcomeScreen(viewModel: WelcomeViewModel, onAccessButtonClick: () -> Unit) {
-    viewModel.setup(ScreenParams)
+    ComposeHelpers.WelcomeContent(viewModel, onAccessButtonClick, currentComposer, 0)
 }

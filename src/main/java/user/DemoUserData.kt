@@ -26,7 +26,7 @@ object DemoUserData {
 
         val dni = IdentityDocument(
 
-            id = "06628364K",
+            value = "06628364K",
 
             type = IdentityDocumentType.DNI
 
@@ -38,17 +38,17 @@ object DemoUserData {
 
             city = "Tristam",
 
-            region = "New Tristam",
+            state = "New Tristam",
 
             country = "",
 
-            zipCode = "666"
+            postalCode = "666"
 
         )
 
         val contactDetails = ContactDetails(
 
-            mobile = "666666666",
+            phone = "666666666",
 
             email = "demo.user@mail.example"
 
@@ -59,9 +59,9 @@ object DemoUserData {
 
             BankAccount(
 
-                id = "account1",
+                accountId = "account1",
 
-                publicAccountNumber = "ES** **** **** **** 1234"
+                number = "ES** **** **** **** 1234"
 
             )
 
@@ -71,13 +71,13 @@ object DemoUserData {
 
             name = name,
 
-            surname1 = surname1,
+            firstLastName = surname1,
 
-            surname2 = surname2,
+            secondLastName = surname2,
 
             address = address2,
 
-            dni = dni,
+            identityDocument = dni,
 
             contactDetails = contactDetails,
 

@@ -4,6 +4,9 @@ package androidx.compose.animation;
 public final class Z_2 {
     private Z_2() {}
 
+    /** Ends the groups a remembered DI lookup opened: the composer keeps none. */
+    public static void x(Object composer, boolean first, boolean second, boolean third) {}
+
     /** The two texts joined, as compiled string templates call it. */
     public static String p(String first, String second) { return first + second; }
 

@@ -13,6 +13,8 @@ interface Composer {
 class RecomposeScopeImpl {
     var d: Any? = null
     var restartBlock: Any? = null
+    var block: Any? = null
+    var updateBlock: Any? = null
 }
 
 class ComposerImpl : Composer {
@@ -68,6 +70,13 @@ class ComposerImpl : Composer {
     fun endNode() {}
     fun j0() {}
     fun a0() {}
+
+    /** z, n, M_3 and N_3 under their full names. */
+    val applier: Any get() = z()
+    val inserting: Boolean get() = M_3
+    val compoundKeyHash: Int get() = N_3
+    val currentCompositionLocalMap: Any get() = n()
+    fun changedInstance(value: Any?) = true
 }
 
 /** The composer of the running composition. */

@@ -6,6 +6,9 @@ interface Modifier {
 
     companion object : Modifier {
         override infix fun then(other: Modifier): Modifier = other
+
+        /** The empty modifier under its compiled name. */
+        val f0: Modifier get() = this
     }
 }
 

@@ -23,7 +23,7 @@ import androidx.navigation.NavHostController
 
 class ComposableDestination(
     route: String,
-    val arguments: List<NamedNavArgument>,
+    override val arguments: List<NamedNavArgument>,
     val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
 ) : NavDestination(route)
 

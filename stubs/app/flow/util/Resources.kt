@@ -4,6 +4,7 @@ package app.flow.util
 import mini.Resource
 
 fun Resource.Companion.success(): Resource<Unit> = success(Unit)
+fun <T> Resource.Companion.emptyResource(): Resource<T> = empty()
 fun Resource.Companion.error(exception: Throwable?): Resource<Unit> = failure(exception)
 fun Resource.Companion.emptySuccess(): Resource<Unit> = success(Unit)
 fun Resource.Companion.succeeded(): Resource<Unit> = success(Unit)
@@ -19,6 +20,11 @@ object ResourceFactory {
     fun success(companion: Resource.Companion = Resource): Resource<Unit> = Resource.success(Unit)
     fun failure(exception: Throwable?): Resource<Unit> = Resource.failure(exception)
     fun failure(companion: Resource.Companion, exception: Throwable?): Resource<Unit> = Resource.failure(exception)
+    /** A resource that has not started yet. */
+    fun <T> initial(): Resource<T> = Resource.idle()
+    fun <T> error(exception: Throwable?): Resource<T> = Resource.failure(exception)
+    /** A fresh empty resource. */
+    fun <T> createEmpty(companion: Resource.Companion): Resource<T> = Resource.empty()
 }
 
 fun Iterable<Resource<*>>.areAllSuccess() = all { it.isSuccess }

@@ -5,6 +5,9 @@ import java.lang.reflect.Type
 
 typealias r_2<T> = TypeReference<T>
 
+/** JVMTypeToken: a type token that knows its JVM type. */
+typealias n_2<T> = JVMTypeToken<T>
+
 object v_2 {
     @JvmStatic
     fun e(type: Type): JVMTypeToken<*> = typeToken(type)
@@ -22,3 +25,7 @@ object s_2 {
 /** GenericJVMTypeTokenDelegate: looks up as [typeToken] itself, whose raw class is [rawType]. */
 @Suppress("UNUSED_PARAMETER")
 fun <T> c_2(typeToken: JVMTypeToken<T>, rawType: Class<*>): JVMTypeToken<T> = typeToken
+
+/** GenericJVMTypeTokenDelegate, whose class Kaverit keeps internal: the same lookup as [c_2]. */
+@Suppress("FunctionName")
+fun <T> GenericJVMTypeTokenDelegate(typeToken: JVMTypeToken<T>, rawType: Class<T>): JVMTypeToken<T> = c_2(typeToken, rawType)

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.screens.IconTextRow
-import app.topup.ui.getString2
+import androidx.compose.ui.res.stringResource as getString2
 import billing.consumption.ViewPayAsYouGoParams
 import com.miletec.apps.ui.components.dialogs.base.DialogState
 import app.theme.ContainerColors

@@ -8,7 +8,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.topup.ui.getString2
+import androidx.compose.ui.res.stringResource as getString2
 import billing.consumption.ViewPayAsYouGoParams
 import com.bumptech.glide.d_2
 import com.miletec.apps.ui.components.dialogs.base.DialogState

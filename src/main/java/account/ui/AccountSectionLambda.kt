@@ -4,6 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import billing.consumption.ViewPayAsYouGoParams
 import com.miletec.apps.ui.ralsarex.account.AccountViewModel
 import screens.AccountScreen
 
@@ -20,7 +21,7 @@ class AccountSectionLambda private constructor(
         snackbarHostState: SnackbarHostState,
         viewModel: AccountViewModel,
         onChange: () -> Unit,
-        onShare: () -> Unit,
+        onShare: (ViewPayAsYouGoParams, String) -> Unit,
         onClose: () -> Unit,
         onConfirm: () -> Unit,
         onCancel: () -> Unit,

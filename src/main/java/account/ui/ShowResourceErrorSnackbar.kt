@@ -7,7 +7,7 @@ import com.miletec.apps.ui.exceptions.NoInternetException
 import mini.Resource
 
 class ShowResourceErrorSnackbar(
-    private val resource: Resource,
+    private val resource: Resource<*>,
     private val context: Context,
     private val snackbarHostState: SnackbarHostState
 ) {

@@ -10,7 +10,8 @@ class AlroDorResourcePoster(
    /**
     * A null result is posted as is, with no filtering here.
     */
+   @Suppress("UNCHECKED_CAST")
    suspend fun post(result: Resource<*>?) {
-      viewModel.viewLiveData.post(result)
+      viewModel.viewLiveData.postValue(result as Resource<AlroDorViewData>?)
    }
 }

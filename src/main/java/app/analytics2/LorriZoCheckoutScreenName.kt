@@ -9,8 +9,7 @@ data class LorriZoCheckoutScreenName(
     /**
      * The when is exhaustive without else, so every PriceMode needs its own checkout resource.
      */
-    override val id: Int
-        get() =
+    override fun getId(): Int =
             when (deviceDealType) {
                 PriceMode.PRICE_UNIQUE -> R.string.classname_fragment_device_deal_price_unique_payment_checkout
 

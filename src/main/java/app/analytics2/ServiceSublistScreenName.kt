@@ -9,8 +9,7 @@ import com.miletec.apps.ui.ralsarex.services.models.ViewServicesGroup.Type
 data class ServiceSublistScreenName(
     val serviceGroupType: Type,
 ) : ResourceIdProvider {
-    override val id: Int
-        get() =
+    override fun getId(): Int =
             when (serviceGroupType) {
                 Type.HIGH_COST -> R.string.classname_fragment_high_cost_list
                 // A single service has no screen name resource

@@ -8,6 +8,6 @@ class ViewLiveDataUpdater(
 ) {
     suspend operator fun invoke(resource: Resource<*>): Unit {
         // Forwards the resource unchanged to the view model's viewLiveData.
-        viewModel.viewLiveData.k(resource)
+        viewModel.viewLiveData.k(resource as Resource<results.EContactUpdateSuccess>)
     }
 }

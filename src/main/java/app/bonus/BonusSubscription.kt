@@ -10,7 +10,7 @@ import mini.Resource
  * @property bonusList Bonus list
  */
 data class BonusSubscription(
-    val fetchBonusTask: Resource,
+    val fetchBonusTask: Resource<*>,
     val stateBonusTask: Map<*, *>,
     val bonusList: List<*>
 ) {

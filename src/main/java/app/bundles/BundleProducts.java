@@ -1,7 +1,7 @@
 package app.bundles;
 
 import com.miletec.apps.domain.common.models.PriceInfo;
-import com.miletec.apps.domain.tariff.InternetType;
+import app.account.model.InternetType;
 import com.miletec.apps.domain.tariff.Tariff;
 import com.miletec.apps.domain.tariff.TariffProduct;
 import com.miletec.apps.domain.tariff.TvProductType;
@@ -10,7 +10,7 @@ import java.math.BigDecimal;
 
 import kotlin.collections.CollectionsKt;
 
-import tariffs.ProductType;
+import app.tariff.effects.ProductType;
 
 public abstract class BundleProducts {
     public static final TariffProduct internetProduct;
@@ -33,6 +33,6 @@ public abstract class BundleProducts {
         mobileProduct = new TariffProduct("666666666", "bundle1", ProductType.MOBILE, false, CollectionsKt.emptyList(), tariff, tariff, CollectionsKt.emptyList());
         secondMobileProduct = new TariffProduct("777777778", "bundle1", ProductType.MOBILE, false, CollectionsKt.emptyList(), tariff, tariff, CollectionsKt.emptyList());
         internetProduct = new TariffProduct("900000001", "bundle1", ProductType.INTERNET, false, CollectionsKt.emptyList(), tariff, tariff, CollectionsKt.emptyList());
-        new TariffProduct("900000002", "bundle1", ProductType.MAX, false, CollectionsKt.emptyList(), Tariff.copyWithName(tariff, "Hbo Max", null, 4093), tariff, CollectionsKt.emptyList());
+        new TariffProduct("900000002", "bundle1", ProductType.MAX, false, CollectionsKt.emptyList(), tariff.copy(tariff.getId(), "Hbo Max", tariff.getCategory(), tariff.getCommercialProfile(), tariff.getPrice(), tariff.getMobile(), tariff.getLandline(), tariff.getInternet(), tariff.getTv(), tariff.getNetflix(), tariff.getAmazonPrime(), tariff.getMax()), tariff, CollectionsKt.emptyList());
     }
 }

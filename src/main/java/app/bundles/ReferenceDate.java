@@ -2,7 +2,7 @@ package app.bundles;
 
 import java.util.Date;
 
-import dates.DateUtils;
+import app.util.DateUtils;
 
 public abstract class ReferenceDate {
     public static final Date referenceDate;

@@ -1,6 +1,8 @@
 package app.config2
 
 import android.app.Application
+import kotlinx.coroutines.CoroutineScope
+import scopes.appScope
 
 /**
  * The running application, set first thing in App.onCreate.
@@ -8,4 +10,7 @@ import android.app.Application
 object AppHolder {
     @JvmStatic
     lateinit var appInstance: Application
+
+    /** The application's coroutine scope, which outlives every screen. */
+    val component: CoroutineScope get() = appScope()
 }

@@ -6,7 +6,7 @@ import java.util.regex.Pattern
 /** Simple validation helper. */
 object ContactValidator {
     /** Pattern used to validate a phone. */
-    private val phoneRegex = Regex("^[6789]\\d{8}$")
+    val phoneRegex = Regex("^[6789]\\d{8}$")
 
     /** Pattern used to validate a phone that may contain the country prefix. */
     private val phoneWithPrefixRegex = Regex("^(0034|034|\\+34|34)?[6789]\\d{8}$")

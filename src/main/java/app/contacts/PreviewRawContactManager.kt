@@ -31,5 +31,5 @@ class PreviewRawContactManager : ContactLookup {
         )
     }
 
-    override fun getContact(context: Context, phone: String): ContactInfo = previewContact
+    override fun findContact(context: Context, phone: String): ContactInfo = previewContact
 }

@@ -1,13 +1,13 @@
 package app.contacts
 
-import app.logging.AppLogger
+import logging.AppLogger
 import com.miletec.apps.ui.base.BaseViewModel
 
 /**
  * Close the [viewModel] via the [viewModel]'s [close] method, then call [onClose].
  */
 internal class ViewModelCloseTask(
-    private val viewModel: BaseViewModel,
+    private val viewModel: BaseViewModel<*, *>,
     private val onClose: () -> Unit
 ) : ViewModelTask {
     override fun run() {

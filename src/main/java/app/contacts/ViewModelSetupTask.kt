@@ -1,7 +1,7 @@
 package app.contacts
 
 import app.deeplinks.ui.ViewModelParams
-import app.logging.AppLogger
+import logging.AppLogger
 import com.miletec.apps.ui.base.BaseViewModel
 
 /**
@@ -9,7 +9,7 @@ import com.miletec.apps.ui.base.BaseViewModel
  * call [callback] onFinish.
  */
 internal class ViewModelSetupTask(
-    private val viewModel: BaseViewModel,
+    private val viewModel: BaseViewModel<*, *>,
     private val params: ViewModelParams?,
     private val callback: () -> Unit
 ) : ViewModelTask {
@@ -17,7 +17,8 @@ internal class ViewModelSetupTask(
         // The logged time covers both setup and the callback, since logging happens after the
         // callback.
         val timeNow = System.currentTimeMillis()
-        viewModel.setup(params)
+        @Suppress("UNCHECKED_CAST")
+        (viewModel as BaseViewModel<*, ViewModelParams>).setup(params!!)
         callback()
         AppLogger.logger.debug(
             "Called setup for ${viewModel.javaClass.kotlin.simpleName} " +

@@ -4,7 +4,7 @@ import app.binding.BindingRegistration
 import app.binding.ContextBinding
 import app.binding.host.BindingHost
 import app.binding.options.BindingOptions
-import app.common.InstanceSelector
+import app.topup.ui.selectInstance
 import app.di.resolve.DIBuilder
 import app.remoteconfig.ServiceProviderLambda
 import kotlin.jvm.internal.Lambda
@@ -21,7 +21,7 @@ class KodeinModuleInit(arity: Int, val variant: Int) : Lambda<Any?>(arity), Func
         0 -> {
             val binding = arg as ContextBinding
             // The selected instance must be a DownloadDirectory, or the cast throws.
-            InstanceSelector.selectInstance(
+            selectInstance(
                 ServiceProviderLambda(binding, 3),
                 ServiceProviderLambda(binding, 4)
             ) as DownloadDirectory

@@ -1,6 +1,6 @@
 package app.error
 
-import app.account.BankAccount
+import errors.BankAccount
 import org.kodein.type.TypeReference
 
 // Captures the generic type for Kodein lookups.

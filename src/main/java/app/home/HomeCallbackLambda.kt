@@ -10,11 +10,11 @@ public class HomeCallbackLambda(
 	// The index selects which view model action this callback runs.
 	public override fun invoke() {
 		// Only 0 and 1 map to specific actions. Any other index, negatives included, reloads home
-		// data with isLoading = false.
+		// data without forcing an accounts reload.
 		when (index) {
 			0 -> viewModel.triggerInAppMessages()
 			1 -> viewModel.trackPayAsYouGoCardShownEvent()
-			else -> viewModel.loadHomeData(isLoading = false)
+			else -> viewModel.loadHomeData(force = false)
 		}
 	}
 }

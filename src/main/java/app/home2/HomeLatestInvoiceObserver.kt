@@ -9,6 +9,6 @@ import mini.Resource
 class HomeLatestInvoiceObserver(private val viewModel: HomeLatestInvoiceViewModel) : (Resource<*>) -> Unit {
     override fun invoke(resource: Resource<*>) {
         // Every resource is handed on unchanged, with no filtering or mapping.
-        viewModel.viewLiveData.k(resource)
+        viewModel.viewLiveData.k(resource as Resource<HomeLatestInvoiceViewData>)
     }
 }

@@ -18,11 +18,11 @@ internal class LoginTokenResolver(private val viewModel: LoginViewModel) {
             // before loading, so a failure wins.
             Resource<Any>(LoginTasksSucceeded)
         } else if (tasks.anyFailure()) {
-            tasks.firstFailure(Resource)
+            tasks.firstFailure<Any>(Resource)
         } else if (tasks.anyLoading()) {
-            Resource.c()
+            Resource.c<Any>()
         } else {
-            Resource.a()
+            Resource.a<Any>()
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import app.catalog.ProductCategory
 import app.placeholder.withPlaceholder
 import app.theme.AppTheme
-import app.ui.common2.IconWithLabel
+import components.IconWithLabel
 
 class DealIconContent(
     val deviceType: ProductCategory,
@@ -20,15 +20,15 @@ class DealIconContent(
                 IconWithLabel(
                     R.drawable.phone,
                     null,
-                    modifier = withPlaceholder(Modifier),
-                    tint = AppTheme.colors.iconTint
+                    modifier = Modifier.withPlaceholder(),
+                    tint = AppTheme.palette.iconTint
                 )
             ProductCategory.TV_OTHERS ->
                 IconWithLabel(
                     R.drawable.tv,
                     null,
-                    modifier = withPlaceholder(Modifier),
-                    tint = AppTheme.colors.iconTint
+                    modifier = Modifier.withPlaceholder(),
+                    tint = AppTheme.palette.iconTint
                 )
             else -> {}
         }

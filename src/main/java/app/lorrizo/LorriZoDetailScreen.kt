@@ -168,7 +168,7 @@ fun LorriZoDetailScreen(
     subscriptionId: String,
     groupId: String,
     onBackPressed: () -> Unit,
-    onNavigateToCheckout: (String, DeviceDealInfo) -> Unit,
+    onNavigateToCheckout: (String, String) -> Unit,
 ) {
     val context = LocalContext.current
     // The params carry the ids this screen was opened with, and they are handed to the view model
@@ -177,22 +177,20 @@ fun LorriZoDetailScreen(
     InitViewModel(viewModel, viewModelParams)
 
     // Checkout first informs the view model and then calls the navigation callback with this
-    // screen's subscriptionId.
+    // screen's subscriptionId and the deal's id.
     LorriZoDetailScaffold(
         resourceState = Resource.observeAsResource(viewModel.liveData),
-        onRetryButtonClick = { viewModel.retry() },
+        onRetryButtonClick = { viewModel.loadData() },
         onCtaButtonClick = { feeViewType, deviceDealInfo, segmentId ->
             viewModel.onCtaButtonClick(context, feeViewType, deviceDealInfo, segmentId)
         },
         onTopBarBackPressed = onBackPressed,
-        onAction = { deviceDealInfo, feeViewType -> viewModel.onAction(deviceDealInfo, feeViewType) },
+        onAction = DeviceDealTrackingLambda(viewModel, 0),
         onNavigateToCheckout = { deviceDealInfo, feeViewType ->
-            viewModel.onNavigateToCheckout(deviceDealInfo, feeViewType)
-            onNavigateToCheckout(subscriptionId, deviceDealInfo)
+            viewModel.trackOnCtaCheckout(deviceDealInfo, feeViewType)
+            onNavigateToCheckout(subscriptionId, deviceDealInfo.id)
         },
-        onPayDeviceDealClick = { deviceDealInfo, feeViewType ->
-            viewModel.onPayDeviceDealClick(deviceDealInfo, feeViewType)
-        },
+        onPayDeviceDealClick = DeviceDealTrackingLambda(viewModel, 1),
     )
 }
 
@@ -218,7 +216,7 @@ fun LorriZoDetailScaffold(
                 .padding(paddingValues),
             onAction = onAction,
         ) { resource ->
-            val viewData = requireNotNull(resource.data)
+            val viewData = requireNotNull(resource.getOrNull())
             DeviceDealDetailContent(
                 modifier = Modifier,
                 viewData = viewData,
@@ -268,7 +266,7 @@ fun DeviceDealDetailContent(
         modifier = Modifier
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
-            .background(AppTheme.whiteElevated)
+            .background(AppTheme.palette.white)
             .padding(vertical = 24.dp),
     ) {
         val selectedDeal = selectedDeviceDeal.value
@@ -290,7 +288,7 @@ fun DeviceDealDetailContent(
             text = selectedDeal.deviceInfo.name,
         )
         VerticalSpacer(height = 25.dp)
-        DeviceMemoryText(selectedDeal.deviceInfo.memory)
+        DeviceMemoryText(selectedDeal.deviceInfo.specifications?.storageMemory.orEmpty())
         VerticalSpacer(height = 20.dp)
         DeviceColorSelector(
             modifier = Modifier.padding(horizontal = 16.dp),
@@ -303,7 +301,7 @@ fun DeviceDealDetailContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            sku = selectedDeviceDealInfo.deviceInfo.sku,
+            sku = selectedDeviceDealInfo.deviceInfo.id,
             stock = selectedDeal.stock,
             onClick = { onPayDeviceDealClick(selectedDeviceDealInfo, fee) },
         )
@@ -312,7 +310,7 @@ fun DeviceDealDetailContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            color = AppTheme.grayLight,
+            color = AppTheme.palette.greyLight,
         )
         VerticalSpacer(height = 30.dp)
         SectionTitleText(
@@ -334,7 +332,7 @@ fun DeviceDealDetailContent(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp),
             feeViewType = fee,
             selectedDeviceDealInfo = selectedDeviceDealInfo,
-            segmentId = viewData.segment,
+            segmentId = viewData.segmentId,
             onCtaButtonClick = onCtaButtonClick,
             onNavigateToCheckout = { deviceDealInfo -> onNavigateToCheckout(deviceDealInfo, fee) },
             radioButtonState = radionButtonState,
@@ -345,11 +343,11 @@ fun DeviceDealDetailContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            color = AppTheme.grayLight,
+            color = AppTheme.palette.greyLight,
         )
         DeviceDealConditions(
             modifier = Modifier.padding(vertical = 24.dp),
-            isSmartphone = selectedDeviceDealInfo.deviceInfo.type == "SMARTPHONE",
+            isSmartphone = selectedDeviceDealInfo.deviceInfo.category == "SMARTPHONE",
         )
         // With null specifications the list is left out entirely.
         selectedDeviceDealInfo.deviceInfo.specifications?.let {
@@ -373,7 +371,7 @@ fun DeviceDealFeeSection(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .border(BorderStroke(1.dp, AppTheme.grayLight), RoundedCornerShape(4.dp)),
+            .border(BorderStroke(1.dp, AppTheme.palette.greyLight), RoundedCornerShape(4.dp)),
     ) {
         DeviceDealFeeHeader(
             modifier = Modifier.padding(start = 16.dp, top = 14.dp, end = 16.dp),
@@ -397,7 +395,7 @@ fun DeviceDealFeeSection(
         DeviceDealFeeSummary(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(AppTheme.whiteLowCon)
+                .background(AppTheme.palette.greyLightest)
                 .padding(horizontal = 22.dp, vertical = 8.dp)
                 .clip(RoundedCornerShape(4.dp)),
             feeViewType = feeViewType,
@@ -471,8 +469,8 @@ fun LorriZoCarousel(
                     .padding(horizontal = 16.dp)
                     .loadingPlaceholder(),
                 pageKey = { page -> deviceImages.value[page] },
-                indicatorColor = AppTheme.grayGraphite,
-                indicatorColorActive = AppTheme.blackClover,
+                indicatorColor = AppTheme.palette.greyDark,
+                indicatorColorActive = AppTheme.palette.black,
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.lorrizo
 
-import app.flow.util.dispatchOnUiDefault
-import app.offers.filterActiveOffers
+import app.deeplinks.ui.dispatchOnUiDefault
+import offers.filterActiveOffers
 import com.miletec.apps.domain.device.LorriZoLoadAction
 import com.miletec.apps.ui.ralsarex.lorrizo.LorriZoViewModel
 import mini.Resource

@@ -9,8 +9,8 @@ class SelectedItemInvokeLambda(
 ) {
     suspend fun invoke(coroutineScope: CoroutineScope) {
         // Only the first item is passed on. An empty items list throws IndexOutOfBoundsException.
-        val item1 = state.lorriZoDetail.items[0]
-        val item2 = state.lorriZoDetail.financingType
+        val item1 = state.lorriZoDetail.deals[0]
+        val item2 = state.lorriZoDetail.feeViewType
         function.invoke(item1, item2)
     }
 }

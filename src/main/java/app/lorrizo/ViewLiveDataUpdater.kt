@@ -10,6 +10,7 @@ class ViewLiveDataUpdater(
      * Every resource is passed on unchanged, including loading, idle and error states.
      */
     suspend fun update(resource: Resource<*>) {
-        viewModel.viewLiveData.k(resource)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.viewLiveData.k(resource as Resource<LorriZoViewData>)
     }
 }

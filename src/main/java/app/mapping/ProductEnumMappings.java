@@ -1,5 +1,7 @@
 package app.mapping;
 
+import app.support.kodein.PhoneLineType;
+
 /**
  * Ordinal lookup table used by switch statements over the product categories.
  * A missing constant leaves its slot at 0.
@@ -10,15 +12,15 @@ public abstract class ProductEnumMappings {
     static {
         // Only TV, LANDLINE_AND_INTERNET and MOBILE get case numbers, 1 to 3. Any other category
         // stays 0 and takes the default branch.
-        int[] categoryMapping = new int[ProductModel.Category.values().length];
+        int[] categoryMapping = new int[PhoneLineType.values().length];
         try {
-            categoryMapping[ProductModel.Category.TV.ordinal()] = 1;
+            categoryMapping[PhoneLineType.TV.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            categoryMapping[ProductModel.Category.LANDLINE_AND_INTERNET.ordinal()] = 2;
+            categoryMapping[PhoneLineType.LANDLINE_AND_INTERNET.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            categoryMapping[ProductModel.Category.MOBILE.ordinal()] = 3;
+            categoryMapping[PhoneLineType.MOBILE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = categoryMapping;
     }

@@ -127,21 +127,21 @@ public abstract class UserEnumMappings {
             documentTypes[NetworkIdentityDocument.Type.DOCUMENT.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$3 = documentTypes;
-        int[] segmentIds = new int[NetworkSegment.SegmentId.values().length];
+        int[] segmentIds = new int[NetworkSegment.SegmentType.values().length];
         try {
-            segmentIds[NetworkSegment.SegmentId.RESIDENTIAL.ordinal()] = 1;
+            segmentIds[NetworkSegment.SegmentType.RESIDENTIAL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            segmentIds[NetworkSegment.SegmentId.SOHO.ordinal()] = 2;
+            segmentIds[NetworkSegment.SegmentType.SOHO.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            segmentIds[NetworkSegment.SegmentId.FREELANCE.ordinal()] = 3;
+            segmentIds[NetworkSegment.SegmentType.FREELANCE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            segmentIds[NetworkSegment.SegmentId.COMPANY.ordinal()] = 4;
+            segmentIds[NetworkSegment.SegmentType.COMPANY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            segmentIds[NetworkSegment.SegmentId.UNKNOWN.ordinal()] = 5;
+            segmentIds[NetworkSegment.SegmentType.UNKNOWN.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$4 = segmentIds;
         // This numbering does not line up with NetworkTariffCommercialProfile. MOBILE is case 2

@@ -1,5 +1,5 @@
 package app.persistent
 
-internal interface PersistentMap<out K, out V> : Map<K, V> {
+internal interface PersistentMap<K, out V> : Map<K, V> {
     fun builder(): PersistentMapBuilder<@UnsafeVariance K, @UnsafeVariance V>
 }

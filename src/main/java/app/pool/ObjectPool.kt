@@ -29,7 +29,7 @@ open class ObjectPool<T : Any> @JvmOverloads constructor(maxPoolSize: Int = 256)
     /**
      * Silently drops the instance when the pool is full.
      */
-    open fun release(instance: PooledObject) {
+    open fun release(instance: T) {
         if (size < items.size) {
             items[size] = instance
             size++

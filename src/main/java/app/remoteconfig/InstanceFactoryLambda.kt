@@ -3,6 +3,6 @@ package app.remoteconfig
 /**
  * Each call returns a new RemoteConfigDefaults, and the object holds no state.
  */
-object InstanceFactoryLambda : () -> RemoteConfigDefaults {
+internal object InstanceFactoryLambda : () -> RemoteConfigDefaults {
     override fun invoke(): RemoteConfigDefaults = RemoteConfigDefaults()
 }

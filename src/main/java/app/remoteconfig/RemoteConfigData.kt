@@ -56,6 +56,7 @@ data class RemoteConfigData(
     companion object {
         // Fallback snapshot: every Boolean flag is off, every collection is empty, and each
         // property's second argument is false. Both minimum versions are set to 99-based values.
+        @JvmField
         val DEFAULT: RemoteConfigData = RemoteConfigData(
                 minAppVersion = RemoteConfigProperty("99.99.99", false),
                 minOsVersion = RemoteConfigProperty("99", false),

@@ -1,29 +1,12 @@
 package app.remoteconfig
 
-import app.analytics2.AnalyticsBindings
-import app.di.types.AuthModuleBindings
-import app.balances.sync.BalancesModuleInit
 import binding.ScopedBinding
-import app.bonus3.BonusModule
 import com.fasterxml.jackson.databind.jsontype.impl.a_2
-import app.consumption.ConsumptionModule
-import app.catalog2.DevicesBindings
-import downloads.DownloadsModuleBindings
 import app.firebase.ids.FirebaseIdsModule
-import app.invoices2.InvoicesModule
-import app.libraries.injection.LibrariesModuleLambda
-import metrics.di.MetricsBindings
 import module.BindingHost
 import app.marketing.PushNotificationsKodeinModule
-import ratings.RatingBindings
-import app.services.ServicesModuleLambda
 import app.di.shortcut.ShortcutBindings
-import app.support.kodein.SupportModule
-import app.tariff.effects.TariffKodeinModule
-import app.user.UserModule
-import notifications.di.NotificationsModule
-import app.session.DependencyBindings
-import app.widget.di.WidgetModule
+import org.kodein.di.instance
 import org.kodein.type.generic
 import com.miletec.apps.domain.authn.AuthNStore
 import com.miletec.apps.domain.balances.PrepaidBalanceStore
@@ -65,64 +48,64 @@ class StoreBinding(@JvmField val host: BindingHost, @JvmField val index: Int) : 
                 // Every branch passes the same first two arguments taken from host and the same
                 // null fourth argument. Only the generic type token and the creator differ between
                 // branches, and within one branch both must refer to the same store.
-                ScopedBinding(a_2.h(host), host.contextType, generic<RemoteConfigStore>(), null, RemoteConfigBindings.remoteConfigStoreCreator)
+                ScopedBinding(a_2.h(host), host.contextType, generic<RemoteConfigStore>(), null) { instance<RemoteConfigStore>() }
             }
             1 -> {
-                ScopedBinding(a_2.h(host), host.contextType, generic<ServicesStore>(), null, ServicesModuleLambda.servicesStoreCreator)
+                ScopedBinding(a_2.h(host), host.contextType, generic<ServicesStore>(), null) { instance<ServicesStore>() }
             }
             2 -> {
                 ScopedBinding(a_2.h(host), host.contextType, generic<ShortcutStore>(), null, ShortcutBindings.shortcutStoreCreator)
             }
             3 -> {
-                ScopedBinding(a_2.h(host), host.contextType, generic<SupportStore>(), null, SupportModule.supportStoreCreator)
+                ScopedBinding(a_2.h(host), host.contextType, generic<SupportStore>(), null) { instance<SupportStore>() }
             }
             4 -> {
-                ScopedBinding(a_2.h(host), host.contextType, generic<ProductsStore>(), null, TariffKodeinModule.productsStoreCreator)
+                ScopedBinding(a_2.h(host), host.contextType, generic<ProductsStore>(), null) { instance<ProductsStore>() }
             }
             5 -> {
-                ScopedBinding(a_2.h(host), host.contextType, generic<UserStore>(), null, UserModule.userStoreCreator)
+                ScopedBinding(a_2.h(host), host.contextType, generic<UserStore>(), null) { instance<UserStore>() }
             }
             6 -> {
-                ScopedBinding(a_2.h(host), host.contextType, generic<UserNotificationsStore>(), null, NotificationsModule.userNotificationsStoreCreator)
+                ScopedBinding(a_2.h(host), host.contextType, generic<UserNotificationsStore>(), null) { instance<UserNotificationsStore>() }
             }
             7 -> {
-                ScopedBinding(a_2.h(host), host.contextType, generic<AppPreferencesStore>(), null, DependencyBindings.appPreferencesStoreCreator)
+                ScopedBinding(a_2.h(host), host.contextType, generic<AppPreferencesStore>(), null) { instance<AppPreferencesStore>() }
             }
             8 -> {
-                ScopedBinding(a_2.h(host), host.contextType, generic<WidgetStore>(), null, WidgetModule.widgetStoreCreator)
+                ScopedBinding(a_2.h(host), host.contextType, generic<WidgetStore>(), null) { instance<WidgetStore>() }
             }
             9 -> {
-                ScopedBinding(a_2.h(host), host.contextType, generic<AnalyticsStore>(), null, AnalyticsBindings.analyticsStoreCreator)
+                ScopedBinding(a_2.h(host), host.contextType, generic<AnalyticsStore>(), null) { instance<AnalyticsStore>() }
             }
             10 -> {
-                ScopedBinding(a_2.h(host), host.contextType, generic<FirebaseIdsStore>(), null, FirebaseIdsModule.firebaseIdsStoreCreator)
+                ScopedBinding(a_2.h(host), host.contextType, generic<FirebaseIdsStore>(), null, FirebaseIdsModule.storeSingleton)
             }
             11 -> {
-                ScopedBinding(a_2.h(host), host.contextType, generic<MetricsManagerStore>(), null, MetricsBindings.metricsManagerStoreCreator)
+                ScopedBinding(a_2.h(host), host.contextType, generic<MetricsManagerStore>(), null) { instance<MetricsManagerStore>() }
             }
             12 -> {
-                ScopedBinding(a_2.h(host), host.contextType, generic<AuthNStore>(), null, AuthModuleBindings.authNStoreCreator)
+                ScopedBinding(a_2.h(host), host.contextType, generic<AuthNStore>(), null) { instance<AuthNStore>() }
             }
             13 -> {
-                ScopedBinding(a_2.h(host), host.contextType, generic<PrepaidBalanceStore>(), null, BalancesModuleInit.prepaidBalanceStoreCreator)
+                ScopedBinding(a_2.h(host), host.contextType, generic<PrepaidBalanceStore>(), null) { instance<PrepaidBalanceStore>() }
             }
             14 -> {
-                ScopedBinding(a_2.h(host), host.contextType, generic<BonusStore>(), null, BonusModule.bonusStoreCreator)
+                ScopedBinding(a_2.h(host), host.contextType, generic<BonusStore>(), null) { instance<BonusStore>() }
             }
             15 -> {
-                ScopedBinding(a_2.h(host), host.contextType, generic<ConsumptionStore>(), null, ConsumptionModule.consumptionStoreCreator)
+                ScopedBinding(a_2.h(host), host.contextType, generic<ConsumptionStore>(), null) { instance<ConsumptionStore>() }
             }
             16 -> {
-                ScopedBinding(a_2.h(host), host.contextType, generic<DevicesStore>(), null, DevicesBindings.devicesStoreCreator)
+                ScopedBinding(a_2.h(host), host.contextType, generic<DevicesStore>(), null) { instance<DevicesStore>() }
             }
             17 -> {
-                ScopedBinding(a_2.h(host), host.contextType, generic<DownloadsStore>(), null, DownloadsModuleBindings.downloadsStoreCreator)
+                ScopedBinding(a_2.h(host), host.contextType, generic<DownloadsStore>(), null) { instance<DownloadsStore>() }
             }
             18 -> {
-                ScopedBinding(a_2.h(host), host.contextType, generic<InvoicesStore>(), null, InvoicesModule.invoicesStoreCreator)
+                ScopedBinding(a_2.h(host), host.contextType, generic<InvoicesStore>(), null) { instance<InvoicesStore>() }
             }
             19 -> {
-                ScopedBinding(a_2.h(host), host.contextType, generic<LibrariesStore>(), null, LibrariesModuleLambda.librariesStoreCreator)
+                ScopedBinding(a_2.h(host), host.contextType, generic<LibrariesStore>(), null) { instance<LibrariesStore>() }
             }
             20 -> {
                 ScopedBinding(a_2.h(host), host.contextType, generic<PushNotificationsStore>(), null, PushNotificationsKodeinModule.pushNotificationsStoreCreator)
@@ -131,7 +114,7 @@ class StoreBinding(@JvmField val host: BindingHost, @JvmField val index: Int) : 
                 // Any index not matched above falls through here, including 21, negatives and
                 // anything larger, and yields the RatingStore binding. An out-of-range index
                 // therefore never throws; it quietly produces this store.
-                ScopedBinding(a_2.h(host), host.contextType, generic<RatingStore>(), null, RatingBindings.ratingStoreCreator)
+                ScopedBinding(a_2.h(host), host.contextType, generic<RatingStore>(), null) { instance<RatingStore>() }
             }
         }
     }

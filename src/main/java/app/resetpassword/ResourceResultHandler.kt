@@ -1,11 +1,11 @@
 package app.resetpassword
 
-import dispatching.dispatchOnUiDefault
+import app.deeplinks.ui.dispatchOnUiDefault
 import com.miletec.apps.domain.authn.ForceLogoutCredentialsAction
 import com.miletec.apps.ui.exceptions.HttpAuthenticationException
-import logout.LogoutCause
+import analytics.entertainment.ErrorKind
 import mini.Resource
-import billing.ConsumptionRecord
+import app.consumption.model.ConsumptionRecord
 
 class ResourceResultHandler(
     private val invoicesManagementViewModel: InvoicesViewModel2,
@@ -28,7 +28,7 @@ class ResourceResultHandler(
                 dispatchOnUiDefault(
                     invoicesManagementViewModel,
                     invoicesManagementViewModel.dispatcher,
-                    ForceLogoutCredentialsAction(LogoutCause.ERROR)
+                    ForceLogoutCredentialsAction(ErrorKind.ERROR)
                 )
             }
         }

@@ -1,16 +1,19 @@
 package app.session
 
 import com.miletec.apps.domain.authn.TokenHolder
+import com.miletec.apps.domain.widget.WidgetConfig
+import com.miletec.apps.domain.widget.WidgetData
+import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationsConfig
 
 class MutableUserSession : UserSession {
     var consentGiven: Boolean = false
     var accountId: String? = null
     var tokenHolder: TokenHolder? = null
-    var partnerIds: List<Any>? = null
-    var vendorIds: List<Any>? = null
+    var partnerIds: List<WidgetData>? = null
+    var vendorIds: List<WidgetConfig>? = null
     @JvmField
     var consentsInfo: ConsentsInfo? = null
-    var metadata: Map<String, Any>? = null
+    var metadata: Map<String, UserNotificationsConfig>? = null
 
     override fun getToken() = tokenHolder
     /**
@@ -25,12 +28,12 @@ class MutableUserSession : UserSession {
      * The userId argument is ignored; one accountId per session, last putValue wins.
      */
     override fun getValue(userId: String?): String? = accountId
-    override fun getServices(): List<Any>? = partnerIds
-    override fun getAccounts(): List<Any>? = vendorIds
-    override fun getBonusCatalog(): ConsentsInfo? = consentsInfo
-    override fun getHeaders(): Map<String, Any>? = metadata
+    override fun getServices(): List<WidgetData>? = partnerIds
+    override fun getAccounts(): List<WidgetConfig>? = vendorIds
+    override fun getConsentsRequestedTime(): ConsentsInfo? = consentsInfo
+    override fun getHeaders(): Map<String, UserNotificationsConfig>? = metadata
 
-    override fun setAccounts(data: List<Any>) {
+    override fun setAccounts(data: List<WidgetConfig>) {
         vendorIds = data
     }
 
@@ -45,15 +48,15 @@ class MutableUserSession : UserSession {
         consentGiven = remember
     }
 
-    override fun setServices(data: List<Any>) {
+    override fun setServices(data: List<WidgetData>) {
         partnerIds = data
     }
 
-    override fun setHeaders(data: Map<String, Any>) {
+    override fun setHeaders(data: Map<String, UserNotificationsConfig>) {
         metadata = data
     }
 
-    override fun setConsentsInfo(consentsInfo: ConsentsInfo) {
+    override fun setConsentsRequestedTime(consentsInfo: ConsentsInfo) {
         this.consentsInfo = consentsInfo
     }
 

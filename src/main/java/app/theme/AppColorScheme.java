@@ -52,6 +52,9 @@ public final class AppColorScheme {
     /** Text roles that Typography and HeaderColors read, each one of the colours above. */
     public final long muted, title, body, bodyAccent, captionAccent, contrast, inverse, input, code, codeAccent, hint, info,
             infoAccent, tagAccent, positive, accent;
+    /** Component roles that the app/theme defaults read, each one of the colours above. */
+    public final long onPrimary, container, label, progress, tooltip, cardBorder, toolbar, toolbarIcon, toolbarText,
+            surfaceVariant, tabIndicator, defaultIconTint;
 
     public AppColorScheme(
             long primary,
@@ -160,6 +163,18 @@ public final class AppColorScheme {
         this.tagAccent = secondary;
         this.positive = success;
         this.accent = secondary;
+        this.onPrimary = white;
+        this.container = surface;
+        this.label = greyDark;
+        this.progress = primary;
+        this.tooltip = greyDarker;
+        this.cardBorder = greyLighter;
+        this.toolbar = secondary;
+        this.toolbarIcon = secondaryDark;
+        this.toolbarText = topAppBarContent;
+        this.surfaceVariant = greyLightest;
+        this.tabIndicator = primary;
+        this.defaultIconTint = iconTint;
     }
 
     public long content() {

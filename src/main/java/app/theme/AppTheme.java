@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.ColorKt;
  */
 public abstract class AppTheme {
     public static final AppColorScheme palette;
+    /** The colours by their role on screen, as Kotlin callers read them (AppTheme.colors). */
+    public static final AppColors colors = AppColors.INSTANCE;
     public static final f0_2 lightColorScheme;
     public static final f0_2 darkColorScheme;
 

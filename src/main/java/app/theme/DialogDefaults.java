@@ -2,16 +2,16 @@ package app.theme;
 
 import app.ui.style.AppTextStyle;
 
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.layout.Padding;
 
 public abstract class DialogDefaults {
     public static final float dialogElevation = 0;
     /**
-     * Like tooltipTextColor, this uses Color.g instead of a palette entry.
+     * Like tooltipTextColor, this uses Color.Transparent instead of a palette entry.
      */
-    public static final long dialogColor = Color.g;
+    public static final long dialogColor = ColorKt.Transparent;
 
     /**
      * Despite its name, this holds a text style taken from Typography.

@@ -13,7 +13,7 @@ class FactoryLambda(@JvmField val navigator: NavigationHost, @JvmField val kind:
         return when (kind) {
             0 -> {
                 val receiver = navigator
-                receiver.perform()
+                receiver.navigateUp()
                 Unit
             }
             else -> NavigationHostState(navigator)

@@ -2,9 +2,9 @@ package app.units;
 
 import com.miletec.apps.domain.consumption.models.Consumption;
 
-import app.payment.model.ConsumptionType;
+import app.payment.model.SpendableUnit;
 
-// Ordinal lookup tables for switches over ConsumptionType and Consumption.Type.
+// Ordinal lookup tables for switches over SpendableUnit and Consumption.Type.
 public abstract class ConsumptionSwitchMap {
     public static final int[] $EnumSwitchMapping$0;
     public static final int[] $EnumSwitchMapping$1;
@@ -12,17 +12,17 @@ public abstract class ConsumptionSwitchMap {
     static {
         // Case values 1 to 3 follow the order of the try blocks, not the constant declaration
         // order. Any type not listed stays 0.
-        int[] typeMapping = new int[ConsumptionType.values().length];
+        int[] typeMapping = new int[SpendableUnit.values().length];
         // Swallowing NoSuchFieldError means a constant missing at runtime leaves its slot at 0
         // instead of failing class initialisation.
         try {
-            typeMapping[ConsumptionType.SECONDS.ordinal()] = 1;
+            typeMapping[SpendableUnit.SECONDS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            typeMapping[ConsumptionType.BYTES.ordinal()] = 2;
+            typeMapping[SpendableUnit.BYTES.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            typeMapping[ConsumptionType.UNITS.ordinal()] = 3;
+            typeMapping[SpendableUnit.UNITS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = typeMapping;
         // Uses the same scheme for Consumption.Type, with values 1 to 4. Any other type stays 0.

@@ -14,6 +14,7 @@ object DateUtils {
     }.time
 
     /** [date] moved by [days] days, back for a negative count. */
+    @JvmStatic
     fun shiftDate(days: Int, date: Date): Date = Calendar.getInstance().apply {
         time = date
         add(Calendar.DAY_OF_YEAR, days)

@@ -7,6 +7,6 @@ class ViewLiveDataUpdater(private val viewModel: HomeBelraLiaUserTariffsViewMode
 
     operator fun invoke(resource: Resource<*>) {
         // Every resource is passed through unchanged, including loading and failure states.
-        viewModel.viewLiveData.setValue(resource)
+        viewModel.viewLiveData.setValue(resource as Resource<HomeBelraLiaUserTariffsViewData>)
     }
 }

@@ -2,8 +2,8 @@ package tariff.view
 
 import android.content.Context
 import com.miletec.apps.domain.tariff.Tariff
-import formatting.formatBytes
-import formatting.secondsToMinutes
+import app.formatting.SizeFormat.formatBytes
+import app.formatting.SizeFormat.secondsToMinutes
 
 /**
  * TITLE and DETAILS use the same data branches; DETAILS also appends remaining calls.
@@ -38,7 +38,7 @@ fun describeMobileInfo(ctx: Context, mobileInfo: Tariff.MobileInfo, format: Mobi
             ctx.getString(R.string.home_mobile_packet_no_tariff)
         } else {
             // Any other seconds value, including zero, is shown as minutes.
-            val minutes = secondsToMinutes(mobileInfo.callsInSeconds, null, 3).toString()
+            val minutes = secondsToMinutes(mobileInfo.callsInSeconds, null).toString()
             ctx.getString(R.string.home_mobile_packet_minutes, minutes)
         }
 

@@ -1,7 +1,7 @@
 package tariff.view
 
 import app.tariff.effects.ProductType
-import extensions.isAnyOf
+import app.ui.common2.isAnyOf
 
 object ViewTariffProductMapper {
 

@@ -22,6 +22,8 @@ class LogoutViewModelTest {
         logout.logout(isManualLogout = true, isAutologout = "")
         idleUntil { logout.logoutState.value?.isTerminal == true }
         assertEquals(Resource.success(LoggedOut), logout.logoutState.value)
+        // The session is wiped by the store once the logout has gone through.
+        idleUntil { !authN.state.isAuthenticated }
         assertFalse(authN.state.isAuthenticated)
     }
 }

@@ -19,3 +19,27 @@ fun Color.copy(alpha: Float): Color = (this and 0xFFFFFFL) or (Math.round(alpha 
 
 /** The colour's packed value. */
 val Color.value: Long get() = this
+
+/** Color.Transparent, as Java callers read it. */
+@JvmField val Transparent: Color = 0L
+
+/** Color.Transparent under its compiled name. */
+val Long.Companion.g: Color get() = Transparent
+
+/** Color.Black and Color.Transparent, as Kotlin callers name them. */
+val Long.Companion.Black: Color get() = 0xFF000000L
+val Long.Companion.Transparent: Color get() = 0L
+
+/** This colour drawn over [background]: source-over compositing of the two ARGB colours. */
+fun Color.compositeOver(background: Color): Color {
+    val fa = ((this ushr 24) and 0xFF) / 255f
+    val ba = ((background ushr 24) and 0xFF) / 255f
+    val a = fa + ba * (1 - fa)
+    if (a == 0f) return 0L
+    fun channel(shift: Int): Long {
+        val f = ((this ushr shift) and 0xFF) / 255f
+        val b = ((background ushr shift) and 0xFF) / 255f
+        return Math.round((f * fa + b * ba * (1 - fa)) / a * 255f).toLong()
+    }
+    return (Math.round(a * 255f).toLong() shl 24) or (channel(16) shl 16) or (channel(8) shl 8) or channel(0)
+}

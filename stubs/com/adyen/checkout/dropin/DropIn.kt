@@ -1,4 +1,4 @@
-// Stand-in for Adyen Checkout (payment provider): the drop-in payment screen, which this machine has no server for, so it opens nothing.
+// Stand-in for Adyen Checkout (payment provider): starts the drop-in payment screen (DropInActivity) through the launcher given.
 package com.adyen.checkout.dropin
 
 import android.app.Activity
@@ -32,5 +32,6 @@ object DropIn {
         checkoutConfiguration: CheckoutConfiguration,
         serviceClass: Class<out SessionDropInService>,
     ) {
+        launcher.launch(SessionDropInResultContractParams(checkoutSession, checkoutConfiguration).also { it.serviceClass = serviceClass })
     }
 }

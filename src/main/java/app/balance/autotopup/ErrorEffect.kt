@@ -5,7 +5,7 @@ import androidx.compose.material3.SnackbarHostState
 import mini.Resource
 
 private suspend fun ErrorEffect(
-    resource: Resource,
+    resource: Resource<*>,
     onError: (Throwable) -> Boolean,
     snackbarState: SnackbarHostState,
     context: Context,

@@ -11,7 +11,7 @@ import mini.Resource
  */
 public class TopUpSectionLambda(
     public val viewModel: AutomaticTopUpViewData,
-    public val resource: Resource,
+    public val resource: Resource<*>,
     public val amountState: ChipState,
     public val optionsState: OptionsState,
     public val onAmountChanged: (Int) -> Unit,

@@ -9,7 +9,7 @@ object EmptyContentComposable {
     operator fun invoke() {
         // Draws only a divider, in the palette's divider color.
         HorizontalDivider(
-            color = AppTheme.palette.dividerColor,
+            color = AppTheme.palette.greyLight,
         )
     }
 }

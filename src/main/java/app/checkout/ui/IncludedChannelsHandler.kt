@@ -2,7 +2,7 @@ package app.checkout.ui
 
 import com.miletec.apps.domain.tariff.TvProductType
 
-class IncludedChannelsHandler(
+internal class IncludedChannelsHandler(
     private val onIncludedChannels: (TvProductType) -> Unit,
     private val tariffs: List<TvProductTariff>
 ) : (String, String) -> Unit {

@@ -5,7 +5,7 @@ import com.miletec.apps.domain.tariff.TvProductType
 /**
  * Binds one tariff so the callback reports that tariff's product type.
  */
-class TariffSelectionAction(
+internal class TariffSelectionAction(
     private val onSelect: (TvProductType) -> Unit,
     private val tariffItem: TvProductTariff
 ) : () -> Unit {

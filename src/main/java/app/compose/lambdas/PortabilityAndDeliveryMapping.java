@@ -1,80 +1,80 @@
 package app.compose.lambdas;
 
-import orders.OrderProductStatus;
-import orders.ShipmentStatus;
+import app.catalog2.PortabilityStatus;
+import app.catalog2.DeliveryStatus;
 
 // Maps enum ordinals to the branch numbers used by switch statements.
 public abstract class PortabilityAndDeliveryMapping {
     /**
-     * Covers nine OrderProductStatus constants, including UNKNOWN. The numbering differs from
+     * Covers nine PortabilityStatus constants, including UNKNOWN. The numbering differs from
      * ProductAndPortabilityMapping, so each switch must use its own table.
      */
     public static final int[] $EnumSwitchMapping$0;
     /**
-     * ShipmentStatus branches 1 to 8, numbered the same as the first table in
+     * DeliveryStatus branches 1 to 8, numbered the same as the first table in
      * DeliveryAndEquipmentMapping.
      */
     public static final int[] $EnumSwitchMapping$1;
 
     static {
-        // The length follows OrderProductStatus.values(), so statuses added later stay in range
+        // The length follows PortabilityStatus.values(), so statuses added later stay in range
         // and read 0.
-        int[] statusMapping = new int[OrderProductStatus.values().length];
+        int[] statusMapping = new int[PortabilityStatus.values().length];
         try {
             // Each write sits in its own try block, so one absent constant skips only its own
             // entry.
-            statusMapping[OrderProductStatus.PENDING_INSTALLATION.ordinal()] = 1;
+            statusMapping[PortabilityStatus.PENDING_INSTALLATION.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMapping[OrderProductStatus.PENDING_ACTIVATION.ordinal()] = 2;
+            statusMapping[PortabilityStatus.PENDING_ACTIVATION.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
             // PENDING_PORTABILITY is 3 here but 1 in ProductAndPortabilityMapping.
-            statusMapping[OrderProductStatus.PENDING_PORTABILITY.ordinal()] = 3;
+            statusMapping[PortabilityStatus.PENDING_PORTABILITY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMapping[OrderProductStatus.PORTABILITY_CANCELLATION_REQUESTED.ordinal()] = 4;
+            statusMapping[PortabilityStatus.PORTABILITY_CANCELLATION_REQUESTED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMapping[OrderProductStatus.PORTABILITY_CANCELLATION_REJECTED.ordinal()] = 5;
+            statusMapping[PortabilityStatus.PORTABILITY_CANCELLATION_REJECTED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMapping[OrderProductStatus.PORTABILITY_CANCELLED.ordinal()] = 6;
+            statusMapping[PortabilityStatus.PORTABILITY_CANCELLED.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMapping[OrderProductStatus.PORTABILITY_REJECTED.ordinal()] = 7;
+            statusMapping[PortabilityStatus.PORTABILITY_REJECTED.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMapping[OrderProductStatus.PORTABILITY_REJECTED_IDENT.ordinal()] = 8;
+            statusMapping[PortabilityStatus.PORTABILITY_REJECTED_IDENT.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMapping[OrderProductStatus.UNKNOWN.ordinal()] = 9;
+            statusMapping[PortabilityStatus.UNKNOWN.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = statusMapping;
-        int[] shipmentMapping = new int[ShipmentStatus.values().length];
+        int[] shipmentMapping = new int[DeliveryStatus.values().length];
         try {
-            shipmentMapping[ShipmentStatus.IN_PROGRESS.ordinal()] = 1;
+            shipmentMapping[DeliveryStatus.IN_PROGRESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            shipmentMapping[ShipmentStatus.OUT_FOR_DELIVERY.ordinal()] = 2;
+            shipmentMapping[DeliveryStatus.OUT_FOR_DELIVERY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            shipmentMapping[ShipmentStatus.DELIVERED.ordinal()] = 3;
+            shipmentMapping[DeliveryStatus.DELIVERED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            shipmentMapping[ShipmentStatus.CANCELLED.ordinal()] = 4;
+            shipmentMapping[DeliveryStatus.CANCELLED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            shipmentMapping[ShipmentStatus.INCIDENCE.ordinal()] = 5;
+            shipmentMapping[DeliveryStatus.INCIDENCE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            shipmentMapping[ShipmentStatus.NOT_DELIVERED.ordinal()] = 6;
+            shipmentMapping[DeliveryStatus.NOT_DELIVERED.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            shipmentMapping[ShipmentStatus.WAITING_FOR_ID.ordinal()] = 7;
+            shipmentMapping[DeliveryStatus.WAITING_FOR_ID.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            shipmentMapping[ShipmentStatus.DELIVERED_AT_PICKUP_POINT.ordinal()] = 8;
+            shipmentMapping[DeliveryStatus.DELIVERED_AT_PICKUP_POINT.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$1 = shipmentMapping;
     }

@@ -1,12 +1,12 @@
 package app.compose.lambdas;
 
-import orders.OrderProductStatus;
-import orders.OrderProductType;
+import app.catalog2.PortabilityStatus;
+import app.catalog2.ServiceType;
 
 // Maps enum ordinals to the branch numbers used by switch statements.
 public abstract class ProductAndPortabilityMapping {
     /**
-     * Branch numbers for OrderProductType, using the same numbering as ProductTypeMapping.
+     * Branch numbers for ServiceType, using the same numbering as ProductTypeMapping.
      */
     public static final int[] $EnumSwitchMapping$0;
     /**
@@ -16,43 +16,43 @@ public abstract class ProductAndPortabilityMapping {
     public static final int[] $EnumSwitchMapping$1;
 
     static {
-        int[] typeMapping = new int[OrderProductType.values().length];
+        int[] typeMapping = new int[ServiceType.values().length];
         try {
-            typeMapping[OrderProductType.LANDLINE.ordinal()] = 1;
+            typeMapping[ServiceType.LANDLINE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            typeMapping[OrderProductType.MOBILE.ordinal()] = 2;
+            typeMapping[ServiceType.MOBILE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            typeMapping[OrderProductType.INTERNET.ordinal()] = 3;
+            typeMapping[ServiceType.INTERNET.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            typeMapping[OrderProductType.TV.ordinal()] = 4;
+            typeMapping[ServiceType.TV.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            typeMapping[OrderProductType.NETFLIX.ordinal()] = 5;
+            typeMapping[ServiceType.NETFLIX.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            typeMapping[OrderProductType.AMAZON_PRIME.ordinal()] = 6;
+            typeMapping[ServiceType.AMAZON_PRIME.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            typeMapping[OrderProductType.MAX.ordinal()] = 7;
+            typeMapping[ServiceType.MAX.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = typeMapping;
         // This table is independent of the type table. A missing constant in either enum leaves
         // only its own slot at 0 and does not stop the rest.
-        int[] statusMapping = new int[OrderProductStatus.values().length];
+        int[] statusMapping = new int[PortabilityStatus.values().length];
         try {
-            statusMapping[OrderProductStatus.PENDING_PORTABILITY.ordinal()] = 1;
+            statusMapping[PortabilityStatus.PENDING_PORTABILITY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMapping[OrderProductStatus.PORTABILITY_CANCELLATION_REJECTED.ordinal()] = 2;
+            statusMapping[PortabilityStatus.PORTABILITY_CANCELLATION_REJECTED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMapping[OrderProductStatus.PORTABILITY_REJECTED.ordinal()] = 3;
+            statusMapping[PortabilityStatus.PORTABILITY_REJECTED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMapping[OrderProductStatus.PORTABILITY_REJECTED_IDENT.ordinal()] = 4;
+            statusMapping[PortabilityStatus.PORTABILITY_REJECTED_IDENT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$1 = statusMapping;
     }

@@ -1,6 +1,6 @@
 package app.compose.lambdas;
 
-import orders.OrderProductType;
+import app.catalog2.ServiceType;
 
 // Maps enum ordinals to the branch numbers used by switch statements.
 public abstract class ProductTypeMapping {
@@ -9,29 +9,29 @@ public abstract class ProductTypeMapping {
     static {
         // The array is sized by the enum's current constant count, so any ordinal is in range.
         // Constants not listed here keep 0.
-        int[] mapping = new int[OrderProductType.values().length];
+        int[] mapping = new int[ServiceType.values().length];
         // A constant missing at run time throws NoSuchFieldError. It is swallowed so the remaining
         // entries still get filled.
         try {
-            mapping[OrderProductType.LANDLINE.ordinal()] = 1;
+            mapping[ServiceType.LANDLINE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[OrderProductType.MOBILE.ordinal()] = 2;
+            mapping[ServiceType.MOBILE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[OrderProductType.INTERNET.ordinal()] = 3;
+            mapping[ServiceType.INTERNET.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[OrderProductType.TV.ordinal()] = 4;
+            mapping[ServiceType.TV.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[OrderProductType.NETFLIX.ordinal()] = 5;
+            mapping[ServiceType.NETFLIX.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[OrderProductType.AMAZON_PRIME.ordinal()] = 6;
+            mapping[ServiceType.AMAZON_PRIME.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[OrderProductType.MAX.ordinal()] = 7;
+            mapping[ServiceType.MAX.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

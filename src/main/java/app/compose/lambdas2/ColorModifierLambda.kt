@@ -35,7 +35,7 @@ class ColorModifierLambda(
         when (variant) {
             0 -> {
                 val receiver = p1 as FormView
-                SemanticsKeys.backgroundColorResKey.setValue(receiver, Color(color.toULong()))
+                SemanticsKeys.backgroundColorResKey.setValue(receiver, SemanticsKeys.`$$delegatedProperties`[0], Color(color.toULong()))
                 return Unit
             }
             1 -> {

@@ -1,29 +1,29 @@
 package app.compose.lambdas2;
 
-import catalog.SellType;
+import app.catalog.FinancingType;
 
 public abstract class SellTypeOrderMapping {
     public static final int[] $EnumSwitchMapping$0;
 
-    // Maps each SellType ordinal to its switch case index
+    // Maps each FinancingType ordinal to its switch case index
     static {
         // The numbering differs from SellTypeMapping: UNIQUE is 2 and FINANCED is 3, so the two
         // arrays cannot stand in for each other.
-        int[] mapping = new int[SellType.values().length];
+        int[] mapping = new int[FinancingType.values().length];
         try {
-            mapping[SellType.FREE.ordinal()] = 1;
+            mapping[FinancingType.FREE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[SellType.UNIQUE.ordinal()] = 2;
+            mapping[FinancingType.UNIQUE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[SellType.FINANCED.ordinal()] = 3;
+            mapping[FinancingType.FINANCED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[SellType.FINANCED_UNIQUE.ordinal()] = 4;
+            mapping[FinancingType.FINANCED_UNIQUE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[SellType.INVALID.ordinal()] = 5;
+            mapping[FinancingType.INVALID.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

@@ -1,41 +1,41 @@
 package app.compose.lambdas2;
 
-import catalog.RangeOption;
-import catalog.SortOption;
+import app.catalog.BrandFilter;
+import app.catalog.ProductSort;
 
 public abstract class SortOptionMapping {
     public static final int[] $EnumSwitchMapping$0;
     public static final int[] $EnumSwitchMapping$1;
 
-    // Maps SortOption and RangeOption ordinals to their switch case indices
+    // Maps ProductSort and BrandFilter ordinals to their switch case indices
     static {
         // Sort options take 1 to 3 in the order POPULAR, BRAND, PRICE, and any other option keeps
         // 0.
-        int[] sortMapping = new int[SortOption.values().length];
+        int[] sortMapping = new int[ProductSort.values().length];
         try {
-            sortMapping[SortOption.POPULAR.ordinal()] = 1;
+            sortMapping[ProductSort.POPULAR.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            sortMapping[SortOption.BRAND.ordinal()] = 2;
+            sortMapping[ProductSort.BRAND.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            sortMapping[SortOption.PRICE.ordinal()] = 3;
+            sortMapping[ProductSort.PRICE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = sortMapping;
-        // Indexed by RangeOption ordinal, not SortOption, and the ranges take 1 to 4 in the order
+        // Indexed by BrandFilter ordinal, not ProductSort, and the ranges take 1 to 4 in the order
         // listed.
-        int[] rangeMapping = new int[RangeOption.values().length];
+        int[] rangeMapping = new int[BrandFilter.values().length];
         try {
-            rangeMapping[RangeOption.ONE_TO_TWO.ordinal()] = 1;
+            rangeMapping[BrandFilter.ONE_TO_TWO.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            rangeMapping[RangeOption.TWO_TO_TEN.ordinal()] = 2;
+            rangeMapping[BrandFilter.TWO_TO_TEN.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            rangeMapping[RangeOption.TEN_TO_TWENTY.ordinal()] = 3;
+            rangeMapping[BrandFilter.TEN_TO_TWENTY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            rangeMapping[RangeOption.MORE_THAN_TWENTY.ordinal()] = 4;
+            rangeMapping[BrandFilter.MORE_THAN_TWENTY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$1 = rangeMapping;
     }

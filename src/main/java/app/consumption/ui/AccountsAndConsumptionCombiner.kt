@@ -1,6 +1,6 @@
 package app.consumption.ui
 
-import app.errors.wrapError
+import app.flow.util.wrapError
 import app.resources.areAllSuccess
 import app.resources.hasAnyFailure
 import app.resources.hasAnyLoading
@@ -33,12 +33,12 @@ class AccountsAndConsumptionCombiner(
         val all = listOf(accounts, consumption)
         // The checks run in order, so a list that is both loading and failing reports loading.
         return when {
-            areAllSuccess(all) -> Resource(
-                AnalyticsEvent(selectedProductId!!)
+            areAllSuccess(all) -> Resource<DailyConsumptionViewData>(
+                DailyConsumptionViewData(selectedProductId!!)
             )
-            hasAnyLoading(all) -> bi.t_2.c(Resource.Companion)
-            hasAnyFailure(all) -> wrapError(all, Resource.Companion)
-            else -> bi.t_2.a()
+            hasAnyLoading(all) -> bi.t_2.c<DailyConsumptionViewData>(Resource.Companion)
+            hasAnyFailure(all) -> wrapError<DailyConsumptionViewData>(all, Resource.Companion)
+            else -> bi.t_2.a<DailyConsumptionViewData>()
         }
     }
 }

@@ -11,6 +11,7 @@ class ResourceLiveDataUpdater(
 ) : suspend (Resource<*>) -> Unit {
     override suspend fun invoke(value: Resource<*>) {
         // Every resource, including loading and failure states, is forwarded unchanged.
-        viewModel.viewLiveData.k(value)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.viewLiveData.k(value as Resource<DailyConsumptionViewData>)
     }
 }

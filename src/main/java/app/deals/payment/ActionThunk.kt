@@ -3,7 +3,7 @@ package app.deals.payment
 /**
  * Every kind value runs the same call on the action.
  */
-class ActionThunk(
+internal class ActionThunk(
   private val action: DeleteOrderThenCallbackLambda,
   private val kind: Int,
 ) : (() -> Unit) {

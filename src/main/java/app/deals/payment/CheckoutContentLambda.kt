@@ -13,7 +13,7 @@ import productconsumption.ui.LorriZoCheckoutSection
 
 class CheckoutContentLambda(
         private val modifier: q_2,
-        private val checkoutHolder: ComposeNodeFactory,
+        private val checkoutHolder: LorriZoCheckoutViewData,
         private val enabled: Boolean,
         private val content: (Address2, ContactInfo, FinancingInfo?, DeviceDeal?) -> Unit,
         private val changed: Int,

@@ -12,7 +12,7 @@ class CheckoutSubmitLambda(
         private val loadingState: MutableState<Boolean?>,
         private val formState: AddressFormState,
         private val enabledState: MutableState<Boolean>,
-        private val checkoutHolder: ComposeNodeFactory,
+        private val checkoutHolder: LorriZoCheckoutViewData,
         private val onSubmit: (Address2, ContactInfo, FinancingInfo?, DeviceDeal?) -> Unit,
         private val mode: Int
 ) : Function0<Unit> {
@@ -25,14 +25,14 @@ class CheckoutSubmitLambda(
     override fun invoke() {
         when {
             mode != 0 -> {
-                loadingState.setValue(true)
+                loadingState.value = true
                 val isAddressFormValid = ComposeScreens.isAddressFormValid(formState)
-                if (isAddressFormValid && enabledState.getValue()) {
+                if (isAddressFormValid && enabledState.value) {
                     onSubmit(
                             ComposeScreens.toAddressRequest(formState),
                             ComposeScreens.toContactRequest(formState),
                             null,
-                            checkoutHolder.checkoutData.deviceDeal
+                            checkoutHolder.lorriZoOrder.deal
                     )
                 } else {
                     // On failure the fields are made editable again, but no per-field errors are
@@ -41,14 +41,14 @@ class CheckoutSubmitLambda(
                 }
             }
             else -> {
-                loadingState.setValue(true)
+                loadingState.value = true
                 val isAddressFormValid = ComposeScreens.isAddressFormValid(formState)
-                if (isAddressFormValid && enabledState.getValue()) {
+                if (isAddressFormValid && enabledState.value) {
                     onSubmit(
                             ComposeScreens.toAddressRequest(formState),
                             ComposeScreens.toContactRequest(formState),
                             null,
-                            checkoutHolder.checkoutData.deviceDeal
+                            checkoutHolder.lorriZoOrder.deal
                     )
                 } else {
                     ComposeScreens.ensureFieldsMutable(formState)

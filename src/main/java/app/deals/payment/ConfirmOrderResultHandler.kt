@@ -21,6 +21,7 @@ class ConfirmOrderResultHandler(
         is LorriZoPaymentFallback -> {
           onFailure(viewData.orderId)
         }
+        else -> Unit
       }
     }
   }

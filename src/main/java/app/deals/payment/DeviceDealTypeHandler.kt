@@ -2,7 +2,7 @@ package app.deals.payment
 
 import app.analytics2.LorriZoCheckoutScreenName
 import app.device2.DeviceDeal
-import app.ui.lorrizo.dealTypeOf
+import devicedealutils.dealTypeOf
 import mini.Resource
 
 class DeviceDealTypeHandler(

@@ -20,7 +20,7 @@ class FinancingSubmitAction (
         private val context: Context,
         private val financingInfoFormState: FinancingInfoFormState,
         private val enabledState: MutableState<Boolean>,
-        private val checkoutHolder: ComposeNodeFactory,
+        private val checkoutHolder: LorriZoCheckoutViewData,
         private val onSubmit: (Address2, ContactInfo, FinancingInfo, DeviceDeal?) -> Unit
 ) : Function0<Unit> {
 
@@ -28,7 +28,7 @@ class FinancingSubmitAction (
 
         // Loading is switched on before validation and is never switched off here, even when
         // validation fails.
-        loadingState.setValue(true)
+        loadingState.value = true
 
         // An invalid address skips all financing checks. isValid then stays false, so the error
         // pass below still runs.
@@ -88,7 +88,7 @@ class FinancingSubmitAction (
 
             // enabledState is checked last. When it is false, the submit is refused and the error
             // pass runs even if every field is valid.
-            isValid = isFinancingInfoValid && occupationValid && enabledState.getValue()
+            isValid = isFinancingInfoValid && occupationValid && enabledState.value
 
             if (isValid) {
                 val address = ComposeScreens.toAddressRequest(formState)
@@ -104,7 +104,7 @@ class FinancingSubmitAction (
                         SimpleDateFormat(
                                 if (SizeFormat.getLocale().language == SizeFormat.spanishLocale.language) "ddMMyyyy" else "yyyyMMdd",
                                 SizeFormat.getLocale()
-                        ).apply { isLenient = false }.parse(documentExpirationState.getValue()).let { expirationDate ->
+                        ).apply { isLenient = false }.parse(documentExpirationState.inputText()).let { expirationDate ->
                             String.format(
                                     SimpleDateFormat(
                                             "yyyy-MM-dd",
@@ -113,14 +113,14 @@ class FinancingSubmitAction (
                                     expirationDate
                             )
                         },
-                        incomeState.getValue().toBigDecimal(),
+                        incomeState.inputText().toBigDecimal(),
                         UiHelpers.findOccupationByName(context, occupationState).name,
-                        companyNameState.getValue().takeIf { it.isNotEmpty() },
+                        companyNameState.inputText().takeIf { it.isNotEmpty() },
                         UiHelpers.findIncomeSourceByName(context, incomeSourceState)?.name,
-                        otherIncomeState.getValue().takeIf { it.isNotEmpty() },
-                        lazyHolder.value.firstOrNull { it.getDisplayCountry() == countryState.getValue() }?.country,
-                        Sector.entries.firstOrNull { context.getString(it.resourceId).equals(sectorState.getValue(), true) }?.name,
-                        when (professionalUseState.getValue()) {
+                        otherIncomeState.inputText().takeIf { it.isNotEmpty() },
+                        lazyHolder.value.firstOrNull { it.getDisplayCountry() == countryState.inputText() }?.country,
+                        Sector.entries.firstOrNull { context.getString(it.resourceId).equals(sectorState.inputText(), true) }?.name,
+                        when (professionalUseState.inputText()) {
                             context.getString(app.feature.encryption.R.string.form_professional_use_yes) -> true
                             context.getString(app.feature.encryption.R.string.form_professional_use_no) -> false
                             else -> null
@@ -133,7 +133,7 @@ class FinancingSubmitAction (
                 // null when nothing matches. Professional use is true or false only when the text
                 // equals the localized yes or no string, and null otherwise. The device deal may
                 // be null.
-                onSubmit(address, contact,financingInfo , checkoutHolder.checkoutData.deviceDeal)
+                onSubmit(address, contact,financingInfo , checkoutHolder.lorriZoOrder.deal)
             }
         }
 
@@ -143,20 +143,20 @@ class FinancingSubmitAction (
             ComposeScreens.ensureFieldsMutable(formState)
 
             if (!documentExpirationState.isValid()) {
-                documentExpirationState.showError()
+                documentExpirationState.validate()
             }
             if (!incomeState.isValid()) {
-                incomeState.showError()
+                incomeState.validate()
             }
             // While no valid occupation is chosen, only the occupation field is flagged. Fields
             // that depend on the occupation get no error until one is picked.
             if (!occupationState.isValid()) {
-                occupationState.showError()
+                occupationState.validate()
             } else {
                 when (UiHelpers.findOccupationByName(context, occupationState)) {
                     Occupation.STUDENT, Occupation.NO_OCCUPATION -> {
                         if (!incomeSourceState.isValid()) {
-                            incomeSourceState.showError()
+                            incomeSourceState.validate()
                         } else {
                             // This when is a statement on a nullable result, so the else branch
                             // absorbs an income source that matches nothing.
@@ -164,7 +164,7 @@ class FinancingSubmitAction (
                                 AcquisitionType.HERITAGE_OR_DONATIONS, AcquisitionType.RENTAL_PROPERTY -> {}
                                 AcquisitionType.OTHER -> {
                                     if (!otherIncomeState.isValid()) {
-                                        otherIncomeState.showError()
+                                        otherIncomeState.validate()
                                     }
                                 }
                                 else -> {}
@@ -176,50 +176,50 @@ class FinancingSubmitAction (
                     Occupation.STATE_SECURITY_FORCES,
                     Occupation.RETIRED -> {
                         if (!occupationState.isValid()) {
-                            occupationState.showError()
+                            occupationState.validate()
                         }
                     }
                     Occupation.LABORER, Occupation.TECHNICIAN,
                     Occupation.INTERMEDIATE, Occupation.ANNUITANT,
                     Occupation.SECURITY_GUARD, Occupation.STEWARD -> {
                         if (!companyNameState.isValid()) {
-                            companyNameState.showError()
+                            companyNameState.validate()
                         }
                     }
                     Occupation.EXECUTIVE -> {
                         if (!companyNameState.isValid()) {
-                            companyNameState.showError()
+                            companyNameState.validate()
                         }
                         if (!countryState.isValid()) {
-                            countryState.showError()
+                            countryState.validate()
                         }
                         if (!sectorState.isValid()) {
-                            sectorState.showError()
+                            sectorState.validate()
                         }
                     }
                     Occupation.FREELANCE -> {
                         if (!countryState.isValid()) {
-                            countryState.showError()
+                            countryState.validate()
                         }
                         if (!sectorState.isValid()) {
-                            sectorState.showError()
+                            sectorState.validate()
                         }
                         if (!professionalUseState.isValid()) {
-                            professionalUseState.showError()
+                            professionalUseState.validate()
                         }
                     }
                     Occupation.ENTREPRENEUR -> {
                         if (!companyNameState.isValid()) {
-                            companyNameState.showError()
+                            companyNameState.validate()
                         }
                         if (!countryState.isValid()) {
-                            countryState.showError()
+                            countryState.validate()
                         }
                         if (!sectorState.isValid()) {
-                            sectorState.showError()
+                            sectorState.validate()
                         }
                         if (!professionalUseState.isValid()) {
-                            professionalUseState.showError()
+                            professionalUseState.validate()
                         }
                     }
                 }

@@ -1,22 +1,22 @@
 package app.deals.payment;
 
-import app.payment.PaymentType;
+import app.device2.PriceMode;
 
 public abstract class LoanTypeSwitchMap {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
         // Sized from values(), so an unlisted constant keeps 0, which means no case.
-        int[] mapping = new int[PaymentType.values().length];
+        int[] mapping = new int[PriceMode.values().length];
         // Each try skips a constant absent at runtime instead of failing class loading.
         try {
-            mapping[PaymentType.FREE.ordinal()] = 1;
+            mapping[PriceMode.FREE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PaymentType.FINANCED.ordinal()] = 2;
+            mapping[PriceMode.FINANCED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PaymentType.PRICE_UNIQUE.ordinal()] = 3;
+            mapping[PriceMode.PRICE_UNIQUE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

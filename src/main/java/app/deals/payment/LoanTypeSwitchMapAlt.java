@@ -1,6 +1,6 @@
 package app.deals.payment;
 
-import app.payment.PaymentType;
+import app.device2.PriceMode;
 
 public abstract class LoanTypeSwitchMapAlt {
     public static final int[] $EnumSwitchMapping$0;
@@ -8,15 +8,15 @@ public abstract class LoanTypeSwitchMapAlt {
     static {
         // Holds the same FREE 1, FINANCED 2, PRICE_UNIQUE 3 table as LoanTypeSwitchMap, in a
         // separate array.
-        int[] mapping = new int[PaymentType.values().length];
+        int[] mapping = new int[PriceMode.values().length];
         try {
-            mapping[PaymentType.FREE.ordinal()] = 1;
+            mapping[PriceMode.FREE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PaymentType.FINANCED.ordinal()] = 2;
+            mapping[PriceMode.FINANCED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PaymentType.PRICE_UNIQUE.ordinal()] = 3;
+            mapping[PriceMode.PRICE_UNIQUE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResultRegistry
 import androidx.compose.runtime.ComposerImpl
 import androidx.navigation.H
 import com.miletec.apps.deeplinks.DeepLinkDispatcher
-import com.miletec.apps.ui.navigation.AppBottomBarKt
+import com.miletec.apps.ui.navigation.BottomBarContent
 import composelambda.ComposableLambdaFactory
 import app.ui.compose.ComposeContentLambda
 import runtime.Composer
@@ -17,7 +17,7 @@ class AppContentLambda(
     val registryProvider: Lazy<*>,
     val navController: H,
     val dispatcher: DeepLinkDispatcher,
-    val stateHolder: ComposableLambdas,
+    val stateHolder: RemovePreDrawListener,
     val variant: Int
 ) : Function2<Composer, Int, Unit> {
 
@@ -44,15 +44,12 @@ class AppContentLambda(
                     (composer as ComposerImpl).Q()
                 } else {
                     // Passes its own four fields on unchanged, with variant set to 0.
-                    AppBottomBarKt.BottomBarContent(
-                        ComposableLambdaFactory.composableLambda(
-                            72484160,
-                            composer,
-                            AppContentLambda(registryProvider, navController, dispatcher, stateHolder, 0)
-                        ),
+                    val content = ComposableLambdaFactory.composableLambda(
+                        72484160,
                         composer,
-                        6
+                        AppContentLambda(registryProvider, navController, dispatcher, stateHolder, 0)
                     )
+                    BottomBarContent { content(composer, 6) }
                 }
             }
         }

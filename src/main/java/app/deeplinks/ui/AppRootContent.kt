@@ -16,8 +16,8 @@ import com.miletec.apps.domain.user.UserStore
 import kotlin.reflect.KProperty
 
 import composelambda.ComposableLambdaFactory
-import contextactions.ContextLambda
-import app.di5.DiLocals
+import app.ui.screens.ContextActionLambda
+import app.di5.rememberDi
 import app.di5.LazyDelegate
 import app.ui.helpers.AppUtils
 import dispatch.AppDispatcher
@@ -29,7 +29,6 @@ import runtime.Composer
 import app.lazylist.ComposerEmpty
 import app.lazylist.ComposerUtils
 import app.lazylist.EffectHelper
-import app.lazylist.EmptyMarker
 import app.lazylist.State2
 import app.invoices.workers.WorkerUtils
 
@@ -38,7 +37,7 @@ import app.invoices.workers.WorkerUtils
  */
 class AppRootContent(
     val dispatcher: DeepLinkDispatcher,
-    val stateHolder: ComposableLambdas
+    val stateHolder: RemovePreDrawListener
 ) : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {
@@ -53,14 +52,14 @@ class AppRootContent(
             val navController = MessageBanner.rememberNavController(emptyArray<W_2<*>>(), composerImpl)
             composerImpl.W(2090410141)
             var appStateHolder = composerImpl.M()
-            val empty: EmptyMarker = ComposerEmpty.EMPTY
+            val empty = ComposerEmpty.EMPTY
             // The derived state is built only when M() returns the EMPTY marker. Otherwise the
             // stored value is reused, so FactoryLambda keeps its first navController.
             if (appStateHolder === empty) {
-                appStateHolder = ComposerUtils.derivedStateOf(FactoryLambda(navController, 1))
+                appStateHolder = ComposerUtils.derivedStateOf<Any?>(FactoryLambda(navController, 1))
                 composerImpl.g0(appStateHolder)
             }
-            val appState = appStateHolder as State2
+            val appState = appStateHolder as State2<*>
             composerImpl.s(false)
             // Throws ClassCastException when the local context is not an Activity, such as a plain
             // application context.
@@ -68,7 +67,7 @@ class AppRootContent(
 
             composerImpl.X(131197168)
             composerImpl.X(-1070042664)
-            val registryDi = DiLocals.currentDi(composerImpl)
+            val registryDi = rememberDi()
             composerImpl.X(-1500091350)
             var registryHolder = composerImpl.M()
             if (registryHolder === empty) {
@@ -77,7 +76,7 @@ class AppRootContent(
                 val activityToken = org.kodein.type.v_2.e(ActivityTypeToken(0).superType) as org.kodein.type.n_2<Activity>
                 val activityArgument = org.kodein.type.c_2(activityToken, Activity::class.java)
                 val registryToken = org.kodein.type.v_2.e(ActivityResultRegistryTypeToken(0).superType) as org.kodein.type.n_2<ActivityResultRegistry>
-                registryHolder = WorkerUtils.rememberValue(
+                registryHolder = WorkerUtils.createStateHolder(
                     AppUtils.factoryInstance(
                         registryDi,
                         activityArgument,
@@ -93,16 +92,16 @@ class AppRootContent(
             val properties = localProperties
             // Index 0 must stay the activityResultRegistry entry of localProperties. The indices
             // used in this method follow that array's order.
-            val activityResultRegistry = registryDelegate.provideDelegate(null, properties[0])
+            val activityResultRegistry = registryDelegate.getValue(null, properties[0])
 
             composerImpl.X(191251611)
             composerImpl.X(-1070042664)
-            val dispatcherDi = DiLocals.currentDi(composerImpl)
+            val dispatcherDi = rememberDi()
             composerImpl.X(-1500091350)
             var dispatcherHolder = composerImpl.M()
             if (dispatcherHolder === empty) {
                 val dispatcherToken = org.kodein.type.v_2.e(ScopedTypeToken(0).superType) as org.kodein.type.n_2<AppDispatcher>
-                dispatcherHolder = WorkerUtils.rememberValue(
+                dispatcherHolder = WorkerUtils.createStateHolder(
                     AppUtils.instance(dispatcherDi, org.kodein.type.c_2(dispatcherToken, AppDispatcher::class.java), null),
                     composerImpl
                 )
@@ -111,44 +110,44 @@ class AppRootContent(
             Z_2.x(composerImpl, false, false, false)
             // Index 1 is the "dispatcher" entry. This is the AppDispatcher delegate, not the
             // DeepLinkDispatcher field.
-            val appDispatcherLazy = dispatcherDelegate.provideDelegate(null, properties[1])
+            val appDispatcherLazy = dispatcherDelegate.getValue(null, properties[1])
 
             composerImpl.X(191251611)
             composerImpl.X(-1070042664)
-            val userStoreDi = DiLocals.currentDi(composerImpl)
+            val userStoreDi = rememberDi()
             composerImpl.X(-1500091350)
             var userStoreHolder = composerImpl.M()
             if (userStoreHolder === empty) {
                 val userStoreToken = org.kodein.type.v_2.e(UserStoreTypeToken(0).superType) as org.kodein.type.n_2<UserStore>
-                userStoreHolder = WorkerUtils.rememberValue(
+                userStoreHolder = WorkerUtils.createStateHolder(
                     AppUtils.instance(userStoreDi, org.kodein.type.c_2(userStoreToken, UserStore::class.java), null),
                     composerImpl
                 )
             }
             val userStoreDelegate = userStoreHolder as LazyDelegate
             Z_2.x(composerImpl, false, false, false)
-            val userStoreLazy = userStoreDelegate.provideDelegate(null, properties[2])
+            val userStoreLazy = userStoreDelegate.getValue(null, properties[2])
 
             composerImpl.X(191251611)
             composerImpl.X(-1070042664)
-            val authNDi = DiLocals.currentDi(composerImpl)
+            val authNDi = rememberDi()
             composerImpl.X(-1500091350)
             var authNStoreHolder = composerImpl.M()
             if (authNStoreHolder === empty) {
                 val authNStoreToken = org.kodein.type.v_2.e(AuthNStoreTypeToken(0).superType) as org.kodein.type.n_2<AuthNStore>
-                authNStoreHolder = WorkerUtils.rememberValue(
+                authNStoreHolder = WorkerUtils.createStateHolder(
                     AppUtils.instance(authNDi, org.kodein.type.c_2(authNStoreToken, AuthNStore::class.java), null),
                     composerImpl
                 )
             }
             val authNStoreDelegate = authNStoreHolder as LazyDelegate
             Z_2.x(composerImpl, false, false, false)
-            val authNStoreLazy = authNStoreDelegate.provideDelegate(null, properties[3])
+            val authNStoreLazy = authNStoreDelegate.getValue(null, properties[3])
 
             val liveData = dispatcher.liveData
             // liveData.d() is passed as the first value, so state holds something before liveData
             // emits.
-            val state = LiveDataStates.observeAsState(liveData, liveData.d(), composerImpl, 8)
+            val state = LiveDataStates.observeAsState(liveData, liveData.value, composerImpl, 8)
             composerImpl.W(2090429177)
             var splashCheckHolder = composerImpl.M()
             // Built once, like appState, so SplashRouteCheck keeps the first navController.
@@ -156,7 +155,7 @@ class AppRootContent(
                 splashCheckHolder = ComposerUtils.derivedStateOf(SplashRouteCheck(navController))
                 composerImpl.g0(splashCheckHolder)
             }
-            val onSplash = splashCheckHolder as State2
+            val onSplash = splashCheckHolder as State2<*>
             composerImpl.s(false)
             // Keyed on Unit, so the key never changes between passes. A new key comes only when
             // the call leaves and re-enters composition.
@@ -167,9 +166,9 @@ class AppRootContent(
             EffectHelper.launchedEffect(composerImpl, value, DeepLinkNavigator(state, context, navController, dispatcher, authNStoreLazy, null))
             // The splash check is read on every pass, so the first argument follows whether the
             // last entry is the splash route.
-            ProductUiKt.backHandler(onSplash.value as Boolean, ContextLambda(context, 9), composerImpl, 0, 0)
-            // FactoryLambda with variant 1 must yield an AppRootState, or this cast throws.
-            val value1 = appState.value as AppRootState
+            ProductUiKt.backHandler(onSplash.value as Boolean, ContextActionLambda(context, 9), composerImpl, 0, 0)
+            // FactoryLambda with variant 1 must yield a NavigationHostState, or this cast throws.
+            val value1 = appState.value as NavigationHostState
             // Variant 1 passes the still-unread registry delegate down. Variant 0 reads it only
             // inside the bottom bar content.
             NavigationHost.appContent(
@@ -189,10 +188,10 @@ class AppRootContent(
         // Property references handed to the delegated DI lookups
         @JvmField
         val localProperties: Array<KProperty<*>> = arrayOf(
-            WorkerUtils.localPropertyReference(NavigationHost::class.java, "activityResultRegistry", "<v#0>", 1),
-            WorkerUtils.localPropertyReference(NavigationHost::class.java, "dispatcher", "<v#1>", 1),
-            WorkerUtils.localPropertyReference(NavigationHost::class.java, "userStore", "<v#2>", 1),
-            WorkerUtils.localPropertyReference(NavigationHost::class.java, "authNStore", "<v#3>", 1)
+            WorkerUtils.createProperty0(NavigationHost::class.java, "activityResultRegistry", "<v#0>", 1),
+            WorkerUtils.createProperty0(NavigationHost::class.java, "dispatcher", "<v#1>", 1),
+            WorkerUtils.createProperty0(NavigationHost::class.java, "userStore", "<v#2>", 1),
+            WorkerUtils.createProperty0(NavigationHost::class.java, "authNStore", "<v#3>", 1)
         )
     }
 }

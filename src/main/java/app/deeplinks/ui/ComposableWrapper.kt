@@ -73,7 +73,7 @@ class ComposableWrapper(
         when (variant) {
             // Every branch except 11 ignores the incoming changed value. It sets the lowest bit on
             // the stored flags before passing them on.
-            0 -> NavigationHost.appContent(content as AppRootState, argument as ComposableLambda, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
+            0 -> NavigationHost.appContent(content as NavigationHostState, argument as ComposableLambda, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
             1 -> UiComponentsKt.resourceTexts(content as androidx.compose.ui.q_2, argument as BannerResource, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
             2 -> UiHelpers.decoratedContent(content as androidx.compose.ui.q_2, argument as X2_2, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
             3 -> ServiceComposables.withDi(content as Di, argument as ComposableLambda, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))

@@ -22,6 +22,12 @@ class DeepLinkInitializer(
     private val interceptionLazy: Lazy<*>,
     private val userStoreLazy: Lazy<*>
 ) : suspend (CoroutineScope) -> Unit {
+    /** As the compiled root makes it, with the continuation a suspend lambda is built with. */
+    constructor(
+        context: Context, deepLinkDispatcher: DeepLinkDispatcher, navController: NavHostController, interceptionLazy: Lazy<*>,
+        userStoreLazy: Lazy<*>, continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(context, deepLinkDispatcher, navController, interceptionLazy, userStoreLazy)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Both lazies are resolved on first run and cast; a different bound type throws
         // ClassCastException.

@@ -26,6 +26,12 @@ class DeepLinkNavigator(
     private val deepLinkDispatcher: DeepLinkDispatcher,
     private val authToken: Lazy<*>
 ) : suspend (CoroutineScope) -> Unit {
+    /** As the compiled root makes it, with the continuation a suspend lambda is built with. */
+    constructor(
+        deepLinkUri: h0_2<Uri?>, context: Context, navController: NavHostController, deepLinkDispatcher: DeepLinkDispatcher,
+        authToken: Lazy<*>, continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(deepLinkUri, context, navController, deepLinkDispatcher, authToken)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val uri = deepLinkUri.value
         // Only navigate while the context belongs to an activity

@@ -64,3 +64,14 @@ fun DeepLinkHost(
         AppRoot(di, deepLinkDispatcher, removeSystemSplash)
     }
 }
+
+/** NavHostContent and ActivityResultHost as the compiled root calls them: the content with its composer and change mask. */
+object NavigationHost {
+    @JvmStatic
+    fun appContent(state: NavigationHostState, content: (Any?, Int) -> Unit, composer: Any?, changed: Int) =
+        NavHostContent(state) { content(composer, changed) }
+
+    @JvmStatic
+    fun activityResultHost(registry: ActivityResultRegistry, content: (Any?, Int) -> Unit, composer: Any?, changed: Int) =
+        ActivityResultHost(registry) { content(composer, changed) }
+}

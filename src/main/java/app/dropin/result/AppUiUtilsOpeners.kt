@@ -96,4 +96,8 @@ public fun openDialer(
         onFailure(error)
     }
 }
+
+/** [openUrlString] in its compiled form: a null [onOpenSuccess] does nothing; [defaults] is the compiled default mask. */
+fun openUrlOrDefault(context: Context, url: String, onOpenSuccess: (() -> Unit)? = null, defaults: Int = 0) =
+    openUrlString(context, url, onOpenSuccess ?: {})
 }

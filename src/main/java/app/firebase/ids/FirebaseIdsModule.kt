@@ -9,12 +9,12 @@ import app.di.resolve.DIBuilder
 import app.flow.util.Dispatcher
 import app.installations.InstallationsClient
 import app.remoteconfig.WidgetBindingAction
-import com.fasterxml.jackson.databind.jsontype.impl.a_2
 import com.google.firebase.messaging.FirebaseMessaging
 import com.miletec.apps.firebase.ids.FirebaseIdsStore
 import mini.Store
 import org.kodein.type.JVMTypeToken
 import org.kodein.type.c_2
+import org.kodein.type.generic
 import org.kodein.type.v_2
 
 /**
@@ -30,8 +30,8 @@ class FirebaseIdsModule(private val mode: Int) : (Any?) -> Any? {
                 val mod1 = value as ContextBinding
                 // The store takes its manager from the container, so the manager binding made in
                 // the registration branch must be present.
-                val kodein = (mod1 as ModuleContext).di.direct()
-                val token = v_2.e(FirebaseIdsManagerToken(0).getSuperType()) as JVMTypeToken<FirebaseIdsManager>
+                val kodein = (mod1 as ModuleContext).direct()
+                val token = v_2.e(FirebaseIdsManagerToken(0).superType) as JVMTypeToken<FirebaseIdsManager>
                 val mgr = kodein.resolve(c_2(token, FirebaseIdsManager::class.java), null) as FirebaseIdsManager
                 return FirebaseIdsStore(mgr)
             }
@@ -42,14 +42,14 @@ class FirebaseIdsModule(private val mode: Int) : (Any?) -> Any? {
                 val mod2 = mod1 as ModuleContext
                 // Resolves the installations client, messaging and dispatcher in that order, each
                 // through a fresh direct() view of the same container.
-                val kodein = mod2.di.direct()
-                val token = v_2.e(InstallationsTypeToken(0).getSuperType()) as JVMTypeToken<InstallationsClient>
+                val kodein = mod2.direct()
+                val token = v_2.e(InstallationsTypeToken(0).superType) as JVMTypeToken<InstallationsClient>
                 val installations = kodein.resolve(c_2(token, InstallationsClient::class.java), null) as InstallationsClient
-                val kodein1 = mod2.di.direct()
-                val token1 = v_2.e(MessagingTypeToken(0).getSuperType()) as JVMTypeToken<FirebaseMessaging>
+                val kodein1 = mod2.direct()
+                val token1 = v_2.e(MessagingTypeToken(0).superType) as JVMTypeToken<FirebaseMessaging>
                 val messaging = kodein1.resolve(c_2(token1, FirebaseMessaging::class.java), null) as FirebaseMessaging
-                val kodein2 = mod2.di.direct()
-                val token2 = v_2.e(DispatcherTypeToken(0).getSuperType()) as JVMTypeToken<Dispatcher>
+                val kodein2 = mod2.direct()
+                val token2 = v_2.e(DispatcherTypeToken(0).superType) as JVMTypeToken<Dispatcher>
                 val dispatcher = kodein2.resolve(c_2(token2, Dispatcher::class.java), null) as Dispatcher
                 return FirebaseIdsManager(installations, messaging, dispatcher)
             }
@@ -57,10 +57,10 @@ class FirebaseIdsModule(private val mode: Int) : (Any?) -> Any? {
             // Store lookup, exposed as a plain Store
             2 -> {
                 val mod1 = value as ContextBinding
-                val kodein = (mod1 as ModuleContext).di.direct()
-                val token = v_2.e(StoreLookupTypeToken(0).getSuperType()) as JVMTypeToken<FirebaseIdsStore>
+                val kodein = (mod1 as ModuleContext).direct()
+                val token = v_2.e(StoreLookupTypeToken(0).superType) as JVMTypeToken<FirebaseIdsStore>
                 // Returned typed as Store rather than FirebaseIdsStore.
-                return kodein.resolve(c_2(token, FirebaseIdsStore::class.java), null) as Store
+                return kodein.resolve(c_2(token, FirebaseIdsStore::class.java), null) as Store<*>
             }
 
             // Module definition: binds the store and the manager
@@ -68,12 +68,12 @@ class FirebaseIdsModule(private val mode: Int) : (Any?) -> Any? {
                 // Expects a DIBuilder that is also a BindingHost; the store binding gets
                 // storeFactory and the manager binding gets managerFactory.
                 val mod1 = value as DIBuilder
-                val storeToken = v_2.e(StoreTypeToken(0).getSuperType()) as JVMTypeToken<FirebaseIdsStore>
+                val storeToken = v_2.e(StoreTypeToken(0).superType) as JVMTypeToken<FirebaseIdsStore>
                 val storeType = c_2(storeToken, FirebaseIdsStore::class.java)
                 val host = mod1 as BindingHost
                 val binding1 = host.bind(storeType, null)
                 val options1 = BindingOptions(14)
-                val createdStoreToken = v_2.e(StoreAltTypeToken(0).getSuperType()) as JVMTypeToken<FirebaseIdsStore>
+                val createdStoreToken = v_2.e(StoreAltTypeToken(0).superType) as JVMTypeToken<FirebaseIdsStore>
                 val createdStoreType = c_2(createdStoreToken, FirebaseIdsStore::class.java)
                 val provider = storeFactory
                 val context = host.context
@@ -81,12 +81,12 @@ class FirebaseIdsModule(private val mode: Int) : (Any?) -> Any? {
                 // Adds a Store-typed entry through WidgetBindingAction alongside the
                 // FirebaseIdsStore binding.
                 val storeProvider = WidgetBindingAction(host, 14)
-                val storeSetToken = a_2.x("null cannot be cast to non-null type org.kodein.type.JVMTypeToken<T of org.kodein.type.TypeTokensJVMKt.generic>")
+                val storeSetToken = generic<Store<*>>() as JVMTypeToken<Store<*>>
                 host.register(c_2(storeSetToken, Store::class.java), storeProvider)
-                val managerToken = v_2.e(ManagerTypeToken(0).getSuperType()) as JVMTypeToken<FirebaseIdsManager>
+                val managerToken = v_2.e(ManagerTypeToken(0).superType) as JVMTypeToken<FirebaseIdsManager>
                 val binding2 = host.bind(c_2(managerToken, FirebaseIdsManager::class.java), null)
                 val options2 = BindingOptions(14)
-                val createdManagerToken = v_2.e(ManagerBindingTypeToken(0).getSuperType()) as JVMTypeToken<FirebaseIdsManager>
+                val createdManagerToken = v_2.e(ManagerBindingTypeToken(0).superType) as JVMTypeToken<FirebaseIdsManager>
                 val createdManagerType = c_2(createdManagerToken, FirebaseIdsManager::class.java)
                 val provider1 = managerFactory
                 binding2.assign(BindingRegistration(options2, context, createdManagerType, null, provider1))

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Shows a snackbar only once the resource is terminal; non-terminal states do nothing.
  */
 internal suspend fun CoroutineScope.ResourceStatusEffect(
-    resource: Resource,
+    resource: Resource<*>,
     successText: String,
     failureText: String,
     snackbarState: SnackbarHostState,

@@ -5,20 +5,20 @@ import androidx.compose.runtime.Composable
 import app.theme.Typography
 import app.ui.common2.AppThemeHolder
 import app.ui.common2.BulletList
-import app.ui.style.buildAnnotated
+import app.ui.style.HtmlText.buildAnnotated
 import tariff.view.ViewTariffsBundle
 
 @Composable
 fun TariffBundleSectionContent(section: ViewTariffsBundle) {
 
-    val t = Typography.htmlStyles
+    val t = Typography.captionSmall
 
     Column {
         // One bullet per main line detail, each styled with the shared HTML paragraph and span
         // styles.
         BulletList(
             uiList = section.mainLineDetails.map { line ->
-                buildAnnotated(line, t.paragraphStyle, t.spanStyle)
+                buildAnnotated(line.description, t.paragraphStyle, t.spanStyle)
             },
             bulletIndent = 12,
             itemSpacing = 4,

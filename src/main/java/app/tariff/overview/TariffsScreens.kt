@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.flow.util.emptyResource
-import app.tariff.placeholder.placeholderTariffsViewData
+import app.bundles.BundleCatalog
 import app.ui.common2.ScaffoldWithContent
 import app.ui.components.ExpandableCard
 import app.ui.compose.rememberObservedState
@@ -57,7 +57,7 @@ fun showResource(
     // While loading, the same content is drawn with the placeholder data.
     ResourceContent(
         resource = resource,
-        loadingData = placeholderTariffsViewData
+        loadingData = BundleCatalog.bundleCatalog
     ) { viewData ->
         val flatBundles = remember { derivedStateOf { buildBundleCards(viewData, context) } }
         // Reading the value here ties this content to the derived state, so the cards are drawn

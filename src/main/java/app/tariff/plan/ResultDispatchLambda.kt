@@ -18,7 +18,7 @@ class ResultDispatchLambda(
             onFailure(failureResource.exceptionOrNull())
         } else if (resource.isSuccess) {
             val data = viewData.viewRenleRixData
-            onSuccess(data.dealId, data.dealName, amount)
+            onSuccess(data.id, data.name, amount)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.testdata.contracts;
 
 import app.account.model.Account;
+import app.account.model.AccountItem;
 import app.account.model.AccountType;
 import app.account.model.MobileProduct;
 import app.account.model.MobileType;
@@ -20,8 +21,8 @@ public abstract class SampleAccounts {
         MobileProduct mobileProduct2 = new MobileProduct("777777777", "777777777", subscriptionStatus, false, mobileType);
         // Products repeat, so the list has four entries but only two distinct objects. Anything
         // counting lines sees four.
-        firstAccount = new Account("account1", "Account 1", AccountType.MASSTACK, false, CollectionsKt.listOf((Object[]) new MobileProduct[]{mobileProduct, mobileProduct2, mobileProduct, mobileProduct2}));
+        firstAccount = new Account("account1", "Account 1", AccountType.MASSTACK, false, CollectionsKt.listOf((AccountItem[]) new MobileProduct[]{mobileProduct, mobileProduct2, mobileProduct, mobileProduct2}));
         // Each product appears once here, giving two entries.
-        secondAccount = new Account("account2", "Account 2", AccountType.MASSTACK, false, CollectionsKt.listOf((Object[]) new MobileProduct[]{mobileProduct, mobileProduct2}));
+        secondAccount = new Account("account2", "Account 2", AccountType.MASSTACK, false, CollectionsKt.listOf((AccountItem[]) new MobileProduct[]{mobileProduct, mobileProduct2}));
     }
 }

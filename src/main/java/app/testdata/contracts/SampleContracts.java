@@ -10,7 +10,7 @@ import java.util.Date;
 
 import kotlin.collections.CollectionsKt;
 
-import app.ui.resource.BigConsumptionWidgetViewData;
+import app.ui.resource.BigConsumptionWidgetConfigurationViewData;
 import app.ui.resource.LatestInvoiceWidgetConfigurationViewData;
 import app.ui.resource.PrepaidBalanceWidgetConfigurationViewData;
 import app.ui.resource.SmallConsumptionWidgetConfigurationViewData;
@@ -21,7 +21,7 @@ import app.widget.LineWidgetsViewData;
 
 public abstract class SampleContracts {
 
-    public static final BigConsumptionWidgetViewData bigConsumptionWidget;
+    public static final BigConsumptionWidgetConfigurationViewData bigConsumptionWidget;
     public static final SmallConsumptionWidgetConfigurationViewData smallConsumptionWidget;
 
     public static final LatestInvoiceWidgetConfigurationViewData latestInvoiceWidget;
@@ -32,7 +32,7 @@ public abstract class SampleContracts {
     static {
         // Every widget below is built for POSTPAID users.
         UserType userType = UserType.POSTPAID;
-        bigConsumptionWidget = new BigConsumptionWidgetViewData(CollectionsKt.listOf(ConsumptionCalculator.toWidgetAccountData(userType, SampleAccounts.firstAccount)));
+        bigConsumptionWidget = new BigConsumptionWidgetConfigurationViewData(CollectionsKt.listOf(ConsumptionCalculator.toWidgetAccountData(userType, SampleAccounts.firstAccount)));
         // new Date() is read once, when the class is initialised, so this date stays fixed for the
         // whole process.
         smallConsumptionWidget = new SmallConsumptionWidgetConfigurationViewData(CollectionsKt.listOf(ConsumptionCalculator.toWidgetAccountData(userType, SampleAccounts.firstAccount)), DateUtils.normalizeDate(new Date()));

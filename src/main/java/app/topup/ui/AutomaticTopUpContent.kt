@@ -15,12 +15,12 @@ import mini.Resource
  */
 class AutomaticTopUpContent(
     private val modifier: Modifier,
-    private val balance: Resource,
-    private val history: Resource,
-    private val automatic: Resource,
-    private val manual: Resource,
-    private val session: Resource,
-    private val user: Resource,
+    private val balance: Resource<*>,
+    private val history: Resource<*>,
+    private val automatic: Resource<*>,
+    private val manual: Resource<*>,
+    private val session: Resource<*>,
+    private val user: Resource<*>,
     private val topBar: SnackbarHostState,
     private val callbacks: BalanceTopUpState,
     private val viewModel: ChipState,

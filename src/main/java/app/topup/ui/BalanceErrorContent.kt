@@ -12,7 +12,7 @@ import mini.Resource
  * Shows one of two bodies chosen by caseIndex: 0 wraps the resource in a ResourceContainer with
  * retry, and any other value takes the d_2.g path.
  */
-class BalanceErrorContent(private val resource: Resource, private val onRetry: () -> Unit, private val caseIndex: Int) {
+class BalanceErrorContent(private val resource: Resource<*>, private val onRetry: () -> Unit, private val caseIndex: Int) {
 
     @Composable
     operator fun invoke() {

@@ -14,8 +14,8 @@ import mini.Resource
 class BalanceTopUpContent2(
     private val modifier: Modifier,
     private val flags: Int,
-    private val balance: Resource,
-    private val history: Resource,
+    private val balance: Resource<*>,
+    private val history: Resource<*>,
     private val state: SessionDropInResultAmount,
     private val callbacks: BalanceTopUpState,
     private val actions: ChipState,
@@ -25,12 +25,12 @@ class BalanceTopUpContent2(
     private val onAutomatic: () -> Unit,
     private val onManual: () -> Unit,
     private val isLoading: Boolean,
-    private val topUpResource: Resource,
-    private val paymentResource: Resource,
+    private val topUpResource: Resource<*>,
+    private val paymentResource: Resource<*>,
     private val onPay: () -> Unit,
     private val onCancel: (PaymentOrder, PaymentSessionResponse) -> Unit,
     private val onSelect: (Int) -> Unit,
-    private val sessionResource: Resource,
+    private val sessionResource: Resource<*>,
     private val onDismiss: () -> Unit
 ) {
 

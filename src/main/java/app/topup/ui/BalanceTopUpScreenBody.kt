@@ -14,12 +14,12 @@ import mini.Resource
  */
 class BalanceTopUpScreenBody(
     private val modifier: Modifier,
-    private val balanceResource: Resource,
-    private val historyResource: Resource,
-    private val automaticResource: Resource,
-    private val manualResource: Resource,
-    private val sessionResource: Resource,
-    private val userResource: Resource,
+    private val balanceResource: Resource<*>,
+    private val historyResource: Resource<*>,
+    private val automaticResource: Resource<*>,
+    private val manualResource: Resource<*>,
+    private val sessionResource: Resource<*>,
+    private val userResource: Resource<*>,
     private val callbacks: BalanceTopUpState,
     private val viewModel: ChipState,
     private val state: SessionDropInResultAmount,

@@ -8,7 +8,7 @@ import mini.Resource
 /**
  * showSnackbar suspends until the snackbar is dismissed, so the caller's coroutine waits here.
  */
-suspend fun showErrorSnackbar(result: Resource, exception: (Throwable) -> Boolean, snackbarHostState: SnackbarHostState, context: Context) {
+suspend fun showErrorSnackbar(result: Resource<*>, exception: (Throwable) -> Boolean, snackbarHostState: SnackbarHostState, context: Context) {
     // The snackbar is shown only when the handler did not consume the error
     if (result.isFailure() && !exception(result.exceptionOrNull()!!)) {
         // An HttpConflictException gets its own message, and any other failure gets the generic

@@ -14,12 +14,12 @@ import mini.Resource
  */
 class ManualTopUpContent(
     private val modifier: Modifier,
-    private val balance: Resource,
-    private val history: Resource,
-    private val automatic: Resource,
-    private val manual: Resource,
-    private val session: Resource,
-    private val user: Resource,
+    private val balance: Resource<*>,
+    private val history: Resource<*>,
+    private val automatic: Resource<*>,
+    private val manual: Resource<*>,
+    private val session: Resource<*>,
+    private val user: Resource<*>,
     private val callbacks: BalanceTopUpState,
     private val viewModel: ChipState,
     private val state: SessionDropInResultAmount,

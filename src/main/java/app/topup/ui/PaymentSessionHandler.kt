@@ -1,6 +1,8 @@
 package app.topup.ui
 
 import android.content.Context
+import androidx.activity.result.ActivityResultLauncher
+import com.adyen.checkout.dropin.internal.ui.model.SessionDropInResultContractParams
 import androidx.compose.material3.SnackbarHostState
 import app.belralia.ShowMessageSuspend
 import app.payment.model.PaymentOrder
@@ -35,10 +37,10 @@ class PaymentSessionHandler(
                 if (activity != null) {
                     SessionDropInStarter.startPayment(
                         activity = activity,
-                        paymentSession = paymentSession,
-                        paymentOrder = paymentOrder,
-                        resultHandler = handler,
-                        onPaymentError = PaymentErrorCallback.DEFAULT
+                        paymentSessionResponse = paymentSession,
+                        order = paymentOrder,
+                        sessionDropInLauncher = handler as ActivityResultLauncher<SessionDropInResultContractParams>,
+                        dropInType = SessionStoredPaymentMethods
                     )
                 } else {
                     // The payment needs an activity; without one only an error is shown
@@ -50,10 +52,10 @@ class PaymentSessionHandler(
                 if (activity != null) {
                     SessionDropInStarter.startPayment(
                         activity = activity,
-                        paymentSession = paymentSession,
-                        paymentOrder = paymentOrder,
-                        resultHandler = handler,
-                        onPaymentError = Helper.DEFAULT
+                        paymentSessionResponse = paymentSession,
+                        order = paymentOrder,
+                        sessionDropInLauncher = handler as ActivityResultLauncher<SessionDropInResultContractParams>,
+                        dropInType = NoStoredPaymentMethods
                     )
                 } else {
                     // Any kind other than 0 reports a missing activity through ShowMessageSuspend

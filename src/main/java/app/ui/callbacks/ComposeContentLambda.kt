@@ -62,8 +62,8 @@ import kotlin.jvm.internal.Lambda
 
 import labels.LabelLambda
 
-import main.MainController
-import main.NavigationActionLambda
+import app.deeplinks.ui.RemovePreDrawListener
+import app.deeplinks.ui.SplashRemovedCallback
 
 import mini.Resource
 
@@ -488,9 +488,9 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 if (changed and 81 == 16 && (composer as ComposerImpl).D()) {
                     composer.Q()
                 } else {
-                    val controller = thirdCapture as MainController
+                    val controller = thirdCapture as RemovePreDrawListener
                     val dispatcher = firstCapture as DeepLinkDispatcher
-                    val onNavigate = NavigationActionLambda(1, controller, dispatcher)
+                    val onNavigate = SplashRemovedCallback(controller, dispatcher)
                     AppNavGraph(
                         selector as androidx.navigation.H,
                         null,

@@ -23,7 +23,7 @@ class FocusStateListener private constructor(
             0 -> onFocusChanged(p as FocusState)
             else -> {
                 val text = p as String
-                owner.handleValueChanged(text)
+                owner.onValueChanged(text)
                 focusedState.value = true
             }
         }
@@ -40,8 +40,8 @@ class FocusStateListener private constructor(
 		}
 
 		// Pristine follows current focus, while dirty is only ever set to true here.
-		owner.pristineState.value = focused
-		if (focused) owner.dirtyState.value = true
+		owner.focusedState.setValue(focused)
+		if (focused) owner.touchedState.setValue(true)
 
         // Losing focus validates the current value
         if (!focused) {

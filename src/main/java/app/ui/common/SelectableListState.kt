@@ -8,4 +8,4 @@ import validation.FieldValidator
  */
 class SelectableListState(
 	val items: List<*>
-) : FieldValidator<Int, Int>(IndexedLambda(9, items), ErrorResIdMapper::errorForSelectionError)
+) : FieldValidator(IndexedLambda(9, items), ErrorResIdMapper::errorForSelectionError)

@@ -3,6 +3,6 @@ package app.ui.common2;
 public final class BirthDateField extends validation.FieldValidator {
     public BirthDateField() {
         // Checks input with DigitsValidator and maps errors with DigitsErrorMapper.
-        super(DigitsValidator.validator, DigitsErrorMapper.mapper);
+        super(DigitsValidator.INSTANCE, DigitsErrorMapper.INSTANCE);
     }
 }

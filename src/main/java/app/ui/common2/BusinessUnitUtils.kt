@@ -1,6 +1,11 @@
 package app.ui.common2
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import app.catalog.DeviceDealInfo
+import app.deeplinks.ui.ScreenParams
+import app.tariff.permanences.EmptyPermanencesContent
+import com.miletec.apps.ui.ralsarex.tariffs.permanences.PermanencesViewModel
 import app.catalog.FinancingType
 import java.math.BigDecimal
 
@@ -11,4 +16,13 @@ object BusinessUnitUtils {
         FinancingType.UNIQUE -> deviceDealInfo.priceUniqueFee?.upfrontCost
         FinancingType.FREE, FinancingType.INVALID -> null
     } ?: BigDecimal.ZERO
+
+    /**
+     * The permanences screen: the view model loads the selected account's permanences as the screen opens, and they
+     * show once loaded, or the empty state when there are none.
+     */
+    fun permanences(onBack: Function0<*>, viewModel: PermanencesViewModel, composer: Composer, changed: Int) {
+        LaunchedEffect(viewModel, { viewModel.setup(ScreenParams) }, composer, 0)
+        viewModel.liveData.value?.getOrNull()?.let { EmptyPermanencesContent.instance(it) }
+    }
 }

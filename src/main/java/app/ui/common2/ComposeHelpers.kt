@@ -1,6 +1,14 @@
 package app.ui.common2
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import app.contacts.SubstringSpanStyle
+import app.deeplinks.ui.ScreenParams
+import app.lazylist.Composer
+import app.ui.style.Button
+import com.miletec.apps.R
+import com.miletec.apps.ui.publicarea.welcome.WelcomeViewModel
+import strings.stringResource
 import text.AnnotatedLabel
 
 object ComposeHelpers {
@@ -10,4 +18,14 @@ object ComposeHelpers {
             val start = initialText.indexOf(span.substring)
             if (start < 0) null else AnnotatedLabel.Span(span.spanStyle, start, start + span.substring.length)
         })
+
+    /** The welcome: its access button accepts the terms, then leads on. */
+    @Composable
+    fun WelcomeContent(viewModel: WelcomeViewModel, onAccessButtonClick: Function0<*>, composer: Composer, changed: Int) {
+        viewModel.setup(ScreenParams)
+        Button(Modifier, true, stringResource(R.string.welcome_access_button)) {
+            viewModel.markTosAccepted(true)
+            onAccessButtonClick()
+        }
+    }
 }

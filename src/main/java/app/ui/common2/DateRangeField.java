@@ -5,6 +5,6 @@ package app.ui.common2;
  */
 public final class DateRangeField extends validation.FieldValidator {
     public DateRangeField() {
-        super(OtpCodeValidator.instance, OtpErrorResolver.instance);
+        super(OtpCodeValidator.INSTANCE, OtpErrorResolver.INSTANCE);
     }
 }

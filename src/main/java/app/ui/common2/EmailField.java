@@ -5,6 +5,6 @@ package app.ui.common2;
  */
 public final class EmailField extends validation.FieldValidator {
     public EmailField() {
-        super(PasswordValidator.instance, PasswordErrorResolver.instance);
+        super(PasswordValidator.INSTANCE, PasswordErrorResolver.INSTANCE);
     }
 }

@@ -8,7 +8,7 @@ import validation.FieldValidator
 /**
  * Ids 1 and 3 handle focus changes. Every other id forwards new text to onValueChanged.
  */
-class FieldCallbackLambda(val state: FieldValidator<*>, val id: Int) : Function1<Any?, Any?> {
+class FieldCallbackLambda(val state: FieldValidator, val id: Int) : Function1<Any?, Any?> {
 
     override fun invoke(obj: Any?): Any? {
         val validator = state

@@ -5,6 +5,6 @@ package app.ui.common2;
  */
 public final class PasswordField extends validation.FieldValidator {
     public PasswordField() {
-        super(PostalCodeValidator.instance, PostalCodeErrorResolver.instance);
+        super(PostalCodeValidator.INSTANCE, PostalCodeErrorResolver.INSTANCE);
     }
 }

@@ -5,6 +5,6 @@ package app.ui.common2;
  */
 public final class PhoneField extends validation.FieldValidator {
     public PhoneField() {
-        super(PhoneNumberValidator.instance, PhoneNumberErrorResolver.instance);
+        super(PhoneNumberValidator.INSTANCE, PhoneNumberErrorResolver.INSTANCE);
     }
 }

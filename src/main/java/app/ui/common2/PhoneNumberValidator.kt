@@ -1,7 +1,7 @@
 package app.ui.common2
 
 import app.contacts.ContactValidator
-import formatting.StringNormalizer
+import text.StringNormalizer
 import kotlin.jvm.functions.Function1
 
 object PhoneNumberValidator : Function1<String, ErrorCode> {

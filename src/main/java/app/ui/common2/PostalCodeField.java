@@ -5,6 +5,6 @@ package app.ui.common2;
  */
 public final class PostalCodeField extends validation.FieldValidator {
     public PostalCodeField() {
-        super(SpanishIbanValidator.instance, SpanishIbanErrorResolver.instance);
+        super(SpanishIbanValidator.INSTANCE, SpanishIbanErrorResolver.INSTANCE);
     }
 }

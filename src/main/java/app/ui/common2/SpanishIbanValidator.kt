@@ -1,6 +1,6 @@
 package app.ui.common2
 
-import app.ui.lorrizo.AppComposables
+import app.ui.lorrizo.parseIban
 import iban.SpanishIban
 import kotlin.jvm.functions.Function1
 
@@ -10,7 +10,7 @@ object SpanishIbanValidator : Function1<String, ErrorCode> {
             if (iban.isBlank()) {
                 ErrorCode.REQUIRED
             } else {
-                when (val parsedIban = AppComposables.parseIban(iban)) {
+                when (val parsedIban = parseIban(iban)) {
                     // A null parse and an IBAN that is not a valid SpanishIban both give
                     // WRONG_FORMAT.
                     null -> ErrorCode.WRONG_FORMAT

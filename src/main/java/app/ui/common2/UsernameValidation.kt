@@ -1,5 +1,6 @@
 package app.ui.common2
 
+import com.miletec.apps.behaviourkeys.UsernameValidationType
 import lambdas.IndexedLambda
 import validation.FieldValidator
 

@@ -1,7 +1,7 @@
 package app.ui.common2
 
 import java.util.Locale
-import strings.StringNormalizer
+import text.StringNormalizer
 
 /**
  * Shared default callbacks. Id 0 always passes, id 1 never gives a message, and any other id

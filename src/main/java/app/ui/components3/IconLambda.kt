@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import common.IconWithLabel
-import placeholder.withPlaceholder
+import app.placeholder.withPlaceholder
 
 class IconLambda(
     private val iconRes: Int,

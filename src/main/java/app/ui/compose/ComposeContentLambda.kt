@@ -30,10 +30,10 @@ import androidx.compose.ui.platform.t0_2
 import app.catalog.DeviceDealInfo
 import app.catalog.FeeViewType
 import app.compose.lambdas.ActionLambda
-import app.compose.lambdas.ComposeLambda
+import app.ui.callbacks.ComposeContentLambda as ComposeLambda
 import app.dates.DateSelection
 import app.deeplinks.ui.AppRootContent
-import app.deeplinks.ui.RootState
+import app.deeplinks.ui.RemovePreDrawListener
 import app.entertainment.BundledService
 import app.entertainment.EntertainmentService
 import app.entertainment.OnboardableService
@@ -63,7 +63,7 @@ import app.theme.Palette
 import app.theme.ThemeColors
 import app.theme.Typography
 import app.themeprovider.ThemeProvider
-import app.themespec.ThemeSpec
+import org.kodein.di.DI
 import app.ui.autocomplete.AutocompleteState
 import app.ui.callbacks.CallbackLambda
 import app.ui.compose.ComposeLambda2
@@ -811,7 +811,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val rootState = capturedG as RootState
+                    val rootState = capturedG as RemovePreDrawListener
                     val navController = capturedE as androidx.navigation.H
                     val dispatcher = capturedF as DeepLinkDispatcher
                     UiKit.scaffold(
@@ -828,11 +828,10 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val defaultContent = AppRootContent.defaultContent
-                    val rootState = capturedG as RootState
+                    val rootState = capturedG as RemovePreDrawListener
                     val dispatcher = capturedF as DeepLinkDispatcher
                     val content = U.f_2.c(-893778075, composer, AppRootContent(dispatcher, rootState))
-                    ThemeProvider.apply(capturedE as ThemeSpec, content, composer, 56)
+                    ThemeProvider.apply(capturedE as DI, content, composer, 56)
                 }
                 return Unit
             }

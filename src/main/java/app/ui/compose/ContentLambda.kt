@@ -3,7 +3,6 @@ package app.ui.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import app.compose.lambdas.ComposeLambda
 import app.ui.helpers.AppUtils
 import kotlin.jvm.internal.Lambda
 
@@ -12,10 +11,10 @@ import kotlin.jvm.internal.Lambda
  * branches make the same call.
  */
 class ContentLambda(
-    @JvmField val content: DialogScope,
-    @JvmField val onAction: () -> Unit,
-    @JvmField val modifier: Modifier,
-    @JvmField val theme: ComposeLambda,
+    @JvmField val content: ContextMenuState,
+    @JvmField val onAction: (() -> Unit)?,
+    @JvmField val modifier: Modifier?,
+    @JvmField val theme: ((Any?) -> Any?)?,
     @JvmField val changed: Int,
     @JvmField val kind: Int
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {

@@ -13,7 +13,7 @@ internal class LoadStateLambda(
         val down = TapDetection.awaitDown(scope)
         // Consuming the press keeps other pointer handlers from acting on it.
         down.consume()
-        (onDown.target as DialogScope).content.value = ResourceItemContent(down.position)
+        (onDown.target as ContextMenuState).status.value = ResourceItemContent(down.position)
         val up = y1_2.f(scope, PointerPass.Main)
         // up is null when no release arrives, and then nothing is consumed.
         up?.consume()

@@ -59,10 +59,10 @@ class ScreenLambda : Function2<Any?, Any?, Any?>, Lambda<Any?> {
     @JvmField val third: Any?
     @JvmField val fifth: Any?
     constructor(
-        first: DialogScope,
-        second: () -> Unit,
-        third: ComposeLambda,
-        fourth: Modifier,
+        first: ContextMenuState,
+        second: (() -> Unit)?,
+        third: ((Any?) -> Any?)?,
+        fourth: Modifier?,
         fifth: Boolean,
         sixth: e_2,
         changed: Int
@@ -308,10 +308,10 @@ class ScreenLambda : Function2<Any?, Any?, Any?>, Lambda<Any?> {
                 // updateChangedFlags adjusts the remaining captured bits for this repeated call.
                 val updatedChanged = updateChangedFlags(changed or 1)
                 AppUtils.renderOverlay(
-                    first as DialogScope,
-                    onAction as () -> Unit,
-                    third as ComposeLambda,
-                    fourth as Modifier,
+                    first as ContextMenuState,
+                    onAction as (() -> Unit)?,
+                    third as ((Any?) -> Any?)?,
+                    fourth as Modifier?,
                     flag,
                     fifth as e_2,
                     cmp,

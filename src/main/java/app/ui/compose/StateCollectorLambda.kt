@@ -5,7 +5,7 @@ import pointer.PointerScope
 
 /** Handles pointer input by passing each press on to [LoadStateLambda]. */
 internal class StateCollectorLambda(
-    private val owner: DialogScope
+    private val owner: ContextMenuState
 ) : suspend (PointerScope) -> Unit {
     override suspend fun invoke(scope: PointerScope) {
         // Kind 0 makes each press replace owner's content with the press position.

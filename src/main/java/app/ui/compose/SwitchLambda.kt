@@ -10,7 +10,6 @@ import androidx.compose.animation.k
 import androidx.compose.runtime.CompositionImpl
 import app.bonus.MappedFlow
 import bonus.MappedFlowDisposer
-import app.ui.callbacks.ActionLambda
 import cardinput.CardInputData
 import cardview.CardOption
 import cardview.CardView
@@ -32,7 +31,7 @@ import drawing.DrawingScope
 import drawing.DrawingStyle
 import es.masorange.payments.appcomponent.PaymentComponentActivity
 import flows.FlowUtils
-import flowsteps.FlowStep
+import app.bonus.MappedFlow as FlowStep
 import font.LoginType
 import font.TypefaceResolver
 import geometry.PackedOffset
@@ -44,8 +43,10 @@ import app.payment.PaymentCompleted
 import app.payment.PaymentFailure
 import app.payment.PaymentParcelable
 import app.tariff.permanences.PermanencesStateMapper
-import app.tariff.permanences.PostPermanencesResource
-import app.tariff.permanences.TrackPermanencesSuccess
+import app.tariff.permanences.PermanencesViewData
+import mini.Resource
+import app.tariff.permanences.postPermanencesResource
+import app.tariff.permanences.trackPermanencesSuccess
 import phoneinput.PhoneInputData
 import phoneinput.PhoneInputView
 import app.remoteconfig.RemoteConfigData
@@ -102,7 +103,7 @@ class SwitchLambda : (Any?) -> Any? {
                 // replacing the previous value.
                 val offset = (input as PackedOffset).packedValue
                 val content = ResourceItemContent(offset)
-                (this.target as DialogScope).content.value = content
+                (this.target as ContextMenuState).status.value = content
                 return Unit
             }
             1 -> {
@@ -179,7 +180,7 @@ class SwitchLambda : (Any?) -> Any? {
                 return Unit
             }
             13 -> {
-                (this.target as SettableState).value = input
+                (this.target as SettableState<Any?>).value = input
                 return Unit
             }
             14 -> {
@@ -192,13 +193,13 @@ class SwitchLambda : (Any?) -> Any? {
                 return Unit
             }
             15 -> {
-                (this.target as ActionLambda).invoke()
+                (this.target as Function0<*>).invoke()
                 return Unit
             }
             16 -> {
                 // The input is ignored; each call returns a new disposer bound to the same
                 // MappedFlow.
-                return MappedFlowDisposer(this.target as MappedFlow, 0)
+                return MappedFlowDisposer(this.target as MappedFlow<*>, 0)
             }
             17 -> {
                 val result = input as PaymentParcelable
@@ -208,7 +209,7 @@ class SwitchLambda : (Any?) -> Any? {
                     // caller tells them apart from the "result" extra. Any other subtype throws.
                     result is PaymentCompleted -> -1
                     result is PaymentFailure || result is CheckoutError -> 0
-                    result == PaymentCancelled.INSTANCE -> 0
+                    result == PaymentCancelled -> 0
                     else -> throw NoWhenBranchMatchedException()
                 }
                 val intent = Intent()
@@ -283,7 +284,7 @@ class SwitchLambda : (Any?) -> Any? {
                 val deepLink = input as String
                 val activity = this.target as MainActivity
                 // The deep link is processed in a coroutine, not on the calling thread.
-                BackgroundLauncher.launch(ProcessUriCoroutine(activity, deepLink, null))
+                BackgroundLauncher.launch(ProcessUriCoroutine(activity, deepLink))
                 return Unit
             }
             26 -> {
@@ -293,11 +294,11 @@ class SwitchLambda : (Any?) -> Any? {
                 viewModel.loadPermanences()
                 val permanences = FlowUtils.transform(
                     FlowUtils.observe(viewModel.productsStore, false, 3),
-                    PermanencesStateMapper(2, null)
+                    PermanencesStateMapper::map
                 )
-                val trackSuccess = TrackPermanencesSuccess(viewModel, null)
+                val trackSuccess: suspend (Resource<PermanencesViewData>) -> Unit = { viewModel.trackPermanencesSuccess(it) }
                 val tracked = FlowStep(permanences, trackSuccess, 3)
-                val postResource = PostPermanencesResource(viewModel, null)
+                val postResource: suspend (Resource<PermanencesViewData>) -> Unit = { viewModel.postPermanencesResource(it) }
                 viewModel.launchOnUi(FlowStep(tracked, postResource, 3))
                 return Unit
             }

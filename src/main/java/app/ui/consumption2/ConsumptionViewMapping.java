@@ -2,7 +2,7 @@ package app.ui.consumption2;
 
 import com.miletec.apps.behaviourkeys.ConsumptionViewType;
 
-import consumptionstyles.LineConsumptionType;
+import billing.consumption.UsageType;
 
 public abstract class ConsumptionViewMapping {
     public static final int[] $EnumSwitchMapping$0;
@@ -21,18 +21,18 @@ public abstract class ConsumptionViewMapping {
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = viewTypeMapping;
         // Same scheme: DATA 1, CALLS 2, CALLS_TO_LANDLINE 3, CALLS_TO_MOBILE 4.
-        int[] lineTypeMapping = new int[LineConsumptionType.values().length];
+        int[] lineTypeMapping = new int[UsageType.values().length];
         try {
-            lineTypeMapping[LineConsumptionType.DATA.ordinal()] = 1;
+            lineTypeMapping[UsageType.DATA.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            lineTypeMapping[LineConsumptionType.CALLS.ordinal()] = 2;
+            lineTypeMapping[UsageType.CALLS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            lineTypeMapping[LineConsumptionType.CALLS_TO_LANDLINE.ordinal()] = 3;
+            lineTypeMapping[UsageType.CALLS_TO_LANDLINE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            lineTypeMapping[LineConsumptionType.CALLS_TO_MOBILE.ordinal()] = 4;
+            lineTypeMapping[UsageType.CALLS_TO_MOBILE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$1 = lineTypeMapping;
     }

@@ -15,7 +15,7 @@ class ItemCallbackLambda(
     override fun invoke() {
         // Mode 0 passes subscription, product and prepaid flag; the others pass account, subscription and product.
         when (mode) {
-            0 -> callback.invoke(item.subscriptionId, item.productId, item.prepaid)
+            0 -> callback.invoke(item.subscriptionId, item.productId, item.isPrepaid)
             1 -> callback.invoke(item.accountId, item.subscriptionId, item.productId)
             2 -> callback.invoke(item.accountId, item.subscriptionId, item.productId)
             else -> callback.invoke(item.accountId, item.subscriptionId, item.productId)

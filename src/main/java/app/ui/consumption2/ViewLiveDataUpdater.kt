@@ -11,6 +11,7 @@ class ViewLiveDataUpdater(
      * Passes every resource, whatever its state, to viewLiveData's k.
      */
     override suspend fun invoke(resource: Resource<*>) {
-        viewModel.viewLiveData.k(resource)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.viewLiveData.k(resource as Resource<HomeLineConsumptionViewData>)
     }
 }

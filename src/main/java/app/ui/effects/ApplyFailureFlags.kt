@@ -1,7 +1,7 @@
 package app.ui.effects
 
 import app.ui.lorrizo.isAuthenticationError
-import app.ui.ssl.isSslError
+import app.ui.ssl.SslErrorDialog.Companion.isSslError
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
 import mini.Resource
 
@@ -20,8 +20,8 @@ class ApplyFailureFlags(
             val throwable = resource.exceptionOrNull()!!
             // The checks are independent, so one throwable can set both flags; neither flag is
             // ever reset to false here.
-            if (throwable.isSslError()) primaryFlag.isChecked = true
-            if (throwable.isAuthenticationError()) secondaryFlag.isChecked = true
+            if (throwable.isSslError()) primaryFlag.setCheckedState(true)
+            if (throwable.isAuthenticationError()) secondaryFlag.setCheckedState(true)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.effects
 
 import analytics.entertainment.ErrorKind
-import app.deeplinks.ui.dispatchOnUi
+import app.deeplinks.ui.dispatchOnUiDefault
 import com.miletec.apps.domain.authn.ForceLogoutCredentialsAction
 import com.miletec.apps.ui.publicarea.resetpassword.ResetPasswordViewModel
 import mini.Resource
@@ -20,10 +20,10 @@ class ChangePasswordEffect(
         // The checks are independent. If a failure also counts as terminal, logout is dispatched
         // first and the password change still runs.
         if (resource.isFailure) {
-            dispatchOnUi(viewModel, viewModel.dispatcher, ForceLogoutCredentialsAction(ErrorKind.AUTO))
+            dispatchOnUiDefault(viewModel, viewModel.dispatcher, ForceLogoutCredentialsAction(ErrorKind.AUTO))
         }
         if (resource.isTerminal) {
-            viewModel.triggerChangePasswordWithToken(token = token, password = password)
+            viewModel.triggerChangePasswordWithToken(token, password)
         }
     }
 }

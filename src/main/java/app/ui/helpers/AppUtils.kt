@@ -15,12 +15,13 @@ import app.compose.lambdas.ComposeLambda
 import app.compose.node.ComposeComposables
 import app.concurrent.CallableRunnable
 import app.consumption.DetailedConsumption
-import app.contacts.AccountsSuccessLambda
-import app.contacts.UserStateConsumerLambda
-import app.contacts.UserStateLambda
+import app.contacts.accountsSuccess
+import app.contacts.consumeUserState
+import app.contacts.userStateIdentity
 import app.customtabs.CustomTabBuilder
 import app.deeplinks.ui.UiDispatcher
 import app.di.direct.DirectDi
+import org.kodein.di.Instance
 import app.di.resolve.DiAware
 import app.di.resolve.DiAwareMarker
 import app.di.resolve.DiProviderLambda
@@ -52,15 +53,15 @@ import app.topup.ui.StringResources
 import app.ui.callbacks.ForwardingLambda
 import app.ui.callbacks.RalsaRexLambda
 import app.ui.compose.ContentHost
-import app.ui.compose.ContextMenuGestureLambda
+import app.ui.compose.StateCollectorLambda
 import app.ui.compose.ContextMenuState
 import app.ui.compose.GestureDefaults
 import app.ui.compose.IndexedRestartLambda
 import app.ui.compose.LoadedValue
-import app.ui.compose.OverlayRestartLambda
+import app.ui.compose.ScreenLambda
 import app.ui.compose.ValueHolder
 import app.ui.compose.ViewState
-import app.ui.compose.ViewStateRestartLambda
+import app.ui.compose.ContentLambda
 import app.ui.consumption.ConsumptionIcons
 import app.ui.dialogs.DialogRestartLambda
 import app.ui.image.IconImage
@@ -116,6 +117,24 @@ import java.util.concurrent.TimeoutException
 
 object AppUtils {
 
+    /** Kodein's DIAware.Instance as compiled callers reach it: the lazy instance of [type] under [tag]. */
+    @JvmStatic
+    fun instance(di: org.kodein.di.DI, type: org.kodein.type.TypeToken<*>, tag: Any?): statesources.StateSource =
+        statesources.StateSource { receiver, property ->
+            @Suppress("UNCHECKED_CAST")
+            di.Instance(type as org.kodein.type.TypeToken<Any>, tag).provideDelegate(receiver, property)
+        }
+
+    /** Kodein's factory lookup: the lazy instance of [type] that the factory taking [argType] makes from [argument]. */
+    @JvmStatic
+    fun factoryInstance(
+        di: org.kodein.di.DI, argType: org.kodein.type.TypeToken<*>, type: org.kodein.type.TypeToken<*>, tag: Any?, argument: () -> Any?,
+    ): statesources.StateSource = statesources.StateSource { receiver, property ->
+        @Suppress("UNCHECKED_CAST")
+        di.Instance(argType as org.kodein.type.TypeToken<Any?>, type as org.kodein.type.TypeToken<Any>, tag, argument)
+            .provideDelegate(receiver, property)
+    }
+
     @JvmStatic
     fun renderViewState(
         state: ContextMenuState,
@@ -153,7 +172,7 @@ object AppUtils {
             if (value !is LoadedValue) {
                 val scope = impl.u()
                 if (scope != null) {
-                    scope.updateBlock = ViewStateRestartLambda(state, onRefresh, resolvedModifier, content, changed, 0)
+                    scope.updateBlock = ContentLambda(state, onRefresh, resolvedModifier, content, changed, 0)
                 }
                 return
             }
@@ -178,7 +197,7 @@ object AppUtils {
 
         val scopeUpdate = impl.u()
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = ViewStateRestartLambda(state, onRefresh, resolvedModifier, content, changed, 1)
+            scopeUpdate.updateBlock = ContentLambda(state, onRefresh, resolvedModifier, content, changed, 1)
         }
     }
 
@@ -215,9 +234,9 @@ object AppUtils {
         } else {
             val baseModifier: Modifier = Modifier
             // A gesture handler is attached only when enabled; a disabled box does not react to
-            // ContextMenuGestureLambda.
+            // StateCollectorLambda.
             val boxModifier = if (enabled) {
-                PointerInputHelper.pointerInput(baseModifier, GestureDefaults.pointerKey, ContextMenuGestureLambda(state, null))
+                PointerInputHelper.pointerInput(baseModifier, GestureDefaults.pointerKey, StateCollectorLambda(state))
             } else {
                 baseModifier
             }
@@ -265,7 +284,7 @@ object AppUtils {
 
         val scopeUpdate = impl.u()
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = OverlayRestartLambda(state, onRefresh, content, resolvedModifier, enabled, overlay, changed)
+            scopeUpdate.updateBlock = ScreenLambda(state, onRefresh, content, resolvedModifier, enabled, overlay, changed)
         }
     }
 
@@ -929,7 +948,8 @@ object AppUtils {
     fun findSpanIndexByFraction(
         spans: ArrayList<SpanRange>,
         fraction: Float
-    ): Int = when {
+    ): Int {
+        return when {
         // Values at or below 0 map to the first index and values at or past the last fractionEnd
         // map to the last index, so the search only sees values in between. For an empty list,
         // fraction <= 0 still returns 0, while larger values throw NoSuchElementException from
@@ -958,6 +978,7 @@ object AppUtils {
 
             // Key not found
             -(low + 1)
+        }
         }
     }
 
@@ -1029,19 +1050,19 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun BaseViewModel.loadAccounts(
+    fun BaseViewModel<*, *>.loadAccounts(
         userStore: UserStore,
         dispatcher: Dispatcher,
-        onAccountsLoaded: (Any?) -> Unit
+        onAccountsLoaded: (Any?) -> Any?
     ) {
         // Accounts are requested only when none are loaded yet. Collection below starts in either
         // case.
         if ((userStore.state as UserState).accounts == null) {
-            UiDispatcher.dispatch(this, dispatcher, LoadAccountsAction)
+            UiDispatcher.dispatchOnUiDefault(this, dispatcher, LoadAccountsAction)
         }
-        val stateFlow = FlowOps.mapWith(FlowOps.fromStore(userStore, false, 3), UserStateLambda(2, null))
-        val accountsFlow = FlowOps.transformWith(MappedFlow(stateFlow, 8), UserStateConsumerLambda(2, null))
-        val collector = AccountsSuccessLambda(onAccountsLoaded, null)
+        val stateFlow = FlowOps.mapWith(FlowOps.fromStore(userStore, false, 3), userStateIdentity)
+        val accountsFlow = FlowOps.transformWith(MappedFlow(stateFlow, 8), accountsSuccess)
+        val collector = consumeUserState { onAccountsLoaded(it) }
         launchOnUi(CollectLambda(accountsFlow, collector, 3))
     }
 }

@@ -28,7 +28,7 @@ class SmallConsumptionConfigurator(
                               productId = productId,
                               isPrepaid = isPrepaid,
                               isBelraLia = isBelraLia,
-                              type = type,
+                              consumptionToDisplay = type,
                               billingPeriodEndDate = billingPeriodEndDate
                     )
           }

@@ -3,4 +3,4 @@ package app.ui.resource
 /**
  * Equality and hashCode depend only on productData.
  */
-data class WidgetLineAdapterLineItem(@JvmField val productData: ProductData) : WidgetLineItem()
+data class WidgetLineAdapterLineItem(@JvmField val productData: WidgetLineProductData) : WidgetLineItem()

@@ -5,7 +5,7 @@ import Gh.C_2
 class ConditionalAction(
     private val enabled: Boolean,
     private val action: () -> Unit
-): suspend C_2.() -> Unit {
+): suspend (C_2) -> Unit {
 
     /**
      * The scope is never read; the action runs only when enabled is true.

@@ -4,7 +4,7 @@ package app.ui.style
  * The icon id and title are fixed, so only onClick tells two instances apart.
  */
 class AccountNavItem(
-    override val onClick: () -> Unit,
+    val onClick: () -> Unit,
     ) : NavigationItem(2131230910, "Account", onClick) {
 
     override fun equals(other: Any?): Boolean {
@@ -17,6 +17,8 @@ class AccountNavItem(
         // Equality checks onClick with ==, so two items are equal only when that comparison holds.
         return onClick == other.onClick
     }
+
+    override fun getAction(): Function0<*> = onClick
 
     override fun hashCode(): Int = onClick.hashCode()
 

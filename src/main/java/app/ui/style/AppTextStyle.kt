@@ -60,6 +60,9 @@ data class AppTextStyle(
     val textStyle: DialogTextStyle
         get() = textStyleValue.value as DialogTextStyle
 
+    /** The full text style, as the button composables take it. */
+    fun toTextStyle(): DialogTextStyle = textStyle
+
     /**
      * Overridden so the packed Long fields go through formatters instead of printing as raw
      * numbers.

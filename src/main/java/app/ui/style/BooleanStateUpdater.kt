@@ -10,13 +10,13 @@ import app.ui.common2.NetflixManagementScreens
  */
 class BooleanStateUpdater private constructor(
     val mode: Int,
-    val state: MutableState,
+    val state: MutableState<Any?>,
     val callback: ((Any?) -> Unit)?
 ) : (Any?) -> Any? {
 
-    constructor(state: MutableState, callback: ((Any?) -> Unit)?) : this(1, state, callback)
+    constructor(state: MutableState<Any?>, callback: ((Any?) -> Unit)?) : this(1, state, callback)
 
-    constructor(callback: ((Any?) -> Unit)?, state: MutableState) : this(0, state, callback)
+    constructor(callback: ((Any?) -> Unit)?, state: MutableState<Any?>) : this(0, state, callback)
 
     override fun invoke(p1: Any?): Any? {
         return when (mode) {

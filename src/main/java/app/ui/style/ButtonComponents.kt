@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.g
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.theme.AppButtonDefaults

@@ -12,9 +12,11 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.a_2
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.g
+import androidx.compose.ui.graphics.h
 import app.lazylist.ComposeRuntime
 import app.lazylist.Composer
-import app.theme.ThemeColors
+import app.theme.ProgressDefaults
 import composable.ComposableLambda
 import composition.NodeUpdates
 import layoutnode.NodeSetters
@@ -101,14 +103,14 @@ class ButtonContent(
                 composer,
                 48
             )
-            // The showProgress branch sits between W and s(false). Both s calls run whether or not
+            // The showDivider branch sits between W and s(false). Both s calls run whether or not
             // the indicator is drawn, so keep them unconditional.
             composerImpl.W(-1746983046)
-            if (style.showProgress) {
+            if (style.showDivider) {
                 h2_2.d(
                     u0_2.c(boxScope.a(Modifier.then(fillElement), androidx.compose.ui.c_2.h), 1),
                     0.0f,
-                    ThemeColors.progressColor,
+                    ProgressDefaults.progressColor,
                     composer,
                     384,
                     2

@@ -7,7 +7,7 @@ import app.lazylist.Composer
 import app.lazylist.ComposerUtils
 import app.invoices.workers.WorkerUtils
 import app.compose.ComposeComposables
-import app.theme.ProgressDefaults
+import app.theme.ContainerColors
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
@@ -110,7 +110,7 @@ class ComposeSlotLambda(
                 } else {
                     val hostModifier = androidx.compose.foundation.q_2.d(
                         androidx.compose.ui.q_2.f0.then(androidx.compose.foundation.layout.u0_2.c),
-                        ProgressDefaults.containerColor,
+                        ContainerColors.containerColor,
                         androidx.compose.ui.graphics.E_2.a
                     )
                     val centerH = androidx.compose.ui.c_2.m

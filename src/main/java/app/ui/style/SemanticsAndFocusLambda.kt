@@ -1,7 +1,7 @@
 package app.ui.style
 
 import animation.KeyframesConfig
-import app.semantics.setDrawableResId
+import app.semantics.drawableResId
 import app.ui.common2.ErrorCode
 import semantics.FormView
 
@@ -17,7 +17,7 @@ class SemanticsAndFocusLambda(
         return when (kind) {
             0, 1, 2 -> {
                 val target = p as FormView
-                setDrawableResId(target, limit)
+                target.drawableResId = limit
                 Unit
             }
             3, 4 -> {

@@ -6,15 +6,15 @@ import app.tariffs.LineUserTariffsInfo
 class ToggleStateAction private constructor(
     val variant: Int,
     val callback: ((Any?) -> Unit)?,
-    val state: MutableState
+    val state: MutableState<Any?>
 ) : () -> Unit {
 
     /**
      * Both constructors build the same instance; only the argument order differs.
      */
-    constructor(state: MutableState, callback: ((Any?) -> Unit)?, variant: Int) : this(variant, callback, state)
+    constructor(state: MutableState<Any?>, callback: ((Any?) -> Unit)?, variant: Int) : this(variant, callback, state)
 
-    constructor(callback: ((Any?) -> Unit)?, state: MutableState, variant: Int) : this(variant, callback, state)
+    constructor(callback: ((Any?) -> Unit)?, state: MutableState<Any?>, variant: Int) : this(variant, callback, state)
 
     override fun invoke() {
         when (variant) {

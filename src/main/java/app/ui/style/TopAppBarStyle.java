@@ -3,6 +3,7 @@ package app.ui.style;
 import com.fasterxml.jackson.databind.jsontype.impl.a_2;
 
 import K0.e_2;
+import app.theme.Typography;
 
 /**
  * Defines the visual style settings for top app bar
@@ -10,6 +11,8 @@ import K0.e_2;
 public final class TopAppBarStyle {
     public final float elevation;
     public final boolean showDivider;
+    /** The text style of a top app bar's title. */
+    public static final AppTextStyle textStyle = Typography.titleSmallMedium;
 
     public TopAppBarStyle(float elevation, boolean showDivider) {
         this.elevation = elevation;

@@ -1,7 +1,7 @@
 package app.ui.util
 
-import Jg.JsonAdapter
-import Jg.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import android.widget.EditText
 import androidx.compose.runtime.ComposerImpl
 import androidx.lifecycle.M_2
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics
 import mini.Resource
 import u4.Entry
 import u4.Registry
-import x0.DialogTextStyle
+import text.DialogTextStyle
 
 /** Shared helpers for string building, hash combining and state lookups. */
 object CommonUtils {
@@ -85,7 +85,7 @@ object CommonUtils {
      * Unlike hashString, the hashed value comes first and the multiplier last.
      */
     @JvmStatic
-    fun hashProperty(oldValue: RemoteConfigProperty, a: Int, b: Int): Int =
+    fun hashProperty(oldValue: RemoteConfigProperty<*>, a: Int, b: Int): Int =
         (a + oldValue.hashCode()) * b
 
     @JvmStatic
@@ -97,15 +97,15 @@ object CommonUtils {
      * message if Moshi returns null.
      */
     @JvmStatic
-    fun requireAdapter(moshi: Moshi, type: Class<*>, fieldName: String, message: String): JsonAdapter<Any> {
-        val adapter = moshi.adapter<Any>(type, emptySet(), fieldName)
+    fun <T> requireAdapter(moshi: Moshi, type: Class<*>, fieldName: String, message: String): JsonAdapter<T> {
+        val adapter = moshi.adapter<T>(type, emptySet(), fieldName)
         Intrinsics.checkNotNullExpressionValue(adapter, message)
         return adapter
     }
 
     @JvmStatic
     fun observeState(factory: ResourceFactory, source: M_2, composer: ComposerImpl, changed: Int): MutableState<Any?> {
-        return rememberObservedState(source, factory.initial(), composer, changed)
+        return rememberObservedState(source, factory.initial<Any?>())
     }
 
     /**
@@ -113,7 +113,7 @@ object CommonUtils {
      */
     @JvmStatic
     fun observeStateValue(factory: ResourceFactory, source: M_2, composer: ComposerImpl, changed: Int): Any? {
-        return rememberObservedState(source, factory.initial(), composer, changed).getValue()
+        return rememberObservedState(source, factory.initial<Any?>()).value
     }
 
     /**
@@ -204,7 +204,8 @@ object CommonUtils {
 
     @JvmStatic
     fun errorResource(items: Iterable<*>, scope: ResourceFactory): Resource<*> {
-        val found = ComposeScreenHelpers.findError(items)
+        @Suppress("UNCHECKED_CAST")
+        val found = ComposeScreenHelpers.findFirstException(items as Iterable<Resource<*>>)
         val wrapped = scope.error(found)
         return wrapped
     }

@@ -5,6 +5,10 @@ import billing.StreamingProvider
 
 /** The analytics names of an entertainment service's banners. */
 object MessageBanner {
+    /** Navigation Compose's rememberNavController under its compiled name: a controller for the composition's context. */
+    fun rememberNavController(navigators: Array<androidx.navigation.W_2<*>>, composer: Any?): androidx.navigation.NavHostController =
+        androidx.navigation.compose.rememberNavController()
+
     fun analyticsModule(service: EntertainmentItem) = "entertainment"
 
     /** The banner that offers the service, named as the management banners are. */

@@ -17,7 +17,7 @@ class ResetUserNotificationDateAction(
      * The message names itemName from construction, not the tapped product.
      */
     operator fun invoke(accountId: String, subscriptionId: String, paramProductId: String, type: UserNotificationType, value: Any, isForTest: Boolean) {
-        viewModel.resetUserNotificationDate(accountId = accountId, subscriptionId = subscriptionId, productId = paramProductId, type = type, value = value, isForTest = isForTest)
+        viewModel.resetUserNotificationDate(accountId = accountId, subscriptionId = subscriptionId, productId = paramProductId, type = type, value = value, enabled = isForTest)
         // Launched in scope because showSnackbar suspends; it shows whatever the reset call did.
         scope.launch { snackbarHostState.showSnackbar(message = "Reset date for $itemName") }
     }

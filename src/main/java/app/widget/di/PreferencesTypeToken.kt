@@ -1,12 +1,12 @@
 package app.widget.di
 
-import app.preferences.Preferences
+import android.content.SharedPreferences
 import org.kodein.type.TypeReference
 
 /**
- * Captures Preferences for Kodein lookups; both constructors build the same token.
+ * Captures SharedPreferences for Kodein lookups; both constructors build the same token.
  */
-class PreferencesTypeToken() : TypeReference<Preferences>() {
+class PreferencesTypeToken() : TypeReference<SharedPreferences>() {
     // The argument is ignored
     constructor(marker: Int) : this()
 }

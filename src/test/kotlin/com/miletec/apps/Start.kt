@@ -56,6 +56,9 @@ class Start {
     private inline fun <reified T> viewModel(): T =
         activity.viewModelStore.keys().map { activity.viewModelStore[it] }.filterIsInstance<T>().single()
 
+    private fun shownSince(earlier: Set<String>) =
+        activity.viewModelStore.keys().sorted().filter { it !in earlier }.mapNotNull { activity.viewModelStore[it] }
+
     private fun loaded(value: Any?) = value != null && (value as? Resource<*>)?.isLoading != true && (value as? Resource<*>)?.isEmpty != true
 
     @Test
@@ -79,6 +82,8 @@ class Start {
             earlier = activity.viewModelStore.keys().toSet()
             viewModel<LoginViewModel>().loginWithAuthorizationCode("code-from-login-page")
             runUntil(10) { !shows(AppDestination.Login) }
+            // The screen after login (the home root) loads the accounts, as a user would see it before going on.
+            runUntil(10) { shownSince(earlier).all { loaded((it as? BaseViewModel<*, *>)?.liveData?.value) } }
         }
         System.getProperty("start.route")?.takeIf { it.isNotBlank() }?.let {
             earlier = activity.viewModelStore.keys().toSet()
@@ -86,7 +91,7 @@ class Start {
         }
         runUntil(2)
         // The view models of the screen reached last: those made since the last step.
-        val shown = { activity.viewModelStore.keys().sorted().filter { it !in earlier }.mapNotNull { activity.viewModelStore[it] } }
+        val shown = { shownSince(earlier) }
         runUntil(10) { shown().all { loaded((it as? BaseViewModel<*, *>)?.liveData?.value) } }
 
         println("launched with: ${link ?: "the launcher intent"}")

@@ -13,7 +13,7 @@ class CheckoutConfiguration(
     val amount: Amount? = null,
     val analyticsConfiguration: Any? = null,
     configuration: (CheckoutConfiguration) -> Unit = {},
-) {
+) : java.io.Serializable {
     val components = mutableListOf<Any>()
 
     init {

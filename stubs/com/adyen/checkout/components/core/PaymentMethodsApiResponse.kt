@@ -21,7 +21,7 @@ data class StoredPaymentMethod(
 data class PaymentMethodsApiResponse(
     val storedPaymentMethods: List<StoredPaymentMethod>? = null,
     val paymentMethods: List<PaymentMethod>? = null,
-) {
+) : java.io.Serializable {
     object SERIALIZER {
         fun deserialize(json: JSONObject) = PaymentMethodsApiResponse(
             json.optJSONArray("storedPaymentMethods")?.objects()?.map {

@@ -37,6 +37,15 @@ open class Task<T> {
 
     fun addOnFailureListener(listener: (Exception) -> Unit) = addOnCompleteListener { t -> t.exception?.let(listener) }
 
+    /** Shortened names: success, failure and cancellation listeners run on [executor]; k, i, h, j read the outcome. */
+    fun f(executor: java.util.concurrent.Executor, listener: app.wallet.OnSuccessListener) = addOnCompleteListener { if (it.isSuccessful) executor.execute { listener.onSuccess(it.result) } }
+    fun d(executor: java.util.concurrent.Executor, listener: app.wallet.OnFailureListener) = addOnCompleteListener { t -> t.exception?.let { e -> executor.execute { listener.onFailure(e) } } }
+    fun a(executor: java.util.concurrent.Executor, listener: app.wallet.OnCanceledListener) = this
+    fun k() = isSuccessful
+    fun i(): T? = result
+    fun h(): Exception? = exception
+    fun j() = isComplete
+
     companion object {
         fun <T> forResult(result: T?) = Task<T>().apply { finish(result, null) }
         fun <T> forException(exception: Exception) = Task<T>().apply { finish(null, exception) }

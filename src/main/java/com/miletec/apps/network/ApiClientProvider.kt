@@ -9,24 +9,24 @@ import org.kodein.type.generic
 
 internal object ApiClientProvider: (ContextBinding) -> OkHttpClient {
     override fun invoke(binding: ContextBinding): OkHttpClient {
-        val networkConfig = binding.di.container.get<NetworkConfig>(
+        val networkConfig = binding.instance(
             type = generic<NetworkConfig>(),
-            tag = null
+            arg = null
         )
         val okHttpClientBuilder = RagnarokNetworkDIModule.getOkHttpBuilder(networkConfig)
-        val authInterceptors = binding.di.container.get<Set<TypedInterceptor>>(
+        val authInterceptors = binding.instance(
             type = generic<Set<TypedInterceptor>>(),
-            tag = "auth"
+            arg = "auth"
         )
-        val notAuthInterceptors = binding.di.container.get<Set<TypedInterceptor>>(
+        val notAuthInterceptors = binding.instance(
             type = generic<Set<TypedInterceptor>>(),
-            tag = "not_auth"
+            arg = "not_auth"
         )
         // Auth, non-auth and this single front interceptor are merged as sets, so an element equal
         // to one already present is kept once before sorting.
-        val frontInterceptor = binding.di.container.get<TypedInterceptor>(
+        val frontInterceptor = binding.instance(
             type = generic<TypedInterceptor>(),
-            tag = "front_header_source_service_notifications"
+            arg = "front_header_source_service_notifications"
         )
 
         // Interceptors are attached to the builder in priority order.

@@ -60,20 +60,8 @@ object RagnarokNetworkDIModule : BindingFactory() {
     private const val OKHTTP_TIMEOUT_SECONDS = 60L
 
     override val builder: DIBuilder.() -> Unit = {
-        bind<ApiClient>(tag = RAGNAROK_SERVICE_NOTIFICATIONS_TAG) with singleton {
-            // A fresh builder per singleton keeps these interceptors from reaching any other
-            // client built from the same helper.
-            val okHttpBuilder = getOkHttpBuilder(instance())
-            val notAuthInterceptors = instance<Set<TypedInterceptor>>(tag = "not_auth")
-            val frontHeaderSourceAppInterceptor = instance<TypedInterceptor>(tag = "front_header_source_app")
-            (notAuthInterceptors + frontHeaderSourceAppInterceptor)
-                .sortByPriority()
-                .forEach { it.attachTo(okHttpBuilder) }
-
-            // The client is built only after every interceptor is attached, so all of them apply
-            // to its requests.
-            okHttpBuilder.build()
-        }
+        // The notifications service's client: the auth and not-auth interceptors and its own source header.
+        bind<ApiClient>(tag = RAGNAROK_SERVICE_NOTIFICATIONS_TAG) with singleton { ApiClientProvider(ModuleContext(directDI)) }
 
         bind<Retrofit>() with singleton {
             Retrofit.Builder()
@@ -134,9 +122,7 @@ object RagnarokNetworkDIModule : BindingFactory() {
         bind<Retrofit>(tag = RAGNAROK_APP_TAG) with singleton { RagnarokRetrofitBinding(ModuleContext(directDI)) }
         bind<Retrofit>(tag = AUTHN_TAG) with singleton { AuthnRetrofitBinding(ModuleContext(directDI)) }
         bind<Retrofit>(tag = RAGNAROK_SERVICE_NOTIFICATIONS_TAG) with singleton { instance<Retrofit>() }
-        bind<Retrofit>(tag = RAGNAROK_SERVICE_WIDGET_TAG) with singleton {
-            instance<Retrofit>(tag = RAGNAROK_APP_TAG).newBuilder().client(instance<ApiClient>(tag = RAGNAROK_SERVICE_WIDGET_TAG)).build()
-        }
+        bind<Retrofit>(tag = RAGNAROK_SERVICE_WIDGET_TAG) with singleton { RetrofitProvider(ModuleContext(directDI)) }
 
         bind<NetworkConfig>() with singleton {
             // The cache lives under the app cache directory, so this binding needs a Context to be

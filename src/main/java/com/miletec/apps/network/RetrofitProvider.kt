@@ -13,14 +13,14 @@ internal object RetrofitProvider: (ContextBinding) -> Retrofit {
         // URL parsing returns null, the non-null assertion throws.
         return Retrofit.Builder()
             .baseUrl("https://api.service.example".toHttpUrlOrNull()!!)
-            .client(binding.di.container.get<OkHttpClient>(
+            .client(binding.instance(
                 type = generic<OkHttpClient>(),
-                tag = "ragnarok_service_widget"
+                arg = "ragnarok_service_widget"
             ))
             .addConverterFactory(
-                binding.di.container.get<Converter.Factory>(
+                binding.instance(
                 type = generic<Converter.Factory>(),
-                tag = null
+                arg = null
             ))
             .build()
     }

@@ -29,6 +29,9 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 import org.junit.Before
 import org.junit.Test
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -65,7 +68,9 @@ class RagnarokSliceProviderTest {
         assertEquals(app.getString(R.string.slice_session_not_found_text), shownSlice())
         val di = (app as DIAware).di.direct
         di.instance<Dispatcher>().dispatch(LoginUserCompletedAction(TokenHolder("token", "refresh", "Bearer"), "user", Resource.success(null)))
-        assertTrue(shownSlice().contains("€"))
+        // The latest invoice is the newest: the mock user's newest is this month's.
+        val thisMonth = SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(Date())
+        assertTrue(shownSlice().startsWith("$thisMonth: "))
     }
 
     @Test

@@ -20,8 +20,8 @@ data class InvoicesState(
     val loadDebtTask: Resource<Any?> = ResourceFactory.idle(),
 ) : State {
     /**
-     * Null until invoices are loaded; an empty list makes last() throw instead of returning null.
+     * The newest invoice (the invoices are held newest first); null until invoices are loaded or when there are none.
      */
     val latestInvoice: Invoice?
-        get() = invoices?.last()
+        get() = invoices?.firstOrNull()
 }

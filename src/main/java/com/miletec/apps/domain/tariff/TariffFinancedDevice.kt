@@ -2,15 +2,11 @@ package com.miletec.apps.domain.tariff
 
 import com.squareup.moshi.JsonClass
 
-/**
- * Elements of discounts and permanences are raw JSON values (maps, lists, strings, doubles) or
- * null.
- */
 @JsonClass(generateAdapter = true)
 data class TariffFinancedDevice(
     val id: String,
-    val discounts: List<Any?>,
-    val permanences: List<Any?>,
+    val discounts: List<DiscountInfo>,
+    val permanences: List<PermanenceInfo.Device>,
     val pendingQuotas: Int,
     val deviceTariff: DeviceTariff
 )

@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 
-import product.ProductType
+import app.tariff.effects.ProductType
 
 class TariffProductJsonAdapter(moshi: Moshi) : JsonAdapter<TariffProduct>() {
     /**

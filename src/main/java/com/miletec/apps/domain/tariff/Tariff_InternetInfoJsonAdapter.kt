@@ -1,5 +1,6 @@
 package com.miletec.apps.domain.tariff
 
+import app.account.model.InternetType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

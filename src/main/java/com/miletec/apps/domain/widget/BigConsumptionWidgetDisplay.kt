@@ -219,6 +219,6 @@ class BigConsumptionWidgetDisplay(private val widgetManager: AppWidgetManager) :
          * Two-digit day, month and year, then 24-hour time. Locale.US keeps digits and separators
          * fixed whatever the device locale.
          */
-        private val dateFormat = SimpleDateFormat("dd/MM/yy HH:mm", Locale.US)
+        val dateFormat = SimpleDateFormat("dd/MM/yy HH:mm", Locale.US)
     }
 }

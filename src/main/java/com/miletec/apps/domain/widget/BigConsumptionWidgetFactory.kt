@@ -19,8 +19,8 @@ object BigConsumptionWidgetFactory : ((ContextBinding) -> Pair<KClass<WidgetConf
     ): Pair<KClass<WidgetConfig.BigConsumptionWidgetConfig>, BigConsumptionWidgetDisplay> {
         val config = WidgetConfig.BigConsumptionWidgetConfig::class
         val format = BigConsumptionWidgetDisplay.dateFormat
-        val c: DIContainer = (scope as ModuleContext).context.container()
-        val managerTypeToken = org.kodein.type.v_2.e(ConsumptionWidgetManagerTypeToken(0).superType) as JVMTypeToken<*>
+        val c: DIContainer = (scope as ModuleContext).container
+        val managerTypeToken = org.kodein.type.v_2.e(ConsumptionWidgetManagerTypeToken(0).superType) as JVMTypeToken<AppWidgetManager>
         val widgetManager: AppWidgetManager = (c.instance(org.kodein.type.c_2(managerTypeToken, AppWidgetManager::class.java), (null) as (Any?))) as AppWidgetManager
         val big = BigConsumptionWidgetDisplay(widgetManager)
 

@@ -18,8 +18,8 @@ object PrepaidBalanceWidgetFactory : ((ContextBinding) -> Pair<KClass<WidgetConf
         scope: ContextBinding,
     ): Pair<KClass<WidgetConfig.PrepaidBalanceWidgetConfig>, PrepaidBalanceWidgetRenderer> {
         val config = WidgetConfig.PrepaidBalanceWidgetConfig::class
-        val c: DIContainer = (scope as ModuleContext).context.container()
-        val managerTypeToken = org.kodein.type.v_2.e(SmallConsumptionWidgetManagerTypeToken(0).superType) as JVMTypeToken<*>
+        val c: DIContainer = (scope as ModuleContext).container
+        val managerTypeToken = org.kodein.type.v_2.e(SmallConsumptionWidgetManagerTypeToken(0).superType) as JVMTypeToken<AppWidgetManager>
         val widgetManager: AppWidgetManager = (c.instance(org.kodein.type.c_2(managerTypeToken, AppWidgetManager::class.java), (null) as (Any?))) as AppWidgetManager
         val render = PrepaidBalanceWidgetRenderer(widgetManager)
 

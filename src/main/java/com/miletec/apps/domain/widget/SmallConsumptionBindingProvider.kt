@@ -14,8 +14,8 @@ import kotlin.reflect.KClass
  */
 class SmallConsumptionBindingProvider(
     val kodeinContext: BindingHost,
-) : (() -> BindingRegistration<((ContextBinding) -> Pair<KClass<WidgetConfig.SmallConsumptionWidgetConfig>, SmallConsumptionWidgetRenderer>)>) {
-    override fun invoke(): BindingRegistration<((ContextBinding) -> Pair<KClass<WidgetConfig.SmallConsumptionWidgetConfig>, SmallConsumptionWidgetRenderer>)> {
+) : (() -> BindingRegistration) {
+    override fun invoke(): BindingRegistration {
         val options = com.fasterxml.jackson.databind.jsontype.impl.a_2.h(kodeinContext);
         val pairTypeToken = org.kodein.type.v_2.e(SmallConsumptionWidgetTypeToken(0).superType) as JVMTypeToken<*>;
         val pairType = org.kodein.type.c_2(pairTypeToken, Pair::class.java)

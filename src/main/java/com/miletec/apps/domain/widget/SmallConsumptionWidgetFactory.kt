@@ -18,8 +18,8 @@ object SmallConsumptionWidgetFactory : ((ContextBinding) -> Pair<KClass<WidgetCo
         scope: ContextBinding,
     ): Pair<KClass<WidgetConfig.SmallConsumptionWidgetConfig>, SmallConsumptionWidgetRenderer> {
         val config = WidgetConfig.SmallConsumptionWidgetConfig::class
-        val c: DIContainer = (scope as ModuleContext).context.container()
-        val managerTypeToken = org.kodein.type.v_2.e(BigConsumptionWidgetManagerTypeToken(0).superType) as JVMTypeToken<*>
+        val c: DIContainer = (scope as ModuleContext).container
+        val managerTypeToken = org.kodein.type.v_2.e(BigConsumptionWidgetManagerTypeToken(0).superType) as JVMTypeToken<AppWidgetManager>
         val widgetManager: AppWidgetManager = (c.instance(org.kodein.type.c_2(managerTypeToken, AppWidgetManager::class.java), (null) as (Any?))) as AppWidgetManager
         val render = SmallConsumptionWidgetRenderer(widgetManager)
 

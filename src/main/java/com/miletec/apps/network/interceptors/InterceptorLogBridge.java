@@ -1,12 +1,14 @@
 package com.miletec.apps.network.interceptors;
 
+import logging.AppLogger;
+
 /**
- * Forwards a message to the interceptors DI module.
+ * Forwards OkHttp's log messages to the application log, under the OkHttpClient tag.
  */
 public final class InterceptorLogBridge {
 
     public static void logMessage(String message) {
         // Passes the message through unchanged; null handling is left to the target.
-        InterceptorsDIModule$builder$1$1$7$1.logMessage(message);
+        AppLogger.INSTANCE.tag("OkHttpClient").log(message);
     }
 }

@@ -2,7 +2,6 @@ package com.miletec.apps.network.interceptors
 
 import com.miletec.apps.network.interceptors.models.TypedInterceptor
 import com.miletec.apps.network.interceptors.models.TypedInterceptorContextType
-import logging.AppLogger
 import okhttp3.logging.HttpLoggingInterceptor
 import org.kodein.di.DI
 import org.kodein.di.bindings.DIBinding
@@ -15,10 +14,7 @@ class OkHttpLoggingBinding(private val builder: DI.Builder) : () -> DIBinding<*,
 
     override fun invoke(): DIBinding<*, *, TypedInterceptor> = builder.singleton {
         //Bridges okhttp logging -> to application logging
-        val requestLogger = HttpLoggingInterceptor { message ->
-            AppLogger.tag("OkHttpClient")
-            AppLogger.log(message)
-        }
+        val requestLogger = HttpLoggingInterceptor { message -> InterceptorLogBridge.logMessage(message) }
 
         //logging stays switched off
         val loggingInterceptor = requestLogger.also {

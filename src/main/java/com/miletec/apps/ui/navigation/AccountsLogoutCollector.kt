@@ -6,7 +6,7 @@ import kotlin.Pair
 import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards user states once loading accounts has finished and the current screen must redirect to login
-private class AccountsLogoutCollector<T>(
+internal class AccountsLogoutCollector<T>(
     private val downstream: FlowCollector<Pair<UserState, T>>,
     private val navController: NavController,
 ) : FlowCollector<Pair<UserState, T>> {

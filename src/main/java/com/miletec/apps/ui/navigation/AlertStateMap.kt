@@ -6,7 +6,7 @@ import app.lazylist.MutableState
 /**
  * Every call asks for a new mutable state starting from an empty map.
  */
-private object AlertStateMap : () -> MutableState<Map<Any, Any>> {
+internal object AlertStateMap : () -> MutableState<Map<Any, Any>> {
   override fun invoke(): MutableState<Map<Any, Any>> {
     return ComposerUtils.createMutableState(emptyMap())
   }

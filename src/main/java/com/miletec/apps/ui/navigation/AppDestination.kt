@@ -155,11 +155,10 @@ sealed class AppDestination(
         route = "remote_config_conditions_error",
         screenName = AuthScreen.REMOTE_CONFIG_CONDITIONS_ERROR,
         arguments = listOf(navArgument(REMOTE_CONFIG_CONDITIONS_ARG) {
-            type = NavType.StringType
+            type = NavType.EnumType(RemoteConfigCondition::class.java)
         })
     ) {
-        // The condition is sent as its toString() text, so the error screen only gets that text,
-        // not the object.
+        // The condition is sent by its name, and the error screen reads it back as the condition.
         fun createArguments(remoteConfigCondition: RemoteConfigCondition) = removeNullValues(
             mapOf(REMOTE_CONFIG_CONDITIONS_ARG to remoteConfigCondition)
         )

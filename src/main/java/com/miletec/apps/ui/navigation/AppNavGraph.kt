@@ -5,8 +5,19 @@ import android.os.SystemClock
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.asFlow
+import androidx.compose.ui.Modifier
+import app.ui.screens.AboutUsScreen
+import app.ui.screens.SelectAccountScreen
+import app.widget.LineWidgetsScreen
+import com.miletec.apps.ui.ralsarex.aboutus.AboutUsViewModel
+import com.miletec.apps.ui.ralsarex.libraries.LibrariesViewModel
+import com.miletec.apps.ui.ralsarex.selectaccount.SelectAccountViewModel
+import com.miletec.apps.ui.ralsarex.widgets.LineWidgetsViewModel
+import libraries.LibrariesScreen
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import app.analytics2.NoResourceId
 import app.analytics2.ScreenView
 import app.deeplinks.ui.RemovePreDrawListener
 import app.deeplinks.ui.ScreenParams
@@ -14,11 +25,17 @@ import app.deeplinks.ui.SplashRemovedCallback
 import app.flow.util.Dispatcher
 import app.ui.callbacks.UserLoginType
 import com.miletec.apps.deeplinks.DeepLinkDispatcher
+import com.miletec.apps.domain.authn.AuthNStore
+import com.miletec.apps.domain.remoteconfig.RemoteConfigCondition
+import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
+import com.miletec.apps.domain.remoteconfig.models.isInMaintenanceMode
 import com.miletec.apps.ui.publicarea.splash.SplashViewModel
 import errors.BankAccount
 import errors.ServerErrorManager
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import navigation.HomeDestination
 import navigation.OnboardingDestination
@@ -39,12 +56,34 @@ fun AppNavGraph(
 ) {
     val errorHandler = BankAccount(rememberInstance<ServerErrorManager>().value)
     val dispatcher = rememberInstance<Dispatcher>()
-    // Each destination shown is tracked as a screen view.
+    // Each destination shown that has a screen name is tracked as a screen view; one without (NoResourceId) sends none.
     LaunchedEffect(navController) {
-        navController.navigationHistoryFlow().mapNotNull { it.lastOrNull() }.distinctUntilChanged().collect {
+        navController.navigationHistoryFlow().mapNotNull { it.lastOrNull() }.distinctUntilChanged().filter { it.screenName != NoResourceId }.collect {
             val screenView = ScreenView(it.screenName).lazyParams.value
             trackScreenView(screenView.screenName, screenView.screenClass, dispatcher)
         }
+    }
+    val authNStore = rememberInstance<AuthNStore>()
+    // A session that ends (a logout, or a token that can't be refreshed) leaves the logged-in area for login.
+    LaunchedEffect(navController) {
+        authNStore.value.flow().map { it.isAuthenticated }.distinctUntilChanged().filter { !it }
+            .collect(LogoutRedirectCollector({ AppDestination.Login.navigateAndPopStack(navController) }, navController))
+    }
+    val remoteConfigStore = rememberInstance<RemoteConfigStore>()
+    // Once the remote config has loaded, a condition it sets (an update or a newer OS needed, maintenance) stops the app
+    // on its error screen; the checks run in the order the conditions are listed.
+    LaunchedEffect(navController) {
+        remoteConfigStore.value.flow().collect(RemoteConfigSuccessCollector {
+            val remoteConfigData = it.remoteConfigData!!
+            when {
+                remoteConfigData.isAppVersionAboveThreshold() -> RemoteConfigCondition.FORCE_UPDATE
+                !remoteConfigData.isOsVersionSupported() -> RemoteConfigCondition.OS_NOT_SUPPORTED
+                remoteConfigData.maintenanceModeInfo.value.isInMaintenanceMode() -> RemoteConfigCondition.MAINTENANCE_MODE
+                else -> null
+            }?.let { condition ->
+                with(AppDestination.RemoteConfigConditionsError) { navigateAndPopStack(navController, createArguments(condition)) }
+            }
+        })
     }
     NavHost(navController, startDestination = AppDestination.Splash.routePattern) {
         appComposable(AppDestination.Splash) {
@@ -54,7 +93,34 @@ fun AppNavGraph(
         }
         appComposable(AppDestination.Welcome) { WelcomeRoute(navController)(this, it) }
         onboardingGraph(navController, errorHandler)
-        val shown = setOf(AppDestination.Splash, AppDestination.Welcome) + onboardingDestinations
+        productsGraph(navController)
+        shopGraph(navController)
+        accountGraph(navController)
+        appComposable(AppDestination.SelectAccount) {
+            SelectAccountScreen(rememberViewModel<SelectAccountViewModel>().value, HomeRootPopAction(navController))
+        }
+        // The debug area is the about screen's debug rows.
+        listOf(AppDestination.AboutUs, AppDestination.Debug).forEach { destination ->
+            appComposable(destination) {
+                AboutUsScreen(
+                    rememberViewModel<AboutUsViewModel>().value, NavigateUpAction(navController), LibrariesNavigation(navController),
+                    EditRemoteConfigNavigation(navController), UserNotificationsListDebugNavigation(navController),
+                )
+            }
+        }
+        appComposable(AppDestination.Libraries) { LibrariesScreen(rememberViewModel<LibrariesViewModel>().value, NavigateUpAction(navController)) }
+        appComposable(AppDestination.LineWidgets) {
+            LineWidgetsScreen.LineWidgetsRoute(
+                Modifier, rememberViewModel<LineWidgetsViewModel>().value, it.arguments?.getString(AppDestination.SUBSCRIPTION_ID_ARG)!!,
+                it.arguments?.getString(AppDestination.PRODUCT_ID_ARG)!!, NavigateUpAction(navController),
+            )
+        }
+        // Not a screen: navigating to it goes back.
+        appComposable(AppDestination.NavigateUp, content = ComposableSingletonsAppNavGraphKt.lambda1)
+        val shown = setOf(AppDestination.Splash, AppDestination.Welcome) + onboardingDestinations + productsDestinations + shopDestinations + accountDestinations + setOf(
+            AppDestination.SelectAccount, AppDestination.AboutUs, AppDestination.Debug, AppDestination.Libraries, AppDestination.LineWidgets,
+            AppDestination.NavigateUp,
+        )
         AppDestination.destinations.filterNot { it in shown }
             .forEach { appComposable(it, content = ComposableSingletonsAppNavGraphKt.lambda2) }
     }
@@ -65,6 +131,13 @@ private val onboardingDestinations = setOf(
     AppDestination.CreatePasswordStart, AppDestination.CreatePassword, AppDestination.CreatePasswordSuccess,
     AppDestination.ResetPassword, AppDestination.ResetPasswordSuccess,
 )
+
+/** The public area: a logout on one of its screens leads nowhere else. */
+private val publicArea = setOf(AppDestination.Splash, AppDestination.Welcome, AppDestination.RemoteConfigConditionsError) + onboardingDestinations
+
+/** Whether the screen shown is in the logged-in area, which the user leaves for login once logged out. */
+fun NavController.shouldScreenRedirectToLoginIfLoggedOut(): Boolean =
+    currentDestination?.route.let { route -> route != null && publicArea.none { it.routePattern == route } }
 
 /** Waits for where the splash view model sends the user, then leaves the splash for it. */
 @Composable

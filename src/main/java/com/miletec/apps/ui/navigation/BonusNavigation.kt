@@ -2,7 +2,7 @@ package com.miletec.apps.ui.navigation
 
 import androidx.navigation.H
 
-private class BonusNavigation(private val navController: H) :
+internal class BonusNavigation(private val navController: H) :
     Function3<Boolean, String, String, Unit> {
     override fun invoke(isBonusActive: Boolean, subscriptionId: String, productId: String) {
         with(AppDestination.Bonus) {

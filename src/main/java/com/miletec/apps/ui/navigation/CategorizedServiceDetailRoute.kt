@@ -1,10 +1,10 @@
 package com.miletec.apps.ui.navigation
 
 import androidx.navigation.H
-import servicegroups.CategorizedService
+import app.services.CategorizedService
 
 /** Opens the service detail for the service type of the given service. */
-private class CategorizedServiceDetailRoute(
+internal class CategorizedServiceDetailRoute(
     private val navController: H,
     private val subscriptionId: String,
     private val productId: String,
@@ -19,7 +19,7 @@ private class CategorizedServiceDetailRoute(
             AppDestination.ServiceDetail.createArguments(
                 subscriptionId = subscriptionId,
                 productId = productId,
-                initialServiceType = serviceGroup.categorized.serviceType,
+                serviceId = serviceGroup.service.id,
             ),
         )
     }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.rememberNavController
-import components.ItemsHost
-import components.NavHostContent
+import app.deeplinks.ui.ItemsHost
+import app.deeplinks.ui.NavHostContent
 import app.deeplinks.ui.NavigationHostState
 
 object ComposableSingletonsAppBottomBarKt {

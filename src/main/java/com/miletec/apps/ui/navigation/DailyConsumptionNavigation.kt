@@ -7,7 +7,7 @@ import com.miletec.apps.ui.ralsarex.products.models.ViewProductTabItem.Line.Type
  * Takes the line type from the product tab model rather than the PhoneLineType used by
  * self-diagnosis.
  */
-private class DailyConsumptionNavigation(private val navController: H) :
+internal class DailyConsumptionNavigation(private val navController: H) :
     Function4<String, String, String, Type, Unit> {
 
     override fun invoke(

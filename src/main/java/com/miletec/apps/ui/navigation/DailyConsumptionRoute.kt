@@ -4,7 +4,7 @@ import androidx.navigation.H
 import com.miletec.apps.ui.ralsarex.products.models.ViewProductTabItem
 
 /** Opens the daily consumption of a mobile line. */
-private class DailyConsumptionRoute(private val navController: H) :
+internal class DailyConsumptionRoute(private val navController: H) :
     (String, String, String) -> Unit {
     /**
      * The line type is always MOBILE here, so this route cannot open daily consumption for another

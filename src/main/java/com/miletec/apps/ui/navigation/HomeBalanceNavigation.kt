@@ -3,10 +3,10 @@ package com.miletec.apps.ui.navigation
 import androidx.navigation.H
 import home.balance.header.BalanceHeaderData
 import home.balance.header.HomeBalanceNone
-import home.balance.header.SingleBalance
+import home.balance.header.Single
 import com.miletec.apps.ui.ralsarex.products.models.ProductTabType
 
-private class HomeBalanceNavigation(
+internal class HomeBalanceNavigation(
   private val navController: H
 ) : (BalanceHeaderData) -> Unit {
   override fun invoke(homeBalanceType: BalanceHeaderData) {
@@ -16,19 +16,19 @@ private class HomeBalanceNavigation(
         navigate(
           navController,
           createArguments(
-            productKey = null,
-            scrollToTab = ProductTabType.LINE,
+            productId = null,
+            productType = ProductTabType.LINE,
           ),
         )
       }
-    } else if (homeBalanceType is SingleBalance) {
+    } else if (homeBalanceType is Single) {
       // A single balance opens TopUp with its product amount as item id; other header types do
       // nothing.
       with(AppDestination.TopUp) {
         navigate(
           navController,
           createArguments(
-            itemId = homeBalanceType.productDescription.amount,
+            productId = homeBalanceType.productDescription.productId,
           ),
         )
       }

@@ -1,11 +1,11 @@
 package com.miletec.apps.ui.navigation
 
 import androidx.navigation.H
-import home.AnalyticsLogger
-import home.ComposeUpdateKey
-import home.HomeEvent
-import home.ItemModel
-import home.PlaceholderOptions
+import app.home.AnalyticsLogger
+import app.home.HomeRootDestination
+import app.home.ItemModel
+import app.home.Root
+import app.home.Terminated
 
 /**
  * Each event type maps to one destination. Every branch here uses navigateAndPopStack, unlike the
@@ -13,10 +13,10 @@ import home.PlaceholderOptions
  */
 internal class HomeEventHandler(
     private val navController: H,
-) : (HomeEvent) -> Unit {
-    override fun invoke(it: HomeEvent) {
+) : (HomeRootDestination) -> Unit {
+    override fun invoke(it: HomeRootDestination) {
         when (it) {
-            is ComposeUpdateKey -> {
+            is Root -> {
                 AppDestination.SelectAccount.navigateAndPopStack(navController)
             }
 
@@ -32,7 +32,7 @@ internal class HomeEventHandler(
                 )
             }
 
-            is PlaceholderOptions -> {
+            is Terminated -> {
                 AppDestination.Offboarding.navigateAndPopStack(navController)
             }
         }

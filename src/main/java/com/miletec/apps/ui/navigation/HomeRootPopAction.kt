@@ -3,7 +3,7 @@ package com.miletec.apps.ui.navigation
 import androidx.navigation.H
 
 /** Navigates to HomeRoot and pops the back stack. */
-private class HomeRootPopAction(private val navController: H) : () -> Unit {
+internal class HomeRootPopAction(private val navController: H) : () -> Unit {
     override fun invoke() {
         // Unlike the other routes here, this uses the stack-popping navigate variant.
         AppDestination.HomeRoot.navigateAndPopStack(navController)

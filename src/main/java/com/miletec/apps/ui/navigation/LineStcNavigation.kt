@@ -5,7 +5,7 @@ import androidx.navigation.H
 /**
  * Callable as a two-String callback: the account id comes first, then the subscription id.
  */
-private class LineStcNavigation(private val navController: H) :
+internal class LineStcNavigation(private val navController: H) :
     Function2<String, String, Unit> {
     override fun invoke(accountId: String, subscriptionId: String) {
         with(AppDestination.LineStc) {

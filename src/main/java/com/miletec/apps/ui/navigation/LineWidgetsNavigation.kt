@@ -2,7 +2,7 @@ package com.miletec.apps.ui.navigation
 
 import androidx.navigation.H
 
-private class LineWidgetsNavigation(private val navController: H) :
+internal class LineWidgetsNavigation(private val navController: H) :
     Function2<String, String, Unit> {
 
     /**

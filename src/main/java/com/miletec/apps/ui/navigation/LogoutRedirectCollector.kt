@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards logout events only while the current screen must redirect to login
-private class LogoutRedirectCollector<T>(
+internal class LogoutRedirectCollector<T>(
     private val downstream: FlowCollector<T>,
     private val navController: NavController,
 ) : FlowCollector<T> {

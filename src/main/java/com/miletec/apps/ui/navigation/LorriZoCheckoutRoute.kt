@@ -3,7 +3,7 @@ package com.miletec.apps.ui.navigation
 import androidx.navigation.H
 
 /** Opens the checkout for the given device deal. */
-private class LorriZoCheckoutRoute(private val navController: H) :
+internal class LorriZoCheckoutRoute(private val navController: H) :
     (String, String) -> Unit {
     /**
      * Checkout takes only the subscription and the chosen device deal id, no product.

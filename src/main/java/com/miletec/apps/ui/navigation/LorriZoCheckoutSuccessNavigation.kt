@@ -7,7 +7,7 @@ import app.device2.PriceMode
  * subscriptionId is fixed per instance; price mode, optional product id and order id come with
  * each call.
  */
-private class LorriZoCheckoutSuccessNavigation(
+internal class LorriZoCheckoutSuccessNavigation(
     private val navController: H,
     private val subscriptionId: String,
 ) : (PriceMode, String?, String) -> Unit {
@@ -17,8 +17,8 @@ private class LorriZoCheckoutSuccessNavigation(
             navigate(
                 navController,
                 createArguments(
-                    paymentMethod = deviceDealType,
-                    productId = productId,
+                    deviceDealType = deviceDealType,
+                    paymentLink = productId,
                     subscriptionId = subscriptionId,
                     orderId = orderId,
                 ),

@@ -3,7 +3,7 @@ package com.miletec.apps.ui.navigation
 import androidx.navigation.H
 
 /** Opens the device deal details for the given group. */
-private class LorriZoDetailsRoute(private val navController: H) :
+internal class LorriZoDetailsRoute(private val navController: H) :
     (String, String) -> Unit {
     /**
      * Keyed by subscription and group only; no account or product id is passed.

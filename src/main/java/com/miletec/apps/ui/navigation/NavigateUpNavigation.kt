@@ -5,7 +5,7 @@ import androidx.navigation.H
 /**
  * A no-argument callback that delegates to the NavigateUp destination's navigate.
  */
-private class NavigateUpNavigation(private val navController: H) :
+internal class NavigateUpNavigation(private val navController: H) :
     Function0<Unit> {
     override fun invoke() {
         with(AppDestination.NavigateUp) {

@@ -5,7 +5,7 @@ import androidx.navigation.H
 /**
  * Behaves like NavigateUpNavigation: a no-argument callback to the NavigateUp destination.
  */
-private class NavigateUpNavigation2(private val navController: H) :
+internal class NavigateUpNavigation2(private val navController: H) :
     Function0<Unit> {
     override fun invoke() {
         with(AppDestination.NavigateUp) {

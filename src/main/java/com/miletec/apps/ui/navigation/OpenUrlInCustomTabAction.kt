@@ -1,14 +1,14 @@
 package com.miletec.apps.ui.navigation
 
 import android.content.Context
-import helpers.LayoutModifiers
+import app.ui.helpers.AppUtils
 
 internal class OpenUrlInCustomTabAction(private val context: Context) : (String) -> Unit{
     /**
      * Uses the stored context and the given url. The third argument is always null.
      */
     override fun invoke(url: String) {
-        LayoutModifiers.openCustomTab(
+        AppUtils.openCustomTab(
             context,
             url,
             null,

@@ -5,7 +5,7 @@ import androidx.navigation.H
 /**
  * A no-argument callback, because this destination is opened without arguments.
  */
-private class OrderTrackingNavigation(private val navController: H) :
+internal class OrderTrackingNavigation(private val navController: H) :
     Function0<Unit> {
     override fun invoke() {
         with(AppDestination.OrderTracking) {

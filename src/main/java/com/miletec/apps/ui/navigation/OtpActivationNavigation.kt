@@ -3,7 +3,7 @@ package com.miletec.apps.ui.navigation
 import actions.StreamingServiceAction
 import androidx.navigation.H
 
-private class OtpActivationNavigation(private val navController: H) :
+internal class OtpActivationNavigation(private val navController: H) :
     Function2<String, String, Unit> {
 
     // The second argument is not needed; the activation is always the Netflix one.

@@ -3,7 +3,7 @@ package com.miletec.apps.ui.navigation
 import androidx.navigation.H
 
 /** Opens the plan detail for the given tariff deal. */
-private class PlanDetailRoute(private val navController: H) :
+internal class PlanDetailRoute(private val navController: H) :
     (String, String, String, String) -> Unit {
     override fun invoke(accountId: String, subscriptionId: String, productId: String, tariffDealId: String) {
         // Arguments are positional, so keep accountId, subscriptionId, productId, tariffDealId in

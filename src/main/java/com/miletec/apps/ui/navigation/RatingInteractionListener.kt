@@ -2,9 +2,10 @@ package com.miletec.apps.ui.navigation
 
 import app.analytics2.TriStateAnswer
 import androidx.lifecycle.ViewModelLazy
+import com.miletec.apps.ui.ralsarex.ratings.RatingViewModel
 
-private class RatingInteractionListener(
-    private val ratingViewModelDelegate: ViewModelLazy<RatingsViewModel>,
+internal class RatingInteractionListener(
+    private val ratingViewModelDelegate: ViewModelLazy<RatingViewModel>,
 ) : (
     TriStateAnswer,
 ) -> Unit {

@@ -8,7 +8,7 @@ import com.miletec.apps.domain.remoteconfig.RemoteConfigCondition
 import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
 import remoteconfig.RemoteConfigScreen
 
-private class RemoteConfigRoute(
+internal class RemoteConfigRoute(
     private val remoteConfigStore: Lazy<RemoteConfigStore>,
 ) {
     @Composable

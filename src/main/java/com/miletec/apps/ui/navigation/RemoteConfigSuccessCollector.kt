@@ -4,7 +4,7 @@ import com.miletec.apps.domain.remoteconfig.RemoteConfigState
 import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards only remote config states whose fetch succeeded
-private class RemoteConfigSuccessCollector<T>(
+internal class RemoteConfigSuccessCollector<T>(
     private val downstream: FlowCollector<T>,
 ) : FlowCollector<T> {
     @Suppress("UNCHECKED_CAST")

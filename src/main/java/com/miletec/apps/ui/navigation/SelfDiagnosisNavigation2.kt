@@ -7,7 +7,7 @@ import app.support.kodein.PhoneLineType
  * Has the same shape and arguments as SelfDiagnosisNavigation, and both open the SelfDiagnosis
  * destination.
  */
-private class SelfDiagnosisNavigation2(private val navController: H) :
+internal class SelfDiagnosisNavigation2(private val navController: H) :
     Function4<String, String, String, PhoneLineType, Unit> {
 
     override fun invoke(

@@ -4,7 +4,7 @@ import androidx.navigation.H
 import app.services.ServiceType
 
 /** Opens the service detail with the PUK service type preselected. */
-private class ServiceDetailRoute(private val navController: H) : (String, String) -> Unit {
+internal class ServiceDetailRoute(private val navController: H) : (String, String) -> Unit {
     /**
      * The initial service type is fixed to PUK; only the subscription and product come from the
      * caller.

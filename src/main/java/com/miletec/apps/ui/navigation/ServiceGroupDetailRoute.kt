@@ -4,7 +4,7 @@ import androidx.navigation.H
 import servicegroups.ServiceGroupHolder
 
 /** Opens the service detail for the service type of the given group. */
-private class ServiceGroupDetailRoute(
+internal class ServiceGroupDetailRoute(
     private val navController: H,
     private val subscriptionId: String,
     private val productId: String,
@@ -15,14 +15,14 @@ private class ServiceGroupDetailRoute(
      */
     override fun invoke(serviceGroup: ServiceGroupHolder) {
         // Holds the categorized service type, not an id.
-        val groupId = serviceGroup.categorized.serviceType
+        val groupId = serviceGroup.service.id
 
         AppDestination.ServiceDetail.navigate(
             navController,
             AppDestination.ServiceDetail.createArguments(
                 subscriptionId = subscriptionId,
                 productId = productId,
-                initialServiceType = groupId,
+                serviceId = groupId,
             ),
         )
     }

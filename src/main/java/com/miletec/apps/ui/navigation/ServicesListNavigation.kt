@@ -6,7 +6,7 @@ import androidx.navigation.H
  * A two-String callback that takes the subscription id, then the product id. A swapped call still
  * compiles.
  */
-private class ServicesListNavigation(private val navController: H) :
+internal class ServicesListNavigation(private val navController: H) :
     Function2<String, String, Unit> {
 
     override fun invoke(subscriptionId: String, productId: String) {

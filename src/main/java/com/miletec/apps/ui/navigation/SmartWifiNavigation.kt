@@ -5,7 +5,7 @@ import androidx.navigation.H
 /**
  * Callable as a one-argument callback that takes only the account id.
  */
-private class SmartWifiNavigation(private val navController: H) :
+internal class SmartWifiNavigation(private val navController: H) :
     Function1<String, Unit> {
 
     override fun invoke(accountId: String) {

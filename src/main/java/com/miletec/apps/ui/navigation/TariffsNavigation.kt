@@ -5,7 +5,7 @@ import androidx.navigation.H
 /**
  * A no-argument callback, because the tariffs destination takes no arguments.
  */
-private class TariffsNavigation(private val navController: H) :
+internal class TariffsNavigation(private val navController: H) :
     Function0<Unit> {
     override fun invoke() {
         with(AppDestination.Tariffs) {

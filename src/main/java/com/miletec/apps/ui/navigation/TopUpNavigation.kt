@@ -7,7 +7,7 @@ import home.balance.header.BalanceHeaderData
  * Callable as a two-argument callback that takes the balance header data first, then the product
  * id.
  */
-private class TopUpNavigation(private val navController: H) :
+internal class TopUpNavigation(private val navController: H) :
     Function2<BalanceHeaderData, String, Unit> {
     // Only the product id is needed to open the top-up screen.
     override fun invoke(balanceHeaderData: BalanceHeaderData, productId: String) {

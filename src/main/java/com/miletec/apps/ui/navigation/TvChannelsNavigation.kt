@@ -6,7 +6,7 @@ import com.miletec.apps.domain.tariff.TvProductType
 /**
  * A one-argument callback. The TV product type is the only value passed on to the destination.
  */
-private class TvChannelsNavigation(private val navController: H) :
+internal class TvChannelsNavigation(private val navController: H) :
     Function1<TvProductType, Unit> {
     override fun invoke(tvProductType: TvProductType) {
         with(AppDestination.TvChannels) {

@@ -22,8 +22,8 @@ import scopes.appScope
 
 @Keep
 class AppJavascriptInterface(private val webView: WebView,
-                             private val authNStore: AuthNStore,
-                             private val dispatcher: Dispatcher) {
+                             val authNStore: AuthNStore,
+                             val dispatcher: Dispatcher) {
 
     fun setTokenFromApp(tokenHolder: TokenHolder) {
         AppLogger.log("Setting WebView token...")

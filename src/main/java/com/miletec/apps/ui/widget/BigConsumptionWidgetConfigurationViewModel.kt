@@ -1,5 +1,6 @@
 package com.miletec.apps.ui.widget
 
+import app.ui.resource.ViewDataPublisher
 import app.ui.resource.BigConsumptionWidgetDataMapper
 import com.miletec.apps.domain.authn.AuthNStore
 import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
@@ -51,7 +52,7 @@ class BigConsumptionWidgetConfigurationViewModel(
         }.filterFlow { !it.isEmpty }
         launchOnUi {
             flow.collect { result ->
-                viewLiveData.value = result
+                ViewDataPublisher(this@BigConsumptionWidgetConfigurationViewModel)(result)
             }
         }
     }

@@ -2,6 +2,7 @@ package com.miletec.apps.ui.widget
 
 import app.ui.resource.LatestInvoiceWidgetDataLoader
 import com.miletec.apps.domain.authn.AuthNStore
+import com.miletec.apps.domain.remoteconfig.FetchRemoteConfigAction
 import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
 import com.miletec.apps.domain.user.LoadAccountsAction
 import com.miletec.apps.domain.user.UserStore
@@ -35,6 +36,9 @@ class LatestInvoiceWidgetConfigurationViewModel(
     fun requestAccounts() {
         // Accounts load first; the merged flow then reflects the user store once it updates.
         dispatchOnUiDefault(dispatcher, LoadAccountsAction)
+        // As a widget's own load does, the remote config is fetched when none is held: with the app closed, no splash
+        // has fetched it.
+        if (remoteConfigStore.state.remoteConfigData == null) dispatchOnUiDefault(dispatcher, FetchRemoteConfigAction)
         // Each store is paired with a selector of its current state
         val merger = StoreMerger(1)
         val authN = authNStore

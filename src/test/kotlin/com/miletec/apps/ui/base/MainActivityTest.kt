@@ -12,6 +12,9 @@ import app.analytics2.AuthScreen
 import app.flow.util.Dispatcher
 import com.miletec.apps.firebase.analytics.TrackEventAction
 import com.miletec.apps.deeplinks.DeepLinkDispatcher
+import analytics.entertainment.ErrorKind
+import com.miletec.apps.domain.authn.AuthNStore
+import com.miletec.apps.domain.authn.ForceLogoutCredentialsAction
 import com.miletec.apps.domain.authn.LoginUserCompletedAction
 import com.miletec.apps.domain.authn.TokenHolder
 import mini.Resource
@@ -96,6 +99,26 @@ class MainActivityTest {
         di.instance<Dispatcher>().dispatch(LoginUserCompletedAction(TokenHolder("token", "refresh", "Bearer"), "user", Resource.success(null)))
         val activity = launch("telcoapp://telcoapp/invoices")
         assertEquals(AppDestination.Invoices.routePattern, activity.shows(AppDestination.Invoices.routePattern))
+    }
+
+    @Test
+    fun `S2 the home root, which has no screen name, sends no screen view`() {
+        val screenViews = mutableListOf<Int>()
+        di.instance<Dispatcher>().subscribe(TrackEventAction::class) { (it.event as? ScreenViewEvent)?.let { screenViews += it.screenNameResId } }
+        di.instance<Dispatcher>().dispatch(LoginUserCompletedAction(TokenHolder("token", "refresh", "Bearer"), "user", Resource.success(null)))
+        val activity = launch()
+        assertEquals(AppDestination.HomeRoot.routePattern, activity.shows(AppDestination.HomeRoot.routePattern))
+        assertEquals(listOf(AuthScreen.SPLASH.id), screenViews)
+    }
+
+    @Test
+    fun `P4 a session that ends on a screen of the logged-in area leads to the login`() {
+        di.instance<Dispatcher>().dispatch(MarkTosAcceptedAction(true))
+        di.instance<Dispatcher>().dispatch(LoginUserCompletedAction(TokenHolder("token", "refresh", "Bearer"), "user", Resource.success(null)))
+        val activity = launch("telcoapp://telcoapp/invoices")
+        assertEquals(AppDestination.Invoices.routePattern, activity.shows(AppDestination.Invoices.routePattern))
+        di.instance<AuthNStore>().onForcedLogoutCredentials(ForceLogoutCredentialsAction(ErrorKind.MANUAL))
+        assertEquals(AppDestination.Login.routePattern, activity.shows(AppDestination.Login.routePattern))
     }
 
     @Test

@@ -2,7 +2,7 @@ package com.miletec.apps.domain.balances.models
 
 import moshi.JsonAdapter
 import moshi.JsonReader
-import moshi.JsonReader.Options
+import com.squareup.moshi.JsonReader.Options
 import moshi.JsonWriter
 import moshi.Moshi
 import moshiutil.Util

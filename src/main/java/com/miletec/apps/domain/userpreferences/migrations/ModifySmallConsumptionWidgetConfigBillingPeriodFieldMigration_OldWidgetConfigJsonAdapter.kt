@@ -5,6 +5,7 @@ import com.miletec.apps.domain.userpreferences.migrations.ModifySmallConsumption
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
+import moshi.*
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
@@ -31,24 +32,24 @@ class ModifySmallConsumptionWidgetConfigBillingPeriodFieldMigration_OldWidgetCon
         "consumptionToDisplay"
     )
 
-    private val intAdapter: JsonAdapter<Int> = CommonUtils.adapterFor(
+    private val intAdapter: JsonAdapter<Int> = CommonUtils.requireAdapter(
         moshi, Int::class.java, "widgetId", "adapter(...)"
     )
 
-    private val stringAdapter: JsonAdapter<String> = CommonUtils.adapterFor(
+    private val stringAdapter: JsonAdapter<String> = CommonUtils.requireAdapter(
         moshi, String::class.java, "type", "adapter(...)"
     )
 
-    private val nullableStringAdapter: JsonAdapter<String?> = CommonUtils.adapterFor(
+    private val nullableStringAdapter: JsonAdapter<String?> = CommonUtils.requireAdapter(
         moshi, String::class.java, "accountId", "adapter(...)"
     )
 
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = CommonUtils.adapterFor(
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = CommonUtils.requireAdapter(
         moshi, Boolean::class.javaObjectType, "isPrepaid", "adapter(...)"
     )
 
     private val nullableTypeAdapter: JsonAdapter<Consumption.Type?> =
-        CommonUtils.adapterFor(
+        CommonUtils.requireAdapter(
             moshi, Consumption.Type::class.java, "consumptionToDisplay", "adapter(...)"
         )
 
@@ -195,7 +196,7 @@ class ModifySmallConsumptionWidgetConfigBillingPeriodFieldMigration_OldWidgetCon
     override fun toString(): String {
         // 99 is the length of the name string: 21 for the prefix, plus 62 for the outer class name
         // and its dot, plus 15 for OldWidgetConfig, plus 1 for the closing parenthesis.
-        return CommonUtils.buildWithCapacity(
+        return CommonUtils.stringOfCapacity(
             99,
             "GeneratedJsonAdapter(ModifySmallConsumptionWidgetConfigBillingPeriodFieldMigration.OldWidgetConfig)",
             "toString(...)"

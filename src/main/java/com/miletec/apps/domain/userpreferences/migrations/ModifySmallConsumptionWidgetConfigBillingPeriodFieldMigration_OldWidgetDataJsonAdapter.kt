@@ -9,6 +9,7 @@ import com.miletec.apps.domain.userpreferences.migrations.ModifySmallConsumption
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
+import moshi.*
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
@@ -44,18 +45,18 @@ class ModifySmallConsumptionWidgetConfigBillingPeriodFieldMigration_OldWidgetDat
         "latestInvoice",
     )
 
-    private val intAdapter: JsonAdapter<Int> = CommonUtils.adapterFor(
+    private val intAdapter: JsonAdapter<Int> = CommonUtils.requireAdapter(
         moshi, Int::class.java, "widgetId", "adapter(...)"
     )
 
-    private val stringAdapter: JsonAdapter<String> = CommonUtils.adapterFor(
+    private val stringAdapter: JsonAdapter<String> = CommonUtils.requireAdapter(
         moshi, String::class.java, "type", "adapter(...)"
     )
 
     /**
      * A single nullable string adapter serves productId, subscriptionId and accountId.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = CommonUtils.adapterFor(
+    private val nullableStringAdapter: JsonAdapter<String?> = CommonUtils.requireAdapter(
         moshi, String::class.java, "productId", "adapter(...)"
     )
 
@@ -72,7 +73,7 @@ class ModifySmallConsumptionWidgetConfigBillingPeriodFieldMigration_OldWidgetDat
         )
 
     private val nullableConsumptionAdapter: JsonAdapter<Consumption?> =
-        CommonUtils.adapterFor(
+        CommonUtils.requireAdapter(
             moshi,
             Consumption::class.java,
             "consumption",
@@ -88,7 +89,7 @@ class ModifySmallConsumptionWidgetConfigBillingPeriodFieldMigration_OldWidgetDat
             ), "costList", "adapter(...)"
         )
 
-    private val nullableBalanceAdapter: JsonAdapter<Balance?> = CommonUtils.adapterFor(
+    private val nullableBalanceAdapter: JsonAdapter<Balance?> = CommonUtils.requireAdapter(
         moshi, Balance::class.java, "prepaidBalance", "adapter(...)"
     )
 
@@ -104,15 +105,15 @@ class ModifySmallConsumptionWidgetConfigBillingPeriodFieldMigration_OldWidgetDat
      * This adapter is non-nullable, so a JSON null for isPrepaid or isBelraLia throws even
      * though both properties have defaults.
      */
-    private val booleanAdapter: JsonAdapter<Boolean> = CommonUtils.adapterFor(
+    private val booleanAdapter: JsonAdapter<Boolean> = CommonUtils.requireAdapter(
         moshi, Boolean::class.java, "isPrepaid", "adapter(...)"
     )
 
-    private val nullableDateAdapter: JsonAdapter<Date?> = CommonUtils.adapterFor(
+    private val nullableDateAdapter: JsonAdapter<Date?> = CommonUtils.requireAdapter(
         moshi, Date::class.java, "lastUpdateDate", "adapter(...)"
     )
 
-    private val nullableInvoiceAdapter: JsonAdapter<Invoice?> = CommonUtils.adapterFor(
+    private val nullableInvoiceAdapter: JsonAdapter<Invoice?> = CommonUtils.requireAdapter(
         moshi, Invoice::class.java, "latestInvoice", "adapter(...)"
     )
 
@@ -331,7 +332,7 @@ class ModifySmallConsumptionWidgetConfigBillingPeriodFieldMigration_OldWidgetDat
     override fun toString(): String {
         // 97 is the length of the name string: 21 for the prefix, plus 62 for the outer class name
         // and its dot, plus 13 for OldWidgetData, plus 1 for the closing parenthesis.
-        return CommonUtils.buildWithCapacity(
+        return CommonUtils.stringOfCapacity(
             97,
             "GeneratedJsonAdapter(ModifySmallConsumptionWidgetConfigBillingPeriodFieldMigration.OldWidgetData)",
             "toString(...)"

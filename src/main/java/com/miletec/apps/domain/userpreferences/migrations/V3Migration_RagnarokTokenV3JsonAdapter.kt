@@ -3,6 +3,7 @@ package com.miletec.apps.domain.userpreferences.migrations
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
+import moshi.*
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 

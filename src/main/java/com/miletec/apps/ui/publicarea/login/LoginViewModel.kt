@@ -11,20 +11,41 @@ import flows.stateContainerFlow
 import app.flow.util.Dispatcher
 import holder.Component
 import localization.LocaleAware
+import androidx.lifecycle.LiveData
+import app.resetpassword.LocaleViewData
 import app.resetpassword.LocaleViewModel
 import app.login.IdleResource
 import mini.Resource
 import app.deeplinks.ui.ScreenParams
 import viewmodel.dispatchOnUiDefault
 
-class LoginViewModel(
+class LoginViewModel private constructor(
     val authNStore: AuthNStore,
     val userStore: UserStore,
     val dispatcher: Dispatcher,
     val localeController: Component,
+    private val localeViewModel: LocaleViewModel,
 ) : BaseViewModel<Resource<IdleResource>, ScreenParams>(),
-    LocaleAware by LocaleViewModel(localeController) {
+    LocaleAware by localeViewModel {
+    constructor(authNStore: AuthNStore, userStore: UserStore, dispatcher: Dispatcher, localeController: Component) :
+        this(authNStore, userStore, dispatcher, localeController, LocaleViewModel(localeController))
+
     override fun setup(params: ScreenParams) {}
+
+    /** The languages the login screen offers and the one selected, rebuilt after each selection. */
+    val localeLiveData: LiveData<LocaleViewData> get() = localeViewModel.localeState
+
+    /**
+     * The login page's answer: its authorization code starts the login, and the answer is handed back
+     * for the screen to show a failure from.
+     */
+    fun onAuthorizationResult(result: Result<String>): Result<String> {
+        result.onSuccess { code -> loginWithAuthorizationCode(code) }
+        return result
+    }
+
+    /** The login finished: the rating prompt is told of it. */
+    fun onLoginSuccess() = triggerRatingTag()
 
     /**
      * Each call dispatches the login action and then starts a new collector on the AuthN store's

@@ -1,6 +1,12 @@
 package com.miletec.apps.ui.publicarea.resetpassword
 
 import analytics.entertainment.ErrorKind as LogoutCause
+import app.ui.effects.ChangePasswordEffect
+import app.ui.effects.ExtractLogoutTask
+import app.ui.effects.IsResourceTerminal
+import app.ui.effects.IsResourceTerminalFlow
+import app.ui.effects.PublishResetState
+import app.ui.effects.SelectChangePasswordTask
 import com.miletec.apps.domain.authn.AuthNStore
 import com.miletec.apps.domain.authn.LogoutUserAction
 import com.miletec.apps.domain.authn.ResetLoginStateAction
@@ -59,11 +65,11 @@ class ResetPasswordViewModel(
             // The password is changed only once the logout has finished.
             val logoutStates = authNStore
                 .stateContainerFlow()
-                .mapFlow { state -> state.logoutTask }
-                .filterFlow { task -> task.isTerminal }
+                .mapFlow { state -> ExtractLogoutTask(state).run() }
+                .filterFlow { task -> IsResourceTerminal(task).run() }
             launchOnUi {
                 logoutStates.collect {
-                    triggerChangePasswordWithToken(userIdentificationToken, newPassword)
+                    ChangePasswordEffect(it, this@ResetPasswordViewModel, userIdentificationToken, newPassword).run()
                 }
             }
         } else {
@@ -89,10 +95,10 @@ class ResetPasswordViewModel(
     private fun startListeningStates() {
         // Only terminal change-password tasks reach the view.
         val changePasswordStates = userStore.stateContainerFlow()
-            .mapFlow { state -> state.changePasswordTask }
-            .filterFlow { task -> task.isTerminal }
+            .mapFlow { state -> SelectChangePasswordTask(state).run() }
+            .filterFlow { task -> IsResourceTerminalFlow(task).run() }
         launchOnUi {
-            changePasswordStates.collect { task -> viewLiveData.k(task as Resource<ErrorFlag>) }
+            changePasswordStates.collect { task -> PublishResetState(task, this@ResetPasswordViewModel).run() }
         }
     }
 }

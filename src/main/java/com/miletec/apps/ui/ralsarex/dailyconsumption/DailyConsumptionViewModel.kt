@@ -1,6 +1,7 @@
 package com.miletec.apps.ui.ralsarex.dailyconsumption
 
 import app.consumption.ui.DailyConsumptionViewModelParams
+import app.consumption.ui.AccountsAndConsumptionCombiner
 import app.consumption.ui.DailyConsumptionViewData
 import app.flow.util.Dispatcher
 import com.miletec.apps.domain.consumption.ConsumptionStore
@@ -46,14 +47,10 @@ class DailyConsumptionViewModel(
         val pairs = selections.pairs
         pairs.add(userStore to { userStore.state })
         pairs.add(consumptionStore to { consumptionStore.state })
+        val combiner = AccountsAndConsumptionCombiner(this)
         val viewDataFlow = FlowSupport.mapValues(FlowSupport.combineStores(selections)) { states ->
-            DailyConsumptionViewData.resourceFrom(
-                states,
-                selectedAccountId,
-                selectedSubscriptionId,
-                selectedProductId,
-                selectedLineType
-            )
+            @Suppress("UNCHECKED_CAST")
+            combiner(states) as Resource<DailyConsumptionViewData>
         }
         launchOnUi(ActionFlow(viewDataFlow, { updateViewData(it) }, 3))
     }

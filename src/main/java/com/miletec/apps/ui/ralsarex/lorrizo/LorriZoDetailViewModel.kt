@@ -1,6 +1,11 @@
 package com.miletec.apps.ui.ralsarex.lorrizo
 
 import analytics.entertainment.LorriZoCtaAddToCartEvent
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import app.account.model.SegmentId
+import com.miletec.apps.R
 import analytics.entertainment.LorriZoCtaGenerateLeadEvent
 import analytics.entertainment.LorriZoOutOfStockImpressionEvent
 import analytics.entertainment.LorriZoPriceEvent
@@ -120,6 +125,20 @@ class LorriZoDetailViewModel(
                 )
             )
         )
+    }
+
+    /**
+     * The call button of a deal that can't be bought in the app: dials the sales line (a SOHO
+     * customer's own), then tracks the lead with that number and the price of the deal's payment.
+     */
+    fun onCtaButtonClick(context: Context, feeViewType: FinancingType, deviceDealInfo: DeviceDealInfo, segmentId: SegmentId) {
+        val phone = context.getString(if (segmentId == SegmentId.SOHO) R.string.lorrizo_sales_phone_soho else R.string.lorrizo_sales_phone)
+        context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        val fee = when (feeViewType) {
+            FinancingType.FINANCED, FinancingType.FINANCED_UNIQUE -> deviceDealInfo.financedFee?.monthlyCost
+            else -> (deviceDealInfo.priceUniqueFee ?: deviceDealInfo.freeFee)?.upfrontCost
+        }
+        trackCtaCallButtonClick(phone, fee ?: BigDecimal.ZERO)
     }
 
     /**

@@ -8,17 +8,22 @@ import app.analytics3.ViewItemListParameters
 import app.catalog.DealGroup
 import app.catalog.ProductCategory
 import app.products.compose.ScreenHelpers
+import app.lorrizo.AccountsTaskMapper
+import app.lorrizo.LorriZoLoadLambda
 import app.lorrizo.LorriZoMapper
+import app.lorrizo.TerminalFlagMapper
+import app.lorrizo.ViewLiveDataUpdater
 import app.lorrizo.LorriZoViewData
 import app.flow.util.Dispatcher
 import com.miletec.apps.domain.authn.AuthNStore
-import com.miletec.apps.domain.device.LorriZoLoadAction
 import com.miletec.apps.domain.device.DevicesStore
 import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
 import com.miletec.apps.domain.user.LoadAccountsAction
 import com.miletec.apps.domain.user.UserStore
 import com.miletec.apps.firebase.analytics.TrackEventAction
 import com.miletec.apps.ui.base.BaseViewModel
+import flows.select
+import flows.takeUntil
 import flowsupport.FlowSupport
 import flowwrappers.ActionFlow
 import mini.Resource
@@ -34,14 +39,14 @@ class LorriZoViewModel(
     val dispatcher: Dispatcher,
 ) : BaseViewModel<Resource<LorriZoViewData>, ScreenParams>() {
     /**
-     * Never assigned by setup. It must be set through changeActiveSubscriptionId before the
-     * accounts-gated load runs, or reading it throws.
+     * Set through changeActiveSubscriptionId; while null, the load once the accounts are there
+     * picks the first active subscription of the selected account.
      */
-    lateinit var selectedSubscriptionId: String
+    var selectedSubscriptionId: String? = null
 
     /**
-     * Setup only starts loading. View data reaches the view only after
-     * listenToUserAndDevicesChanges is called.
+     * Setup only starts loading. View data reaches the view once the accounts task has ended,
+     * when the load starts listenToUserAndDevicesChanges.
      */
     override fun setup(params: ScreenParams) {
         loadData()
@@ -54,14 +59,10 @@ class LorriZoViewModel(
         pairs.add(devicesStore to { devicesStore.state })
         pairs.add(remoteConfigStore to { remoteConfigStore.state })
         pairs.add(authNStore to { authNStore.state })
-        // Resources with null data, or with no deals, are dropped. Only states with at least one
-        // deal reach updateViewData.
-        val viewDataFlow = FlowSupport.filterValues(
-            FlowSupport.mapValues(FlowSupport.combineStores(selections)) { states ->
-                LorriZoMapper(this).map(states)
-            }
-        ) { it.getOrNull()?.deals?.isNotEmpty() == true }
-        launchOnUi(ActionFlow(viewDataFlow, { updateViewData(it) }, 3))
+        val viewDataFlow = FlowSupport.mapValues(FlowSupport.combineStores(selections)) { states ->
+            LorriZoMapper(this).map(states)
+        }
+        launchOnUi(ActionFlow(viewDataFlow, ViewLiveDataUpdater(this)::update, 3))
     }
 
     /**
@@ -73,24 +74,18 @@ class LorriZoViewModel(
     }
 
     /**
-     * Accounts are dispatched only when missing. The deals load for selectedSubscriptionId waits
-     * for non-null accounts.
+     * Accounts are dispatched only when missing. The accounts task is followed until it ends:
+     * LorriZoLoadLambda loads the deals after a success and then starts listening either way.
      */
     fun loadData() {
         if (userStore.state.accounts == null) {
             UiDispatcher.dispatchOnUiDefault(this, dispatcher, LoadAccountsAction)
         }
 
-        val accountsFlow = FlowSupport.filterValues(
-            FlowSupport.mapValues(FlowSupport.storeFlow(userStore, false, 3)) { it.accounts }
-        ) { it != null }
-        launchOnUi(
-            ActionFlow(
-                accountsFlow,
-                { UiDispatcher.dispatchOnUiDefault(this, dispatcher, LorriZoLoadAction(selectedSubscriptionId)) },
-                3
-            )
-        )
+        val accountsTaskFlow = FlowSupport.storeFlow(userStore, false, 3)
+            .select(AccountsTaskMapper())
+            .takeUntil(TerminalFlagMapper())
+        launchOnUi(ActionFlow(accountsTaskFlow, LorriZoLoadLambda(this), 3))
     }
 
     /**

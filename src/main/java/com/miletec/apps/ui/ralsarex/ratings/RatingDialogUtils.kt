@@ -9,7 +9,7 @@ import app.analytics2.TriStateAnswer
 import logging.AppLogger
 
 internal fun Activity.requestInAppReview(
-    onReviewRequested: (TriStateAnswer) -> Unit,
+    onUserInteraction: (TriStateAnswer) -> Unit,
 ) {
     // Falls back to the activity when no application context is available yet.
     val context = applicationContext ?: this
@@ -20,7 +20,7 @@ internal fun Activity.requestInAppReview(
         onReviewInfoReceived(
             reviewManager = reviewManager,
             activity = this,
-            onReviewRequested = onReviewRequested,
+            onReviewRequested = onUserInteraction,
             request = task,
         )
     }

@@ -1,14 +1,14 @@
 package com.miletec.apps.ui.publicarea.resetpassword
 
+import app.flags.ErrorFlag
 import com.miletec.apps.ui.publicarea.PublicArea
 import com.miletec.apps.ui.ralsarex.changepassword.PasswordsNotTheSameException
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** P7: a password reset with the emailed token; the two entries must match. */
+/** P7: a password reset with the emailed token; the two entries must match, and the effects publish the change's success. */
 @RunWith(RobolectricTestRunner::class)
 class ResetPasswordViewModelTest {
     @Test
@@ -18,6 +18,6 @@ class ResetPasswordViewModelTest {
         assertEquals(PasswordsNotTheSameException, reset.liveData.value!!.exceptionOrNull())
         reset.changePassword("token", "Secret-1", "Secret-1")
         idleUntil { reset.liveData.value!!.isSuccess }
-        assertTrue(reset.liveData.value!!.isSuccess)
+        assertEquals(ErrorFlag(19), reset.liveData.value!!.getOrNull())
     }
 }

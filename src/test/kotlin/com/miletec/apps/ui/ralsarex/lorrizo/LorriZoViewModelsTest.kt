@@ -69,15 +69,17 @@ class LorriZoViewModelsTest {
         app.idleUntil { liveData.value?.isTerminal == true }
     }
 
+    /** As the screen sets it up: no line chosen yet, so the first active one is taken. */
+    private fun list() = LorriZoViewModel(app.user, app.devices, app.remoteConfig, app.authN, app.dispatcher).apply {
+        setup(ScreenParams)
+        app.idleUntil { liveData.value?.isTerminal == true }
+    }
+
     @Test
     fun `the deals list splits phones from the rest, and the saved filters and sort narrow it`() {
         openShop()
-        val list = LorriZoViewModel(app.user, app.devices, app.remoteConfig, app.authN, app.dispatcher)
-        list.setup(ScreenParams)
-        list.changeActiveSubscriptionId(line.id)
-        list.listenToUserAndDevicesChanges()
-        app.idleUntil { list.liveData.value?.getOrNull() != null }
-        val deals = list.liveData.value!!.get()
+        val deals = list().liveData.value!!.get()
+        assertEquals(line.id, deals.selectedSubscriptionId)
         assertEquals(listOf("P03424U", "P055N3P", "P055A26", "P076Y13"), deals.devicesTabDeals.map { it.groupId })
         assertEquals(listOf(FinancingType.FINANCED_UNIQUE, FinancingType.FINANCED, FinancingType.UNIQUE, FinancingType.FREE), deals.devicesTabDeals.map { it.feeViewType })
         assertEquals(listOf("P034TB9"), deals.tvAndOthersTabDeals.map { it.groupId })
@@ -103,7 +105,8 @@ class LorriZoViewModelsTest {
     }
 
     @Test
-    fun `the detail is not allowed while the shop is off, and a group with no deals is an error naming it`() {
+    fun `the list and the detail are not allowed while the shop is off, and a group with no deals is an error naming it`() {
+        assertEquals(SectionNotAllowedException, list().liveData.value!!.exceptionOrNull())
         assertEquals(SectionNotAllowedException, detail("P03424U").liveData.value!!.exceptionOrNull())
         openShop()
         val resource = detail("NOPE").liveData.value!!

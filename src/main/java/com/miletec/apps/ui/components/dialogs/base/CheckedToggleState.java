@@ -25,4 +25,29 @@ public final class CheckedToggleState {
     public final void setCheckedState(boolean checked) {
         this.checkedState.setValue(Boolean.valueOf(checked));
     }
+
+    /** The dialog's container colour, written by showDialog while it is visible. */
+    public final p0_2 backgroundColor = M.d_2.C(0x10L);
+
+    /** Whether the dialog this state belongs to is shown: the checked state under its dialog name. */
+    public final boolean isVisible() {
+        return getCheckedState();
+    }
+
+    public final void setVisible(boolean visible) {
+        setCheckedState(visible);
+    }
+
+    public final void show() {
+        setCheckedState(true);
+    }
+
+    public final void hide() {
+        setCheckedState(false);
+    }
+
+    /** What shows and hides the dialog: this state. */
+    public final CheckedToggleState getController() {
+        return this;
+    }
 }

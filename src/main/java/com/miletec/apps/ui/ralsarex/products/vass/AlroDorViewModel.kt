@@ -1,5 +1,6 @@
 package com.miletec.apps.ui.ralsarex.products.vass
 
+import app.alrodor.AlroDorResourcePoster
 import com.miletec.apps.domain.user.LoadAccountsAction
 import com.miletec.apps.domain.user.UserStore
 import com.miletec.apps.ui.base.BaseViewModel
@@ -24,7 +25,7 @@ class AlroDorViewModel(
 
         val state = userStore.stateContainerFlow()
         val resourceFlow = state.map { AlroDorViewDataMapper().map(it) }
-        val poster: suspend (Resource<AlroDorViewData>) -> Unit = { viewLiveData.value = it }
+        val poster: suspend (Resource<AlroDorViewData>) -> Unit = AlroDorResourcePoster(this)::post
 
         // collectLatest drops a value still being posted once a newer store state arrives, so the
         // view ends on the latest state.

@@ -6,16 +6,11 @@ import com.miletec.apps.domain.user.UserStore
 import com.miletec.apps.ui.base.BaseViewModel
 import app.flow.util.Dispatcher
 import app.ui.helpers.withSelectedAccount
+import app.ui.compose.SwitchLambda
 import mini.Resource
-import app.tariff.permanences.PermanencesStateMapper
 import app.tariff.permanences.PermanencesViewData
-import app.tariff.permanences.postPermanencesResource
-import app.tariff.permanences.trackPermanencesSuccess
 import app.deeplinks.ui.ScreenParams
 import app.deeplinks.ui.UiDispatcher
-import flows.storeFlow
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onEach
 
 class PermanencesViewModel(
     private val userStore: UserStore,
@@ -27,15 +22,7 @@ class PermanencesViewModel(
      * Loading waits on a selected account, which is resolved through withSelectedAccount.
      */
     override fun setup(params: ScreenParams) {
-        withSelectedAccount(this, userStore, dispatcher) {
-            // Loading starts before observation; success tracking runs before the resource is
-            // posted.
-            loadPermanences()
-            launchOnUi(
-                storeFlow(productsStore, false, 3).map(PermanencesStateMapper::map)
-                    .onEach { trackPermanencesSuccess(it) }.onEach { postPermanencesResource(it) }
-            )
-        }
+        withSelectedAccount(this, userStore, dispatcher) { SwitchLambda(this, 26).invoke(null) }
     }
 
     /**

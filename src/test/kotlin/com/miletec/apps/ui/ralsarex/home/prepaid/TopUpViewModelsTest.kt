@@ -14,6 +14,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import app.payment.model.RecurringRechargeStatus
 import app.topup.ui.BalanceTopUpViewModelParams
 import com.miletec.apps.ui.ralsarex.PrepaidTestApp
+import com.miletec.apps.domain.user.LoadAccountsAction
 import com.miletec.apps.ui.ralsarex.home.prepaid.automatic.AutomaticBalanceTopUpConfigViewModel
 import com.miletec.apps.ui.ralsarex.home.prepaid.automatic.AutomaticBalanceTopUpViewModel
 import com.miletec.apps.ui.ralsarex.home.prepaid.history.GaltaRexViewModel
@@ -52,8 +53,10 @@ class TopUpViewModelsTest {
     }
 
     @Test
-    fun `the manual top-up shows the line's summed balance, and a refused payment is reported for the line`() {
+    fun `the manual top-up shows the line's summed balance with top-up off and on, and a refused payment is reported for the line`() {
         app.start()
+        // The accounts reload while the screen sets up: its combined states are read before they arrive.
+        app.dispatcher.dispatch(LoadAccountsAction)
         val manual = ManualBalanceTopUpViewModel(app.dispatcher, app.user, app.remoteConfig, app.balance)
         manual.setup(ManualBalanceTopUpViewModelParams("633333333"))
         app.idleUntil { manual.liveData.value?.isSuccess == true }
@@ -61,6 +64,10 @@ class TopUpViewModelsTest {
         assertEquals("633333333", data.productId)
         assertTrue(data.balance > BigDecimal(3))
         assertFalse(data.isLowTotalBalanceAmount)
+        assertFalse(data.showTopUp)
+        app.enableTopUp()
+        app.idleUntil { manual.liveData.value?.getOrNull()?.showTopUp == true }
+        assertTrue(manual.liveData.value!!.get().showTopUp)
 
         val events = FirebaseAnalytics.getInstance(app).events
         val refused = SessionPaymentResult("s1", null, null, "Refused", null)

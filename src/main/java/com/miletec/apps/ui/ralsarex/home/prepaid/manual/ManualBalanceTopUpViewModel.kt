@@ -91,10 +91,12 @@ class ManualBalanceTopUpViewModel(
     }
 
     private fun loadAccountsAndProductId(productId: String?, onDataLoaded: () -> Unit) {
-        // The first call loads accounts and runs SelectProductLambda. Once selectedProductId is
-        // set, later calls skip straight to onDataLoaded, and a different productId passed in is
-        // ignored.
+        // The first call loads accounts and runs SelectProductLambda. A productId passed in is
+        // selected at once, so the combined states can read it before the accounts arrive. Once
+        // selectedProductId is set, later calls skip straight to onDataLoaded, and a different
+        // productId passed in is ignored.
         if (::selectedProductId.isInitialized.not()) {
+            productId?.let { selectedProductId = it }
             // Accounts are requested only when the user store holds none.
             if (userStore.state.accounts == null)
                 dispatchOnUiDefault(dispatcher, LoadAccountsAction)

@@ -1,0 +1,7 @@
+package app.di.types
+
+import org.kodein.type.TypeReference
+import retrofit2.Retrofit
+
+/** Keeps Retrofit readable at runtime through superType. */
+class RetrofitToken : TypeReference<Retrofit>()

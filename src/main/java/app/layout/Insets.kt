@@ -1,0 +1,4 @@
+package app.layout
+
+/** The one colour of a theme's flat background. */
+data class Insets(val first: Long)

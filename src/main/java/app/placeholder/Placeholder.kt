@@ -1,0 +1,31 @@
+package app.placeholder
+
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+/**
+ * The loading placeholder that content shows while its data loads: a shimmering shape over the
+ * content, drawn by the placeholder modifier of the Compose toolkit, which draws nothing here.
+ */
+object Placeholder {
+    /** Whether the content around shows placeholders instead of its data. */
+    val LocalPlaceholderVisible = compositionLocalOf { false }
+
+    /** The placeholder over [modifier]'s content (compiled form: the mask marks the defaults). */
+    @JvmStatic
+    fun placeholder(modifier: Modifier, shape: Shape?, color: Long, highlightColor: Long, options: MultiLinePlaceholderOptions?, mask: Int): Modifier =
+        modifier
+
+    /** The placeholder over [modifier]'s content, shown when LocalPlaceholderVisible is set. */
+    @JvmStatic
+    fun withPlaceholder(modifier: Modifier, shape: Shape?, color: Long, highlightColor: Long, options: MultiLinePlaceholderOptions?, mask: Int): Modifier =
+        modifier
+}
+
+val LocalPlaceholderVisible get() = Placeholder.LocalPlaceholderVisible
+
+fun Modifier.placeholder(shape: Shape? = null, options: MultiLinePlaceholderOptions? = null): Modifier =
+    Placeholder.placeholder(this, shape, 0L, 0L, options, 0)
+
+fun Modifier.withPlaceholder(shape: Shape? = null): Modifier = Placeholder.withPlaceholder(this, shape, 0L, 0L, null, 0)

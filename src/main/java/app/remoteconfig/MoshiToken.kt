@@ -1,0 +1,7 @@
+package app.remoteconfig
+
+import org.kodein.type.TypeReference
+import com.squareup.moshi.Moshi
+
+/** Keeps Moshi readable at runtime through superType. */
+class MoshiToken : TypeReference<Moshi>()

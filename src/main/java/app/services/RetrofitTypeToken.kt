@@ -1,0 +1,7 @@
+package app.services
+
+import org.kodein.type.TypeReference
+import retrofit2.Retrofit
+
+/** Keeps Retrofit readable at runtime through superType. */
+class RetrofitTypeToken : TypeReference<Retrofit>()

@@ -1,0 +1,7 @@
+package app.session
+
+import org.kodein.type.TypeReference
+import android.content.Context
+
+/** Keeps Context readable at runtime through superType. */
+class ContextTypeToken2 : TypeReference<Context>()

@@ -1,0 +1,14 @@
+package app.theme
+
+/** The app's colours by the role the screens give them, each one of the palette's. */
+object AppColors {
+    val palette: AppColorScheme get() = AppTheme.palette
+
+    val dialogBackground: Long get() = palette.surface
+
+    val strokeColor: Long get() = palette.outline
+
+    val accent: Long get() = palette.secondary
+
+    val onAccent: Long get() = palette.white
+}

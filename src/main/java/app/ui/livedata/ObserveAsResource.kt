@@ -1,0 +1,11 @@
+package app.ui.livedata
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.lifecycle.LiveData
+import mini.Resource
+
+/** The resource a view model publishes, idle until it publishes one. */
+@Composable
+fun <T> Resource.Companion.observeAsResource(liveData: LiveData<Resource<T>?>): Resource<T> =
+    liveData.observeAsState(Resource.idle<T>()).value ?: Resource.idle()

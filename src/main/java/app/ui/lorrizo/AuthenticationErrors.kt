@@ -1,0 +1,7 @@
+package app.ui.lorrizo
+
+import com.miletec.apps.ui.exceptions.HttpAuthenticationException
+
+/** Whether this failure, or one of its causes, is the server refusing the session (HTTP 401). */
+fun Throwable.isAuthenticationError(): Boolean =
+    this is HttpAuthenticationException || cause?.isAuthenticationError() == true

@@ -1,0 +1,19 @@
+package com.miletec.apps.ui.components.dialogs.base
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+
+/** A dialog's title and message, in their compiled form (the last mask marks the defaults). */
+object DialogComponents {
+    /** The title: [title], or the string [titleRes] when it is null. */
+    @JvmStatic
+    fun Title(scope: DialogScope, title: String?, titleRes: Int, centered: Boolean, composer: Composer?, changed: Int, mask: Int) =
+        Text(title ?: LocalContext.current.getString(titleRes))
+
+    /** The message under the title. */
+    @JvmStatic
+    fun Message(scope: DialogScope, text: String, modifier: Modifier?, composer: Composer?, changed: Int, mask: Int) =
+        Text(text, modifier ?: Modifier)
+}

@@ -1,0 +1,27 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.navigation.H
+import androidx.navigation.NavGraphBuilder
+import com.miletec.apps.ui.ralsarex.account.AccountViewModel
+import org.kodein.di.compose.viewmodel.rememberViewModel
+import screens.AccountScreen
+
+/** The account's destinations (A1-A8, N1) of the main NavHost, each composing its screen. */
+internal val accountDestinations = setOf(AppDestination.Account)
+
+internal fun NavGraphBuilder.accountGraph(navController: H) {
+    appComposable(AppDestination.Account) {
+        AccountScreen(
+            Modifier, remember { SnackbarHostState() }, rememberViewModel<AccountViewModel>().value,
+            NavigateToUserDetailsAction(navController),
+            { params, _ -> NavigateToServiceDetailAction(navController)(params.subscriptionId, params.productId) },
+            NavigateUpAction(navController), NavigateToTariffsAction(navController), NavigateToPermanencesAction(navController),
+            NavigateToLorriZoAction(navController), NavigateToOrderTrackingAction(navController),
+            NavigateToPaymentMethodsFromAccountAction(navController), NavigateToBelraLiaPaymentMethodsAction(navController),
+            NavigateToAboutUsAction(navController),
+        ) {}
+    }
+}

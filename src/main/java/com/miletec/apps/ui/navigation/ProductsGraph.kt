@@ -1,0 +1,164 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.navigation.H
+import androidx.navigation.NavGraphBuilder
+import app.contacts.ContactInfoResolver
+import app.compose.lambdas.ShipmentDetailScreen
+import app.consumption.flows.SharedDataUsageScreen
+import app.consumption.ui.DailyConsumptionScreen
+import app.support.kodein.PhoneLineType
+import app.tvproducts.TvChannelsScreen
+import app.ui.checkout2.ScreenComposables
+import app.ui.plans.PlansCatalogContent
+import app.usertariffs.ui.UserTariffsScreen
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.remember
+import com.miletec.apps.domain.tariff.TvProductType
+import com.miletec.apps.ui.ralsarex.dailyconsumption.DailyConsumptionCallsViewModel
+import com.miletec.apps.ui.ralsarex.dailyconsumption.DailyConsumptionDataViewModel
+import com.miletec.apps.ui.ralsarex.dailyconsumption.DailyConsumptionOthersViewModel
+import com.miletec.apps.ui.ralsarex.dailyconsumption.DailyConsumptionViewModel
+import com.miletec.apps.ui.ralsarex.ordertracking.ShipmentDetailViewModel
+import com.miletec.apps.ui.ralsarex.plans.catalog.PlansCatalogViewModel
+import com.miletec.apps.ui.ralsarex.products.consumption.SharedDataUsageViewModel
+import com.miletec.apps.ui.ralsarex.products.models.ViewProductTabItem
+import com.miletec.apps.ui.ralsarex.products.tv.TvChannelsViewModel
+import com.miletec.apps.ui.ralsarex.selfdiagnosis.SelfDiagnosisViewModel
+import com.miletec.apps.ui.ralsarex.services.ServicesSublistViewModel
+import com.miletec.apps.ui.ralsarex.services.models.ViewServicesGroup
+import com.miletec.apps.ui.ralsarex.smartwifi.SmartWifiViewModel
+import com.miletec.apps.ui.ralsarex.usertariffs.UserTariffsViewModel
+import com.miletec.apps.ui.ralsarex.usertariffs.recentactivity.RecentActivityViewModel
+import listscreens.SublistScreens
+import app.ui.common2.BusinessUnitUtils
+import com.miletec.apps.ui.ralsarex.tariffs.permanences.PermanencesViewModel
+import servicesui.ServiceScreens
+import app.services.ServiceType
+import com.miletec.apps.ui.ralsarex.services.ServiceDetailViewModel
+import wifi.SmartWifiScreen
+import app.products.compose.ProductsScreen
+import app.ui.checkout2.lineStcScreen
+import com.miletec.apps.ui.ralsarex.products.ProductsViewModel
+import com.miletec.apps.ui.ralsarex.products.entertainment.EntertainmentViewModel
+import com.miletec.apps.ui.ralsarex.products.internet.InternetViewModel
+import com.miletec.apps.ui.ralsarex.products.lines.stc.LineStcViewModel
+import com.miletec.apps.ui.ralsarex.products.models.ProductTabType
+import com.miletec.apps.ui.ralsarex.products.vass.AlroDorViewModel
+import org.kodein.di.compose.rememberInstance
+import org.kodein.di.compose.viewmodel.rememberViewModel
+
+/** The products and services destinations (R1-R13) of the main NavHost, each composing its screen. */
+internal val productsDestinations = setOf(
+    AppDestination.Products, AppDestination.LineStc, AppDestination.PlansCatalog, AppDestination.ServicesSublist,
+    AppDestination.DailyConsumption, AppDestination.SharedDataUsage, AppDestination.TvChannels, AppDestination.SelfDiagnosis,
+    AppDestination.SmartWifi, AppDestination.ShipmentDetail, AppDestination.UserTariffs, AppDestination.ServiceDetail,
+    AppDestination.Permanences,
+)
+
+internal fun NavGraphBuilder.productsGraph(navController: H) {
+    appComposable(AppDestination.Products) { entry ->
+        // The products screen's callbacks, in the order of its parameters.
+        ProductsScreen(
+            Modifier, entry.arguments?.getString(AppDestination.PRODUCT_ID_ARG) ?: "",
+            entry.arguments?.getString(AppDestination.PRODUCT_TYPE_ARG)?.let(ProductTabType::valueOf) ?: ProductTabType.NONE,
+            rememberInstance<ContactInfoResolver>().value, rememberViewModel<ProductsViewModel>().value,
+            rememberViewModel<InternetViewModel>().value, rememberViewModel<EntertainmentViewModel>().value,
+            rememberViewModel<AlroDorViewModel>().value,
+            SharedDataUsage_7_1(navController), DailyConsumptionNavigation(navController), TopUpNavigation(navController),
+            BonusNavigation(navController), TariffsNavigation(navController), LineStcNavigation(navController),
+            ServicesListNavigation(navController), LineWidgetsNavigation(navController),
+            UserNotificationsConfigListNavigation(navController), NetflixManagement_7_10(navController),
+            OtpActivation_7_11(navController), AmazonPrimeManagement_7_12(navController), OtpActivation_7_13(navController),
+            MaxManagement_7_14(navController), TvProductDetail_7_15(navController), SelfDiagnosisNavigation2(navController),
+            OtpActivationNavigation(navController), TvChannelsNavigation(navController), OrderTrackingNavigation(navController),
+            NavigateUpNavigation(navController), NavigateUpNavigation2(navController), SmartWifiNavigation(navController),
+            currentComposer, 0, 0, 0,
+        )
+    }
+    appComposable(AppDestination.LineStc) { entry ->
+        lineStcScreen(
+            Modifier, rememberViewModel<LineStcViewModel>().value, null, entry.arguments?.getString(AppDestination.ACCOUNT_ID_ARG),
+            entry.arguments?.getString(AppDestination.SUBSCRIPTION_ID_ARG), NavigateUpAction(navController), currentComposer, 0,
+        )
+    }
+    appComposable(AppDestination.PlansCatalog) { entry ->
+        PlansCatalogContent(
+            entry.arguments?.getString(AppDestination.ACCOUNT_ID_ARG), entry.arguments?.getString(AppDestination.SUBSCRIPTION_ID_ARG),
+            entry.arguments?.getString(AppDestination.PRODUCT_ID_ARG), rememberViewModel<PlansCatalogViewModel>().value,
+            NavigateUpAction(navController), PlanDetailRoute(navController), currentComposer, 0,
+        )
+    }
+    appComposable(AppDestination.ServicesSublist) { entry ->
+        val subscriptionId = entry.arguments?.getString(AppDestination.SUBSCRIPTION_ID_ARG)!!
+        val productId = entry.arguments?.getString(AppDestination.PRODUCT_ID_ARG)!!
+        SublistScreens.ServicesSublistScreen(
+            NavigateUpAction(navController), rememberViewModel<ServicesSublistViewModel>().value, subscriptionId, productId,
+            ViewServicesGroup.Type.valueOf(entry.arguments?.getString(AppDestination.SERVICE_GROUP_TYPE_ARG)!!),
+            {}, {}, currentComposer, 0,
+        )
+    }
+    appComposable(AppDestination.DailyConsumption) { entry ->
+        DailyConsumptionScreen(
+            Modifier, entry.arguments?.getString(AppDestination.ACCOUNT_ID_ARG)!!,
+            entry.arguments?.getString(AppDestination.SUBSCRIPTION_ID_ARG)!!, entry.arguments?.getString(AppDestination.PRODUCT_ID_ARG)!!,
+            ViewProductTabItem.Line.Type.valueOf(entry.arguments?.getString(AppDestination.LINE_TYPE_ARG)!!),
+            rememberInstance<ContactInfoResolver>().value, rememberViewModel<DailyConsumptionViewModel>().value,
+            rememberViewModel<DailyConsumptionCallsViewModel>().value, rememberViewModel<DailyConsumptionDataViewModel>().value,
+            rememberViewModel<DailyConsumptionOthersViewModel>().value, NavigateUpAction(navController), {}, currentComposer, 0, 0,
+        )
+    }
+    appComposable(AppDestination.SharedDataUsage) { entry ->
+        SharedDataUsageScreen(
+            rememberViewModel<SharedDataUsageViewModel>().value, entry.arguments?.getString(AppDestination.SUBSCRIPTION_ID_ARG)!!,
+            entry.arguments?.getString(AppDestination.PRODUCT_ID_ARG)!!, NavigateUpAction(navController),
+        )
+    }
+    appComposable(AppDestination.TvChannels) { entry ->
+        TvChannelsScreen(
+            rememberViewModel<TvChannelsViewModel>().value,
+            TvProductType.valueOf(entry.arguments?.getString(AppDestination.TV_TARIFF_ID_ARG)!!), NavigateUpAction(navController),
+        )
+    }
+    appComposable(AppDestination.SelfDiagnosis) { entry ->
+        ScreenComposables.SelfDiagnosisScreen(
+            Modifier, rememberViewModel<SelfDiagnosisViewModel>().value, entry.arguments?.getString(AppDestination.ACCOUNT_ID_ARG)!!,
+            entry.arguments?.getString(AppDestination.SUBSCRIPTION_ID_ARG)!!, entry.arguments?.getString(AppDestination.PRODUCT_ID_ARG)!!,
+            PhoneLineType.valueOf(entry.arguments?.getString(AppDestination.SERVICE_TYPE_SELF_DIAGNOSIS_ARG)!!),
+            NavigateUpAction(navController), currentComposer, 0,
+        )
+    }
+    appComposable(AppDestination.SmartWifi) { entry ->
+        SmartWifiScreen(
+            entry.arguments?.getString(AppDestination.ACCOUNT_ID_ARG), Modifier, rememberViewModel<SmartWifiViewModel>().value,
+            NavigateUpAction(navController), currentComposer, 0,
+        )
+    }
+    appComposable(AppDestination.ShipmentDetail) { entry ->
+        ShipmentDetailScreen(
+            entry.arguments?.getString(AppDestination.SUBSCRIPTION_ID_ARG), entry.arguments?.getString(AppDestination.SHIPMENT_ID_ARG),
+            rememberViewModel<ShipmentDetailViewModel>().value, NavigateUpAction(navController), currentComposer, 0,
+        )
+    }
+    appComposable(AppDestination.UserTariffs) { entry ->
+        UserTariffsScreen(
+            rememberViewModel<UserTariffsViewModel>().value, rememberViewModel<RecentActivityViewModel>().value,
+            remember { SnackbarHostState() }, entry.arguments?.getString(AppDestination.ACCOUNT_ID_ARG),
+            entry.arguments?.getString(AppDestination.SUBSCRIPTION_ID_ARG), entry.arguments?.getString(AppDestination.PRODUCT_ID_ARG),
+            rememberInstance<ContactInfoResolver>().value, NavigateToTopUpAction(navController), NavigateToPlansCatalogAction(navController),
+            NavigateToLineWidgetsAction(navController), DailyConsumptionRoute(navController), ServiceDetailRoute(navController),
+            currentComposer, 0, 0,
+        )
+    }
+    appComposable(AppDestination.ServiceDetail) { entry ->
+        ServiceScreens.ServiceDetailScreen(
+            remember { SnackbarHostState() }, NavigateUpAction(navController), rememberViewModel<ServiceDetailViewModel>().value,
+            entry.arguments?.getString(AppDestination.SUBSCRIPTION_ID_ARG)!!, entry.arguments?.getString(AppDestination.PRODUCT_ID_ARG)!!,
+            ServiceType.valueOf(entry.arguments?.getString(AppDestination.SERVICE_ARG)!!), {}, currentComposer, 0,
+        )
+    }
+    appComposable(AppDestination.Permanences) {
+        BusinessUnitUtils.permanences(NavigateUpAction(navController), rememberViewModel<PermanencesViewModel>().value, currentComposer, 0)
+    }
+}

@@ -1,0 +1,7 @@
+package notifications.di
+
+import org.kodein.type.TypeReference
+import retrofit2.Retrofit
+
+/** Keeps Retrofit readable at runtime through superType. */
+class RetrofitType : TypeReference<Retrofit>()

@@ -1,0 +1,41 @@
+package validation
+
+import app.lazylist.StateFlowValue
+import app.ui.common2.ErrorCode
+
+/**
+ * A form field's state: the text typed, whether the field has focus and was ever touched, and the
+ * error that [validator] finds in the text, with [errorMapper]'s message resource for it.
+ */
+open class FieldValidator(
+    private val validator: Any,
+    private val errorMapper: Any,
+) {
+    val valueState = StateFlowValue("")
+    val focusedState = StateFlowValue(false)
+    val touchedState = StateFlowValue(false)
+    val errorState = StateFlowValue(ErrorCode.NO_ERROR)
+
+    /** The text as typed. */
+    fun inputText(): String = valueState.value as String
+
+    /** Takes new text; an error already shown is checked again against it. */
+    fun onValueChanged(value: String) {
+        valueState.setValue(value)
+        if (errorState.value != ErrorCode.NO_ERROR) validate()
+    }
+
+    /** Checks the text and shows its error, if any. */
+    fun validate() {
+        @Suppress("UNCHECKED_CAST")
+        errorState.setValue((validator as (String) -> ErrorCode)(inputText()))
+    }
+
+    /** Whether the text passes the check (without showing the error). */
+    @Suppress("UNCHECKED_CAST")
+    fun isValid(): Boolean = (validator as (String) -> ErrorCode)(inputText()) == ErrorCode.NO_ERROR
+
+    /** The message resource of the error shown, or null. */
+    @Suppress("UNCHECKED_CAST")
+    fun errorMessageRes(): Int? = (errorMapper as (ErrorCode) -> Int?)(errorState.value as ErrorCode)
+}

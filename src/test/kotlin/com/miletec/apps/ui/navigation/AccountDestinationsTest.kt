@@ -1,0 +1,82 @@
+package com.miletec.apps.ui.navigation
+
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigation
+import app.flow.util.Dispatcher
+import com.miletec.apps.domain.authn.AuthNStore
+import com.miletec.apps.domain.userpreferences.MarkTosAcceptedAction
+import com.miletec.apps.ui.base.MainActivity
+import com.miletec.apps.ui.publicarea.login.LoginViewModel
+import com.miletec.apps.ui.ralsarex.account.AccountViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.DIAware
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The account's destinations from the start, as the app runs: the mock user logged in on the login screen's code
+ * login, each destination opened in the main NavHost.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountDestinationsTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun mocks() {
+            System.setProperty(common.MOCKS_PROPERTY, "true")
+        }
+    }
+
+    private val di = (RuntimeEnvironment.getApplication() as DIAware).di.direct
+    private lateinit var activity: MainActivity
+    private val navController
+        get() = Navigation.findNavController(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)) as NavHostController
+
+    private fun runUntil(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private inline fun <reified T : ViewModel> viewModel(): T? =
+        activity.viewModelStore["androidx.lifecycle.ViewModelProvider.DefaultKey:" + T::class.java.canonicalName] as T?
+
+    @Before
+    fun logIn() {
+        di.instance<Dispatcher>().dispatch(MarkTosAcceptedAction(true))
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        runUntil { navController.currentDestination?.route == AppDestination.Login.routePattern }
+        viewModel<LoginViewModel>()!!.loginWithAuthorizationCode("code-from-login-page")
+        runUntil { navController.currentDestination?.route == AppDestination.HomeRoot.routePattern }
+    }
+
+    @Test
+    fun `the account shows the user, and its logout ends the session`() {
+        AppDestination.Account.navigate(navController)
+        runUntil { viewModel<AccountViewModel>()?.liveData?.value?.isSuccess == true }
+        val viewData = viewModel<AccountViewModel>()!!.liveData.value!!.get()
+        assertEquals("611111111", viewData.username)
+        assertEquals("MyMobileSubscriptionId3", viewData.payAsYouGoParams?.subscriptionId)
+        // What the logout dialog's confirmation does: the session ends and the logged-in area is left.
+        viewModel<AccountViewModel>()!!.logout(false, "Log out")
+        val authNStore = di.instance<AuthNStore>()
+        runUntil { !authNStore.state.isAuthenticated && navController.currentDestination?.route != AppDestination.Account.routePattern }
+        assertFalse(authNStore.state.isAuthenticated)
+        assertNotEquals(AppDestination.Account.routePattern, navController.currentDestination?.route)
+    }
+}

@@ -1,0 +1,102 @@
+package com.miletec.apps.ui.navigation
+
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigation
+import app.catalog.FinancingType
+import app.device2.PriceMode
+import app.flow.util.Dispatcher
+import app.remoteconfig.RemoteConfigProperty
+import com.miletec.apps.domain.authn.LoginUserCompletedAction
+import com.miletec.apps.domain.authn.TokenHolder
+import com.miletec.apps.domain.device.LorriZoSendPurchaseCommunicationAction
+import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
+import com.miletec.apps.domain.remoteconfig.SetRemoteConfigAction
+import com.miletec.apps.domain.userpreferences.MarkTosAcceptedAction
+import com.miletec.apps.ui.base.MainActivity
+import com.miletec.apps.ui.ralsarex.lorrizo.LorriZoDetailViewModel
+import mini.Resource
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.DIAware
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.math.BigDecimal
+
+/**
+ * R14 from the start, as the app runs: the prepaid mock user logged in, the shop switched on the way the debug screen's
+ * remote-config editor does, and the shop's destinations opened in the main NavHost.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShopDestinationsTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun mocks() {
+            System.setProperty(common.MOCKS_PROPERTY, "true")
+        }
+    }
+
+    private val di = (RuntimeEnvironment.getApplication() as DIAware).di.direct
+    private val dispatcher = di.instance<Dispatcher>()
+    private lateinit var activity: MainActivity
+    private val navController
+        get() = Navigation.findNavController(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)) as NavHostController
+
+    private fun runUntil(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private inline fun <reified T : ViewModel> viewModel(): T? =
+        activity.viewModelStore["androidx.lifecycle.ViewModelProvider.DefaultKey:" + T::class.java.canonicalName] as T?
+
+    @Before
+    fun logInWithTheShopOn() {
+        dispatcher.dispatch(MarkTosAcceptedAction(true))
+        dispatcher.dispatch(LoginUserCompletedAction(TokenHolder("token", "refresh", "Bearer"), "user", Resource.success(null)))
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        val remoteConfig = di.instance<RemoteConfigStore>()
+        runUntil { remoteConfig.state.remoteConfigTask.isSuccess && navController.currentDestination?.route != AppDestination.Splash.routePattern }
+        dispatcher.dispatch(SetRemoteConfigAction(remoteConfig.state.remoteConfigData!!.copy(
+            showLorriZo = RemoteConfigProperty(true, true), showLorriZoPayments = RemoteConfigProperty(true, true),
+        )))
+    }
+
+    @Test
+    fun `a deal's detail shows its devices with their prices`() {
+        with(AppDestination.LorriZoDetails) { navigate(navController, createArguments("MyMobileSubscriptionId3", "P03424U")) }
+        runUntil { viewModel<LorriZoDetailViewModel>()?.liveData?.value?.isTerminal == true }
+        val resource = viewModel<LorriZoDetailViewModel>()!!.liveData.value!!
+        println("destination: ${navController.currentDestination?.route}")
+        println("view state of LorriZoDetailViewModel: $resource")
+        val detail = resource.get().lorriZoDetail
+        assertEquals(FinancingType.FINANCED_UNIQUE, detail.feeViewType)
+        assertEquals(listOf(BigDecimal(5.03), BigDecimal(5.03)), detail.deals.map { it.deviceDealInfo.financedFee!!.monthlyCost })
+        assertEquals(listOf(BigDecimal(1209), BigDecimal(1209)), detail.deals.map { it.deviceDealInfo.priceUniqueFee!!.upfrontCost })
+    }
+
+    @Test
+    fun `the checkout's success reports the purchase`() {
+        val reported = mutableListOf<LorriZoSendPurchaseCommunicationAction>()
+        dispatcher.subscribe(LorriZoSendPurchaseCommunicationAction::class) { reported += it }
+        LorriZoCheckoutSuccessNavigation(navController, "MyMobileSubscriptionId3")(PriceMode.FINANCED, "https://test.adyen.link/CSC8353ABB5417CC54", "order-1")
+        runUntil { reported.isNotEmpty() }
+        println("destination: ${navController.currentDestination?.route}")
+        println("reported: $reported")
+        assertEquals(AppDestination.LorriZoCheckoutSuccess.routePattern, navController.currentDestination?.route)
+        assertEquals(listOf(LorriZoSendPurchaseCommunicationAction("MyMobileSubscriptionId3", "order-1")), reported)
+    }
+}

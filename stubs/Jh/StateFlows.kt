@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines' MutableStateFlow under its shortened names: hands on to MutableStateFlow.
+package Jh
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** A MutableStateFlow. */
+interface v0_2 : MutableStateFlow<Any?>
+
+/** MutableStateFlow(value): b. */
+object u_2 {
+    @JvmStatic fun b(value: Any?): v0_2 = object : v0_2, MutableStateFlow<Any?> by MutableStateFlow(value) {}
+}

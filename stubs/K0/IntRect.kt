@@ -1,0 +1,8 @@
+// Stand-in for Compose UI unit's IntRect and LayoutDirection under their shortened names.
+package K0
+
+/** IntRect: left (a), top (b), right (c), bottom (d). */
+data class i_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int)
+
+/** LayoutDirection. */
+enum class k { Ltr, Rtl }

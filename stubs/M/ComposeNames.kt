@@ -1,0 +1,43 @@
+// Stand-in for Compose runtime's names under the shortened package M: the composer, its helpers and state holders, each the runtime's own.
+package M
+
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
+typealias m_2 = androidx.compose.runtime.Composer
+typealias Composer = androidx.compose.runtime.Composer
+/** MutableState under its shortened name, as Java callers hold it. */
+interface p0_2<T> : MutableState<T>
+
+private class ValueHolder<T>(override var value: T) : p0_2<T>
+typealias h1_2<T> = State<T>
+
+/** The marker of nothing remembered. */
+object l_2 {
+    @JvmField val a: Any = androidx.compose.runtime.Composer.Empty
+}
+
+typealias ComposerEmpty = app.lazylist.ComposerEmpty
+typealias ChangedFlags = app.lazylist.ChangedFlags
+typealias EffectHelper = app.lazylist.EffectHelper
+
+/** What a disposable effect hands back: what to do when it leaves the composition. */
+interface J_2 {
+    fun dispose()
+}
+
+/** The runtime's composer helpers under their shortened names. */
+object d_2 {
+    /** updateChangedFlags: the flags a restarted group is called with. */
+    @JvmStatic fun P(flags: Int): Int = flags
+
+    /** mutableStateOf. */
+    @JvmStatic fun <T> C(value: T): p0_2<T> = ValueHolder(value)
+
+    /** Sets a property of the current node: no nodes are kept here. */
+    @JvmStatic fun J(composer: ComposerImpl, value: Any?, setter: Any?) {}
+
+    /** The composer's applier was not the expected one. */
+    @JvmStatic fun x(): Nothing = throw IllegalStateException("Invalid applier")
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose runtime's ComposableLambdaImpl and composableLambda under their shortened names: a composable slot's lambda, called with its arguments, the composer and the change mask.
+package U
+
+/** A composable lambda: [block] called with the slot's arguments, the composer and the change mask. */
+@Suppress("UNCHECKED_CAST")
+class e_2(val block: Any, val tracked: Boolean, val key: Int) :
+    (Any?, Int) -> Unit, (Any?, Any?, Int) -> Unit, (Any?, Any?, Any?, Int) -> Unit, (Any?, Any?, Any?, Any?, Int) -> Unit {
+    override fun invoke(composer: Any?, changed: Int) { (block as (Any?, Int) -> Any?)(composer, changed) }
+    override fun invoke(p1: Any?, composer: Any?, changed: Int) { (block as (Any?, Any?, Int) -> Any?)(p1, composer, changed) }
+    override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Int) { (block as (Any?, Any?, Any?, Int) -> Any?)(p1, p2, composer, changed) }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, composer: Any?, changed: Int) { (block as (Any?, Any?, Any?, Any?, Int) -> Any?)(p1, p2, p3, composer, changed) }
+}
+
+object f_2 {
+    /** composableLambda: the lambda for a slot; nothing is remembered, so each call makes a new one. */
+    @JvmStatic fun c(key: Int, composer: Any?, block: Any): e_2 = e_2(block, true, key)
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose foundation's BorderStroke (z_2, built by q_2.a): a width and colour, as nothing is drawn.
+package androidx.compose.foundation
+
+data class z_2(val width: Float, val color: Long)
+
+typealias BorderStroke = z_2
+
+/** Compose foundation's modifiers and borders under their shortened name. */
+object q_2 {
+    /** A border of the given width and colour. */
+    @JvmStatic
+    fun a(width: Float, color: Long): z_2 = z_2(width, color)
+
+    /** background: the modifier is given back, as nothing is drawn. */
+    @JvmStatic
+    fun d(modifier: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier = modifier
+}

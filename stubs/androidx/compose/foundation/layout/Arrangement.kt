@@ -1,0 +1,41 @@
+// Stand-in for Compose foundation's Arrangement (q_2; Horizontal as i_2, HorizontalOrVertical as k): named spacings, as nothing is laid out.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.unit.Dp
+
+interface i_2
+
+interface Vertical_2
+
+interface k : i_2, Vertical_2
+
+object Arrangement {
+    interface Horizontal : i_2
+    interface Vertical : Vertical_2
+    interface HorizontalOrVertical : Horizontal, Vertical, k
+
+    val Start: Horizontal = Spacing("Start")
+    val End: Horizontal = Spacing("End")
+    val Top: Vertical = Spacing("Top")
+    val Bottom: Vertical = Spacing("Bottom")
+    val Center: HorizontalOrVertical = Spacing("Center")
+    val SpaceEvenly: HorizontalOrVertical = Spacing("SpaceEvenly")
+    val SpaceBetween: HorizontalOrVertical = Spacing("SpaceBetween")
+    val SpaceAround: HorizontalOrVertical = Spacing("SpaceAround")
+
+    fun spacedBy(space: Dp): HorizontalOrVertical = Spacing("spacedBy($space)")
+
+    private class Spacing(val name: String) : HorizontalOrVertical {
+        override fun toString() = "Arrangement#$name"
+    }
+}
+
+/** Arrangement's values under their shortened names. */
+object q_2 {
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val b: Arrangement.Horizontal = Arrangement.End
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    @JvmField val d: Arrangement.Vertical = Arrangement.Bottom
+    @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+}

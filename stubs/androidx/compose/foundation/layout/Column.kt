@@ -1,0 +1,23 @@
+// Stand-in for Compose foundation's Column: composes its content in a column scope; nothing is laid out or drawn.
+package androidx.compose.foundation.layout
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+interface ColumnScope {
+    companion object {
+        /** The column scope under its compiled name. */
+        @JvmField val a: ColumnScope = ColumnScopeInstance
+    }
+}
+
+private object ColumnScopeInstance : ColumnScope
+
+@Composable
+fun Column(
+    modifier: Modifier = Modifier,
+    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    content: @Composable ColumnScope.() -> Unit,
+) = ColumnScopeInstance.content()

@@ -1,0 +1,69 @@
+// Stand-in for Compose foundation layout's compiled names: size and padding modifiers (u0_2, c_2), measure policies (v_2, B_2, n0_2), padding values (f0_2, g0_2) and insets; nothing is laid out.
+package androidx.compose.foundation.layout
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+
+/** A fill modifier: which directions it fills, and how much. */
+class FillElement(val direction: Int, val fraction: Float) : Modifier
+
+/** Size modifiers under their compiled names: each gives the modifier back. */
+object u0_2 {
+    /** fillMaxSize. */
+    @JvmField val a = FillElement(3, 1f)
+    /** fillMaxWidth. */
+    @JvmField val c = FillElement(2, 1f)
+
+    @JvmStatic fun b(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = modifier
+    @JvmStatic fun c(modifier: Modifier, mask: Int): Modifier = modifier
+    @JvmStatic fun j(modifier: Modifier, size: Float): Modifier = modifier
+    @JvmStatic fun o(modifier: Modifier, width: Float, height: Float): Modifier = modifier
+    @JvmStatic fun r(modifier: Modifier, alignment: Any?, mask: Int): Modifier = modifier
+}
+
+/** Padding modifiers and insets under their compiled names: each gives the modifier back. */
+object c_2 {
+    @JvmStatic fun e(inset: Int): WindowInsets = WindowInsets(inset, inset, inset, inset)
+    @JvmStatic fun o(modifier: Modifier, padding: PaddingValues): Modifier = modifier
+    @JvmStatic fun p(modifier: Modifier, all: Float): Modifier = modifier
+    @JvmStatic fun q(modifier: Modifier, padding: Float, mask: Int): Modifier = modifier
+    @JvmStatic fun r(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier
+    @JvmStatic fun t(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = modifier
+}
+
+/** The insets a window leaves its content. */
+data class WindowInsets(val left: Int = 0, val top: Int = 0, val right: Int = 0, val bottom: Int = 0)
+
+typealias f0_2 = PaddingValues
+typealias g0_2 = PaddingValues
+
+/** A padding modifier's factory under its compiled name. */
+class E0_2(val padding: Any?, val kind: Int)
+
+object F0_2 {
+    @JvmField val a: Any = Unit
+}
+
+/** How a box, column or row would place its children. */
+class BoxMeasurePolicy(val alignment: Alignment, val propagateMinConstraints: Boolean) : MeasurePolicy
+class ColumnMeasurePolicy(val verticalArrangement: Arrangement.Vertical, val horizontalAlignment: Alignment.Horizontal) : MeasurePolicy
+class RowMeasurePolicy(val horizontalArrangement: Arrangement.Horizontal, val verticalAlignment: Alignment.Vertical) : MeasurePolicy
+
+object v_2 {
+    @JvmStatic fun e(alignment: Alignment, propagateMinConstraints: Boolean) = BoxMeasurePolicy(alignment, propagateMinConstraints)
+}
+
+object B_2 {
+    @JvmStatic fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer?, changed: Int) =
+        ColumnMeasurePolicy(arrangement, alignment)
+}
+
+object n0_2 {
+    @JvmStatic fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer?, changed: Int) =
+        RowMeasurePolicy(arrangement, alignment)
+}
+
+/** ColumnScope under its shortened name. */
+typealias C_2 = ColumnScope

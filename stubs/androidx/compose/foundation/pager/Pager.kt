@@ -1,0 +1,45 @@
+// Stand-in for Compose foundation's pager: a page position that is held and moved at once; the current page's content is composed, nothing is drawn.
+package androidx.compose.foundation.pager
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+abstract class PagerState(initialPage: Int = 0) {
+    abstract val pageCount: Int
+
+    var currentPage: Int = initialPage
+        private set
+
+    /** currentPage under its compiled name. */
+    fun k(): Int = currentPage
+
+    /** settledPage under its compiled name: with nothing animated, the page is reached at once. */
+    fun o(): Int = currentPage
+
+    suspend fun scrollToPage(page: Int, pageOffsetFraction: Float = 0f) {
+        currentPage = page
+    }
+
+    suspend fun animateScrollToPage(page: Int, pageOffsetFraction: Float = 0f) = scrollToPage(page, pageOffsetFraction)
+
+    companion object {
+        /** scrollToPage with its defaults, under its compiled name. */
+        suspend fun h(state: PagerState, page: Int) = state.scrollToPage(page)
+    }
+}
+
+interface PagerScope
+
+private object PagerScopeInstance : PagerScope
+
+@Composable
+fun rememberPagerState(initialPage: Int = 0, initialPageOffsetFraction: Float = 0f, pageCount: () -> Int): PagerState =
+    object : PagerState(initialPage) {
+        override val pageCount: Int get() = pageCount()
+    }
+
+/** Composes the current page, if there is one. */
+@Composable
+fun HorizontalPager(state: PagerState, modifier: Modifier = Modifier, content: @Composable PagerScope.(page: Int) -> Unit) {
+    if (state.currentPage < state.pageCount) PagerScopeInstance.content(state.currentPage)
+}

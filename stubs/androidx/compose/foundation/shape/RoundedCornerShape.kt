@@ -1,0 +1,22 @@
+// Stand-in for Compose foundation's RoundedCornerShape (e_2, built by f_2.a): the corner radius only, as nothing is drawn.
+package androidx.compose.foundation.shape
+
+import androidx.compose.ui.graphics.Shape
+
+open class e_2(val radius: Float) : Shape {
+    override fun toString() = "RoundedCornerShape($radius.dp)"
+}
+
+typealias RoundedCornerShape = e_2
+
+
+object f_2 {
+    /** A rounded-corner shape with the same radius at each corner. */
+    @JvmStatic
+    fun a(radius: Float): e_2 = e_2(radius)
+}
+
+/** A shape whose corners are half its shorter side. */
+val CircleShape: RoundedCornerShape = object : e_2(Float.NaN) {
+    override fun toString() = "CircleShape"
+}

@@ -1,0 +1,42 @@
+// Stand-in for Compose Material 3's bottom sheet state under its shortened names (SheetState as O2_2, partialExpand as A1_2): where a sheet stands, moved at once; nothing is drawn.
+package androidx.compose.material3
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+enum class SheetValue { Hidden, Expanded, PartiallyExpanded }
+
+/** The values a sheet can settle at (the anchors, as a), by offset. */
+class SheetAnchors(@JvmField val a: Map<SheetValue, Float>)
+
+/** The sheet's anchored state: its value, and the check (d) that a new value passes. */
+class SheetAnchoredState(var currentValue: SheetValue, @JvmField val d: (SheetValue) -> Boolean, private val skipPartiallyExpanded: Boolean) {
+    /** The anchors, under their compiled name. */
+    fun d(): SheetAnchors =
+        SheetAnchors(SheetValue.entries.filter { !skipPartiallyExpanded || it != SheetValue.PartiallyExpanded }.associateWith { 0f })
+}
+
+class O2_2(skipPartiallyExpanded: Boolean, initialValue: SheetValue = SheetValue.Hidden, confirmValueChange: (SheetValue) -> Boolean = { true }) {
+    @JvmField val c = SheetAnchoredState(initialValue, confirmValueChange, skipPartiallyExpanded)
+
+    val currentValue: SheetValue get() = c.currentValue
+
+    /** isVisible, under its compiled name. */
+    fun c(): Boolean = c.currentValue != SheetValue.Hidden
+
+    /** hide, under its compiled name. */
+    suspend fun b() = a(this, SheetValue.Hidden)
+
+    companion object {
+        /** animateTo, under its compiled name. */
+        @JvmStatic
+        suspend fun a(state: O2_2, targetValue: SheetValue) {
+            if (state.c.d(targetValue)) state.c.currentValue = targetValue
+        }
+    }
+}
+
+/** partialExpand, under its compiled name. */
+class A1_2(private val sheetState: O2_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = O2_2.a(sheetState, SheetValue.PartiallyExpanded)
+}

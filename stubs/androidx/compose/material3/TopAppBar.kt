@@ -1,0 +1,26 @@
+// Stand-in for Compose Material 3's TopAppBar (n_2.b), its colours (q4_2) and LinearProgressIndicator (h2_2.d) under their shortened names: the bar's slots are composed; nothing is drawn.
+package androidx.compose.material3
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/** TopAppBarColors: container, scrolled container, navigation icon, title and action icon colours. */
+class q4_2(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long, @JvmField val e: Long)
+
+object n_2 {
+    /** TopAppBar: its navigation icon, title and actions are composed. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun b(
+        title: Any, modifier: Modifier, navigationIcon: Any, actions: Any, expandedHeight: Float, windowInsets: Any?,
+        colors: q4_2, composer: Composer?, changed: Int,
+    ) {
+        (navigationIcon as (Composer?, Int) -> Unit)(composer, 0)
+        (title as (Composer?, Int) -> Unit)(composer, 0)
+        (actions as (Any?, Composer?, Int) -> Unit)(null, composer, 0)
+    }
+}
+
+object h2_2 {
+    /** LinearProgressIndicator: nothing is drawn. */
+    @JvmStatic fun d(modifier: Modifier, progress: Float, color: Long, composer: Composer?, changed: Int, mask: Int) {}
+}

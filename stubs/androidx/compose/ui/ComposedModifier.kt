@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's composed and materialized modifiers under their shortened name (a_2): the modifier is given back, as nothing is laid out.
+package androidx.compose.ui
+
+import androidx.compose.runtime.Composer
+
+object a_2 {
+    /** materializeModifier: the modifier with its composed parts resolved; none are, here. */
+    @JvmStatic fun d(composer: Composer?, modifier: Modifier): Modifier = modifier
+
+    /** composed: a modifier whose factory would run in the composition. */
+    @JvmStatic fun b(modifier: Modifier, inspectorInfo: Any?, factory: Any?): Modifier = modifier
+}

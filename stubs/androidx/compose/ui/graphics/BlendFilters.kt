@@ -1,0 +1,40 @@
+// Stand-in for Compose UI graphics' blend-mode colour filter under its shortened names: the platform filter for a colour and a Compose blend mode.
+package androidx.compose.ui.graphics
+
+import android.graphics.BlendMode
+import android.graphics.BlendModeColorFilter
+import android.graphics.PorterDuff
+
+/** BlendModeColorFilter: the colour, the blend mode and the platform filter made from them. */
+class o_2(val color: Long, val blendMode: Int, val nativeFilter: android.graphics.ColorFilter)
+
+/** BlendModeColorFilterHelper. */
+object p_2 {
+    @JvmField val a = p_2
+    fun a(color: Long, blendMode: Int): android.graphics.ColorFilter = BlendModeColorFilter(color.toInt(), BlendMode.values()[blendMode])
+}
+
+/** RectangleShape (a) and toPorterDuffMode (C) under their shortened names: Compose's blend modes share PorterDuff's order up to XOR. */
+object E_2 {
+    /** RectangleShape under its compiled name. */
+    @JvmField val a: Shape = RectangleShape
+
+    @JvmStatic fun C(blendMode: Int): PorterDuff.Mode = when (blendMode) {
+        0 -> PorterDuff.Mode.CLEAR
+        1 -> PorterDuff.Mode.SRC
+        2 -> PorterDuff.Mode.DST
+        3 -> PorterDuff.Mode.SRC_OVER
+        4 -> PorterDuff.Mode.DST_OVER
+        5 -> PorterDuff.Mode.SRC_IN
+        6 -> PorterDuff.Mode.DST_IN
+        7 -> PorterDuff.Mode.SRC_OUT
+        8 -> PorterDuff.Mode.DST_OUT
+        9 -> PorterDuff.Mode.SRC_ATOP
+        10 -> PorterDuff.Mode.DST_ATOP
+        11 -> PorterDuff.Mode.XOR
+        else -> PorterDuff.Mode.SRC_OVER
+    }
+}
+
+/** Color from its packed value. */
+fun Color(value: ULong): Color = value.toLong()

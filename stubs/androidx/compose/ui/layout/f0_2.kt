@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's Placeable.PlacementScope under its shortened name: places nothing, as nothing is laid out.
+package androidx.compose.ui.layout
+
+abstract class f0_2 {
+    companion object {
+        /** placeRelative: nothing is laid out, so the placeable stays where it is. */
+        fun f(scope: f0_2, placeable: Placeable, x: Int, y: Int) {}
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose UI's stringResource: the string of the composition's context.
+package androidx.compose.ui.res
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun stringResource(id: Int): String = strings.stringResource(id)

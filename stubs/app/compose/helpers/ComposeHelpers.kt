@@ -1,0 +1,13 @@
+// Stand-in for Compose runtime's group helpers under their shortened names: nothing is kept and nothing recomposes.
+package app.compose.helpers
+
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.RecomposeScopeImpl
+
+object ComposeHelpers {
+    /** Sets the node's composite key hash: the node keeps nothing. */
+    @JvmStatic fun applyComposerGroup(hash: Int, composer: ComposerImpl, key: Int, setter: Any?) {}
+
+    /** Ends the node and the restart group, giving back the scope: none, as nothing recomposes. */
+    @JvmStatic fun buildComposerState(composer: ComposerImpl, endNode: Boolean, endGroup: Boolean): RecomposeScopeImpl? = composer.u()
+}

@@ -1,0 +1,14 @@
+// Stand-in for AndroidX Activity Compose's BackHandler under its compiled name: while enabled, the activity's back press calls onBack.
+package app.signing
+
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.ui.platform.LocalContext
+
+object ProductUiKt {
+    @JvmStatic fun backHandler(enabled: Boolean, onBack: () -> Unit, composer: Any?, changed: Int, defaults: Int) {
+        (LocalContext.current as? ComponentActivity)?.onBackPressedDispatcher?.addCallback(object : OnBackPressedCallback(enabled) {
+            override fun handleOnBackPressed() = onBack()
+        })
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's stringResource under a shortened package (compiled form): the string of the composition's context.
+package app.topup.ui
+
+import android.content.Context
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.platform.LocalContext
+
+object StringResources {
+    @JvmStatic fun stringResource(composer: Any?, id: Int): String = ((composer as ComposerImpl).l(LocalContext) as Context).getString(id)
+}

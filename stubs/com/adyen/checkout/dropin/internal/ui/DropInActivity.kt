@@ -1,0 +1,23 @@
+// Stand-in for Adyen Checkout's drop-in payment screen (payment provider): with no payment server here it shows nothing and answers at once with the session's payment result, unpaid ("Refused") unless a test sets [DropInActivity.resultCode].
+package com.adyen.checkout.dropin.internal.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import checkout.SessionPaymentResult
+import com.adyen.checkout.sessions.core.SessionModel
+
+class DropInActivity : Activity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val session = intent.getSerializableExtra("SESSION_KEY") as SessionModel?
+        val result = SessionPaymentResult(session?.id, null, session?.sessionData, resultCode, null)
+        setResult(RESULT_OK, Intent().putExtra("session_payment_result", result))
+        finish()
+    }
+
+    companion object {
+        /** The result code the shopper's payment ends with. */
+        var resultCode = "Refused"
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose Material 3's top app bar under its shortened name: the title and its back button are composed; nothing is drawn.
+package com.bumptech.glide
+
+import androidx.compose.runtime.Composable
+
+object d_2 {
+    /** A top app bar with [title] in [titleStyle]; its back button runs [onBack]. */
+    @Composable
+    @JvmStatic
+    fun g(onBack: () -> Unit, title: String, titleStyle: Any?) {}
+}

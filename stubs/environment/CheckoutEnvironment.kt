@@ -1,0 +1,10 @@
+// Stand-in for Adyen Checkout's Environment under a shortened package: the payment server a checkout talks to, kept in parcels.
+package environment
+
+import android.os.Parcel
+import android.os.Parcelable
+
+open class CheckoutEnvironment : Parcelable {
+    override fun describeContents(): Int = 0
+    override fun writeToParcel(dest: Parcel, flags: Int) {}
+}

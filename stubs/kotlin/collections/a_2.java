@@ -1,0 +1,15 @@
+// Stand-in for the Kotlin runtime's reflection factory under its shortened name: a delegated extension property's reference.
+package kotlin.collections;
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+public final class a_2 {
+    private a_2() {}
+
+    /** A mutable extension property's reference, by owner class, name and signature. */
+    public static KProperty y(Class<?> owner, String name, String signature, int flags) {
+        return Reflection.mutableProperty1(new MutablePropertyReference1Impl(owner, name, signature, flags));
+    }
+}

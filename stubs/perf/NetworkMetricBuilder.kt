@@ -7,4 +7,10 @@ class NetworkMetricBuilder(val transport: AnalyticsLogger) {
     var url: String? = null
     var httpMethod: String? = null
     @JvmField var manualMetric = false
+    @JvmField var timeMicros = 0L
+
+    /** The time the request took, in microseconds. */
+    fun setTime(micros: Long) {
+        timeMicros = micros
+    }
 }

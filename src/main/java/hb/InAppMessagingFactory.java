@@ -27,6 +27,6 @@ public final class InAppMessagingFactory implements Wa.Provider2 {
     public final Object get() {
         // The application and file providers are resolved on every call. The two component fields
         // are passed as stored, without resolving them.
-        return new BigConsumptionClickAction(this.applicationProvider, (app.executors.FirebaseAppHandle) this.component.primary, (Application) this.appProvider.get(), (ImpressionStore) this.component.tertiary, (Helper) this.inAppFileProvider.get());
+        return new BigConsumptionClickAction(this.applicationProvider, (com.google.firebase.FirebaseApp) this.component.primary, (Application) this.appProvider.get(), (ImpressionStore) this.component.tertiary, (Helper) this.inAppFileProvider.get());
     }
 }

@@ -4,7 +4,7 @@ import app.solbelix.PersonConverter;
 
 import lb.ObservableBuffer;
 
-import app.executors.FirebaseAppHandle;
+import com.google.firebase.FirebaseApp;
 
 import app.ui.lorrizo.AppComposables;
 
@@ -24,12 +24,12 @@ public final class ProviderFactory implements Wa.Provider2 {
         // check. Any other index returns a new PersonConverter wrapping the primary handle.
         if (this.index != 0) {
             if (this.index != 1) {
-                return new PersonConverter((FirebaseAppHandle) this.component.primary);
+                return new PersonConverter((FirebaseApp) this.component.primary);
             }
             ObservableBuffer object = (ObservableBuffer) this.component.secondary;
             AppComposables.requireNonNullProvides(object);
             return object;
         }
-        return (FirebaseAppHandle) this.component.primary;
+        return (FirebaseApp) this.component.primary;
     }
 }

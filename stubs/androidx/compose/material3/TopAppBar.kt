@@ -1,4 +1,4 @@
-// Stand-in for Compose Material 3's TopAppBar (n_2.b), its colours (q4_2) and LinearProgressIndicator (h2_2.d) under their shortened names: the bar's slots are composed; nothing is drawn.
+// Stand-in for Compose Material 3's TopAppBar (n_2.b), its colours (q4_2) and LinearProgressIndicator (h2_2.d) and SnackbarHost (h2_2.h) under their shortened names: the bar's slots are composed; nothing is drawn.
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composer
@@ -23,4 +23,6 @@ object n_2 {
 object h2_2 {
     /** LinearProgressIndicator: nothing is drawn. */
     @JvmStatic fun d(modifier: Modifier, progress: Float, color: Long, composer: Composer?, changed: Int, mask: Int) {}
+    /** SnackbarHost: shows the host's current snackbar through [snackbar]; none is shown here. */
+    @JvmStatic fun h(hostState: SnackbarHostState?, modifier: Modifier, snackbar: Any?, composer: Composer?, changed: Int, mask: Int) {}
 }

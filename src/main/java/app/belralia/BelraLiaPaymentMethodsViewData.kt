@@ -10,6 +10,6 @@ data class BelraLiaPaymentMethodsViewData(
     val productId: String,
     val cardData: List<*>?,
     val paymentMethodsApiResponse: PaymentMethodsApiResponse?,
-    val renameTask: Resource<*>,
-    val deleteTask: Resource<*>
+    val renameResponse: Resource<*>,
+    val deleteResponse: Resource<*>
 )

@@ -2,5 +2,5 @@ package app.contacts
 
 import org.kodein.type.TypeReference
 
-/** Kodein type token for [TypeHolder]. */
-class TypeHolderTypeToken : TypeReference<TypeHolder>()
+/** Kodein type token for [ContactLookup]. */
+class TypeHolderTypeToken : TypeReference<ContactLookup>()

@@ -263,7 +263,7 @@ fun ErrorScreenContent(modifier: q_2?, snackbarHostState: a3_2?, iconRes: Int, t
     }
     val endRestartGroup = i.u()
     if (endRestartGroup != null) {
-        endRestartGroup.block = { nextComposer, _ ->
+        endRestartGroup.block = { nextComposer: Composer?, _: Int ->
             ErrorScreenContent(modifier2, snackbarHostState2, iconRes, title, message, primaryAction, dismissAction, dismissible, nextComposer, changed or 1, defaultFlags)
         }
     }
@@ -400,7 +400,7 @@ fun ErrorScreenFromThrowable(modifier: q_2?, snackbarHostState: a3_2?, throwable
     ErrorScreenContent(modifier, snackbarHostState, iconRes, title, message, primaryAction, dismissAction, dismissible, i, changed and 0x7e or (changed shl 12 and 0x1c00000), 0)
     val endRestartGroup = i.u()
     if (endRestartGroup != null) {
-        endRestartGroup.block = { nextComposer, _ ->
+        endRestartGroup.block = { nextComposer: Composer?, _: Int ->
             ErrorScreenFromThrowable(modifier, snackbarHostState, throwable, dismissible, onRetry, logout, nextComposer, changed or 1)
         }
     }
@@ -433,8 +433,8 @@ fun ErrorScreenWithViewModel(modifier: q_2?, viewModel: ErrorScreenViewModel, th
     val snackbarHostState = hostState as a3_2
     i.s(false)
     // Reacts to a failed logout
-    Effects.launchedEffect(i, (logoutState.value as Resource).isFailure, LogoutErrorEffect(logoutState, context, snackbarHostState, null))
-    val loading = (logoutState.value as Resource).isLoading
+    Effects.launchedEffect(i, (logoutState.value as Resource<*>).isFailure, LogoutErrorEffect(logoutState, context, snackbarHostState, null))
+    val loading = (logoutState.value as Resource<*>).isLoading
     val shifted = changed shl 3
     // The logout loading flag is passed as dismissible. ErrorScreenContent hands it to the
     // LoadingBox around the dismiss button. Shifting by 3 moves the onRetry and logout slots up
@@ -442,7 +442,7 @@ fun ErrorScreenWithViewModel(modifier: q_2?, viewModel: ErrorScreenViewModel, th
     ErrorScreenFromThrowable(modifier, snackbarHostState, throwable, loading, onRetry, logout, i, changed and 0xe or 0x230 or (0xe000 and shifted) or (shifted and 0x70000))
     val endRestartGroup = i.u()
     if (endRestartGroup != null) {
-        endRestartGroup.block = { nextComposer, _ ->
+        endRestartGroup.block = { nextComposer: Composer?, _: Int ->
             ErrorScreenWithViewModel(modifier, viewModel, throwable, onRetry, logout, nextComposer, changed or 1)
         }
     }
@@ -479,7 +479,7 @@ fun ErrorScreenForThrowable(modifier: q_2?, throwable: Throwable, onRetry: Funct
         changed and 0xe or 0x240 or (changed shl 3 and 0x1c00))
     val endRestartGroup = i.u()
     if (endRestartGroup != null) {
-        endRestartGroup.block = { nextComposer, _ ->
+        endRestartGroup.block = { nextComposer: Composer?, _: Int ->
             ErrorScreenForThrowable(f0, throwable, retry, nextComposer, changed or 1, defaultFlags)
         }
     }
@@ -511,7 +511,7 @@ fun ErrorScreenGuard(throwable: Throwable, dismissible: Boolean, onRetry: Functi
     }
     val endRestartGroup = i.u()
     if (endRestartGroup != null) {
-        endRestartGroup.block = { nextComposer, _ ->
+        endRestartGroup.block = { nextComposer: Composer?, _: Int ->
             ErrorScreenGuard(throwable, dismissible, onRetry, content, nextComposer, changed or 1)
         }
     }

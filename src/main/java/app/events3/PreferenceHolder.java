@@ -2,8 +2,6 @@ package app.events3;
 
 import app.lazylist.StateFlowValue;
 
-import app.lazylist.ComposerUtils;
-
 /**
  * State is seeded once from the constructor value; later changes go through state.
  */
@@ -11,6 +9,6 @@ public final class PreferenceHolder {
     public final StateFlowValue state;
 
     public PreferenceHolder(boolean value) {
-        this.state = ComposerUtils.createState(value);
+        this.state = new StateFlowValue(value);
     }
 }

@@ -1,6 +1,6 @@
 package app.home
 
-import home.HomeActions
+import app.actions.HomeActions
 
 class HomeStateRefresher(
     private val store: HomeActions,

@@ -1,11 +1,10 @@
 package app.json;
 
-import app.jsoncore.JsonAdapter;
-import app.jsoncore.JsonAdapterFactory;
-import app.jsoncore.Moshi;
-import app.jsoncore.ParameterizedTypes;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import app.jsonutil.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -17,7 +16,7 @@ import java.util.Set;
  * Instances are never changed after construction: withSubtype copies both lists and returns a new
  * factory.
  */
-public final class PolymorphicAdapterFactory implements JsonAdapterFactory {
+public final class PolymorphicAdapterFactory implements JsonAdapter.Factory {
     public final Class baseType;
     public final List labels;
     public final List subtypes;
@@ -32,14 +31,14 @@ public final class PolymorphicAdapterFactory implements JsonAdapterFactory {
     public final JsonAdapter create(Type type, Set set, Moshi moshi) {
         // Handles only the exact raw base type with no qualifier annotations. Returning null lets
         // Moshi try other factories.
-        if (ParameterizedTypes.getRawType(type) != this.baseType || !set.isEmpty()) {
+        if (Types.getRawType(type) != this.baseType || !set.isEmpty()) {
             return null;
         }
         int size = this.subtypes.size();
         ArrayList arrayList = new ArrayList(size);
         // Adapters follow subtype order, so index i matches labels and subtypes.
         for (int i = 0; i < size; i++) {
-            arrayList.add(moshi.adapter((Type) this.subtypes.get(i), JsonUtil.NO_ANNOTATIONS, null));
+            arrayList.add(moshi.adapter((Type) this.subtypes.get(i), Util.NO_ANNOTATIONS, null));
         }
         return new PolymorphicJsonAdapter(this.labels, this.subtypes, arrayList).nullSafe();
     }

@@ -1,5 +1,8 @@
 package app.mapping;
 
+import actions.StreamingServiceAction;
+import app.services.ServiceState;
+import app.services.ServiceType;
 import com.miletec.apps.network.models.services.NetworkService;
 
 /**
@@ -16,8 +19,8 @@ public abstract class NetworkEnumMappings {
     public static final int[] $EnumSwitchMapping$0;
     /**
      * The fields from $EnumSwitchMapping$1 to $EnumSwitchMapping$5 hold, in order, the tables for
-     * NetworkService.Status, NetworkService.EditRule, NetworkServiceModel.Status,
-     * NetworkServiceModel.Type and StreamingServices.Action.
+     * NetworkService.Status, NetworkService.EditRule, ServiceState,
+     * ServiceType and StreamingServiceAction.
      */
     public static final int[] $EnumSwitchMapping$1;
     public static final int[] $EnumSwitchMapping$2;
@@ -228,7 +231,7 @@ public abstract class NetworkEnumMappings {
             statusMapping[NetworkService.Status.CHANGING_TO_DISABLED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            // CHANGING_TO_ENABLED is 4 here but 3 in the NetworkServiceModel.Status table below.
+            // CHANGING_TO_ENABLED is 4 here but 3 in the ServiceState table below.
             // Each table follows its own switch, so numbers must not be copied from one table to
             // another.
             statusMapping[NetworkService.Status.CHANGING_TO_ENABLED.ordinal()] = 4;
@@ -254,116 +257,116 @@ public abstract class NetworkEnumMappings {
             editRuleMapping[NetworkService.EditRule.NONE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$2 = editRuleMapping;
-        // Only NetworkServiceModel.Status ordinals may index this table. A NetworkService.Status
+        // Only ServiceState ordinals may index this table. A NetworkService.Status
         // constant with the same name can have a different ordinal and would select the wrong
         // case.
-        int[] modelStatusMapping = new int[NetworkServiceModel.Status.values().length];
+        int[] modelStatusMapping = new int[ServiceState.values().length];
         try {
-            modelStatusMapping[NetworkServiceModel.Status.ENABLED.ordinal()] = 1;
+            modelStatusMapping[ServiceState.ENABLED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            modelStatusMapping[NetworkServiceModel.Status.DISABLED.ordinal()] = 2;
+            modelStatusMapping[ServiceState.DISABLED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            modelStatusMapping[NetworkServiceModel.Status.CHANGING_TO_ENABLED.ordinal()] = 3;
+            modelStatusMapping[ServiceState.CHANGING_TO_ENABLED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            modelStatusMapping[NetworkServiceModel.Status.CHANGING_TO_DISABLED.ordinal()] = 4;
+            modelStatusMapping[ServiceState.CHANGING_TO_DISABLED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            modelStatusMapping[NetworkServiceModel.Status.LOCKED.ordinal()] = 5;
+            modelStatusMapping[ServiceState.LOCKED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            modelStatusMapping[NetworkServiceModel.Status.FAILED_TO_ENABLE.ordinal()] = 6;
+            modelStatusMapping[ServiceState.FAILED_TO_ENABLE.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            modelStatusMapping[NetworkServiceModel.Status.FAILED_TO_DISABLE.ordinal()] = 7;
+            modelStatusMapping[ServiceState.FAILED_TO_DISABLE.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            modelStatusMapping[NetworkServiceModel.Status.PENDING.ordinal()] = 8;
+            modelStatusMapping[ServiceState.PENDING.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$3 = modelStatusMapping;
         // Type numbering is independent of the Id table: ROAMING is 4 there and 2 here. Only the
         // 20 constants listed get a case, and any other Type goes to the default branch.
-        int[] modelTypeMapping = new int[NetworkServiceModel.Type.values().length];
+        int[] modelTypeMapping = new int[ServiceType.values().length];
         try {
-            modelTypeMapping[NetworkServiceModel.Type.CALL_FORWARDING.ordinal()] = 1;
+            modelTypeMapping[ServiceType.CALL_FORWARDING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            modelTypeMapping[NetworkServiceModel.Type.ROAMING.ordinal()] = 2;
+            modelTypeMapping[ServiceType.ROAMING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            modelTypeMapping[NetworkServiceModel.Type.INTERNATIONAL_CALLS.ordinal()] = 3;
+            modelTypeMapping[ServiceType.INTERNATIONAL_CALLS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            modelTypeMapping[NetworkServiceModel.Type.OUTGOING_CALLS_BLOCK.ordinal()] = 4;
+            modelTypeMapping[ServiceType.OUTGOING_CALLS_BLOCK.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            modelTypeMapping[NetworkServiceModel.Type.INCOMING_CALLS_BLOCK.ordinal()] = 5;
+            modelTypeMapping[ServiceType.INCOMING_CALLS_BLOCK.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            modelTypeMapping[NetworkServiceModel.Type.INCOMING_SMS.ordinal()] = 6;
+            modelTypeMapping[ServiceType.INCOMING_SMS.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            modelTypeMapping[NetworkServiceModel.Type.OUTGOING_SMS.ordinal()] = 7;
+            modelTypeMapping[ServiceType.OUTGOING_SMS.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            modelTypeMapping[NetworkServiceModel.Type.AWAITING_CALLS.ordinal()] = 8;
+            modelTypeMapping[ServiceType.AWAITING_CALLS.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            modelTypeMapping[NetworkServiceModel.Type.INTERNET.ordinal()] = 9;
+            modelTypeMapping[ServiceType.INTERNET.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            modelTypeMapping[NetworkServiceModel.Type.PREMIUM_VOICE_INFORMATION.ordinal()] = 10;
+            modelTypeMapping[ServiceType.PREMIUM_VOICE_INFORMATION.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            modelTypeMapping[NetworkServiceModel.Type.PREMIUM_SERVICES.ordinal()] = 11;
+            modelTypeMapping[ServiceType.PREMIUM_SERVICES.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            modelTypeMapping[NetworkServiceModel.Type.PREMIUM_VOICE_ENTERTAINMENT.ordinal()] = 12;
+            modelTypeMapping[ServiceType.PREMIUM_VOICE_ENTERTAINMENT.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            modelTypeMapping[NetworkServiceModel.Type.PREMIUM_SMS.ordinal()] = 13;
+            modelTypeMapping[ServiceType.PREMIUM_SMS.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            modelTypeMapping[NetworkServiceModel.Type.PREMIUM_SUBSCRIPTION.ordinal()] = 14;
+            modelTypeMapping[ServiceType.PREMIUM_SUBSCRIPTION.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            modelTypeMapping[NetworkServiceModel.Type.PAYGO.ordinal()] = 15;
+            modelTypeMapping[ServiceType.PAYGO.ordinal()] = 15;
         } catch (NoSuchFieldError e) {}
         try {
-            modelTypeMapping[NetworkServiceModel.Type.NETFLIX.ordinal()] = 16;
+            modelTypeMapping[ServiceType.NETFLIX.ordinal()] = 16;
         } catch (NoSuchFieldError e) {}
         try {
-            modelTypeMapping[NetworkServiceModel.Type.AMAZON_PRIME.ordinal()] = 17;
+            modelTypeMapping[ServiceType.AMAZON_PRIME.ordinal()] = 17;
         } catch (NoSuchFieldError e) {}
         try {
-            modelTypeMapping[NetworkServiceModel.Type.MAX.ordinal()] = 18;
+            modelTypeMapping[ServiceType.MAX.ordinal()] = 18;
         } catch (NoSuchFieldError e) {}
         try {
-            modelTypeMapping[NetworkServiceModel.Type.SIM.ordinal()] = 19;
+            modelTypeMapping[ServiceType.SIM.ordinal()] = 19;
         } catch (NoSuchFieldError e) {}
         try {
-            modelTypeMapping[NetworkServiceModel.Type.PUK.ordinal()] = 20;
+            modelTypeMapping[ServiceType.PUK.ordinal()] = 20;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$4 = modelTypeMapping;
-        // Five actions are listed. Any other StreamingServices.Action constant keeps 0 and falls
+        // Five actions are listed. Any other StreamingServiceAction constant keeps 0 and falls
         // to the default branch of its switch.
-        int[] streamingActionMapping = new int[StreamingServices.Action.values().length];
+        int[] streamingActionMapping = new int[StreamingServiceAction.values().length];
         try {
-            streamingActionMapping[StreamingServices.Action.NETFLIX_ACTIVATION.ordinal()] = 1;
+            streamingActionMapping[StreamingServiceAction.NETFLIX_ACTIVATION.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            streamingActionMapping[StreamingServices.Action.NETFLIX_RECOVERY.ordinal()] = 2;
+            streamingActionMapping[StreamingServiceAction.NETFLIX_RECOVERY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            streamingActionMapping[StreamingServices.Action.AMAZON_PRIME_ACTIVATION.ordinal()] = 3;
+            streamingActionMapping[StreamingServiceAction.AMAZON_PRIME_ACTIVATION.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            streamingActionMapping[StreamingServices.Action.AMAZON_PRIME_RECOVERY.ordinal()] = 4;
+            streamingActionMapping[StreamingServiceAction.AMAZON_PRIME_RECOVERY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            streamingActionMapping[StreamingServices.Action.MAX_ACTIVATION.ordinal()] = 5;
+            streamingActionMapping[StreamingServiceAction.MAX_ACTIVATION.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$5 = streamingActionMapping;
     }

@@ -1,6 +1,6 @@
 package app.theme;
 
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 import com.google.firebase.perf.util.q_2;
 
@@ -15,7 +15,7 @@ public abstract class StyleUtils {
      * The long is wrapped as a Compose Color and paired with the given key.
      */
     public static Pair colorPair(String str, long j) {
-        return TuplesKt.to(str, new Color(j));
+        return TuplesKt.to(str, ColorKt.Color(j));
     }
 
     /**

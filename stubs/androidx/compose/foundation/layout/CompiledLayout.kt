@@ -18,6 +18,10 @@ object u0_2 {
 
     @JvmStatic fun b(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = modifier
     @JvmStatic fun c(modifier: Modifier, mask: Int): Modifier = modifier
+    /** height. */
+    @JvmStatic fun c(modifier: Modifier, height: Float): Modifier = modifier
+    /** width. */
+    @JvmStatic fun n(modifier: Modifier, width: Float): Modifier = modifier
     @JvmStatic fun j(modifier: Modifier, size: Float): Modifier = modifier
     @JvmStatic fun o(modifier: Modifier, width: Float, height: Float): Modifier = modifier
     @JvmStatic fun r(modifier: Modifier, alignment: Any?, mask: Int): Modifier = modifier
@@ -26,6 +30,8 @@ object u0_2 {
 /** Padding modifiers and insets under their compiled names: each gives the modifier back. */
 object c_2 {
     @JvmStatic fun e(inset: Int): WindowInsets = WindowInsets(inset, inset, inset, inset)
+    /** Spacer: takes room, shows nothing. */
+    @JvmStatic fun d(composer: Composer?, modifier: Modifier) {}
     @JvmStatic fun o(modifier: Modifier, padding: PaddingValues): Modifier = modifier
     @JvmStatic fun p(modifier: Modifier, all: Float): Modifier = modifier
     @JvmStatic fun q(modifier: Modifier, padding: Float, mask: Int): Modifier = modifier
@@ -58,6 +64,8 @@ object v_2 {
 object B_2 {
     @JvmStatic fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer?, changed: Int) =
         ColumnMeasurePolicy(arrangement, alignment)
+    @JvmStatic fun a(arrangement: Arrangement.Vertical, alignment: androidx.compose.ui.i_2, composer: Composer?, changed: Int) =
+        ColumnMeasurePolicy(arrangement, alignment as Alignment.Horizontal)
 }
 
 object n0_2 {

@@ -1,7 +1,7 @@
 package app.accounts.defaults
 
 import collectionutil.ReadOnlyListFactory
-import dates.DateUtils
+import app.util.DateUtils
 import app.resetpassword.InvoicesManagementViewData
 import java.util.Date
 import offboarding.OffboardingViewData
@@ -10,10 +10,10 @@ abstract class AccountDefaults {
     companion object {
         @JvmField
         val defaults = OffboardingViewData(false) to InvoicesManagementViewData(
-            DateUtils.offsetDate(1, Date()),
+            DateUtils.shiftDate(1, Date()),
             "accountId",
             ReadOnlyListFactory.of(listOf(SampleEntries.entry1, SampleEntries.entry2, SampleEntries.entry3)),
-            DateUtils.offsetDate(1, Date()),
+            DateUtils.shiftDate(1, Date()),
             true
         )
     }

@@ -1,7 +1,7 @@
 package app.invoices.ui
 
-import app.formatting.getLocale
-import app.formatting.madridTimeZone
+import app.formatting.SizeFormat.getLocale
+import app.formatting.SizeFormat.madridTimeZone
 import com.github.mikephil.charting.formatter.ValueFormatter
 import dates.toMonthName
 import java.util.ArrayList

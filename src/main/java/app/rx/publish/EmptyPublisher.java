@@ -1,11 +1,11 @@
 package app.rx.publish;
 
-import disposal.EmptyDisposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
-import fuseable.ScalarCallable;
+import io.reactivex.internal.fuseable.ScalarCallable;
 
-import reactive.Observable;
-import reactive.Observer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 public final class EmptyPublisher extends Observable implements ScalarCallable {
     public static final EmptyPublisher INSTANCE = new EmptyPublisher();

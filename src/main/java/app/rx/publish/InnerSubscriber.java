@@ -1,21 +1,21 @@
 package app.rx.publish;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import disposal.DisposableHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
 
-import fuseable.QueueDisposable;
-import fuseable.SimpleQueue;
+import io.reactivex.internal.fuseable.QueueDisposable;
+import io.reactivex.internal.fuseable.SimpleQueue;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import plugins.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import queue.SpscLinkedArrayQueue;
+import io.reactivex.internal.queue.SpscLinkedArrayQueue;
 
-import reactive.Observer;
+import io.reactivex.Observer;
 
-import util.ExceptionHelper;
+import io.reactivex.internal.util.ExceptionHelper;
 
 /**
  * Its own upstream Disposable is this reference's value.

@@ -1,13 +1,13 @@
 package app.rx.publish;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import disposal.DisposableHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import reactive.Observer;
+import io.reactivex.Observer;
 
 /**
  * The current inner-observer array is this reference's own value.
@@ -79,6 +79,11 @@ public final class PublishObserver extends AtomicReference implements Observer, 
             }
         }
         DisposableHelper.dispose(this.upstream);
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return get() == TERMINATED;
     }
 
     @Override

@@ -4,10 +4,6 @@ import app.account.model.UserType;
 
 import app.ui.checkout2.ConsumptionCalculator;
 
-import dates.DateUtils;
-
-import java.util.Date;
-
 import kotlin.collections.CollectionsKt;
 
 import app.ui.resource.BigConsumptionWidgetConfigurationViewData;
@@ -33,9 +29,7 @@ public abstract class SampleContracts {
         // Every widget below is built for POSTPAID users.
         UserType userType = UserType.POSTPAID;
         bigConsumptionWidget = new BigConsumptionWidgetConfigurationViewData(CollectionsKt.listOf(ConsumptionCalculator.toWidgetAccountData(userType, SampleAccounts.firstAccount)));
-        // new Date() is read once, when the class is initialised, so this date stays fixed for the
-        // whole process.
-        smallConsumptionWidget = new SmallConsumptionWidgetConfigurationViewData(CollectionsKt.listOf(ConsumptionCalculator.toWidgetAccountData(userType, SampleAccounts.firstAccount)), DateUtils.normalizeDate(new Date()));
+        smallConsumptionWidget = new SmallConsumptionWidgetConfigurationViewData(CollectionsKt.listOf(ConsumptionCalculator.toWidgetAccountData(userType, SampleAccounts.firstAccount)));
         // Two entries, the first account then the second, in that order.
         latestInvoiceWidget = new LatestInvoiceWidgetConfigurationViewData(CollectionsKt.listOf((Object[]) new WidgetAccountData[]{ConsumptionCalculator.toWidgetAccountData(userType, SampleAccounts.firstAccount), ConsumptionCalculator.toWidgetAccountData(userType, SampleAccounts.secondAccount)}));
         prepaidBalanceWidget = new PrepaidBalanceWidgetConfigurationViewData(CollectionsKt.listOf((Object[]) new WidgetAccountData[]{ConsumptionCalculator.toWidgetAccountData(userType, SampleAccounts.firstAccount), ConsumptionCalculator.toWidgetAccountData(userType, SampleAccounts.secondAccount)}));

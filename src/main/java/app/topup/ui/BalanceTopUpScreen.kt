@@ -3,7 +3,7 @@ package app.topup.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.Modifier
-import app.account.BankAccount
+import errors.BankAccount
 import app.payment.model.PaymentOrder
 import app.ui.screens2.balanceTopUpScreen
 import com.miletec.apps.domain.balances.models.PaymentSessionResponse

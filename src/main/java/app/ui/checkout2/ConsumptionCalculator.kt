@@ -20,6 +20,7 @@ object ConsumptionCalculator {
      * The account as the widget configuration lists it: its summary and each mobile line or
      * landline that a widget can show. A fully prepaid user's lines are BelraLia lines.
      */
+    @JvmStatic
     fun toWidgetAccountData(userType: UserType, account: Account): WidgetAccountData =
         WidgetAccountData(
             summarizeAccount(account),

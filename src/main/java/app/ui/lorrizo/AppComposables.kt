@@ -13,4 +13,10 @@ object AppComposables {
         return devices.filter { it.feeViewType != FinancingType.INVALID }
             .minByOrNull { BusinessUnitUtils.calculateFee(it.feeViewType, it.deviceDealInfo) } ?: devices.first()
     }
+
+    /** The generated providers' check: a provided value may not be null. */
+    @JvmStatic
+    fun requireNonNullProvides(value: Any?) {
+        if (value == null) throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+    }
 }

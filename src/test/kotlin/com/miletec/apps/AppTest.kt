@@ -26,6 +26,8 @@ import org.kodein.type.TypeToken
 import org.kodein.type.generic
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 
 /** S1: the app's start, as Android runs it, on the mock environment. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +60,8 @@ class AppTest {
     fun `a second onCreate builds a new graph whose stores are initialised from what the first saved`() {
         val first = app.di.direct.instance<WidgetStore>()
         app.di.direct.instance<Dispatcher>().dispatch(SetWidgetConfigAction(LatestInvoiceWidgetConfig(7, "1")))
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { first.state.widgetConfigMap[7] != null }
 
         app.onCreate()
         val second = app.di.direct.instance<WidgetStore>()

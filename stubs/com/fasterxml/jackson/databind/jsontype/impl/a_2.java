@@ -1,4 +1,4 @@
-// Stand-in for a shared generated helper under its shortened name: the last step of a data class's toString.
+// Stand-in for a shared generated helper under its shortened name: the last step of a data class's toString, and a string resource read in a composition.
 package com.fasterxml.jackson.databind.jsontype.impl;
 
 public final class a_2 {
@@ -12,6 +12,11 @@ public final class a_2 {
     /** Starts a data class's toString: the class and first field name, then that field's text and the next name. */
     public static StringBuilder t(String start, String value, String next) {
         return new StringBuilder(start).append(value).append(next);
+    }
+
+    /** stringResource in its group: the string of the composition's context. */
+    public static String k(Object composer, int key, int id, Object composerAgain, boolean changed) {
+        return strings.StringResourcesKt.stringResource(id);
     }
 
     /** Appends the last field and the closing text, and returns the whole string. */

@@ -5,12 +5,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.H
 import androidx.navigation.NavGraphBuilder
+import app.invoices.ui.InvoicesScreen
+import app.userdetails.UserDetailsScreen
 import com.miletec.apps.ui.ralsarex.account.AccountViewModel
+import com.miletec.apps.ui.ralsarex.debt.DebtViewModel
+import com.miletec.apps.ui.ralsarex.invoices.InvoicesViewModel
+import com.miletec.apps.ui.ralsarex.userdetails.UserDetailsViewModel
 import org.kodein.di.compose.viewmodel.rememberViewModel
 import screens.AccountScreen
 
 /** The account's destinations (A1-A8, N1) of the main NavHost, each composing its screen. */
-internal val accountDestinations = setOf(AppDestination.Account)
+internal val accountDestinations = setOf(AppDestination.Account, AppDestination.Invoices, AppDestination.UserDetails)
 
 internal fun NavGraphBuilder.accountGraph(navController: H) {
     appComposable(AppDestination.Account) {
@@ -24,4 +29,8 @@ internal fun NavGraphBuilder.accountGraph(navController: H) {
             NavigateToAboutUsAction(navController),
         ) {}
     }
+    appComposable(AppDestination.Invoices) {
+        InvoicesScreen(rememberViewModel<InvoicesViewModel>().value, rememberViewModel<DebtViewModel>().value)
+    }
+    appComposable(AppDestination.UserDetails) { UserDetailsScreen(rememberViewModel<UserDetailsViewModel>().value) }
 }

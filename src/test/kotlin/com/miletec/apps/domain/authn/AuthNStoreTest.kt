@@ -101,6 +101,7 @@ class AuthNStoreTest {
 
         dispatcher.dispatch(LogoutUserAction(ErrorKind.MANUAL, false))
         assertFalse(await(store.flow()) { !it.isAuthenticated }.isAuthenticated)
+        waitFor { userStore.state.userId == null }
         assertNull(userStore.state.userId)
         assertNull(userStore.state.selectedAccountId)
         waitFor { preferences.loadTokenHolder() == null }

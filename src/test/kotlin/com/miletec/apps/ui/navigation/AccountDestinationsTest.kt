@@ -12,6 +12,12 @@ import com.miletec.apps.domain.userpreferences.MarkTosAcceptedAction
 import com.miletec.apps.ui.base.MainActivity
 import com.miletec.apps.ui.publicarea.login.LoginViewModel
 import com.miletec.apps.ui.ralsarex.account.AccountViewModel
+import com.miletec.apps.ui.ralsarex.debt.DebtViewModel
+import com.miletec.apps.ui.ralsarex.invoices.InvoicesViewModel
+import app.resetpassword.InvoicesManagementViewData
+import mini.Resource
+import app.invoices2.DownloadStatus
+import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -78,5 +84,19 @@ class AccountDestinationsTest {
         runUntil { !authNStore.state.isAuthenticated && navController.currentDestination?.route != AppDestination.Account.routePattern }
         assertFalse(authNStore.state.isAuthenticated)
         assertNotEquals(AppDestination.Account.routePattern, navController.currentDestination?.route)
+    }
+
+    @Test
+    fun `the invoices tab lists the fake's invoices, and one is downloaded`() {
+        AppDestination.Invoices.navigate(navController)
+        val invoicesViewModel = viewModel<InvoicesViewModel>()!!
+        val management = { invoicesViewModel.getInvoicesManagementLiveData().value as Resource<InvoicesManagementViewData>? }
+        runUntil { management()?.isSuccess == true && viewModel<DebtViewModel>()?.liveData?.value?.isSuccess == true }
+        val invoices = management()!!.get().invoiceList
+        assertEquals(listOf(30, -10, 30, 20, -30, 30, 40, 20, -10, 40).map(::BigDecimal), invoices.map { it.amount })
+        invoicesViewModel.downloadInvoice(invoices.first(), 0)
+        runUntil { management()!!.get().invoiceList.first().status == DownloadStatus.DOWNLOAD_SUCCESS }
+        val downloaded = management()!!.get().invoiceList.first()
+        assertEquals(downloaded.fileName, downloaded.uri?.lastPathSegment)
     }
 }

@@ -81,6 +81,8 @@ class PrepaidTestApp : Application(), DIAware {
     /** Links the stores to the dispatcher, then fetches the remote config and the accounts, as the home screen does first. */
     fun start() {
         System.setProperty(common.MOCKS_PROPERTY, "true")
+        // As App.onCreate does: the app component answers the locale the payment screens are shown in.
+        holder.InstanceHolder.instance = di.direct.instance<Component>() as AppComponent
         val analytics = di.direct.instance<AnalyticsStore>()
         with(dispatcher) {
             subscribe(FetchRemoteConfigAction::class) { remoteConfig.fetchRemoteConfig(it) }

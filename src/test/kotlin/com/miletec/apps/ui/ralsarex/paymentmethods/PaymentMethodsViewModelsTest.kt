@@ -3,12 +3,21 @@ package com.miletec.apps.ui.ralsarex.paymentmethods
 import app.belralia.BelraLiaPaymentMethodsViewModelParams
 import app.deeplinks.ui.ScreenParams
 import app.dropin.result.CanceledOutcome
-import app.dropin.result.PaymentResultOutcome
+import app.dropin.result.DropInResultContract
+import app.dropin.result.ResultOutcome
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResultLauncher
+import app.topup.ui.NoStoredPaymentMethods
+import app.topup.ui.SessionDropInStarter
+import com.adyen.checkout.dropin.internal.ui.DropInActivity
+import launcher.DropInRequest
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import app.payment.model.PaymentOrder
 import app.payment.model.StorePaymentMethod
 import app.topup.ui.SessionDropInResultAmount
 import billing.PaymentMethodModel
-import checkout.SessionPaymentResult
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.miletec.apps.ui.exceptions.SectionNotAllowedException
 import com.miletec.apps.ui.ralsarex.PrepaidTestApp
@@ -65,8 +74,8 @@ class PaymentMethodsViewModelsTest {
         assertTrue(rename.liveData.value!!.isSuccess)
 
         cards.deletePaymentMethod(card.id)
-        app.idleUntil { cards.liveData.value?.getOrNull()?.deleteTask?.isSuccess == true }
-        assertTrue(cards.liveData.value!!.get().deleteTask.isSuccess)
+        app.idleUntil { cards.liveData.value?.getOrNull()?.deleteResponse?.isSuccess == true }
+        assertTrue(cards.liveData.value!!.get().deleteResponse.isSuccess)
     }
 
     @Test
@@ -93,8 +102,19 @@ class PaymentMethodsViewModelsTest {
         ShadowLooper.idleMainLooper()
         assertEquals(before, events.size)
 
-        val finished = SessionPaymentResult(session.sessionId, null, null, "Authorised", null)
-        cards.trackPaymentCompleted(SessionDropInResultAmount(PaymentResultOutcome(finished), order))
+        // The drop-in starts through its contract, as the screen's launcher starts it; Android runs it and hands its
+        // result back to the launcher, whose outcome the screen reports.
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val launcher = ManagedActivityResultLauncher(activity, DropInResultContract(0)) {
+            SessionDropInStarter.isStarted = false
+            cards.trackPaymentCompleted(SessionDropInResultAmount(it as ResultOutcome, order))
+        }
+        SessionDropInStarter.startPayment(activity, session, order, launcher as ActivityResultLauncher<DropInRequest>, NoStoredPaymentMethods)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        DropInActivity.resultCode = "Authorised"
+        val dropIn = shadowOf(Robolectric.buildActivity(DropInActivity::class.java, started.intent).setup().get())
+        DropInActivity.resultCode = "Refused"
+        shadowOf(activity).receiveResult(started.intent, dropIn.resultCode, dropIn.resultIntent)
         app.idleUntil { events.size > before }
         val (name, args) = events.last()
         assertEquals("purchase", name)

@@ -16,4 +16,10 @@ object DialogComponents {
     @JvmStatic
     fun Message(scope: DialogScope, text: String, modifier: Modifier?, composer: Composer?, changed: Int, mask: Int) =
         Text(text, modifier ?: Modifier)
+
+    /** The title, the string [desc]. */
+    fun DialogTitle(desc: Int) = Text(LocalContext.current.getString(desc))
+
+    /** The message under the title, the string [text]. */
+    fun DialogText(text: Int) = Text(LocalContext.current.getString(text))
 }

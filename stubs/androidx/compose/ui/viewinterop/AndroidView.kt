@@ -1,0 +1,13 @@
+// Stand-in for Compose UI's AndroidView: the view is made by its factory with the composition's context, then updated once; it is not attached or drawn.
+package androidx.compose.ui.viewinterop
+
+import android.content.Context
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+
+@Composable
+fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifier, update: (T) -> Unit = {}) {
+    update(factory(LocalContext.current))
+}

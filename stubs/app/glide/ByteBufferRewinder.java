@@ -1,0 +1,23 @@
+// Stand-in for Glide's ByteBufferRewinder under a shortened package: rewinds the buffer to its start.
+package app.glide;
+
+import com.bumptech.glide.load.data.g_2;
+import java.nio.ByteBuffer;
+
+public final class ByteBufferRewinder implements g_2 {
+    private final ByteBuffer buffer;
+
+    public ByteBufferRewinder(ByteBuffer buffer) {
+        this.buffer = buffer;
+    }
+
+    @Override
+    public Object rewindAndGet() {
+        buffer.position(0);
+        return buffer;
+    }
+
+    @Override
+    public void cleanup() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose runtime's ComposableLambda and rememberComposableLambda under a shortened package: the composable lambda of U.e_2.
+package composablelambda
+
+typealias ComposableLambda = U.e_2
+
+object ComposableLambdas {
+    @JvmStatic fun rememberLambda(key: Int, composer: Any?, block: Any): ComposableLambda = U.f_2.c(key, composer, block)
+}

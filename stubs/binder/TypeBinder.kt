@@ -22,4 +22,5 @@ class TypeBinder<T : Any>(private val binder: DI.Builder.TypeBinder<T>) {
     )
 
     fun assign(registration: BindingRegistration) = register(registration)
+    fun with(registration: BindingRegistration) = register(registration)
 }

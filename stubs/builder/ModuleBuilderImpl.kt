@@ -21,6 +21,10 @@ class ModuleBuilderImpl(private val builder: DI.Builder) : DI.Builder by builder
     val context: TypeToken<Any> get() = contextType
     val typeKey: TypeToken<Any> get() = contextType
 
+    /** [register] under another compiled name, for a creator typed as a plain function. */
+    @Suppress("UNCHECKED_CAST")
+    fun bindProvider(type: TypeToken<*>, creator: Function1<*, *>) = register(type, creator as (BindSetBuilder) -> Unit)
+
     /** Adds to the set of [type] the bindings that [creator] adds (Kodein's InBindSet); the first one declares the set. */
     @Suppress("UNCHECKED_CAST")
     fun register(type: TypeToken<*>, creator: (BindSetBuilder) -> Unit) = try {
@@ -29,3 +33,6 @@ class ModuleBuilderImpl(private val builder: DI.Builder) : DI.Builder by builder
         BindInSet(null, null, type as TypeToken<Any>) { creator(BindSetBuilder(this)) }
     }
 }
+
+/** The builder under another compiled name. */
+typealias DIBuilderImpl = ModuleBuilderImpl

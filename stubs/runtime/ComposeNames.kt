@@ -13,3 +13,6 @@ object ComposerCompanion {
 object ComposeSupport {
     @JvmStatic fun updateChangedFlags(flags: Int) = flags
 }
+
+/** The same helpers under another shortened name. */
+typealias ChangedFlags = ComposeSupport

@@ -6,3 +6,6 @@ import androidx.compose.ui.platform.LocalContext
 
 @Composable
 fun stringResource(id: Int): String = LocalContext.current.getString(id)
+
+@Composable
+fun stringResource(id: Int, vararg formatArgs: Any): String = LocalContext.current.getString(id, *formatArgs)

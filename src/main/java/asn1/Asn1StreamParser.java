@@ -2,7 +2,6 @@ package asn1;
 
 import java.io.IOException;
 
-import org.bouncycastle.asn1.ASN1Exception;
 import org.bouncycastle.asn1.ASN1ParsingException;
 
 public final class Asn1StreamParser implements Asn1Encodable, ObjectParser {

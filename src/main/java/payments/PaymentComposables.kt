@@ -1,6 +1,21 @@
 package payments
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.asFlow
+import app.belralia.BelraLiaPaymentMethodsViewModelParams
+import app.dropin.result.DropInResultContract
+import app.dropin.result.ResultOutcome
+import app.payment.model.PaymentOrder
+import app.topup.ui.PaymentSessionHandler
+import app.topup.ui.SessionDropInResultAmount
+import app.topup.ui.SessionDropInStarter
+import com.miletec.apps.ui.ralsarex.paymentmethods.belralia.BelraLiaPaymentMethodsViewModel
+import kotlinx.coroutines.flow.mapNotNull
 import androidx.compose.ui.Modifier
 import app.deeplinks.ui.ScreenParams
 import app.ui.viewmodel.InitViewModel
@@ -15,5 +30,30 @@ object PaymentComposables {
     @Composable
     fun PaymentMethodsScreen(modifier: Modifier, viewModel: PaymentMethodsViewModel, onBack: () -> Unit, onChangeBankAccount: () -> Unit) {
         InitViewModel(viewModel, ScreenParams)
+    }
+
+    /**
+     * A full-prepaid line's cards (H5) for the line [productId] (its first prepaid line when
+     * null): listed, renamed through [navigateToRename], deleted, and added through the payment
+     * drop-in once the view model has the adding session; the drop-in's outcome is reported.
+     */
+    @Composable
+    fun BelraLiaPaymentMethodsScreen(
+        snackbarHostState: SnackbarHostState,
+        productId: String?,
+        viewModel: BelraLiaPaymentMethodsViewModel,
+        navigateToRename: (String, String, String) -> Unit,
+        onBack: () -> Unit,
+    ) {
+        InitViewModel(viewModel, BelraLiaPaymentMethodsViewModelParams(productId))
+        val dropInLauncher = rememberLauncherForActivityResult(DropInResultContract(0)) {
+            SessionDropInStarter.isStarted = false
+            viewModel.trackPaymentCompleted(SessionDropInResultAmount(it as ResultOutcome?, PaymentOrder.ZERO))
+        }
+        val startDropIn = PaymentSessionHandler(LocalContext.current, rememberCoroutineScope(), dropInLauncher, snackbarHostState, 1)
+        LaunchedEffect(viewModel) {
+            viewModel.paymentSessionLiveData.asFlow().mapNotNull { it.getOrNull()?.paymentSessionResponse }
+                .collect { startDropIn(PaymentOrder.ZERO, it) }
+        }
     }
 }

@@ -34,8 +34,8 @@ class PromotionsWebContentLambda(
                 // Flags example: with flags 0 the result is 0x40 (64); with flags 0x2000 the shift
                 // gives 0x10000, so the result is 0x10040. Bits 7–12 pass through unchanged, and
                 // bit 6 is always set.
-                AppUtils.webContent(
-                    withTag, resource, onUrlChange, onError, null, onRetry, null, null, false, impl,
+                AppUtils.showResource(
+                    withTag, resource, onUrlChange as (Any?) -> Any?, onError as (Any?) -> Any?, null, onRetry, null, null, false, impl,
                     (flags and 0x380) or 0x40 or (flags and 0x1c00) or ((flags shl 3) and 0x70000), 464
                 )
                 impl.s(false)
@@ -43,8 +43,8 @@ class PromotionsWebContentLambda(
             else -> {
                 impl.W(1611338951)
                 val withTag = modifier.fillMaxSize().testTag("linesStcScreenWebContent")
-                AppUtils.webContent(
-                    withTag, resource, onUrlChange, onError, null, onRetry, null, null, false, impl,
+                AppUtils.showResource(
+                    withTag, resource, onUrlChange as (Any?) -> Any?, onError as (Any?) -> Any?, null, onRetry, null, null, false, impl,
                     (flags and 0x380) or 0x40 or (flags and 0x1c00) or ((flags shl 3) and 0x70000), 464
                 )
                 impl.s(false)

@@ -2,7 +2,7 @@ package promotions
 
 import android.webkit.WebView
 import app.di.resolve.Di
-import app.ui.helpers.AppUtils
+import app.ui.helpers.AppUtils.directDi
 import app.webview.WebJavascriptInterface
 import kotlin.jvm.internal.Lambda
 import org.kodein.type.generic
@@ -15,7 +15,7 @@ class WebViewFactoryLambda(
     override fun invoke(webView: Any?): Any? {
         val view = webView as WebView
         // The kind field is not read; every instance resolves the same factory.
-        val container = AppUtils.directOf(di)
+        val container = di.directDi()
         val typeRef = generic<WebView>()
         val bridgeType = generic<WebJavascriptInterface>()
         // Resolves the WebView-to-bridge factory bound in PromotionsBindingModule, so each call

@@ -1,7 +1,9 @@
 package remoteconfig
 
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import app.error.ErrorScreenContent
 import app.error.ErrorScreenFromThrowable
@@ -22,13 +24,13 @@ fun RemoteConfigScreen(
 ) {
     val composer = currentComposer
     when (remoteConfigCondition) {
-        RemoteConfigCondition.FORCE_UPDATE -> ErrorScreenFromThrowable(null, null, AppForceUpdateException, false, {}, {}, composer, 0)
-        RemoteConfigCondition.OS_NOT_SUPPORTED -> ErrorScreenFromThrowable(null, null, OsNotSupportedException, false, {}, {}, composer, 0)
+        RemoteConfigCondition.FORCE_UPDATE -> ErrorScreenFromThrowable(Modifier, SnackbarHostState(), AppForceUpdateException, false, {}, {}, composer, 0)
+        RemoteConfigCondition.OS_NOT_SUPPORTED -> ErrorScreenFromThrowable(Modifier, SnackbarHostState(), OsNotSupportedException, false, {}, {}, composer, 0)
         RemoteConfigCondition.MAINTENANCE_MODE -> {
             val locale = LocalConfiguration.current.locales[0]
             val maintenance = maintenanceModeInfo.value
             ErrorScreenContent(
-                null, null, GENERAL_ERROR_ICON, maintenance.title.getLocalizedText(locale), maintenance.body.getLocalizedText(locale),
+                Modifier, SnackbarHostState(), GENERAL_ERROR_ICON, maintenance.title.getLocalizedText(locale), maintenance.body.getLocalizedText(locale),
                 null, null, false, composer, 0, 0,
             )
         }

@@ -14,4 +14,11 @@ object q_2 {
     /** background: the modifier is given back, as nothing is drawn. */
     @JvmStatic
     fun d(modifier: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier = modifier
+
+    /** scrollingContainer: the modifier is given back, as nothing is scrolled by input here. */
+    @JvmStatic
+    fun j(
+        modifier: androidx.compose.ui.Modifier, state: Any?, orientation: androidx.compose.foundation.gestures.Orientation,
+        enabled: Boolean, reverseScrolling: Boolean, flingBehavior: Any?, interactionSource: Any?, bringIntoViewSpec: Any?,
+    ): androidx.compose.ui.Modifier = modifier
 }

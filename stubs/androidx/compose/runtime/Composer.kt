@@ -1,7 +1,55 @@
 // Stand-in for Compose runtime's composer (compiled form, shortened names): remembers nothing and skips nothing, so every composable body runs.
 package androidx.compose.runtime
 
+/** The runtime's Composer API, under its full and its shortened names: ComposerImpl is the one composer. */
 interface Composer {
+    val skipping: Boolean
+    fun D(): Boolean
+    fun C(): Boolean
+    fun skipToGroupEnd()
+    fun Q()
+    fun startReplaceGroup(key: Int)
+    fun endReplaceGroup()
+    fun startReplaceableGroup(key: Int)
+    fun endReplaceableGroup()
+    fun W(key: Int)
+    fun X(key: Int)
+    fun s(isNode: Boolean)
+    fun Y(key: Int): ComposerImpl
+    fun u(): RecomposeScopeImpl?
+    fun S()
+    fun t()
+    fun rememberedValue(): Any?
+    fun updateRememberedValue(value: Any?)
+    fun M(): Any?
+    fun g0(value: Any?)
+    fun changed(value: Any?): Boolean
+    fun changed(value: Boolean): Boolean
+    fun changed(value: Int): Boolean
+    fun changed(value: Long): Boolean
+    fun changed(value: Float): Boolean
+    fun g(value: Any?): Boolean
+    fun h(value: Boolean): Boolean
+    fun i(value: Any?): Boolean
+    fun e(value: Int): Boolean
+    fun f(value: Long): Boolean
+    fun d(value: Float): Boolean
+    fun <T> l(local: CompositionLocal<T>): T
+    fun z(): Any
+    fun n(): Any
+    fun <T> createNode(factory: () -> T)
+    fun <T> m(factory: () -> T)
+    fun useNode()
+    fun startReusableNode()
+    fun endNode()
+    fun j0()
+    fun a0()
+    val applier: Any
+    val inserting: Boolean
+    val compoundKeyHash: Int
+    val currentCompositionLocalMap: Any
+    fun changedInstance(value: Any?): Boolean
+
     companion object {
         /** What rememberedValue gives when nothing is remembered: always, here. */
         val Empty: Any = object : Any() { override fun toString() = "Empty" }
@@ -23,60 +71,60 @@ class ComposerImpl : Composer {
     /** The compound key hash of the current group. */
     @JvmField var N_3: Int = 0
 
-    val skipping get() = false
-    fun D() = false
-    fun C() = true
-    fun skipToGroupEnd() {}
-    fun Q() {}
+    override val skipping get() = false
+    override fun D() = false
+    override fun C() = true
+    override fun skipToGroupEnd() {}
+    override fun Q() {}
 
-    fun startReplaceGroup(key: Int) {}
-    fun endReplaceGroup() {}
-    fun startReplaceableGroup(key: Int) {}
-    fun endReplaceableGroup() {}
-    fun W(key: Int) {}
-    fun X(key: Int) {}
-    fun s(isNode: Boolean) {}
-    fun Y(key: Int): ComposerImpl = this
-    fun u(): RecomposeScopeImpl? = null
-    fun S() {}
-    fun t() {}
+    override fun startReplaceGroup(key: Int) {}
+    override fun endReplaceGroup() {}
+    override fun startReplaceableGroup(key: Int) {}
+    override fun endReplaceableGroup() {}
+    override fun W(key: Int) {}
+    override fun X(key: Int) {}
+    override fun s(isNode: Boolean) {}
+    override fun Y(key: Int): ComposerImpl = this
+    override fun u(): RecomposeScopeImpl? = null
+    override fun S() {}
+    override fun t() {}
 
-    fun rememberedValue(): Any? = Composer.Empty
-    fun updateRememberedValue(value: Any?) {}
-    fun M(): Any? = Composer.Empty
-    fun g0(value: Any?) {}
+    override fun rememberedValue(): Any? = Composer.Empty
+    override fun updateRememberedValue(value: Any?) {}
+    override fun M(): Any? = Composer.Empty
+    override fun g0(value: Any?) {}
 
-    fun changed(value: Any?) = true
-    fun changed(value: Boolean) = true
-    fun changed(value: Int) = true
-    fun changed(value: Long) = true
-    fun changed(value: Float) = true
-    fun g(value: Any?) = true
-    fun h(value: Boolean) = true
-    fun i(value: Any?) = true
-    fun e(value: Int) = true
-    fun f(value: Long) = true
-    fun d(value: Float) = true
+    override fun changed(value: Any?) = true
+    override fun changed(value: Boolean) = true
+    override fun changed(value: Int) = true
+    override fun changed(value: Long) = true
+    override fun changed(value: Float) = true
+    override fun g(value: Any?) = true
+    override fun h(value: Boolean) = true
+    override fun i(value: Any?) = true
+    override fun e(value: Int) = true
+    override fun f(value: Long) = true
+    override fun d(value: Float) = true
 
-    fun <T> l(local: CompositionLocal<T>): T = local.current
+    override fun <T> l(local: CompositionLocal<T>): T = local.current
 
     /** The applier that nodes go to: this composer, which keeps none. */
-    fun z(): Any = this
-    fun n(): Any = Compositions.locals.get().toList()
-    fun <T> createNode(factory: () -> T) { factory() }
-    fun <T> m(factory: () -> T) = createNode(factory)
-    fun useNode() {}
-    fun startReusableNode() {}
-    fun endNode() {}
-    fun j0() {}
-    fun a0() {}
+    override fun z(): Any = this
+    override fun n(): Any = Compositions.locals.get().toList()
+    override fun <T> createNode(factory: () -> T) { factory() }
+    override fun <T> m(factory: () -> T) = createNode(factory)
+    override fun useNode() {}
+    override fun startReusableNode() {}
+    override fun endNode() {}
+    override fun j0() {}
+    override fun a0() {}
 
     /** z, n, M_3 and N_3 under their full names. */
-    val applier: Any get() = z()
-    val inserting: Boolean get() = M_3
-    val compoundKeyHash: Int get() = N_3
-    val currentCompositionLocalMap: Any get() = n()
-    fun changedInstance(value: Any?) = true
+    override val applier: Any get() = z()
+    override val inserting: Boolean get() = M_3
+    override val compoundKeyHash: Int get() = N_3
+    override val currentCompositionLocalMap: Any get() = n()
+    override fun changedInstance(value: Any?) = true
 }
 
 /** The composer of the running composition. */

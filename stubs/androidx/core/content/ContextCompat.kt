@@ -1,8 +1,10 @@
-// Stand-in for AndroidX Core's ContextCompat: asks the context whether a permission is granted.
+// Stand-in for AndroidX Core's ContextCompat: asks the context whether a permission is granted, and reads its colours.
 package androidx.core.content
 
 import android.content.Context
 
 object ContextCompat {
     fun checkSelfPermission(context: Context, permission: String): Int = PermissionChecker.checkSelfPermission(context, permission)
+
+    @JvmStatic fun getColor(context: Context, id: Int): Int = context.getColor(id)
 }

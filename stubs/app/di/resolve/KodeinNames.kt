@@ -10,6 +10,7 @@ import org.kodein.type.TypeToken
 typealias DIBuilder = DI.Builder
 typealias Di = DI
 typealias DiAware = DIAware
+typealias DiAwareMarker = DIAware
 typealias DiContext = DIContext<*>
 typealias DiTrigger = DITrigger
 typealias DiModule = DI.Module

@@ -15,12 +15,19 @@ object v_2 {
     /** erasedComp: [raw] with [args] as its type arguments. */
     @JvmStatic
     fun b(raw: kotlin.reflect.KClass<*>, vararg args: TypeToken<*>): TypeToken<*> = erasedComp(raw, *args)
+
+    /** erasedOf: the erased type of [obj]'s class. */
+    @JvmStatic
+    fun c(obj: Any): TypeToken<*> = erased(obj::class)
 }
 
 object s_2 {
     @JvmField val b: TypeToken<Unit> = TypeToken.Unit
     @JvmField val c: TypeToken<Any> = TypeToken.Any
 }
+
+/** GenericJVMTypeTokenDelegate as a type: a JVM type token. */
+typealias c_2 = JVMTypeToken<*>
 
 /** GenericJVMTypeTokenDelegate: looks up as [typeToken] itself, whose raw class is [rawType]. */
 @Suppress("UNUSED_PARAMETER")

@@ -28,7 +28,6 @@ class PaymentMethodsViewDataLambda(
         val getPaymentMethodsTask = prepaidBalanceState.getPaymentMethodsTask
         val remoteConfigTask = remoteConfigState.remoteConfigTask
         val paymentMethodsApiResponse = prepaidBalanceState.paymentMethods
-        val productId = viewModel.selectedProductId
         val accountsTask = userState.accountsTask
         val renamePaymentMethodTask = prepaidBalanceState.renamePaymentMethodTask
         val deletePaymentMethodTask = prepaidBalanceState.deletePaymentMethodTask
@@ -76,7 +75,7 @@ class PaymentMethodsViewDataLambda(
                 // state.
                 return Resource(
                     BelraLiaPaymentMethodsViewData(
-                        productId, cardData, paymentMethodsApiResponse, renamePaymentMethodTask, deletePaymentMethodTask
+                        viewModel.selectedProductId, cardData, paymentMethodsApiResponse, renamePaymentMethodTask, deletePaymentMethodTask
                     ))
             } else {
                 // Idle when nothing failed but payment methods or remote config are not yet

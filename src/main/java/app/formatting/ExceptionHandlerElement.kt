@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ExceptionHandlerElement(
     val context: CoroutineScope,
-    val resultSink: Dispatcher<Any?>,
+    val resultSink: Dispatcher,
     val handler: Function1<Throwable, Any?>,
     val reporter: ServerErrorManager
 ) : AbstractCoroutineContextElement(CoroutineExceptionHandler.Key), CoroutineExceptionHandler {
@@ -20,8 +20,8 @@ class ExceptionHandlerElement(
      * the stored scope, not the failing coroutine's context.
      */
     override fun handleException(context: CoroutineContext, throwable: Throwable) {
-        val normalizedThrowable = reporter.mapError(throwable, DefaultErrorPolicy.DEFAULT)
+        val normalizedThrowable = reporter.handle(throwable, DefaultErrorPolicy)
         val result = handler(normalizedThrowable)
-        resultSink.dispatch(result, this.context)
+        resultSink.dispatch(result as Any, this.context)
     }
 }

@@ -47,7 +47,7 @@ public final class NodeList implements u_2 {
    public NodeList(float x, float y, t_2 shape) {
       kind = 4;
       Iterable indices = RangesKt.until(0, shape.b());
-      ArrayList vertices = new ArrayList<>(CollectionsKt.g(indices));
+      ArrayList vertices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
       Iterator iterator = indices.iterator();
 
       while (iterator.hasNext()) {

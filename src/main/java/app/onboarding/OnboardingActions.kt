@@ -7,23 +7,23 @@ class OnboardingActions(
     private val targetAction: Int
 ) : () -> Unit {
     override fun invoke() {
-        // 0 logs out with isUnauthorized false, 1 loads allowing non-network data, any other value
-        // forces a network load.
+        // 0 logs out without ending every session, 1 loads keeping the accounts already held, any
+        // other value loads them again.
         when (targetAction) {
             0 ->
                 viewModel.logout(
-                    isUnauthorized = false,
-                    username = null
+                    invalidateAllSessions = false,
+                    buttonText = null
                 )
 
             1 ->
                 viewModel.loadData(
-                    forceLoadFromNetwork = false
+                    force = false
                 )
 
             else ->
                 viewModel.loadData(
-                    forceLoadFromNetwork = true
+                    force = true
                 )
         }
     }

@@ -1,6 +1,11 @@
 package app.placeholder
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.text.TextStyle
+import textunit.TextUnitUtils
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
@@ -29,3 +34,20 @@ fun Modifier.placeholder(shape: Shape? = null, options: MultiLinePlaceholderOpti
     Placeholder.placeholder(this, shape, 0L, 0L, options, 0)
 
 fun Modifier.withPlaceholder(shape: Shape? = null): Modifier = Placeholder.withPlaceholder(this, shape, 0L, 0L, null, 0)
+
+/** LocalPlaceholderVisible under the name the screens read it by. */
+val LocalShowPlaceholder get() = Placeholder.LocalPlaceholderVisible
+
+/** The placeholder over a text's content, the size of one line of the text. */
+fun Modifier.placeholder(size: Size): Modifier = placeholder()
+
+/** The size of one line of text in the style: as wide as its text, as high as its line height (its font size without one), in sp. */
+fun textSizeOf(style: TextStyle): Size = Size(
+    Float.NaN,
+    TextUnitUtils.spValue(if (TextUnitUtils.isSp(style.lineHeight)) style.lineHeight else style.fontSize),
+)
+
+/** Shows the content with placeholders over it while [isLoading]. */
+@Composable
+fun PlaceholderContainer(isLoading: Boolean, content: @Composable () -> Unit) =
+    CompositionLocalProvider(Placeholder.LocalPlaceholderVisible provides isLoading, content = content)

@@ -1,5 +1,8 @@
 package app.resources
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.lifecycle.LiveData
 import mini.Resource
 
 val List<Resource<*>>.areAllSuccess: Boolean get() = all { it.isSuccess }
@@ -23,3 +26,16 @@ fun areAllSuccess(resources: Iterable<Resource<*>>): Boolean = resources.all { i
 fun hasAnyFailure(resources: Iterable<Resource<*>>): Boolean = resources.any { it.isFailure }
 
 fun hasAnyLoading(resources: Iterable<Resource<*>>): Boolean = resources.any { it.isLoading }
+
+/** The texts joined by one space. */
+fun joinWithSpace(vararg texts: String): String = texts.joinToString(" ")
+
+/** The LiveData's resource now, empty until it holds one. */
+@Composable
+fun Resource.Companion.observeResource(liveData: LiveData<out Resource<*>?>): Resource<*> = liveData.value ?: Resource.empty<Any?>()
+
+/** The LiveData's resource as a state, empty until it holds one. */
+@Composable
+fun Resource.Companion.observeResourceState(liveData: LiveData<out Resource<*>?>): State<Resource<*>> = object : State<Resource<*>> {
+    override val value: Resource<*> get() = liveData.value ?: Resource.empty<Any?>()
+}

@@ -5,7 +5,13 @@ import app.account.model.InternetProduct
 import app.account.model.LandlineProduct
 import app.account.model.ProductSubscription
 import app.account.model.SubscriptionStatus
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.e_2
+import app.ui.common.SelectableListState
 import offers.filterActiveOffers
+import text.DialogTextStyle
 
 /** The screen helpers that the mappers call. */
 object ComposeScreens {
@@ -18,4 +24,22 @@ object ComposeScreens {
     /** The active landline and internet products among the items. */
     fun filterActiveProducts(items: List<AccountItem>) =
         items.filter { (it is LandlineProduct || it is InternetProduct) && it.status == SubscriptionStatus.ACTIVE }
+
+    /** A field that opens a list to pick one of the items from, in the compiled callers' form; nothing is drawn. */
+    fun SelectorField(
+        modifier: Modifier, label: String, items: List<*>, selectedIndex: Int, style: DialogTextStyle,
+        onChange: Function1<*, *>, composer: Composer?, changed: Int, defaults: Int,
+    ) {}
+
+    /** A text with a check box bound to the state, in the compiled callers' form; nothing is drawn. */
+    fun CheckedTextRow(
+        modifier: Modifier, alignment: e_2, text: String, style: DialogTextStyle, enabled: Boolean,
+        state: MutableState<*>, onChange: Function1<Any?, Any?>, composer: Composer?, changed: Int, defaults: Int,
+    ) {}
+
+    /** A labelled list of items to select from, checked by its state, in the compiled callers' form; nothing is drawn. */
+    fun SelectableItemList(
+        modifier: Modifier, enabled: Boolean, text: String, label: String, items: List<*>, state: SelectableListState,
+        style: DialogTextStyle, composer: Composer?, changed: Int, defaults: Int,
+    ) {}
 }

@@ -13,3 +13,6 @@ val drawableResIdKey: SemanticsPropertyKey<Int> =
  * Stores the id under drawableResIdKey so semantics queries can read it back.
  */
 var SemanticsPropertyReceiver.drawableResId by drawableResIdKey
+
+/** drawableResIdKey under the name the screens set it by. */
+val DrawableId: SemanticsPropertyKey<Int> get() = drawableResIdKey

@@ -6,6 +6,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 interface ColumnScope {
+    /** The share of the column's leftover height: the modifier is given back, as nothing is laid out. */
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
+
     companion object {
         /** The column scope under its compiled name. */
         @JvmField val a: ColumnScope = ColumnScopeInstance

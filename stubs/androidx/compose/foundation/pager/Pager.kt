@@ -22,6 +22,21 @@ abstract class PagerState(initialPage: Int = 0) {
 
     suspend fun animateScrollToPage(page: Int, pageOffsetFraction: Float = 0f) = scrollToPage(page, pageOffsetFraction)
 
+    /** scrollToPage with its defaults, under its compiled name. */
+    suspend fun h(page: Int) = scrollToPage(page)
+
+    /** animateScrollToPage with its defaults, under its compiled name. */
+    suspend fun w(page: Int) = animateScrollToPage(page)
+
+    /** The awaiting-layout (w) and remeasurement (u) modifiers: the modifier itself, as nothing is laid out. */
+    val w: Modifier get() = Modifier
+    val u: Modifier get() = Modifier
+
+    /** The beyond-bounds info (t), interaction source (p) and prefetch state (s) the pager's layout reads; none are kept here. */
+    val t: Any? get() = null
+    val p: Any? get() = null
+    val s: Any? get() = null
+
     companion object {
         /** scrollToPage with its defaults, under its compiled name. */
         suspend fun h(state: PagerState, page: Int) = state.scrollToPage(page)

@@ -5,6 +5,9 @@ import androidx.compose.ui.graphics.Shape
 
 open class e_2(val radius: Float) : Shape {
     override fun toString() = "RoundedCornerShape($radius.dp)"
+
+    /** The same shape with every corner of the given size. */
+    fun copy(all: CornerSize): e_2 = e_2(all.size)
 }
 
 typealias RoundedCornerShape = e_2

@@ -43,3 +43,6 @@ fun Color.compositeOver(background: Color): Color {
     }
     return (Math.round(a * 255f).toLong() shl 24) or (channel(16) shl 16) or (channel(8) shl 8) or channel(0)
 }
+
+/** Color.Blue under its compiled name (the letters follow the colours' names: a Black, b Blue, ..., g Transparent, h Unspecified). */
+val Long.Companion.b: Color get() = 0xFF0000FFL

@@ -5,3 +5,6 @@ import androidx.compose.runtime.Composable
 
 @Composable
 fun stringResource(id: Int): String = strings.stringResource(id)
+
+@Composable
+fun stringResource(id: Int, vararg formatArgs: Any): String = strings.stringResource(id, *formatArgs)

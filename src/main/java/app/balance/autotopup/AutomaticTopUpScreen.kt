@@ -47,6 +47,7 @@ import app.ui.common2.smallText
 import app.ui.compose.ComposeColumn
 import app.ui.compose.ComposeTopBar
 import app.ui.helpers.AppUtils
+import androidx.compose.runtime.currentComposer
 import app.ui.theme.AppPalette
 import com.miletec.apps.R
 import com.miletec.apps.ui.ralsarex.home.prepaid.automatic.AutomaticBalanceTopUpConfigViewModel
@@ -60,7 +61,7 @@ import java.math.BigDecimal
 @Composable
 fun AutomaticTopUpContent(viewData: AutomaticBalanceTopUpConfigViewData,addAutomaticTopUpResource: Resource<*>,chipState: ChipState,optionsState: OptionsState,onSubmit: (CardData?) -> Unit,
                           onDismiss: () -> Unit) {
-    val defaultAmounts =   AppUtils.getIntArrayResource(R.array.topUpAmounts).asList()
+    val defaultAmounts =   AppUtils.integerArrayResource(currentComposer, R.array.topUpAmounts).asList()
     // Preselects the first card, or null when there are none. It is not keyed on viewData, so a
     // later change to the card list keeps the earlier choice.
     var selectedCard by remember { mutableStateOf(viewData.cardData?.firstOrNull()) }
@@ -71,7 +72,7 @@ fun AutomaticTopUpContent(viewData: AutomaticBalanceTopUpConfigViewData,addAutom
         val (title,options)=when(viewData.type){
 
             Currency2.THRESHOLD -> {
-                val thresholds = AppUtils.getIntArrayResource(R.array.topUpThresholds).asList()
+                val thresholds = AppUtils.integerArrayResource(currentComposer, R.array.topUpThresholds).asList()
                 getString(R.string.when_balance_drops_below_this_amount_your_credit_will_be_automatically_recharged_with) to
                     thresholds.map{ SizeFormat.formatCurrency(BigDecimal.valueOf(it.toLong()),SizeFormat.euro)}
             }
@@ -114,7 +115,7 @@ fun AutomaticTopUpScreen(viewModel: AutomaticBalanceTopUpConfigViewModel,snackba
                          onTopBarBackPressed: () -> Unit) {
     val params = AutomaticTopUpParams(productId,type)
     ObserveLifecycle(viewModel::class.simpleName) {InvoiceEventHandler(viewModel, params)}
-    val topUpPresetAmounts = AppUtils.getIntArrayResource(R.array.topUpAmounts).asList()
+    val topUpPresetAmounts = AppUtils.integerArrayResource(currentComposer, R.array.topUpAmounts).asList()
     val automaticTopUpScreenResource by Resource.observeResource(viewModel.liveData)
     val addAutomaticTopUpResource by viewModel.addAutomaticTopUpLiveData.observeAsState(Resource.empty())
     // Starts on the second preset amount, so topUpAmounts must hold at least two entries or this

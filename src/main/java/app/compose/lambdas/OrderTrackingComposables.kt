@@ -21,17 +21,17 @@ import app.products.compose.ExpandableList
 import app.products.compose.ProductsContent
 import app.products.compose.ShipmentsList
 import app.products.compose.openProductDetail
-import app.subscription.ViewPerformanceItem
+import app.catalog2.OrderTrackingProduct as ViewPerformanceItem
 import app.ui.components.AppIcon
 import app.ui.components.AppScaffold
 import app.ui.components.BodyText
 import app.ui.components.HeadlineText
 import app.ui.components.NavigationTopBar
-import app.ui.components.ObserveViewModelLifecycle
+import app.ui.lifecycle.BindViewModelLifecycle as ObserveViewModelLifecycle
 import app.ui.components.VerticalSpacer
 import app.ui.modifier.topShadow
-import app.ui.state.observeAsResource
-import app.ui.text.localizedString
+import app.ui.livedata.observeAsResource
+import androidx.compose.ui.res.stringResource as localizedString
 import app.ui.theme.NetflixColors
 import com.miletec.apps.R
 import com.miletec.apps.ui.ralsarex.ordertracking.OrderTrackingViewModel
@@ -83,7 +83,7 @@ object OrderTrackingComposables {
                 // shipmentList. That entry's trackingUrl is sent as the route, with no arguments.
                 ShipmentsList(
                     shipments = viewData.shipmentList.map { it.shipment },
-                    onShipmentClick = { index: Int -> onAction(viewData.shipmentList[index].trackingUrl, null) }
+                    onShipmentClick = { index: Int -> onAction(viewData.shipmentList[index].shipment.trackingUrl, null) }
                 )
             }
         }
@@ -161,9 +161,9 @@ object OrderTrackingComposables {
             resource = resource,
             onAction = onActionCallback,
             onSelect = { product -> context.openProductDetail(product) },
-            onRetry = { viewModel.fetchData() },
+            onRetry = { viewModel.loadData(false) },
             onBack = onBack,
-            onRefresh = { viewModel.refresh() }
+            onRefresh = { viewModel.loadData(true) }
         )
     }
 
@@ -195,7 +195,7 @@ object OrderTrackingComposables {
             contentDescription = "",
             tint = NetflixColors.stateOnVariant2
         )
-        VerticalSpacer(height = 12)
+        VerticalSpacer(height = 12.dp)
         BodyText(text = localizedString(R.string.pt_ralsarex_ordertracking_nodevices))
     }
 }

@@ -19,7 +19,8 @@ import composelambda.ComposableLambdaFactory
 import app.ui.screens.ContextActionLambda
 import app.di5.rememberDi
 import app.di5.LazyDelegate
-import app.ui.helpers.AppUtils
+import app.ui.helpers.AppUtils.createDiProvider
+import app.ui.helpers.AppUtils.provideInContext
 import dispatch.AppDispatcher
 import livedatasupport.LiveDataStates
 import app.ui.util2.MessageBanner
@@ -77,8 +78,7 @@ class AppRootContent(
                 val activityArgument = org.kodein.type.c_2(activityToken, Activity::class.java)
                 val registryToken = org.kodein.type.v_2.e(ActivityResultRegistryTypeToken(0).superType) as org.kodein.type.n_2<ActivityResultRegistry>
                 registryHolder = WorkerUtils.createStateHolder(
-                    AppUtils.factoryInstance(
-                        registryDi,
+                    registryDi.provideInContext(
                         activityArgument,
                         org.kodein.type.c_2(registryToken, ActivityResultRegistry::class.java),
                         null,
@@ -102,7 +102,7 @@ class AppRootContent(
             if (dispatcherHolder === empty) {
                 val dispatcherToken = org.kodein.type.v_2.e(ScopedTypeToken(0).superType) as org.kodein.type.n_2<AppDispatcher>
                 dispatcherHolder = WorkerUtils.createStateHolder(
-                    AppUtils.instance(dispatcherDi, org.kodein.type.c_2(dispatcherToken, AppDispatcher::class.java), null),
+                    dispatcherDi.createDiProvider(org.kodein.type.c_2(dispatcherToken, AppDispatcher::class.java), null),
                     composerImpl
                 )
             }
@@ -120,7 +120,7 @@ class AppRootContent(
             if (userStoreHolder === empty) {
                 val userStoreToken = org.kodein.type.v_2.e(UserStoreTypeToken(0).superType) as org.kodein.type.n_2<UserStore>
                 userStoreHolder = WorkerUtils.createStateHolder(
-                    AppUtils.instance(userStoreDi, org.kodein.type.c_2(userStoreToken, UserStore::class.java), null),
+                    userStoreDi.createDiProvider(org.kodein.type.c_2(userStoreToken, UserStore::class.java), null),
                     composerImpl
                 )
             }
@@ -136,7 +136,7 @@ class AppRootContent(
             if (authNStoreHolder === empty) {
                 val authNStoreToken = org.kodein.type.v_2.e(AuthNStoreTypeToken(0).superType) as org.kodein.type.n_2<AuthNStore>
                 authNStoreHolder = WorkerUtils.createStateHolder(
-                    AppUtils.instance(authNDi, org.kodein.type.c_2(authNStoreToken, AuthNStore::class.java), null),
+                    authNDi.createDiProvider(org.kodein.type.c_2(authNStoreToken, AuthNStore::class.java), null),
                     composerImpl
                 )
             }

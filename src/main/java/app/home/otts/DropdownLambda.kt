@@ -63,7 +63,7 @@ class DropdownLambda private constructor(
         flags: Int,
         itemContent: Function4<*, *, *, *, *>,
         onRetry: Function0<*>,
-        block: ContentBlock,
+        block: ContentBlock?,
         key: Any?
     ) : this(1, content, itemContent, block, onRetry, key, flags)
 
@@ -113,7 +113,7 @@ class DropdownLambda private constructor(
                             flags,
                             state as Function4<*, *, *, *, *>,
                             callback as Function0<*>,
-                            onChange as ContentBlock,
+                            onChange as ContentBlock?,
                             extra
                         )
                     ),

@@ -1,10 +1,10 @@
 package app.products.compose
 
-import M.h0_2
+import M.p0_2
 import androidx.compose.foundation.pager.d_2
 import com.miletec.apps.ui.ralsarex.products.models.ProductTabType
 import app.products.EntertainmentTab
-import tabs.InternetProduct
+import app.products.InternetProduct
 import app.products.LineProduct
 import app.products.VassTab
 
@@ -13,7 +13,7 @@ import app.products.VassTab
  * without a match keeps the given page, and a tab that is not found skips the scroll.
  */
 class ScrollToTabAction(
-    val scrollRequested: h0_2<Boolean>,
+    val scrollRequested: p0_2<Boolean>,
     val pageIndex: Int,
     val tabType: ProductTabType?,
     val tabId: String?,

@@ -343,7 +343,7 @@ class MultiActionLambda(
                 view.removeOnAttachStateChangeListener(createNotifyAttachListener)
                 val releaseListener =
                     third as h1_2
-                val viewTagState = AppUtils.getViewTagState(view)
+                val viewTagState = AppUtils.listenerHolder(view)
                 viewTagState.listeners.remove(releaseListener)
                 Unit
             }

@@ -1,5 +1,8 @@
 package app.ui.checkout2
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.i_2
 import app.account.model.Account
 import app.account.model.MobileProduct
 import app.account.model.UserType
@@ -14,6 +17,8 @@ import app.ui.resource.ConnectionKind
 import app.ui.resource.WidgetAccountData
 import app.ui.resource.WidgetLineProductData
 import filters.filterSupportedItems
+import java.math.BigDecimal
+import java.util.Currency
 
 object ConsumptionCalculator {
     /**
@@ -70,4 +75,10 @@ object ConsumptionCalculator {
     /** What is left of the amount after own and shared usage, never below zero. */
     fun calculateRemaining(unit: ConsumptionUnit, amount: Long, usage: Long, sharedUsage: Long?): Quantity =
         toQuantity(unit, amount, (amount - usage - (sharedUsage ?: 0)).coerceAtLeast(0))
+
+    /** Two consumption values side by side, in the compiled callers' form; nothing is drawn. */
+    fun Content(modifier: Modifier, alignment: i_2, first: Float, second: Float, composer: Composer?, changed: Int) {}
+
+    /** An amount in its currency, in the compiled callers' form; nothing is drawn. */
+    fun render(modifier: Modifier, amount: BigDecimal, currency: Currency, composer: Composer?, changed: Int) {}
 }

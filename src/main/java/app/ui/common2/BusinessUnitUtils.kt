@@ -3,6 +3,8 @@ package app.ui.common2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import app.catalog.DeviceDealInfo
+import app.channels.EventChannel
+import kotlinx.coroutines.channels.Channel
 import app.deeplinks.ui.ScreenParams
 import app.tariff.permanences.EmptyPermanencesContent
 import com.miletec.apps.ui.ralsarex.tariffs.permanences.PermanencesViewModel
@@ -10,6 +12,11 @@ import app.catalog.FinancingType
 import java.math.BigDecimal
 
 object BusinessUnitUtils {
+    /** Channel(capacity, onUndeliveredElement) in its compiled form: the overflow keeps its default, and mask bit 2 the element callback's. */
+    @JvmStatic
+    fun createChannel(capacity: Int, mask: Int, onUndeliveredElement: ((Any?) -> Unit)?): EventChannel =
+        EventChannel(Channel(capacity, onUndeliveredElement = if (mask and 4 != 0) null else onUndeliveredElement))
+
     /** The price a deal is shown at: the monthly fee when financed, the single payment when paid at once, zero when free. */
     fun calculateFee(feeViewType: FinancingType, deviceDealInfo: DeviceDealInfo): BigDecimal = when (feeViewType) {
         FinancingType.FINANCED, FinancingType.FINANCED_UNIQUE -> deviceDealInfo.financedFee?.monthlyCost

@@ -28,4 +28,7 @@ object ComposeHelpers {
             onAccessButtonClick()
         }
     }
+
+    /** An amount in its currency, in the compiled callers' form; nothing is drawn. */
+    fun AmountField(modifier: Modifier, amount: java.math.BigDecimal, currency: java.util.Currency, composer: Composer, changed: Int) {}
 }

@@ -7,4 +7,9 @@ public final class DateRangeField extends validation.FieldValidator {
     public DateRangeField() {
         super(OtpCodeValidator.INSTANCE, OtpErrorResolver.INSTANCE);
     }
+
+    /** Takes the code typed, as the code field's callback gives it. */
+    public void updateCode(String code) {
+        onValueChanged(code);
+    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.ui.common2
 
 import android.content.Context
@@ -32,6 +34,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
@@ -40,7 +43,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.set
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.Hairline
+import androidx.compose.ui.unit.value
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
@@ -99,7 +105,6 @@ import app.plandetail.PlanPurchaseType
 import app.tariff.plan.PlansPurchaseState
 import app.products.ProductInfo
 import app.resource.emptyResource
-import app.resource.loadingResource
 import app.resources.joinWithSpace
 import app.resources.observeResource
 import app.resources.observeResourceState
@@ -111,6 +116,11 @@ import app.theme.AppColors
 import app.theme.AppTypography
 import app.theme.BrandColors
 import app.theme.ScreenColors
+import app.ui.components.AppScaffold
+import app.ui.components.HeadlineText
+import app.ui.components.ResourceContainer
+import app.ui.components.VerticalSpacer
+import app.ui.viewmodel.InitViewModel
 import app.widget.LatestInvoiceWidgetsViewData
 
 import com.adyen.checkout.components.core.Address
@@ -575,7 +585,7 @@ fun LatestInvoiceWidgetsScreen(modifier: Modifier, viewModel: LatestInvoiceWidge
     InitViewModel(viewModel)
     LatestInvoiceWidgetsContent(
         modifier,
-        resource,
+        resource!!,
         onBack,
         { config -> viewModel.onWidgetSelected(config) },
         { config, index -> viewModel.onWidgetAdded(config, index) },
@@ -749,16 +759,16 @@ fun LoginScreen(
     // The view model turns each authorization result into the value held in loginResult, which
     // drives the error display.
     val authLauncher = rememberAuthorizationLauncher(
-        AuthConfig(authorizationUri, tokenUri, redirectUri, AppColors.palette.primary.toArgb(), localeViewData.locale),
+        AuthConfig(authorizationUri, tokenUri, redirectUri, AppColors.palette.primary.toArgb(), localeViewData.selectedLocale),
     ) { authResult ->
         loginResult.value = viewModel.onAuthorizationResult(authResult)
     }
     InitViewModel(viewModel)
-    val selectedLocale = localeViewData.locale
+    val selectedLocale = localeViewData.selectedLocale
     LanguageSelectionDialog(
         languageDialogState,
-        localeViewData.languages,
-        localeViewData.languages.indexOf(TextFormat.capitalizeFirst(selectedLocale.getDisplayLanguage(selectedLocale))),
+        localeViewData.localeList,
+        localeViewData.localeList.indexOf(TextFormat.capitalizeFirst(selectedLocale.getDisplayLanguage(selectedLocale))),
         viewModel,
     )
     LoginScaffold(
@@ -910,7 +920,7 @@ fun PlanDetailScreen(
     val reloadCards by viewModel.reloadCardsLiveData.observeAsState(emptyResource())
     PlanDetailScaffold(
         snackbarHostState,
-        resource,
+        resource!!,
         purchaseState,
         purchaseConfirmation,
         reloadCards,
@@ -1119,10 +1129,10 @@ fun PlanDetailBody(
                         else -> {}
                     }
                 } else {
-                    purchaseState.value = purchaseState.value.copy(paymentCompleted = false)
+                    purchaseState.value = purchaseState.value.copy(planPurchaseSuccess = false)
                 }
             } else if (dropInResult is DropInResultError) {
-                purchaseState.value = purchaseState.value.copy(paymentCompleted = false)
+                purchaseState.value = purchaseState.value.copy(planPurchaseSuccess = false)
             }
         }
     }

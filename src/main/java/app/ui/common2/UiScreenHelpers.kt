@@ -77,7 +77,9 @@ import app.products.Product
 import app.text.FontVariationSettings
 import app.text.TypefaceVariations
 import app.ui.card.AppCard
+import app.ui.components.AppScaffold
 import app.ui.components.ResourceContainer
+import common.currentEnvironment
 import app.ui.components.Tag
 import app.ui.components.TagShape
 import app.ui.insets.screenInsetsPadding

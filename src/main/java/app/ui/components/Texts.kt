@@ -13,6 +13,9 @@ fun HeadlineText(modifier: Modifier = Modifier, text: String) {}
 fun SecondaryText(modifier: Modifier = Modifier, text: String) {}
 
 @Composable
+fun BodyText(modifier: Modifier = Modifier, text: String) {}
+
+@Composable
 fun SectionTitleText(modifier: Modifier = Modifier, text: String) {}
 
 @Composable

@@ -5,6 +5,7 @@ import com.miletec.apps.ui.ralsarex.products.models.ProductTabType
 import app.ui.callbacks.UserLoginType
 import mini.Resource
 import app.products.compose.ProductsViewData
+import app.products.ProductTab
 
 /**
  * The mode picks the action. The state must hold the type that mode casts to, or invoke throws.
@@ -23,11 +24,11 @@ class TabStateLambda(private val state: MutableState<Any?>, private val mode: In
 			}
 			// Modes 1–3 return true when any loaded product has the tab type. No data or no
 			// products gives false.
-			1 -> return (((state.value) as Resource<ProductsViewData?>).getOrNull())?.products?.any { product -> product.tabType == ProductTabType.ENTERTAINMENT }
+			1 -> return (((state.value) as Resource<ProductsViewData?>).getOrNull())?.products?.any { product -> (product as ProductTab).tabType == ProductTabType.ENTERTAINMENT }
 					?: false
-			2 -> return (((state.value) as Resource<ProductsViewData?>).getOrNull())?.products?.any { product -> product.tabType == ProductTabType.INTERNET }
+			2 -> return (((state.value) as Resource<ProductsViewData?>).getOrNull())?.products?.any { product -> (product as ProductTab).tabType == ProductTabType.INTERNET }
 					?: false
-			3 -> return (((state.value) as Resource<ProductsViewData?>).getOrNull())?.products?.any { product -> product.tabType == ProductTabType.VASS }
+			3 -> return (((state.value) as Resource<ProductsViewData?>).getOrNull())?.products?.any { product -> (product as ProductTab).tabType == ProductTabType.VASS }
 					?: false
 			// Modes 4 and 5 both toggle between EMAIL and PHONE.
 			4, 5 -> {

@@ -4,14 +4,14 @@ import app.placeholder.Placeholder
 import app.activity.FileLauncher
 import app.activity.compose.ActivityResults
 import app.animation.AnimationSpecs2
-import app.binding.Binding
+import org.kodein.di.bindings.DIBinding
 import app.bonus.MappedFlow
 import app.bytes.ByteSink
 import app.checks.Preconditions
 import app.compose.helpers.ComposeHelpers
 import app.compose.lambda.ComposableLambda
 import app.compose.lambda.ComposableLambdaFactory
-import app.compose.lambdas.ComposeLambda
+import changepassword.ComposeLambda
 import app.compose.node.ComposeComposables
 import app.concurrent.CallableRunnable
 import app.consumption.DetailedConsumption
@@ -21,12 +21,11 @@ import app.contacts.userStateIdentity
 import app.customtabs.CustomTabBuilder
 import app.deeplinks.ui.UiDispatcher
 import app.di.direct.DirectDi
-import org.kodein.di.Instance
 import app.di.resolve.DiAware
 import app.di.resolve.DiAwareMarker
 import app.di.resolve.DiProviderLambda
 import app.di.resolve.DiScopeLambda
-import app.dropin.result.AppUiUtils
+import widgetintents.setIntentType
 import app.dropin.result.DropInResultContract
 import app.dropin.result.FunctionReferenceAdapter
 import app.flow.collect.CollectLambda
@@ -84,7 +83,7 @@ import com.miletec.apps.domain.user.UserState
 import com.miletec.apps.domain.user.UserStore
 import com.miletec.apps.ui.base.BaseViewModel
 import com.miletec.apps.ui.base.MainActivity
-import com.miletec.apps.ui.components.dialogs.base.BaseDialogKt
+import com.miletec.apps.ui.components.dialogs.base.showDialog
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
 import com.google.android.gms.tasks.Task
 import mini.Resource
@@ -116,24 +115,6 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 
 object AppUtils {
-
-    /** Kodein's DIAware.Instance as compiled callers reach it: the lazy instance of [type] under [tag]. */
-    @JvmStatic
-    fun instance(di: org.kodein.di.DI, type: org.kodein.type.TypeToken<*>, tag: Any?): statesources.StateSource =
-        statesources.StateSource { receiver, property ->
-            @Suppress("UNCHECKED_CAST")
-            di.Instance(type as org.kodein.type.TypeToken<Any>, tag).provideDelegate(receiver, property)
-        }
-
-    /** Kodein's factory lookup: the lazy instance of [type] that the factory taking [argType] makes from [argument]. */
-    @JvmStatic
-    fun factoryInstance(
-        di: org.kodein.di.DI, argType: org.kodein.type.TypeToken<*>, type: org.kodein.type.TypeToken<*>, tag: Any?, argument: () -> Any?,
-    ): statesources.StateSource = statesources.StateSource { receiver, property ->
-        @Suppress("UNCHECKED_CAST")
-        di.Instance(argType as org.kodein.type.TypeToken<Any?>, type as org.kodein.type.TypeToken<Any>, tag, argument)
-            .provideDelegate(receiver, property)
-    }
 
     @JvmStatic
     fun renderViewState(
@@ -304,8 +285,8 @@ object AppUtils {
             null,
             ConsumptionIcons.icon,
             StringResources.stringResource(impl, 2132017963),
-            SizeFormat.toMegabytes(detailedConsumption.quantity, null).format(3),
-            SizeFormat.formatCurrency(detailedConsumption.amount.toFloat(), SizeFormat.defaultCurrency),
+            SizeFormat.toMegabytes(detailedConsumption.amount, null).format(3),
+            SizeFormat.formatCurrency(detailedConsumption.cost, SizeFormat.euro),
             impl,
             (changed and 14) or 384
         )
@@ -346,30 +327,20 @@ object AppUtils {
             impl.t()
             val context = impl.l(AndroidCompositionLocals_androidKt.b) as Context
 
-            BaseDialogKt.showDialog(
-                state,
-                0L,
-                null,
-                null,
-                0.0f,
-                0.0f,
-                false,
-                null,
-                null,
-                ComposableLambdaFactory.composableLambda(
+            val buttons = ComposableLambdaFactory.composableLambda(
                     -1663982777,
                     impl,
                     ComposeLambda(13, state, error, model, context)
-                ),
-                ComposableLambdaFactory.composableLambda(
+                )
+            val body = ComposableLambdaFactory.composableLambda(
                     -932722092,
                     impl,
                     RalsaRexLambda(error, 18)
-                ),
-                impl,
-                (dirty and 14) or 0x30180000,
-                6,
-                446
+                )
+            state!!.showDialog(
+                dismissible = false,
+                headerContent = { buttons(this, impl, (dirty and 14) or 0x30180000) },
+                content = { body(this, impl, (dirty and 14) or 0x30180000) },
             )
         }
 
@@ -451,7 +422,7 @@ object AppUtils {
         val resultIntent = Intent()
         resultIntent.setPackage("com.example.mobileapp")
         resultIntent.setComponent(ComponentName(context, MainActivity::class.java))
-        AppUiUtils.setIntentType(intentType, resultIntent)
+        setIntentType(intentType, resultIntent)
         // The request code is always 0. Two calls whose intents are equal under
         // Intent.filterEquals get the same PendingIntent, and without FLAG_UPDATE_CURRENT a later
         // call's extras are not applied. FLAG_IMMUTABLE stops receivers from filling in the
@@ -625,17 +596,18 @@ object AppUtils {
 
         var onDismiss1 = onDismiss
         if (mask and 32 != 0) {
-            onDismiss1 = NoOpAction.instance
+            onDismiss1 = NoOpAction
         }
 
         var onError1 = onError
         if (mask and 64 != 0) {
-            onError1 = NoOpCallback.instance
+            onError1 = NoOpCallback
         }
 
         var mainText1 = buttonText
         if (mask and 128 != 0) {
-            mainText1 = TitleTextStyle.titleStyle
+            @Suppress("UNCHECKED_CAST")
+            mainText1 = TitleTextStyle.titleStyle as (Any?, Any?, Any?, Any?) -> Unit
         }
 
         var mainText2 = mainText
@@ -656,7 +628,7 @@ object AppUtils {
                 (changed and 0x180000) == 1048576
         var rememberedHelper = composer2.M()
         if (updatedHelper || rememberedHelper === ComposerEmpty.EMPTY) {
-            rememberedHelper = ForwardingLambda(onError1, 18)
+            rememberedHelper = ForwardingLambda(onError1!!, 18)
             composer2.g0(rememberedHelper)
         }
         val errorAction = rememberedHelper as Function0<*>
@@ -715,7 +687,7 @@ object AppUtils {
             "resource_container",
             ComposableLambdaFactory.composableLambda(
                 1743006392, composer2,
-                DropdownLambda(content, contentChanged, mainText1, errorAction, null, null)
+                DropdownLambda(content, contentChanged, mainText1!!, errorAction, null, null)
             ),
             composer2,
             28040,
@@ -1003,31 +975,31 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun describeBinding(binding: Binding): String {
-        val argType = binding.argType()
+    fun describeBinding(binding: DIBinding<*, *, *>): String {
+        val argType = binding.argType
         // Bindings without an argument omit the "Arg -> " part.
         val hasNoArgument = argType == org.kodein.type.s_2.b
         var prefix = ""
-        val argumentPart = if (!hasNoArgument) StringConcat.append(binding.argType().h(), " -> ") else ""
-        val scope = if (binding.scope() != null) null else binding.scope()
+        val argumentPart = if (!hasNoArgument) StringConcat.append(binding.argType.simpleDispString(), " -> ") else ""
+        val scope = if (binding.scope != null) null else binding.scope
         val scopedPart = if (scope != null) {
-            StringConcat.wrap("scoped(", org.kodein.type.v_2.c(scope).h(), ").")
+            StringConcat.wrap("scoped(", org.kodein.type.v_2.c(scope).simpleDispString(), ").")
         } else {
             null
         }
         if (scopedPart != null) {
             prefix = scopedPart
-        } else if (binding.contextType() != org.kodein.type.s_2.c) {
-            prefix = StringConcat.wrap("contexted<", binding.contextType().h(), ">().")
+        } else if (binding.contextType != org.kodein.type.s_2.c) {
+            prefix = StringConcat.wrap("contexted<", binding.contextType.simpleDispString(), ">().")
         }
         // Produces "<prefix>factoryName { Arg -> Type }", where the prefix is empty when no scope
         // or context part applies.
-        return prefix + binding.factoryName() + " { " + argumentPart + binding.createdType().h() + " }"
+        return prefix + binding.factoryName() + " { " + argumentPart + binding.createdType.simpleDispString() + " }"
     }
 
     @JvmStatic
     fun DiAware.directDi(): DirectDi {
-        return android.support.v4.media.session.a_2.u(this.di.container(), this.diContext)
+        return android.support.v4.media.session.a_2.u(this.di.container, this.diContext)
     }
 
     @JvmStatic

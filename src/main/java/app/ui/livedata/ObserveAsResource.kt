@@ -9,3 +9,7 @@ import mini.Resource
 @Composable
 fun <T> Resource.Companion.observeAsResource(liveData: LiveData<Resource<T>?>): Resource<T> =
     liveData.observeAsState(Resource.idle<T>()).value ?: Resource.idle()
+
+/** The resource a view model publishes now, empty until it publishes one. */
+@Composable
+fun Resource.Companion.fromLiveData(liveData: LiveData<out Resource<*>?>): Resource<*> = liveData.value ?: Resource.empty<Any?>()

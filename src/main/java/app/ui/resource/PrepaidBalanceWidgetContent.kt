@@ -3,7 +3,7 @@ package app.ui.resource
 import android.view.View
 import androidx.compose.runtime.Composable
 import app.checkout2.prepaidBalanceWidget
-import app.ui.helpers.AppUtils
+import app.ui.helpers.AppUtils.notifyReleaseListeners
 import app.remoteconfig.mapper.ProvideDiContent
 import com.miletec.apps.ui.widget.PrepaidBalanceWidgetConfigurationActivity
 
@@ -20,7 +20,7 @@ import com.miletec.apps.ui.widget.PrepaidBalanceWidgetConfigurationActivity
                 0 -> {
                     // The view is prepared before composing with the activity's current
                     // lazyContent theme.
-                    AppUtils.prepareView(view)
+                    view.notifyReleaseListeners()
                     val contentState = activity.lazyContent.value
                     prepaidBalanceWidget(
                         productData = activity.productData(),

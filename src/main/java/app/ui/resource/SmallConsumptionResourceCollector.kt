@@ -7,8 +7,8 @@ import mini.Resource
  * Each resource is passed on unchanged to the view model's live data, with no filtering.
  */
 internal class SmallConsumptionResourceCollector(private val viewModel: SmallConsumptionWidgetConfigurationViewModel) :
-    suspend (Resource) -> Unit {
-    override suspend fun invoke(resource: Resource) {
+    suspend (Resource<SmallConsumptionWidgetConfigurationViewData>) -> Unit {
+    override suspend fun invoke(resource: Resource<SmallConsumptionWidgetConfigurationViewData>) {
         viewModel.viewLiveData.k(resource)
     }
 }

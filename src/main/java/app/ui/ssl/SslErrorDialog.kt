@@ -1,7 +1,7 @@
 package app.ui.ssl
 
 import A.ComposeLambda2
-import Ca.AppUtils
+import app.ui.helpers.AppUtils.createDiProvider
 import Jd.DialogContentLambda
 import M.Composer
 import M.ComposerEmpty
@@ -79,7 +79,7 @@ abstract class SslErrorDialog {
                     // The subclass's superType keeps the Dispatcher argument that a plain class
                     // literal would lose to erasure.
                     val token = typeToken(SslErrorTypeToken(0).superType) as JVMTypeToken<Dispatcher>
-                    val createDiProvider = AppUtils.createDiProvider(di, GenericJVMTypeTokenDelegate(token, Dispatcher::class.java), null)
+                    val createDiProvider = di.createDiProvider(GenericJVMTypeTokenDelegate(token, Dispatcher::class.java), null)
                     remembered = WorkerUtils.createStateHolder(createDiProvider, startRestartGroup)
                 }
                 val delegate = remembered as LazyDelegate

@@ -1,6 +1,8 @@
 package app.ui.style
 
 import android.text.Html
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import text.AnnotatedLabel
 import text.ParagraphStyle
 import text.SpanStyle
@@ -11,4 +13,10 @@ object HtmlText {
         val text = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString()
         return AnnotatedLabel(text, listOf(AnnotatedLabel.Span(spanStyle, 0, text.length)))
     }
+
+    /** A title's text in its style, in the compiled callers' form; nothing is drawn. */
+    fun StyledText(
+        title: String, style: AppTextStyle, modifier: Modifier, minWidth: Long, minHeight: Long,
+        padding1: Int, padding2: Int, padding3: Int, composer: Composer?, changed: Int, defaults: Int,
+    ) {}
 }

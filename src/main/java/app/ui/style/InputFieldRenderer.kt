@@ -36,7 +36,7 @@ class InputFieldRenderer private constructor(
         text: String,
         textState: DialogTextStyle,
         enabled: Boolean,
-        state: MutableState,
+        state: MutableState<*>,
         onChange: Function1<Any?, Any?>,
         changed: Int,
         changedB: Int
@@ -69,7 +69,7 @@ class InputFieldRenderer private constructor(
                     text,
                     textState,
                     enabled,
-                    stateHolder as MutableState,
+                    stateHolder as MutableState<*>,
                     options as Function1<Any?, Any?>,
                     composer as Composer,
                     ComposerUtils.updateChangedFlags(changed or 1),

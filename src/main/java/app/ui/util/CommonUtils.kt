@@ -10,8 +10,9 @@ import app.formatting.Quantity
 import app.formatting.UsageUnit
 import app.lazylist.ComposerUtils
 import app.lazylist.MutableState
-import app.module.ipc.ComposeScreenHelpers
-import app.prepaid.ui.rememberObservedState
+import app.module.ipc.findFirstException
+import app.ui.compose.rememberObservedState
+import app.lazylist.mutableStateOf
 import app.remoteconfig.RemoteConfigProperty
 import app.util.HashUtils
 import asn1.Marker
@@ -105,7 +106,7 @@ object CommonUtils {
 
     @JvmStatic
     fun observeState(factory: ResourceFactory, source: M_2, composer: ComposerImpl, changed: Int): MutableState<Any?> {
-        return rememberObservedState(source, factory.initial<Any?>())
+        return mutableStateOf(rememberObservedState<Any?>(source as androidx.lifecycle.LiveData<Any?>, factory.initial<Any?>()).value)
     }
 
     /**
@@ -113,7 +114,7 @@ object CommonUtils {
      */
     @JvmStatic
     fun observeStateValue(factory: ResourceFactory, source: M_2, composer: ComposerImpl, changed: Int): Any? {
-        return rememberObservedState(source, factory.initial<Any?>()).value
+        return rememberObservedState<Any?>(source as androidx.lifecycle.LiveData<Any?>, factory.initial<Any?>()).value
     }
 
     /**
@@ -205,8 +206,8 @@ object CommonUtils {
     @JvmStatic
     fun errorResource(items: Iterable<*>, scope: ResourceFactory): Resource<*> {
         @Suppress("UNCHECKED_CAST")
-        val found = ComposeScreenHelpers.findFirstException(items as Iterable<Resource<*>>)
-        val wrapped = scope.error(found)
+        val found = (items as Iterable<Resource<*>>).findFirstException()
+        val wrapped = scope.error<Any?>(found)
         return wrapped
     }
 

@@ -3,6 +3,9 @@ package app.ui.util2
 import app.account.model.AccountItem
 import app.account.model.AccountType
 import app.account.model.UserType
+import app.formatting.SizeFormat
+import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationType
+import java.math.BigDecimal
 import com.miletec.apps.behaviourkeys.TariffsAccessLevel
 import offers.filterActiveOffers
 
@@ -31,4 +34,10 @@ object BaseValueDecoder {
         subscriptions: List<AccountItem>,
     ): Boolean = isShowLorriZo && (userType == UserType.PREPAID || userType == UserType.FULL_PREPAID) &&
         subscriptions.filterActiveOffers().isNotEmpty()
+
+    /** A stored alert value as its field shows it: data in GB (stored in bytes), charges and calls as they are. */
+    fun formatNotificationValue(value: Any, type: UserNotificationType): String = when (type) {
+        UserNotificationType.DATA -> BigDecimal(SizeFormat.bytesToGb(value as Long))
+        else -> BigDecimal(value.toString())
+    }.stripTrailingZeros().toPlainString()
 }

@@ -2,6 +2,7 @@ package app.ui.viewmodel
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import app.deeplinks.ui.ScreenParams
 import app.deeplinks.ui.ViewModelParams
 import com.miletec.apps.ui.base.BaseViewModel
 
@@ -10,3 +11,7 @@ import com.miletec.apps.ui.base.BaseViewModel
 fun <P : ViewModelParams> InitViewModel(viewModel: BaseViewModel<*, P>, params: P) {
     LaunchedEffect(viewModel) { viewModel.setup(params) }
 }
+
+/** Sets up a view model whose screen has no params of its own. */
+@Composable
+fun InitViewModel(viewModel: BaseViewModel<*, ScreenParams>) = InitViewModel(viewModel, ScreenParams)

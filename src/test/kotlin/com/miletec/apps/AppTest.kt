@@ -8,6 +8,7 @@ import com.miletec.apps.domain.waitFor
 import com.miletec.apps.domain.widget.SetWidgetConfigAction
 import com.miletec.apps.domain.widget.WidgetConfig.LatestInvoiceWidgetConfig
 import com.miletec.apps.domain.widget.WidgetStore
+import com.miletec.apps.domain.widget.WidgetUpdater
 import holder.AppComponent
 import holder.Component
 import holder.InstanceHolder
@@ -61,7 +62,8 @@ class AppTest {
         val first = app.di.direct.instance<WidgetStore>()
         app.di.direct.instance<Dispatcher>().dispatch(SetWidgetConfigAction(LatestInvoiceWidgetConfig(7, "1")))
         shadowOf(Looper.getMainLooper()).idle()
-        waitFor { first.state.widgetConfigMap[7] != null }
+        // The store saves the configs without waiting for the write.
+        waitFor { app.di.direct.instance<WidgetUpdater>().getWidgetConfigs().any { it.widgetId == 7 } }
 
         app.onCreate()
         val second = app.di.direct.instance<WidgetStore>()

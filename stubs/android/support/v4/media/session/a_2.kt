@@ -1,8 +1,10 @@
-// Stand-in for AndroidX core's bundleOf under its shortened name: a Bundle holding the given pairs.
+// Stand-in for AndroidX core's bundleOf under its shortened name: a Bundle holding the given pairs; Kodein's direct access to a container and the home OTT card under the same name.
 package android.support.v4.media.session
 
 import android.os.Bundle
 import java.io.Serializable
+import org.kodein.di.On
+import org.kodein.di.direct
 
 object a_2 {
     @JvmStatic
@@ -15,4 +17,17 @@ object a_2 {
             else -> throw IllegalArgumentException("Unsupported type ${value.javaClass} for key $key")
         }
     }
+
+    /** Kodein's DIAware.direct: direct access to [container]'s instances in [context]. */
+    @JvmStatic
+    fun u(container: org.kodein.di.DIContainer, context: org.kodein.di.DIContext<*>): org.kodein.di.DirectDI =
+        (object : org.kodein.di.DI { override val container = container }).On(context).direct
+
+    /** The home OTT card (compiled form) under the same shortened name: nothing is drawn. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun p(
+        modifier: Any?, viewData: Any?, onAccountSelected: Function1<*, *>, onAccountLoaded: Function1<*, *>,
+        onNetflixClick: Function0<*>, goToNetflix: Function0<*>, composer: Any?, changed: Int,
+    ) {}
 }

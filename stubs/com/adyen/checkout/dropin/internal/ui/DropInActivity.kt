@@ -19,5 +19,8 @@ class DropInActivity : Activity() {
     companion object {
         /** The result code the shopper's payment ends with. */
         var resultCode = "Refused"
+
+        /** A static int of the activity under its compiled name, which the app's dialog listener reads. */
+        @JvmField val t: Int = 0
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI unit's TextUnit helpers under their compiled name: a size packed into a Long (unit type in the high bits, float value in the low 32 bits).
+// Stand-in for Compose UI unit's TextUnit helpers under their compiled name: a size packed into a Long (unit type in the high bits, float value in the low 32 bits); also an icon the compiled callers read from it.
 package com.adyen.checkout.dropin.internal.ui
 
 object K_2 {
@@ -16,4 +16,8 @@ object K_2 {
     /** A Double amount of sp. */
     @JvmStatic
     fun v(value: Double): Long = B(value.toFloat(), SP_TYPE)
+
+    /** An arrow icon (Icons' keyboard arrow down) under its compiled name: a named vector. */
+    @JvmStatic
+    fun u(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("KeyboardArrowDown")
 }

@@ -14,6 +14,9 @@ import com.miletec.apps.ui.ralsarex.libraries.LibrariesViewModel
 import com.miletec.apps.ui.ralsarex.selectaccount.SelectAccountViewModel
 import com.miletec.apps.ui.ralsarex.widgets.LineWidgetsViewModel
 import libraries.LibrariesScreen
+import app.ui.lifecycle.BindViewModelLifecycle
+import com.miletec.apps.ui.ralsarex.remoteconfig.EditRemoteConfigDataViewModel
+import com.miletec.apps.ui.ralsarex.widgets.LatestInvoiceWidgetsViewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -21,6 +24,8 @@ import app.analytics2.NoResourceId
 import app.analytics2.ScreenView
 import app.deeplinks.ui.RemovePreDrawListener
 import app.deeplinks.ui.ScreenParams
+import androidx.compose.ui.platform.LocalContext
+import com.miletec.apps.ui.ralsarex.ratings.RatingViewModel
 import app.deeplinks.ui.SplashRemovedCallback
 import app.flow.util.Dispatcher
 import app.ui.callbacks.UserLoginType
@@ -63,6 +68,13 @@ fun AppNavGraph(
             trackScreenView(screenView.screenName, screenView.screenClass, dispatcher)
         }
     }
+    val ratingViewModel = rememberViewModel<RatingViewModel>()
+    val context = LocalContext.current
+    // The rating prompt (A8) is asked for each time the rating store decides to show it, with a full session.
+    LaunchedEffect(ratingViewModel) {
+        ratingViewModel.value.setup(ScreenParams)
+        ratingViewModel.value.liveData.asFlow().filter { it?.showDialog == true }.collect { InAppReviewRequest(context, ratingViewModel)() }
+    }
     val authNStore = rememberInstance<AuthNStore>()
     // A session that ends (a logout, or a token that can't be refreshed) leaves the logged-in area for login.
     LaunchedEffect(navController) {
@@ -92,10 +104,12 @@ fun AppNavGraph(
             SplashRoute(navController, splashViewModel.value, SplashRemovalListener(onSplashRemoved, splashViewModel))
         }
         appComposable(AppDestination.Welcome) { WelcomeRoute(navController)(this, it) }
+        appComposable(AppDestination.RemoteConfigConditionsError) { RemoteConfigRoute(remoteConfigStore)(this, it) }
         onboardingGraph(navController, errorHandler)
         productsGraph(navController)
         shopGraph(navController)
         accountGraph(navController)
+        homeGraph(navController, errorHandler)
         appComposable(AppDestination.SelectAccount) {
             SelectAccountScreen(rememberViewModel<SelectAccountViewModel>().value, HomeRootPopAction(navController))
         }
@@ -109,6 +123,10 @@ fun AppNavGraph(
             }
         }
         appComposable(AppDestination.Libraries) { LibrariesScreen(rememberViewModel<LibrariesViewModel>().value, NavigateUpAction(navController)) }
+        // Their screens (EditRemoteConfigScreen in app/prepaid/ui/ComposeScreens.kt, LatestInvoiceWidgetsScreen in
+        // app/ui/common2/ScreenComposables.kt) are not in the build yet: the view model is made and set up.
+        appComposable(AppDestination.EditRemoteConfig) { BindViewModelLifecycle(rememberViewModel<EditRemoteConfigDataViewModel>().value) }
+        appComposable(AppDestination.LatestInvoiceWidgets) { BindViewModelLifecycle(rememberViewModel<LatestInvoiceWidgetsViewModel>().value) }
         appComposable(AppDestination.LineWidgets) {
             LineWidgetsScreen.LineWidgetsRoute(
                 Modifier, rememberViewModel<LineWidgetsViewModel>().value, it.arguments?.getString(AppDestination.SUBSCRIPTION_ID_ARG)!!,
@@ -117,9 +135,9 @@ fun AppNavGraph(
         }
         // Not a screen: navigating to it goes back.
         appComposable(AppDestination.NavigateUp, content = ComposableSingletonsAppNavGraphKt.lambda1)
-        val shown = setOf(AppDestination.Splash, AppDestination.Welcome) + onboardingDestinations + productsDestinations + shopDestinations + accountDestinations + setOf(
+        val shown = setOf(AppDestination.Splash, AppDestination.Welcome, AppDestination.RemoteConfigConditionsError) + onboardingDestinations + productsDestinations + shopDestinations + accountDestinations + homeDestinations + setOf(
             AppDestination.SelectAccount, AppDestination.AboutUs, AppDestination.Debug, AppDestination.Libraries, AppDestination.LineWidgets,
-            AppDestination.NavigateUp,
+            AppDestination.NavigateUp, AppDestination.EditRemoteConfig, AppDestination.LatestInvoiceWidgets,
         )
         AppDestination.destinations.filterNot { it in shown }
             .forEach { appComposable(it, content = ComposableSingletonsAppNavGraphKt.lambda2) }

@@ -4,8 +4,11 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.dropin.result.AppUiUtils
 import androidx.navigation.H
 import androidx.navigation.NavGraphBuilder
+import app.compose.lambdas.OrderTrackingComposables
 import app.compose.lambdas.ShipmentDetailScreen
 import app.consumption.flows.SharedDataUsageScreen
 import app.consumption.ui.DailyConsumptionScreen
@@ -24,6 +27,7 @@ import com.miletec.apps.ui.ralsarex.dailyconsumption.DailyConsumptionCallsViewMo
 import com.miletec.apps.ui.ralsarex.dailyconsumption.DailyConsumptionDataViewModel
 import com.miletec.apps.ui.ralsarex.dailyconsumption.DailyConsumptionOthersViewModel
 import com.miletec.apps.ui.ralsarex.dailyconsumption.DailyConsumptionViewModel
+import com.miletec.apps.ui.ralsarex.ordertracking.OrderTrackingViewModel
 import com.miletec.apps.ui.ralsarex.ordertracking.ShipmentDetailViewModel
 import com.miletec.apps.ui.ralsarex.plans.catalog.PlansCatalogViewModel
 import com.miletec.apps.ui.ralsarex.products.ProductsViewModel
@@ -53,7 +57,7 @@ import wifi.SmartWifiScreen
 internal val productsDestinations = setOf(
     AppDestination.Products, AppDestination.LineStc, AppDestination.PlansCatalog, AppDestination.ServicesSublist,
     AppDestination.DailyConsumption, AppDestination.SharedDataUsage, AppDestination.TvChannels, AppDestination.SelfDiagnosis,
-    AppDestination.SmartWifi, AppDestination.ShipmentDetail, AppDestination.UserTariffs, AppDestination.ServiceDetail,
+    AppDestination.SmartWifi, AppDestination.OrderTracking, AppDestination.ShipmentDetail, AppDestination.UserTariffs, AppDestination.ServiceDetail,
     AppDestination.Permanences,
 )
 
@@ -133,6 +137,13 @@ internal fun NavGraphBuilder.productsGraph(navController: H) {
         SmartWifiScreen(
             entry.arguments?.getString(AppDestination.ACCOUNT_ID_ARG), Modifier, rememberViewModel<SmartWifiViewModel>().value,
             NavigateUpAction(navController), currentComposer, 0,
+        )
+    }
+    appComposable(AppDestination.OrderTracking) {
+        // A shipment's action is its tracking page, opened outside the app.
+        val context = LocalContext.current
+        OrderTrackingComposables.OrderTrackingScreen(
+            rememberViewModel<OrderTrackingViewModel>().value, { url, _ -> AppUiUtils.openUrlString(context, url) }, NavigateUpAction(navController),
         )
     }
     appComposable(AppDestination.ShipmentDetail) { entry ->

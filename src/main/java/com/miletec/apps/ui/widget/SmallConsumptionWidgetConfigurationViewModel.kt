@@ -1,6 +1,7 @@
 package com.miletec.apps.ui.widget
 
 import app.ui.resource.loadWidgetData
+import app.ui.resource.SmallConsumptionResourceCollector
 import com.miletec.apps.domain.authn.AuthNStore
 import com.miletec.apps.domain.consumption.models.Consumption
 import com.miletec.apps.domain.invoices.InvoicesStore
@@ -58,9 +59,7 @@ class SmallConsumptionWidgetConfigurationViewModel(
             loadWidgetData()
         }.filterFlow { !it.isEmpty }
         launchOnUi {
-            flow.collect { result ->
-                viewLiveData.value = result
-            }
+            flow.collect(SmallConsumptionResourceCollector(this@SmallConsumptionWidgetConfigurationViewModel)::invoke)
         }
     }
 

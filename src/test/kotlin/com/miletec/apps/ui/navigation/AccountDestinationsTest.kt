@@ -8,6 +8,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
 import app.flow.util.Dispatcher
 import com.miletec.apps.domain.authn.AuthNStore
+import com.miletec.apps.domain.ratings.InteractWithRatingDialogAction
+import app.analytics2.TriStateAnswer
 import com.miletec.apps.domain.userpreferences.MarkTosAcceptedAction
 import com.miletec.apps.ui.base.MainActivity
 import com.miletec.apps.ui.publicarea.login.LoginViewModel
@@ -98,5 +100,16 @@ class AccountDestinationsTest {
         runUntil { management()!!.get().invoiceList.first().status == DownloadStatus.DOWNLOAD_SUCCESS }
         val downloaded = management()!!.get().invoiceList.first()
         assertEquals(downloaded.fileName, downloaded.uri?.lastPathSegment)
+    }
+
+    @Test
+    fun `a displayed invoice brings up the rating prompt, whose answer reaches the rating store`() {
+        val answers = mutableListOf<InteractWithRatingDialogAction>()
+        di.instance<Dispatcher>().subscribe(InteractWithRatingDialogAction::class) { answers += it }
+        AppDestination.Invoices.navigate(navController)
+        runUntil { viewModel<InvoicesViewModel>() != null }
+        viewModel<InvoicesViewModel>()!!.trackInvoiceDisplayed()
+        runUntil { answers.isNotEmpty() }
+        assertEquals(listOf(InteractWithRatingDialogAction(TriStateAnswer.UNKNOWN)), answers)
     }
 }

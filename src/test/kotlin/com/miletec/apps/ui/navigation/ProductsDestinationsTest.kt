@@ -14,6 +14,7 @@ import com.miletec.apps.domain.authn.LoginUserCompletedAction
 import com.miletec.apps.domain.authn.TokenHolder
 import com.miletec.apps.domain.userpreferences.MarkTosAcceptedAction
 import com.miletec.apps.ui.base.MainActivity
+import com.miletec.apps.ui.ralsarex.ordertracking.OrderTrackingViewModel
 import com.miletec.apps.ui.ralsarex.products.ProductsViewModel
 import com.miletec.apps.ui.ralsarex.products.models.ProductTabType
 import com.miletec.apps.ui.ralsarex.services.ServiceDetailViewModel
@@ -72,6 +73,14 @@ class ProductsDestinationsTest {
         runUntil { viewModel<ProductsViewModel>()?.liveData?.value?.isTerminal == true }
         val lines = viewModel<ProductsViewModel>()!!.liveData.value!!.get().products.filterIsInstance<LineProduct>()
         assertEquals(listOf("633333333"), lines.map { it.productId })
+    }
+
+    @Test
+    fun `R13 order tracking shows the shipments of the user's lines`() {
+        AppDestination.OrderTracking.navigate(navController)
+        runUntil { viewModel<OrderTrackingViewModel>()?.liveData?.value?.isTerminal == true }
+        val shipments = viewModel<OrderTrackingViewModel>()!!.liveData.value!!.get().shipmentList
+        assertEquals(listOf("67890", "67891"), shipments.map { it.shipment.logisticsId })
     }
 
     @Test

@@ -7,7 +7,10 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
 import app.catalog.FinancingType
-import app.device2.PriceMode
+import app.deals.payment.ConfirmOrderResultHandler
+import app.deals.payment.LorriZoCheckoutViewModelParams
+import app.device2.Address2
+import app.device2.ContactInfo
 import app.flow.util.Dispatcher
 import app.remoteconfig.RemoteConfigProperty
 import com.miletec.apps.domain.authn.LoginUserCompletedAction
@@ -18,6 +21,8 @@ import com.miletec.apps.domain.remoteconfig.SetRemoteConfigAction
 import com.miletec.apps.domain.userpreferences.MarkTosAcceptedAction
 import com.miletec.apps.ui.base.MainActivity
 import com.miletec.apps.ui.ralsarex.lorrizo.LorriZoDetailViewModel
+import com.miletec.apps.ui.ralsarex.lorrizo.checkout.LorriZoCheckoutViewModel
+import devicedealutils.dealTypeOf
 import mini.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -89,14 +94,23 @@ class ShopDestinationsTest {
     }
 
     @Test
-    fun `the checkout's success reports the purchase`() {
+    fun `a checkout whose order is confirmed reaches the success screen, which reports the purchase`() {
         val reported = mutableListOf<LorriZoSendPurchaseCommunicationAction>()
         dispatcher.subscribe(LorriZoSendPurchaseCommunicationAction::class) { reported += it }
-        LorriZoCheckoutSuccessNavigation(navController, "MyMobileSubscriptionId3")(PriceMode.FINANCED, "https://test.adyen.link/CSC8353ABB5417CC54", "order-1")
+        val checkout = di.instance<LorriZoCheckoutViewModel>("LorriZoCheckoutViewModel")
+        checkout.setup(LorriZoCheckoutViewModelParams("MyMobileSubscriptionId3", "CDCVPU_221ab0225c55a5aa06581c16a1b140d73"))
+        runUntil { checkout.liveData.value?.isTerminal == true }
+        val order = checkout.liveData.value!!.get().lorriZoOrder
+        checkout.confirmOrder(order.deal, Address2("Mayor", "1", "Calle", "2B", "28001", "Madrid", "Madrid"), ContactInfo("Ana", "Ruiz", "600000000"), null)
+        runUntil { checkout.getConfirmOrderLiveData().value?.isTerminal == true }
+        // As the checkout screen hands a confirmed order's payment link on to the success screen.
+        ConfirmOrderResultHandler(checkout.getConfirmOrderLiveData().value!!, { link, orderId ->
+            LorriZoCheckoutSuccessNavigation(navController, "MyMobileSubscriptionId3")(order.deal.dealTypeOf(), link, orderId)
+        }, {}).handle()
         runUntil { reported.isNotEmpty() }
-        println("destination: ${navController.currentDestination?.route}")
-        println("reported: $reported")
+        println("order: ${order.id} ${order.status}, confirmed: ${checkout.getConfirmOrderLiveData().value}")
+        println("destination: ${navController.currentDestination?.route}, reported: $reported")
         assertEquals(AppDestination.LorriZoCheckoutSuccess.routePattern, navController.currentDestination?.route)
-        assertEquals(listOf(LorriZoSendPurchaseCommunicationAction("MyMobileSubscriptionId3", "order-1")), reported)
+        assertEquals(listOf(LorriZoSendPurchaseCommunicationAction("MyMobileSubscriptionId3", order.id)), reported)
     }
 }

@@ -1,0 +1,4 @@
+package app.formatting
+
+/** The fallback dialogs' button listener, under the name their builder is given it by. */
+typealias ComposeUpdateKey = DialogButtonListener

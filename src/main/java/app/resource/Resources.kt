@@ -1,0 +1,6 @@
+package app.resource
+
+import mini.Resource
+
+/** A resource with nothing in it yet. */
+fun <T> emptyResource(): Resource<T> = Resource.empty()

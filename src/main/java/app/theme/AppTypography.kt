@@ -1,0 +1,20 @@
+package app.theme
+
+import app.ui.style.AppTextStyle
+
+/** The text styles by the role the screens give them, each one of Typography's. */
+object AppTypography {
+    val headline: AppTextStyle get() = Typography.headlineMedium
+    val body: AppTextStyle get() = Typography.bodyMedium
+    val caption: AppTextStyle get() = Typography.captionMedium
+    val link: AppTextStyle get() = Typography.linkMedium
+}
+
+/** The brand's colours, each one of the palette's. */
+object BrandColors {
+    val primary: Long get() = AppTheme.palette.primary
+    val accent: Long get() = AppTheme.palette.accent
+}
+
+/** The colour behind a screen's cards, under the name the screens read it by. */
+typealias ScreenColors = theme.ScreenColors

@@ -1,0 +1,125 @@
+package com.miletec.apps.ui.navigation
+
+import actions.StreamingServiceAction
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.H
+import androidx.navigation.NavGraphBuilder
+import app.config2.RouteConfig
+import app.dropin.result.DropInResultContract
+import app.dropin.result.ResultOutcome
+import app.payment.model.Currency2
+import app.payment.model.PaymentOrder
+import app.topup.ui.BalanceTopUpScreen
+import app.topup.ui.BalanceTopUpViewModelParams
+import app.topup.ui.PaymentSessionHandler
+import app.topup.ui.SessionDropInResultAmount
+import app.topup.ui.SessionDropInStarter
+import app.ui.viewmodel.InitViewModel
+import autotopup.AutomaticTopUpScreens
+import com.miletec.apps.R
+import com.miletec.apps.ui.ralsarex.home.offboarding.OffboardingViewModel
+import com.miletec.apps.ui.ralsarex.home.otp.OtpActivationViewModel
+import com.miletec.apps.ui.ralsarex.home.prepaid.BalanceTopUpViewModel
+import com.miletec.apps.ui.ralsarex.home.prepaid.automatic.AutomaticBalanceTopUpConfigViewModel
+import com.miletec.apps.ui.ralsarex.home.prepaid.automatic.AutomaticBalanceTopUpViewModel
+import com.miletec.apps.ui.ralsarex.home.prepaid.history.GaltaRexViewModel
+import com.miletec.apps.ui.ralsarex.home.prepaid.manual.ManualBalanceTopUpViewModel
+import com.miletec.apps.ui.ralsarex.paymentmethods.PaymentMethodsViewModel
+import com.miletec.apps.ui.ralsarex.paymentmethods.belralia.BelraLiaPaymentMethodsViewModel
+import com.miletec.apps.ui.ralsarex.paymentmethods.belralia.RenamePaymentMethodViewModel
+import com.miletec.apps.ui.ralsarex.promotions.PromotionsViewModel
+import errors.BankAccount
+import offboarding.OffboardingScreen
+import org.kodein.di.compose.viewmodel.rememberViewModel
+import otp.OtpComposables
+import paymentmethods.PaymentMethodScreens
+import payments.PaymentComposables
+import promotions.PromotionsScreens
+
+/** The home's destinations (H1-H8) of the main NavHost, each composing its screen. */
+internal val homeDestinations = setOf(
+    AppDestination.TopUp, AppDestination.AutomaticBalanceTopUpConfig, AppDestination.PaymentMethods,
+    AppDestination.BelraLiaPaymentMethods, AppDestination.RenamePaymentMethod, AppDestination.OtpActivation, AppDestination.Offboarding,
+    AppDestination.Promotions,
+)
+
+internal fun NavGraphBuilder.homeGraph(navController: H, errorHandler: BankAccount) {
+    appComposable(AppDestination.TopUp) { entry ->
+        val balanceViewModel = rememberViewModel<BalanceTopUpViewModel>().value
+        val manualViewModel = rememberViewModel<ManualBalanceTopUpViewModel>().value
+        InitViewModel(balanceViewModel, BalanceTopUpViewModelParams(entry.arguments?.getString(AppDestination.PRODUCT_ID_ARG)))
+        val snackbarHostState = remember { SnackbarHostState() }
+        // A manual top-up's payment runs in the drop-in; its outcome, with the order paid, is reported for the line.
+        val order = remember { mutableStateOf(PaymentOrder.ZERO) }
+        val dropInLauncher = rememberLauncherForActivityResult(DropInResultContract(0)) {
+            SessionDropInStarter.isStarted = false
+            manualViewModel.trackPaymentCompleted(SessionDropInResultAmount(it as ResultOutcome?, order.value))
+        }
+        val startPayment = PaymentSessionHandler(LocalContext.current, rememberCoroutineScope(), dropInLauncher, snackbarHostState, 0)
+        BalanceTopUpScreen(
+            Modifier, stringResource(R.string.lang_topup), balanceViewModel, manualViewModel,
+            rememberViewModel<AutomaticBalanceTopUpViewModel>().value, rememberViewModel<GaltaRexViewModel>().value,
+            snackbarHostState, false, errorHandler, { paymentOrder, session -> order.value = paymentOrder; startPayment(paymentOrder, session) },
+            NavigateUpAction(navController),
+        )()
+    }
+    appComposable(AppDestination.AutomaticBalanceTopUpConfig) { entry ->
+        AutomaticTopUpScreens.AutomaticBalanceTopUpConfigScreen(
+            rememberViewModel<AutomaticBalanceTopUpConfigViewModel>().value, remember { SnackbarHostState() },
+            entry.arguments?.getString(AppDestination.PRODUCT_ID_ARG)!!,
+            Currency2.valueOf(entry.arguments?.getString(AppDestination.AUTOMATIC_TOPUP_TYPE_ARG)!!),
+            NavigateUpAction(navController), NavigateToBelraLiaPaymentMethodsAction(navController),
+        )
+    }
+    appComposable(AppDestination.PaymentMethods) {
+        PaymentComposables.PaymentMethodsScreen(
+            Modifier, rememberViewModel<PaymentMethodsViewModel>().value, NavigateUpAction(navController),
+        ) { AppDestination.ChangeBankAccount.navigate(navController) }
+    }
+    appComposable(AppDestination.BelraLiaPaymentMethods) { entry ->
+        PaymentComposables.BelraLiaPaymentMethodsScreen(
+            remember { SnackbarHostState() }, entry.arguments?.getString(AppDestination.PRODUCT_ID_ARG),
+            rememberViewModel<BelraLiaPaymentMethodsViewModel>().value, RenamePaymentMethodNavigation(navController), NavigateUpAction(navController),
+        )
+    }
+    appComposable(AppDestination.RenamePaymentMethod) { entry ->
+        val arguments = entry.arguments!!
+        PaymentMethodScreens.RenamePaymentMethodScreen(
+            arguments.getString(AppDestination.PAYMENT_METHOD_ID_ARG)!!, arguments.getString(AppDestination.PAYMENT_METHOD_LAST_FOUR_ARG)!!,
+            arguments.getString(AppDestination.PAYMENT_METHOD_CARD_HOLDER_NAME_ARG)!!, rememberViewModel<RenamePaymentMethodViewModel>().value,
+            NavigateUpAction(navController),
+        )
+    }
+    appComposable(AppDestination.OtpActivation) { entry ->
+        val otpService = StreamingServiceAction.valueOf(entry.arguments?.getString(AppDestination.OTP_SERVICE_ARG)!!)
+        // A validated code opens its service's success page.
+        val navigateToValidationCompleted = when (otpService) {
+            StreamingServiceAction.NETFLIX_ACTIVATION -> NetflixActivationNavigation(navController)
+            StreamingServiceAction.NETFLIX_RECOVERY -> NetflixRecoveryNavigation(navController)
+            StreamingServiceAction.AMAZON_PRIME_ACTIVATION -> AmazonPrimeActivationNavigation(navController)
+            StreamingServiceAction.AMAZON_PRIME_RECOVERY -> AmazonPrimeRecoveryNavigation(navController)
+            StreamingServiceAction.MAX_ACTIVATION -> MaxActivationNavigation(navController)
+        }
+        OtpComposables.OtpActivationScreen(
+            rememberViewModel<OtpActivationViewModel>().value, otpService, navigateToValidationCompleted, NavigateUpAction(navController),
+        )
+    }
+    appComposable(AppDestination.Offboarding) { OffboardingScreen(Modifier, rememberViewModel<OffboardingViewModel>().value) }
+    appComposable(AppDestination.Promotions) { entry ->
+        // The web's promotions page, on the app links' host.
+        val promotionsUri = Uri.Builder().scheme("https").authority(RouteConfig.hosts[0]).appendPath(RouteConfig.forYouPaths[0]).build()
+        PromotionsScreens.PromotionsScreen(
+            Modifier, rememberViewModel<PromotionsViewModel>().value, promotionsUri,
+            entry.arguments?.getString(AppDestination.PROMOTION_ARG), entry.arguments?.getString(AppDestination.ANCHOR_ARG),
+            NavigateUpAction(navController), NavigateUpAction(navController),
+        )
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Compose foundation's Row: composes its content in a row scope; nothing is laid out or drawn.
+package androidx.compose.foundation.layout
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+interface RowScope {
+    /** The share of the row's leftover width: the modifier is given back, as nothing is laid out. */
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
+}
+
+private object RowScopeInstance : RowScope
+
+@Composable
+fun Row(
+    modifier: Modifier = Modifier,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    verticalAlignment: Alignment.Vertical = Alignment.Top,
+    content: @Composable RowScope.() -> Unit,
+) = RowScopeInstance.content()

@@ -1,0 +1,15 @@
+// Stand-in for AndroidX Lifecycle's Lifecycle and LifecycleRegistry: the lifecycle events, and a registry that keeps the last event handled.
+package androidx.lifecycle
+
+abstract class Lifecycle {
+    enum class Event { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY }
+}
+
+class LifecycleRegistry(val owner: LifecycleOwner) : Lifecycle() {
+    var lastEvent: Event? = null
+        private set
+
+    fun handleLifecycleEvent(event: Event) {
+        lastEvent = event
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Kodein DI's DirectDI under its shortened name.
+package app.di.direct
+
+typealias DirectDi = org.kodein.di.DirectDI

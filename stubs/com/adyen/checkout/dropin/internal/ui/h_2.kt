@@ -1,0 +1,8 @@
+// Stand-in for Adyen Checkout's drop-in dialog fragment under its compiled name: only its companion (m), which the app's dialog listener reads.
+package com.adyen.checkout.dropin.internal.ui
+
+open class h_2 {
+    companion object {
+        @JvmField val m: Any = this
+    }
+}

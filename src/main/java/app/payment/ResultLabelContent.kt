@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composable
  * Fixed OK and KO labels. They must be composed inside a RowScope.
  */
 object ResultLabelContent {
-    val okContent: @Composable RowScope.() -> Unit =
+    @JvmField val okContent: @Composable RowScope.() -> Unit =
         {
             Text(
                 text = "Result OK",
             )
         }
-    val koContent: @Composable RowScope.() -> Unit =
+    @JvmField val koContent: @Composable RowScope.() -> Unit =
         {
             Text(
                 text = "Result KO",

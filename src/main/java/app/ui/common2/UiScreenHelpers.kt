@@ -66,11 +66,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.PermissionChecker
 import app.amazonprime.ManagementAction
 import app.amazonprime.ManagementActions
-import app.consumption.DetailedConsumption
 import app.core.Environment
-import app.core.Formatting
 import app.core.ProductionEnvironment
-import app.dates.DateFormatting
 import app.error.ErrorHandler
 import app.locale.LocaleTrait
 import app.products.Product
@@ -88,7 +85,6 @@ import app.ui.placeholder.LocalShowPlaceholder
 import app.ui.placeholder.PlaceholderContent
 import app.ui.placeholder.placeholder
 import app.ui.placeholder.rememberTextPlaceholderSize
-import app.ui.rows.ConsumptionRow
 import app.ui.theme.AppColors
 import app.ui.theme.AppTypography
 import app.ui.theme.IconTints
@@ -419,23 +415,6 @@ fun ChangePasswordContent(
         content = {
             ResourceDetailContent(modifier, changePasswordResource, onChangePasswordClicked, onError)
         },
-    )
-}
-
-@Composable
-fun DetailedConsumptionItem(
-    modifier: Modifier,
-    detailedConsumption: DetailedConsumption
-) {
-    val description = detailedConsumption.description
-    val locale = Formatting.currentLocale()
-    ConsumptionRow(
-        Modifier,
-        null,
-        { ConsumptionIcon() },
-        description,
-        DateFormatting.formatDate(detailedConsumption.date, locale),
-        Formatting.formatAmount(detailedConsumption.amount.toFloat(), Formatting.AmountFormat),
     )
 }
 

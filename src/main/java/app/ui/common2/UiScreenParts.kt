@@ -12,7 +12,6 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.unit.Dp
 import app.amazonprime.ManagementAction
 import app.amazonprime.ManagementActions
-import app.consumption.DetailedConsumption
 import app.deeplinks.ui.ScreenParams
 import app.locale.LocaleTrait
 import app.ui.viewmodel.InitViewModel
@@ -26,8 +25,6 @@ import mini.Resource
 
 /** What a text field holds: the text typed. */
 class InputFieldState(var text: String = "")
-
-val DetailedConsumption.description: String get() = destination
 
 fun AmazonPrimeManagementViewModel.reload() = loadData()
 

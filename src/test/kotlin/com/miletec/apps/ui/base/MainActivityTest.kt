@@ -19,6 +19,9 @@ import com.miletec.apps.domain.authn.LoginUserCompletedAction
 import com.miletec.apps.domain.authn.TokenHolder
 import mini.Resource
 import com.miletec.apps.domain.userpreferences.MarkTosAcceptedAction
+import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
+import com.miletec.apps.domain.remoteconfig.SetRemoteConfigAction
+import app.remoteconfig.RemoteConfigProperty
 import com.miletec.apps.ui.publicarea.login.LoginViewModel
 import com.miletec.apps.ui.publicarea.resetpassword.ResetPasswordViewModel
 import com.miletec.apps.ui.publicarea.splash.SplashViewModel
@@ -119,6 +122,16 @@ class MainActivityTest {
         assertEquals(AppDestination.Invoices.routePattern, activity.shows(AppDestination.Invoices.routePattern))
         di.instance<AuthNStore>().onForcedLogoutCredentials(ForceLogoutCredentialsAction(ErrorKind.MANUAL))
         assertEquals(AppDestination.Login.routePattern, activity.shows(AppDestination.Login.routePattern))
+    }
+
+    @Test
+    fun `P8 an app version that the remote config no longer allows stops on the update screen`() {
+        val activity = launch()
+        assertEquals(AppDestination.Welcome.routePattern, activity.shows(AppDestination.Welcome.routePattern))
+        val remoteConfig = di.instance<RemoteConfigStore>()
+        remoteConfig.setRemoteConfigData(SetRemoteConfigAction(remoteConfig.state.remoteConfigData!!.copy(minAppVersion = RemoteConfigProperty("99.0.0"))))
+        val errorScreen = AppDestination.RemoteConfigConditionsError.routePattern
+        assertEquals(errorScreen, activity.shows(errorScreen))
     }
 
     @Test

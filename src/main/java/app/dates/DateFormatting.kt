@@ -1,4 +1,0 @@
-package app.dates
-
-/** The date helpers, under the name the consumption rows give them. */
-typealias DateFormatting = DateUtils

@@ -4,5 +4,7 @@ package Oc
 object a_2 {
     @JvmStatic fun j(iterator: Iterator<*>): ClassCastException =
         ClassCastException("Unexpected element ${iterator.next()}")
+    /** Writes the compound key hash to the node being emitted: no node keeps it, here. */
+    @JvmStatic fun A(keyHash: Int, composer: androidx.compose.runtime.ComposerImpl, key: Int, setter: Any?) {}
     fun <T> z(resource: mini.Resource<*>, companion: mini.Resource.Companion): mini.Resource<T> = mini.Resource.failure(resource.exceptionOrNull())
 }

@@ -5,9 +5,11 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 
-class NavBackStackEntry(val destination: NavDestination, val arguments: Bundle?) {
+/** An entry of the back stack: the view models of its screen live while it is on the stack. */
+class NavBackStackEntry(val destination: NavDestination, val arguments: Bundle?) : androidx.lifecycle.ViewModelStoreOwner {
     /** destination, under its shortened name. */
     val e: NavDestination get() = destination
+    override val viewModelStore = androidx.lifecycle.ViewModelStore()
 }
 
 open class NavController(val context: Context) {
@@ -18,7 +20,12 @@ open class NavController(val context: Context) {
     private val backStack = kotlinx.coroutines.flow.MutableStateFlow<List<NavBackStackEntry>>(emptyList())
     /** The back stack, emitted again after each change. */
     val currentBackStack: kotlinx.coroutines.flow.StateFlow<List<NavBackStackEntry>> get() = backStack
-    private fun published() { backStack.value = backQueue.toList() }
+    private fun published() {
+        // An entry that left the back stack clears its view models, as its screen is gone.
+        backStack.value.filter { old -> backQueue.none { it === old } }.forEach { it.viewModelStore.clear() }
+        backStack.value = backQueue.toList()
+    }
+    val currentBackStackEntry: NavBackStackEntry? get() = backQueue.lastOrNull()
     /** The back stack, under its shortened name. */
     val g: List<NavBackStackEntry> get() = backQueue
 

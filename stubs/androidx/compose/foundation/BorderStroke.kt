@@ -21,4 +21,12 @@ object q_2 {
         modifier: androidx.compose.ui.Modifier, state: Any?, orientation: androidx.compose.foundation.gestures.Orientation,
         enabled: Boolean, reverseScrolling: Boolean, flingBehavior: Any?, interactionSource: Any?, bringIntoViewSpec: Any?,
     ): androidx.compose.ui.Modifier = modifier
+
+    /** verticalScroll: the modifier is given back. */
+    @JvmStatic
+    fun k(modifier: androidx.compose.ui.Modifier, state: ScrollState): androidx.compose.ui.Modifier = modifier
+
+    /** rememberScrollState: a scroll position at the top. */
+    @JvmStatic
+    fun h(composer: androidx.compose.runtime.Composer?): ScrollState = ScrollState(0)
 }

@@ -25,4 +25,10 @@ object h2_2 {
     @JvmStatic fun d(modifier: Modifier, progress: Float, color: Long, composer: Composer?, changed: Int, mask: Int) {}
     /** SnackbarHost: shows the host's current snackbar through [snackbar]; none is shown here. */
     @JvmStatic fun h(hostState: SnackbarHostState?, modifier: Modifier, snackbar: Any?, composer: Composer?, changed: Int, mask: Int) {}
+    /** IconButton: its icon is composed; nothing is drawn. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun e(
+        onClick: () -> Unit, modifier: Modifier, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any,
+        composer: Composer?, changed: Int, mask: Int,
+    ) = (content as (Composer?, Int) -> Unit)(composer, 0)
 }

@@ -113,6 +113,8 @@ class ComposerImpl : Composer {
     override fun n(): Any = Compositions.locals.get().toList()
     override fun <T> createNode(factory: () -> T) { factory() }
     override fun <T> m(factory: () -> T) = createNode(factory)
+    /** createNode with a node setter (p0.k's) in the factory's place, as some compiled callers pass it: no node is kept. */
+    fun m(factory: (Any?, Any?) -> Unit) {}
     override fun useNode() {}
     override fun startReusableNode() {}
     override fun endNode() {}

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Compositions
 import androidx.compose.ui.platform.LocalView
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.Navigation
 import android.view.View
 import androidx.lifecycle.MainLooperDispatcher
@@ -53,7 +54,10 @@ fun NavHost(navController: NavHostController, startDestination: String, route: S
     fun show(entry: NavBackStackEntry) {
         if (entry === shown) return
         shown = entry
-        CompositionLocalProvider(*locals) { (entry.destination as? ComposableDestination)?.content?.invoke(AnimatedContentScope, entry) }
+        // The entry owns the view models its screen makes.
+        CompositionLocalProvider(*locals, LocalViewModelStoreOwner provides entry) {
+            (entry.destination as? ComposableDestination)?.content?.invoke(AnimatedContentScope, entry)
+        }
     }
     show(navController.backQueue.last())
     CoroutineScope(MainLooperDispatcher).launch { navController.currentBackStack.collect { it.lastOrNull()?.let(::show) } }

@@ -11,4 +11,6 @@ object AppColors {
     val accent: Long get() = palette.secondary
 
     val onAccent: Long get() = palette.white
+
+    val divider: Long get() = palette.outline
 }

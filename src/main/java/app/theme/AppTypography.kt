@@ -8,6 +8,8 @@ object AppTypography {
     val body: AppTextStyle get() = Typography.bodyMedium
     val caption: AppTextStyle get() = Typography.captionMedium
     val link: AppTextStyle get() = Typography.linkMedium
+    val button: AppTextStyle get() = Typography.buttonMedium
+    val label: AppTextStyle get() = Typography.labelMedium
 }
 
 /** The brand's colours, each one of the palette's. */

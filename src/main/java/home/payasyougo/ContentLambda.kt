@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.ui.common2.HomePayAsYouGoScreen
-import app.ui.common2.UiScreenHelpers
+import app.ui.common2.ResourceSection
 import mini.Resource
 
 // Recomposes one of two content composables; the constructor used picks the variant
@@ -47,7 +47,7 @@ private class ContentLambda private constructor(
         if (variant == 0) {
             HomePayAsYouGoScreen.Content(updateChangedFlags(changed or 1), composer, modifier, retryAction, resourceContent, resource);
         } else {
-            UiScreenHelpers.ResourceSection<HomePayAsYouGoViewData>(updateChangedFlags(changed or 1), composer, modifier, retryAction, resourceContent, resource);
+            ResourceSection(modifier, resource, retryAction) { resourceContent(composer, updateChangedFlags(changed or 1)) }
         }
     }
 }

@@ -25,6 +25,8 @@ object u0_2 {
     @JvmStatic fun j(modifier: Modifier, size: Float): Modifier = modifier
     @JvmStatic fun o(modifier: Modifier, width: Float, height: Float): Modifier = modifier
     @JvmStatic fun r(modifier: Modifier, alignment: Any?, mask: Int): Modifier = modifier
+    /** heightIn, in whole dp. */
+    @JvmStatic fun d(modifier: Modifier, min: Int, max: Int): Modifier = modifier
 }
 
 /** Padding modifiers and insets under their compiled names: each gives the modifier back. */
@@ -35,6 +37,7 @@ object c_2 {
     @JvmStatic fun o(modifier: Modifier, padding: PaddingValues): Modifier = modifier
     @JvmStatic fun p(modifier: Modifier, all: Float): Modifier = modifier
     @JvmStatic fun q(modifier: Modifier, padding: Float, mask: Int): Modifier = modifier
+    @JvmStatic fun q(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier
     @JvmStatic fun r(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier
     @JvmStatic fun t(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = modifier
 }
@@ -75,3 +78,6 @@ object n0_2 {
 
 /** ColumnScope under its shortened name. */
 typealias C_2 = ColumnScope
+
+/** RowScope under its shortened name. */
+typealias p0_2 = RowScope

@@ -34,6 +34,13 @@ object E_2 {
         11 -> PorterDuff.Mode.XOR
         else -> PorterDuff.Mode.SRC_OVER
     }
+
+    /** graphicsLayer: the modifier is given back, as nothing is drawn. */
+    @JvmStatic
+    fun r(
+        modifier: androidx.compose.ui.Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float,
+        translationY: Float, shape: Shape?, clip: Boolean, mask: Int,
+    ): androidx.compose.ui.Modifier = modifier
 }
 
 /** Color from its packed value. */

@@ -19,4 +19,9 @@ class MobileNumberState {
     val indexState: MutableIntState = mutableIntStateOf(0)
 
     val flagState: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The product dialog's names for the states above: its products, selected index and checked option. */
+    val products: MutableState<List<String>> get() = numbersState
+    val selectedIndex: MutableIntState get() = indexState
+    val optionChecked: MutableState<Boolean> get() = flagState
 }

@@ -7,7 +7,7 @@ import androidx.compose.material3.SnackbarHostState
 import app.belralia.ShowMessageSuspend
 import app.payment.model.PaymentOrder
 import app.result.FileLauncher
-import util.findActivity
+import app.ui.common2.findActivity
 import com.miletec.apps.domain.balances.models.PaymentSessionResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

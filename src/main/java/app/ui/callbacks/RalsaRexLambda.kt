@@ -19,7 +19,7 @@ import androidx.compose.ui.layout.W_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.C0_2
 import androidx.compose.ui.platform.t0_2
-import iban.Iban
+import iban.SpanishIban
 import com.miletec.apps.ui.components.dialogs.base.ButtonsDialogScope
 import com.miletec.apps.ui.components.dialogs.base.ContentDialogScope
 import com.miletec.apps.ui.components.dialogs.base.DialogLists
@@ -148,7 +148,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                 Unit
             }
             3 -> {
-                val newIban = p1 as Iban
+                val newIban = p1 as SpanishIban
                 val buttonText = p2 as String
                 val accountSelected = p3 as AccountOption
                 (receiver as ChangeBankAccountViewModel).changeBankAccount(newIban, buttonText, accountSelected)
@@ -237,7 +237,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                     h2_2.d(modifier.then(fillMaxWidth), 0.0f, AppColors.divider, composer, 390, 2)
                     val buttonModifier = modifier.then(fillMaxWidth)
                     impl.W(-160857010)
-                    val state = receiver as h0_2
+                    val state = receiver as h0_2<*>
                     // A new InvoiceListActions is built only when g reports the state as changed
                     // or nothing has been stored yet. Otherwise the stored object is reused, so
                     // the click handler keeps the same identity across calls.
@@ -471,7 +471,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                     typefaceValue = (fontResolver as C0.q_2).b(fontFamily, fontWeight, fontStyleValue, fontSynthesisValue)
                     impl.g0(typefaceValue)
                 }
-                val typeface = typefaceValue as h1_2
+                val typeface = typefaceValue as h1_2<*>
                 var cacheValue = impl.M()
                 // The size cache is created only once. After that, the same I0_2 object is changed
                 // in place by the check below.
@@ -530,7 +530,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                     sizeValue = M.d_2.C(K0.j_2(0L))
                     impl.g0(sizeValue)
                 }
-                val magnifierSize = sizeValue as h0_2
+                val magnifierSize = sizeValue as h0_2<*>
                 val manager = receiver as X_2
                 val managerChanged = impl.i(manager)
                 var centerValue = impl.M()

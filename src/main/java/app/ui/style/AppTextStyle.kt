@@ -63,6 +63,9 @@ data class AppTextStyle(
     /** The full text style, as the button composables take it. */
     fun toTextStyle(): DialogTextStyle = textStyle
 
+    /** The full text style, as the dialog buttons take it. */
+    fun textStyle(): DialogTextStyle = textStyle
+
     /**
      * Overridden so the packed Long fields go through formatters instead of printing as raw
      * numbers.

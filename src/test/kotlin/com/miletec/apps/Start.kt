@@ -53,11 +53,10 @@ class Start {
 
     private fun shows(destination: AppDestination) = navController.currentDestination?.route == destination.routePattern
 
-    private inline fun <reified T> viewModel(): T =
-        activity.viewModelStore.keys().map { activity.viewModelStore[it] }.filterIsInstance<T>().single()
+    /** The view models of the screen shown: those of the back stack's top entry. */
+    private fun shown() = navController.currentBackStackEntry!!.viewModelStore.let { store -> store.keys().sorted().mapNotNull { store[it] } }
 
-    private fun shownSince(earlier: Set<String>) =
-        activity.viewModelStore.keys().sorted().filter { it !in earlier }.mapNotNull { activity.viewModelStore[it] }
+    private inline fun <reified T> viewModel(): T = shown().filterIsInstance<T>().single()
 
     private fun loaded(value: Any?) = value != null && (value as? Resource<*>)?.isLoading != true && (value as? Resource<*>)?.isEmpty != true
 
@@ -70,7 +69,6 @@ class Start {
         activity = Robolectric.buildActivity(MainActivity::class.java, intent.setClass(app, MainActivity::class.java)).setup().get()
         // The splash's checks and the navigation they lead to run on the main looper and on background coroutines.
         runUntil { !shows(AppDestination.Splash) }
-        var earlier = emptySet<String>()
         if (System.getProperty("start.login").toBoolean()) {
             runUntil { shows(AppDestination.Welcome) || shows(AppDestination.Login) }
             if (shows(AppDestination.Welcome)) {
@@ -79,19 +77,13 @@ class Start {
                 runUntil { shows(AppDestination.Login) }
             }
             println("login from: ${navController.currentDestination?.route}")
-            earlier = activity.viewModelStore.keys().toSet()
             viewModel<LoginViewModel>().loginWithAuthorizationCode("code-from-login-page")
             runUntil(10) { !shows(AppDestination.Login) }
             // The screen after login (the home root) loads the accounts, as a user would see it before going on.
-            runUntil(10) { shownSince(earlier).all { loaded((it as? BaseViewModel<*, *>)?.liveData?.value) } }
+            runUntil(10) { shown().all { loaded((it as? BaseViewModel<*, *>)?.liveData?.value) } }
         }
-        System.getProperty("start.route")?.takeIf { it.isNotBlank() }?.let {
-            earlier = activity.viewModelStore.keys().toSet()
-            navController.navigate(it)
-        }
+        System.getProperty("start.route")?.takeIf { it.isNotBlank() }?.let { navController.navigate(it) }
         runUntil(2)
-        // The view models of the screen reached last: those made since the last step.
-        val shown = { shownSince(earlier) }
         runUntil(10) { shown().all { loaded((it as? BaseViewModel<*, *>)?.liveData?.value) } }
 
         println("launched with: ${link ?: "the launcher intent"}")

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI unit's TextUnit helpers under their compiled name: a size packed into a Long (unit type in the high bits, float value in the low 32 bits); also an icon the compiled callers read from it.
+// Stand-in for Compose UI unit's TextUnit helpers under their compiled name: a size packed into a Long (unit type in the high bits, float value in the low 32 bits); also an icon and a layout that the compiled callers name on it.
 package com.adyen.checkout.dropin.internal.ui
 
 object K_2 {
@@ -20,4 +20,9 @@ object K_2 {
     /** An arrow icon (Icons' keyboard arrow down) under its compiled name: a named vector. */
     @JvmStatic
     fun u(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("KeyboardArrowDown")
+
+    /** A layout of its content under its compiled name: the content is composed, nothing is laid out. */
+    @JvmStatic
+    fun f(modifier: androidx.compose.ui.Modifier, content: (androidx.compose.runtime.Composer, Int) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        content(composer, 0)
 }

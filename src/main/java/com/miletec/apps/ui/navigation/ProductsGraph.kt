@@ -19,7 +19,10 @@ import app.support.kodein.PhoneLineType
 import app.tvproducts.TvChannelsScreen
 import app.ui.checkout2.ScreenComposables
 import app.ui.checkout2.lineStcScreen
+import app.ui.common2.AmazonPrimeManagementScreen
 import app.ui.common2.BusinessUnitUtils
+import app.ui.common2.MaxManagementScreen
+import app.ui.common2.PlanDetailScreen
 import app.ui.plans.PlansCatalogContent
 import app.usertariffs.ui.UserTariffsScreen
 import com.miletec.apps.domain.tariff.TvProductType
@@ -30,6 +33,9 @@ import com.miletec.apps.ui.ralsarex.dailyconsumption.DailyConsumptionViewModel
 import com.miletec.apps.ui.ralsarex.ordertracking.OrderTrackingViewModel
 import com.miletec.apps.ui.ralsarex.ordertracking.ShipmentDetailViewModel
 import com.miletec.apps.ui.ralsarex.plans.catalog.PlansCatalogViewModel
+import com.miletec.apps.ui.ralsarex.plans.detail.PlanDetailViewModel
+import com.miletec.apps.ui.ralsarex.products.amazonprime.AmazonPrimeManagementViewModel
+import com.miletec.apps.ui.ralsarex.products.max.MaxManagementViewModel
 import com.miletec.apps.ui.ralsarex.products.ProductsViewModel
 import com.miletec.apps.ui.ralsarex.products.consumption.SharedDataUsageViewModel
 import com.miletec.apps.ui.ralsarex.products.entertainment.EntertainmentViewModel
@@ -58,7 +64,7 @@ internal val productsDestinations = setOf(
     AppDestination.Products, AppDestination.LineStc, AppDestination.PlansCatalog, AppDestination.ServicesSublist,
     AppDestination.DailyConsumption, AppDestination.SharedDataUsage, AppDestination.TvChannels, AppDestination.SelfDiagnosis,
     AppDestination.SmartWifi, AppDestination.OrderTracking, AppDestination.ShipmentDetail, AppDestination.UserTariffs, AppDestination.ServiceDetail,
-    AppDestination.Permanences,
+    AppDestination.Permanences, AppDestination.MaxManagement, AppDestination.PlanDetail, AppDestination.AmazonPrimeManagement,
 )
 
 internal fun NavGraphBuilder.productsGraph(navController: H) {
@@ -171,5 +177,24 @@ internal fun NavGraphBuilder.productsGraph(navController: H) {
     }
     appComposable(AppDestination.Permanences) {
         BusinessUnitUtils.permanences(NavigateUpAction(navController), rememberViewModel<PermanencesViewModel>().value, currentComposer, 0)
+    }
+    appComposable(AppDestination.MaxManagement) {
+        MaxManagementScreen(Modifier, rememberViewModel<MaxManagementViewModel>().value, NavigateUpAction(navController))
+    }
+    appComposable(AppDestination.PlanDetail) { entry ->
+        PlanDetailScreen(
+            remember { SnackbarHostState() }, entry.arguments?.getString(AppDestination.ACCOUNT_ID_ARG).orEmpty(),
+            entry.arguments?.getString(AppDestination.SUBSCRIPTION_ID_ARG).orEmpty(),
+            entry.arguments?.getString(AppDestination.PRODUCT_ID_ARG).orEmpty(), entry.arguments?.getString(AppDestination.TARIFF_DEAL_ID_ARG)!!,
+            rememberViewModel<PlanDetailViewModel>().value, NavigateUpAction(navController), UserTariffsNavigation(navController),
+        )
+    }
+    appComposable(AppDestination.AmazonPrimeManagement) {
+        // The recovery goes through the OTP screen, with the subscription and the number it is given.
+        val recovery = OtpActivation_53_1(navController)
+        AmazonPrimeManagementScreen(
+            Modifier, rememberViewModel<AmazonPrimeManagementViewModel>().value,
+            { subscriptionId, number -> recovery(subscriptionId.orEmpty(), number.orEmpty()) }, NavigateUp_53_2(navController),
+        )
     }
 }

@@ -3,7 +3,7 @@ package com.miletec.apps.ui.navigation
 import androidx.navigation.H
 
 /** Opens the user tariffs screen, replacing any earlier instance on the back stack. */
-private class UserTariffsNavigation(private val navController: H) : () -> Unit {
+internal class UserTariffsNavigation(private val navController: H) : () -> Unit {
     override fun invoke() {
         // These options pop the earlier user tariffs entry, so it is replaced rather than stacked.
         AppDestination.UserTariffs.navigate(

@@ -62,9 +62,11 @@ class MainActivityTest {
         return Navigation.findNavController(host).currentDestination?.route
     }
 
-    /** The view model of type [T] the shown screen made. */
-    private inline fun <reified T : ViewModel> MainActivity.viewModel(): T? =
-        viewModelStore["androidx.lifecycle.ViewModelProvider.DefaultKey:" + T::class.java.canonicalName] as T?
+    /** The view model of type [T] the shown screen made: its back stack entry keeps it. */
+    private inline fun <reified T : ViewModel> MainActivity.viewModel(): T? {
+        val host = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        return Navigation.findNavController(host).currentBackStackEntry!!.viewModelStore["androidx.lifecycle.ViewModelProvider.DefaultKey:" + T::class.java.canonicalName] as T?
+    }
 
     @Test
     fun `S2 a first start shows the splash, then the welcome with the terms`() {
@@ -72,7 +74,6 @@ class MainActivityTest {
         di.instance<Dispatcher>().subscribe(TrackEventAction::class) { (it.event as? ScreenViewEvent)?.let { screenViews += it.screenNameResId } }
         val activity = launch()
         assertEquals(AppDestination.Welcome.routePattern, activity.shows(AppDestination.Welcome.routePattern))
-        assertNotNull(activity.viewModel<SplashViewModel>())
         assertNotNull(activity.viewModel<WelcomeViewModel>())
         assertEquals(listOf(AuthScreen.SPLASH.id, AuthScreen.WELCOME.id), screenViews)
     }

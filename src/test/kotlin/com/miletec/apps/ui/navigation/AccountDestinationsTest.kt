@@ -62,7 +62,9 @@ class AccountDestinationsTest {
     }
 
     private inline fun <reified T : ViewModel> viewModel(): T? =
-        activity.viewModelStore["androidx.lifecycle.ViewModelProvider.DefaultKey:" + T::class.java.canonicalName] as T?
+        "androidx.lifecycle.ViewModelProvider.DefaultKey:${T::class.java.canonicalName}".let { key ->
+            (navController.currentBackStackEntry!!.viewModelStore[key] ?: activity.viewModelStore[key]) as T?
+        }
 
     @Before
     fun logIn() {
@@ -83,9 +85,11 @@ class AccountDestinationsTest {
         // What the logout dialog's confirmation does: the session ends and the logged-in area is left.
         viewModel<AccountViewModel>()!!.logout(false, "Log out")
         val authNStore = di.instance<AuthNStore>()
-        runUntil { !authNStore.state.isAuthenticated && navController.currentDestination?.route != AppDestination.Account.routePattern }
+        runUntil { !authNStore.state.isAuthenticated && navController.currentDestination?.route == AppDestination.Login.routePattern }
         assertFalse(authNStore.state.isAuthenticated)
-        assertNotEquals(AppDestination.Account.routePattern, navController.currentDestination?.route)
+        // The login shown is a new one: it does not take the user back in with the session that ended.
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(AppDestination.Login.routePattern, navController.currentDestination?.route)
     }
 
     @Test

@@ -57,7 +57,9 @@ class ProductsDestinationsTest {
     }
 
     private inline fun <reified T : ViewModel> viewModel(): T? =
-        activity.viewModelStore["androidx.lifecycle.ViewModelProvider.DefaultKey:" + T::class.java.canonicalName] as T?
+        "androidx.lifecycle.ViewModelProvider.DefaultKey:${T::class.java.canonicalName}".let { key ->
+            (navController.currentBackStackEntry!!.viewModelStore[key] ?: activity.viewModelStore[key]) as T?
+        }
 
     @Before
     fun logIn() {

@@ -1,5 +1,11 @@
 package com.miletec.apps.ui.components.dialogs.base
 
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import text.DialogTextStyle
+
 /** What a dialog's header and content are composed in: the dialog's state, and whether it may be dismissed. */
 class DialogScope(val state: DialogState, val dismissible: Boolean) {
     /** Hides the dialog. */
@@ -7,4 +13,21 @@ class DialogScope(val state: DialogState, val dismissible: Boolean) {
 
     /** The dialog left the composition or changed visibility; nothing is held for it. */
     fun onDialogDisposed(state: DialogState) {}
+
+    /** The dialog's buttons in their compiled form, each showing the string [textRes]; nothing is drawn or pressed here. */
+    fun primaryButton(
+        modifier: Modifier?, style: DialogTextStyle, textRes: Int, dismissOnClick: Boolean, onClick: () -> Unit,
+        composer: Composer?, changed: Int, mask: Int,
+    ) = Text(LocalContext.current.getString(textRes))
+
+    fun secondaryButton(modifier: Modifier?, style: DialogTextStyle, textRes: Int, onClick: (() -> Unit)?, composer: Composer?, changed: Int, mask: Int) =
+        Text(LocalContext.current.getString(textRes))
+
+    fun textButton(modifier: Modifier?, color: Long, textRes: Int, onClick: () -> Unit, composer: Composer?, changed: Int, mask: Int) =
+        Text(LocalContext.current.getString(textRes))
+
+    fun contentButton(
+        modifier: Modifier?, color: Long, textRes: Int, dismissOnClick: Boolean, onClick: () -> Unit,
+        composer: Composer?, changed: Int, mask: Int,
+    ) = Text(LocalContext.current.getString(textRes))
 }

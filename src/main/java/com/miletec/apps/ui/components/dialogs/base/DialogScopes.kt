@@ -1,0 +1,34 @@
+package com.miletec.apps.ui.components.dialogs.base
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+
+/** The scope a dialog's buttons, content and header are composed in, under the names the compiled dialogs give it. */
+typealias ButtonsDialogScope = DialogScope
+
+typealias ContentDialogScope = DialogScope
+
+typealias MaterialDialogScope = DialogScope
+
+/** A dialog's title and message from string resources, in their compiled form. */
+object DialogTexts {
+    @JvmStatic
+    fun title(scope: DialogScope, title: String?, titleRes: Int, centered: Boolean, composer: Composer?, changed: Int, mask: Int) =
+        DialogComponents.Title(scope, title, titleRes, centered, composer, changed, mask)
+
+    @JvmStatic
+    fun message(scope: DialogScope, modifier: Modifier?, textRes: Int, composer: Composer?, changed: Int, mask: Int) =
+        DialogComponents.Message(scope, LocalContext.current.getString(textRes), modifier, composer, changed, mask)
+}
+
+/** A dialog's list of items, one of which is chosen. */
+object DialogLists {
+    /** Each item's text; [onSelect] gets the index chosen. */
+    @JvmStatic
+    fun singleChoiceList(
+        scope: DialogScope, items: List<String>, modifier: Modifier?, selectedIndex: Int, waitForPositiveButton: Boolean, color: Long,
+        onSelect: (Any?) -> Unit, composer: Composer?, changed: Int,
+    ) = items.forEach { Text(it) }
+}

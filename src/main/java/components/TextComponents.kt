@@ -1,0 +1,34 @@
+package components
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** The app's texts in their compiled form; laying them out and drawing them is Compose's, which draws nothing here. */
+object TextComponents {
+    @JvmStatic
+    fun titleText(modifier: Modifier, text: String, maxLines: Int, overflow: Int, composer: Composer?, changed: Int, mask: Int) = Text(text, modifier)
+
+    @JvmStatic
+    fun bodyText(modifier: Modifier, text: String, maxLines: Int, overflow: Int, composer: Composer?, changed: Int, mask: Int) = Text(text, modifier)
+
+    /** A text that reads as a link; its modifier carries the click. */
+    @JvmStatic
+    fun linkText(modifier: Modifier, text: String, maxLines: Int, overflow: Int, textAlign: Int, composer: Composer?, changed: Int, mask: Int) =
+        Text(text, modifier)
+}
+
+/** Room between the items of a column. */
+object Spacers {
+    @JvmStatic
+    fun vertical(modifier: Modifier?, height: Float, composer: Composer?, changed: Int) {}
+}
+
+/** Dates as a screen's texts show them. */
+object DateFormats {
+    @JvmStatic
+    fun format(date: Date): String = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(date)
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose Material 3's tooltip scale (l) and alpha (k) transition specs under their compiled names: a spec whatever the segment, as nothing is animated.
+package androidx.compose.material3
+
+object I {
+    private object Spec : x.D_2
+
+    @JvmField val k: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Spec }
+    @JvmField val l: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Spec }
+}

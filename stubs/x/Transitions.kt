@@ -1,0 +1,38 @@
+// Stand-in for Compose animation-core's Transition, its animation specs and float converter under their compiled names: a transition's value is its target at once, as nothing is animated.
+package x
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+
+/** FiniteAnimationSpec. */
+interface D_2
+
+/** The scope of an animated content's transition. */
+interface n0_2
+
+/** The Float vector converter (a). */
+object x0_2 {
+    @JvmField val a: Any = Unit
+}
+
+/** Transition: its current state (c), its target state (d) and its segment (f). */
+class r0_2(initial: Any?) {
+    private var current: Any? = initial
+    @JvmField val d: State<Any?> = mutableStateOf(initial)
+
+    fun c(): Any? = current
+    fun f(): Any? = current to d.value
+}
+
+/** A value that a transition animates: its value (k), here the target at once. */
+class TransitionAnimationState(target: Any?) {
+    @JvmField val k: MutableState<Any?> = mutableStateOf(target)
+}
+
+object u0_2 {
+    /** animateValue of a transition: the target value, as nothing is animated. */
+    @JvmStatic
+    fun b(transition: r0_2, initial: Any?, target: Any?, spec: D_2, converter: Any?, composer: Any?, changed: Int) =
+        TransitionAnimationState(target)
+}

@@ -23,4 +23,12 @@ class TypeBinder<T : Any>(private val binder: DI.Builder.TypeBinder<T>) {
 
     fun assign(registration: BindingRegistration) = register(registration)
     fun with(registration: BindingRegistration) = register(registration)
+
+    /** Registers a provider: a new instance on each lookup, made by the binding's creator from the container. */
+    @Suppress("UNCHECKED_CAST")
+    fun addBinding(binding: app.binding.ErrorPredicateBinding) = register(
+        org.kodein.di.bindings.Provider(TypeToken.Any, binding.createdType as TypeToken<Any>) {
+            (binding.creator as (Any?) -> Any)(ModuleContext(directDI))
+        }
+    )
 }

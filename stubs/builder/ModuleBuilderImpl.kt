@@ -20,6 +20,7 @@ class ModuleBuilderImpl(private val builder: DI.Builder) : DI.Builder by builder
     /** The context type, under the names the compiled registrations read it by. */
     val context: TypeToken<Any> get() = contextType
     val typeKey: TypeToken<Any> get() = contextType
+    val key: TypeToken<Any> get() = contextType
 
     /** [register] under another compiled name, for a creator typed as a plain function. */
     @Suppress("UNCHECKED_CAST")

@@ -100,7 +100,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
      * Always builds case 19, which falls into the last branch: E = list, F = function2, G = state,
      * H = function1.
      */
-    constructor(list: List<*>, function1: Function1<*, *>, function2: Function2<*, *, *>, state: h0_2) :
+    constructor(list: List<*>, function1: Function1<*, *>, function2: Function2<*, *, *>, state: h0_2<*>) :
         this(19, list, function2, state, function1)
 
     /**
@@ -888,7 +888,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             if ((userItemContainerNumber and 81) == 16 && (userItemContainerComposer as ComposerImpl).D()) {
                 userItemContainerComposer.Q()
             } else {
-                val userItemContainerInvoke = capturedG as h0_2
+                val userItemContainerInvoke = capturedG as h0_2<*>
                 // The panel shows the state's value read at this call.
                 val userItemContainerItem = userItemContainerInvoke.value as UiState
 

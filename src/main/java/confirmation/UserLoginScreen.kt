@@ -1,9 +1,10 @@
 package confirmation
 
 import androidx.compose.runtime.Composable
+import app.module.ipc.ComposeScreenHelpers
 import app.ui.callbacks.UserLoginType
 
-/** The created-password success with the user's login, whose button leads to the login. */
+/** The created-password success with the user's login, whose link leads to the login: ComposeScreenHelpers' screen. */
 @Composable
-fun UserLoginScreen(userLogin: String, userLoginType: UserLoginType, onLogin: () -> Unit) {
-}
+fun UserLoginScreen(userLogin: String, userLoginType: UserLoginType, onLogin: () -> Unit) =
+    ComposeScreenHelpers.UserLoginScreen(userLogin, userLoginType) { onLogin() }

@@ -1,19 +1,19 @@
 package payments
 
-import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.asFlow
 import app.belralia.BelraLiaPaymentMethodsViewModelParams
-import app.dropin.result.DropInResultContract
 import app.dropin.result.ResultOutcome
 import app.payment.model.PaymentOrder
 import app.topup.ui.PaymentSessionHandler
 import app.topup.ui.SessionDropInResultAmount
-import app.topup.ui.SessionDropInStarter
+import app.topup.ui.LambdaHolder
+import app.ui.helpers.AppUtils
 import com.miletec.apps.ui.ralsarex.paymentmethods.belralia.BelraLiaPaymentMethodsViewModel
 import kotlinx.coroutines.flow.mapNotNull
 import androidx.compose.ui.Modifier
@@ -46,10 +46,9 @@ object PaymentComposables {
         onBack: () -> Unit,
     ) {
         InitViewModel(viewModel, BelraLiaPaymentMethodsViewModelParams(productId))
-        val dropInLauncher = rememberLauncherForActivityResult(DropInResultContract(0)) {
-            SessionDropInStarter.isStarted = false
-            viewModel.trackPaymentCompleted(SessionDropInResultAmount(it as ResultOutcome?, PaymentOrder.ZERO))
-        }
+        val dropInLauncher = AppUtils.rememberDropInLauncher(
+            LambdaHolder { viewModel.trackPaymentCompleted(SessionDropInResultAmount(it as ResultOutcome?, PaymentOrder.ZERO)) }, currentComposer,
+        )
         val startDropIn = PaymentSessionHandler(LocalContext.current, rememberCoroutineScope(), dropInLauncher, snackbarHostState, 1)
         LaunchedEffect(viewModel) {
             viewModel.paymentSessionLiveData.asFlow().mapNotNull { it.getOrNull()?.paymentSessionResponse }

@@ -29,6 +29,11 @@ fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() ->
     DisposableEffectScope().effect()
 }
 
+@Composable
+fun DisposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
+    DisposableEffectScope().effect()
+}
+
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult, composer: Composer?, changed: Int) =
     DisposableEffect(key1, effect)
 

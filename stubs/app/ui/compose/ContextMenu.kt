@@ -15,3 +15,14 @@ object GestureDefaults {
 object ContentHost {
     @JvmStatic fun render(position: ValueHolder, onDismiss: (() -> Unit)?, modifier: Modifier?, content: app.ui.menu.ContextMenuBuilder?, composer: Any?, changed: Int) {}
 }
+
+/** The colours of the context menu's items. */
+class BigConsumptionClickAction
+
+/** The context menu's items: each shows its label; nothing is drawn or pressed here. */
+object InvoicesCardsState {
+    @JvmStatic fun bigConsumptionWidget(
+        label: String, enabled: Boolean, colors: BigConsumptionClickAction, modifier: Modifier, leadingIcon: ((Any?, Any?, Any?) -> Unit)?,
+        onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int,
+    ) = androidx.compose.material3.Text(label, modifier)
+}

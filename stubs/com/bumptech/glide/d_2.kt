@@ -8,4 +8,11 @@ object d_2 {
     @Composable
     @JvmStatic
     fun g(onBack: () -> Unit, title: String, titleStyle: Any?) {}
+
+    /** A top app bar over an image, with its back click and actions, in the compiled callers' form; nothing is drawn. */
+    @JvmStatic
+    fun g(
+        modifier: androidx.compose.ui.Modifier, onClick: () -> Unit, contentDescription: String?, enabled: Boolean, width: Long, height: Long,
+        style: Any?, items: List<*>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {}
 }

@@ -18,6 +18,9 @@ object SizeFormat {
     /** Prices are in euro. */
     val currency: Currency = Currency.getInstance("EUR")
 
+    /** The currency amounts are formatted in. */
+    val currencyFormat: Currency get() = currency
+
     /**
      * Uses binary units: 1,572,864 bytes / 1,048,576 = 1.5 before rounding to 0 digits.
      */

@@ -38,6 +38,9 @@ fun Modifier.withPlaceholder(shape: Shape? = null): Modifier = Placeholder.withP
 /** LocalPlaceholderVisible under the name the screens read it by. */
 val LocalShowPlaceholder get() = Placeholder.LocalPlaceholderVisible
 
+/** The placeholder over a text's lines. */
+fun Modifier.placeholder(multiLineOptions: MultiLinePlaceholderOptions): Modifier = placeholder(options = multiLineOptions)
+
 /** The placeholder over a text's content, the size of one line of the text. */
 fun Modifier.placeholder(size: Size): Modifier = placeholder()
 

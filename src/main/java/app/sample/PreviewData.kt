@@ -18,7 +18,7 @@ object PreviewData {
      * holder.
      */
     val sample = PlanDetailViewData(
-        selectedDeal = CatalogDealItem(
+        viewRenleRixData = CatalogDealItem(
             "P097116PC",
             "Sample GLobe 20",
             0,
@@ -31,11 +31,11 @@ object PreviewData {
             DealCategory.COMBO,
             emptyList(),
         ),
-        price = BigDecimal.ZERO,
-        isOneTimePackage = false,
-        isAutoRenew = false,
-        isRenewable = true,
-        paymentCards = listOf(
+        remainingBalance = BigDecimal.ZERO,
+        isEasyTopUpDisabled = false,
+        isClassicTopUpDisabled = false,
+        canPurchase = true,
+        cardsData = listOf(
             CardData(
                 "123",
                 "0069",

@@ -42,4 +42,8 @@ object ComposeScreens {
         modifier: Modifier, enabled: Boolean, text: String, label: String, items: List<*>, state: SelectableListState,
         style: DialogTextStyle, composer: Composer?, changed: Int, defaults: Int,
     ) {}
+
+    /** An item that reads [text] and runs [onClick] when pressed; the text is composed, nothing is drawn or pressed. */
+    @androidx.compose.runtime.Composable
+    fun ClickableItem(modifier: Modifier, icon: Int, onClick: () -> Unit, text: String) = androidx.compose.material3.Text(text, modifier)
 }

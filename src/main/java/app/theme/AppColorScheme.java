@@ -192,4 +192,14 @@ public final class AppColorScheme {
     public long highlight() {
         return tertiary;
     }
+
+    /** The colour of progress indicators. */
+    public long getIndicatorColor() {
+        return accent;
+    }
+
+    /** The colour of the lines between a list's items. */
+    public long getLineColor() {
+        return outline;
+    }
 }

@@ -13,4 +13,9 @@ object AppColors {
     val onAccent: Long get() = palette.white
 
     val divider: Long get() = palette.outline
+
+    /** The colours now in use: these. */
+    val current: AppColors get() = this
+
+    val background: Long get() = theme.ScreenColors.background
 }

@@ -13,6 +13,9 @@ import com.adyen.checkout.dropin.internal.ui.K_2;
  * are at that moment. Later palette changes never reach these fields.
  */
 public abstract class Typography {
+    /** The text styles by role, as the list items read them. */
+    public static final TextRoles text = new TextRoles();
+
     public static final AppTextStyle buttonLarge;
     public static final AppTextStyle buttonMedium;
     public static final AppTextStyle buttonSmall;

@@ -1,6 +1,8 @@
 package app.user
 
 import app.account.model.EditContactDetails
+import app.config2.AppHolder
+import com.squareup.moshi.Moshi
 import app.account.model.UserDetails
 import app.di6.AbstractRepository
 import app.flow.util.Dispatcher
@@ -18,6 +20,9 @@ import errors.ServerErrorManager
 import iban.SpanishIban
 import kotlinx.coroutines.launch
 import mini.Resource
+import org.kodein.di.DIAware
+import org.kodein.di.direct
+import org.kodein.di.instance
 import preferences.PreferencesManager
 import retrofit2.HttpException
 import retrofit2.Response
@@ -31,6 +36,9 @@ class UserRepository(
     val preferencesStore: PreferencesManager,
     val serverErrorManager: ServerErrorManager,
 ) : AbstractRepository(), UserController {
+
+    /** What reads the backend's error bodies: the app's Moshi. */
+    val moshi: Moshi get() = (AppHolder.appInstance as DIAware).di.direct.instance()
 
     override fun loadAccountsAsync() {
         supervisorScope.launch { LoadAccountsCoroutine(this@UserRepository)() }

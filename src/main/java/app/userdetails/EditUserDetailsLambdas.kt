@@ -10,7 +10,10 @@ import mini.Resource
 import mini.State
 
 /** The contact details the edit form starts from. */
-data class EditUserDetailsViewData(val contactDetails: ContactDetails)
+data class EditUserDetailsViewData(val contactDetails: ContactDetails) {
+    /** Whether there are contact details to edit. */
+    val hasData: Boolean get() = contactDetails.phone.isNotEmpty() || contactDetails.email.isNotEmpty()
+}
 
 /** States in a fixed order: UserState first, then AuthNState; the form needs the loaded accounts. */
 object EditUserDetailsViewDataMapper {

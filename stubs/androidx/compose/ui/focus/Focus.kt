@@ -9,6 +9,21 @@ class G {
 object b_2 {
     /** Sets whether a node can take focus from a focus property value; nothing answers. */
     @JvmStatic fun r(properties: G, value: Int): Boolean? = null
+
+    /** The Android focus direction of a Compose one: up, down, left, right, forward and backward. */
+    @JvmStatic fun y(direction: Int): Int? = when (direction) {
+        1 -> android.view.View.FOCUS_FORWARD
+        2 -> android.view.View.FOCUS_BACKWARD
+        3 -> android.view.View.FOCUS_LEFT
+        4 -> android.view.View.FOCUS_RIGHT
+        5 -> android.view.View.FOCUS_UP
+        6 -> android.view.View.FOCUS_DOWN
+        else -> null
+    }
+
+    /** Asks [view] to take focus in [direction] from [previouslyFocused]. */
+    @JvmStatic fun t(view: android.view.View, direction: Int?, previouslyFocused: android.graphics.Rect?): Boolean =
+        if (direction == null) view.requestFocus() else view.requestFocus(direction, previouslyFocused)
 }
 
 interface FocusState {

@@ -35,6 +35,10 @@ object E_2 {
         else -> PorterDuff.Mode.SRC_OVER
     }
 
+    /** toAndroidRect: the platform rectangle of a focused item's bounds. */
+    @JvmStatic
+    fun w(rect: android.graphics.Rect): android.graphics.Rect = android.graphics.Rect(rect)
+
     /** graphicsLayer: the modifier is given back, as nothing is drawn. */
     @JvmStatic
     fun r(

@@ -1,10 +1,11 @@
-// Stand-in for Compose UI's composition locals under their compiled name (p0_2): density (f), font resolver (i), layout direction (l), window info (r).
+// Stand-in for Compose UI's composition locals under their compiled name (p0_2): density (f), focus manager (g), font resolver (i), layout direction (l), window info (r).
 package androidx.compose.ui.platform
 
 import androidx.compose.runtime.staticCompositionLocalOf
 
 object p0_2 {
     @JvmField val f = staticCompositionLocalOf<K0.b_2> { object : K0.b_2 {} }
+    @JvmField val g = staticCompositionLocalOf<androidx.compose.ui.focus.o_2> { object : androidx.compose.ui.focus.o_2 {} }
     @JvmField val i = staticCompositionLocalOf<C0.o_2> { C0.q_2() }
     @JvmField val l = staticCompositionLocalOf { K0.k.Ltr }
     @JvmField val r = staticCompositionLocalOf<p1_2> { q1_2() }

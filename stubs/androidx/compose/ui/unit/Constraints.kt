@@ -16,6 +16,9 @@ interface Density {
 
     fun Dp.toPx(): Float = this * density
     fun Dp.roundToPx(): Int = Math.round(toPx())
+
+    /** A TextUnit (the packed Long) in pixels: its sp scaled by the font scale and the density. */
+    fun Long.toPx(): Float = Float.fromBits(toInt()) * fontScale * density
 }
 
 fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {

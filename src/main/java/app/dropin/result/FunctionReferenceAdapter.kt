@@ -98,7 +98,7 @@ class FunctionReferenceAdapter : FunctionReferenceImpl, Function1<Any?, Any?> {
             false
         }
         3 -> {
-            (receiver as ErrorHandler).handle(p1 as Throwable?)
+            (receiver as ErrorHandler).handle(p1 as Throwable)
             Unit
         }
         4 -> {

@@ -140,18 +140,18 @@ import theme.AppPalette
 import theme.AppTypography
 import theme.SuccessHeaderSlots
 import uricontent.UriResourceBody
-import viewmodels.InitViewModel
+import app.ui.viewmodel.InitViewModel
 import widgets.AmountText
-import widgets.BackTopBar
-import widgets.BodyText
+import app.ui.common2.BackTopBar
+import app.ui.components.BodyText
 import widgets.ContactManagerCard
 import widgets.InfoBanner
-import widgets.LinkText
+import app.ui.common2.LinkText
 import widgets.LoadingDialog
 import widgets.PrimaryButton
 import widgets.ResourceContainer
 import widgets.ScreenScaffold
-import widgets.SecondaryText
+import app.ui.components.SecondaryText
 import widgets.SectionTitle
 import widgets.VerticalSpace
 
@@ -986,7 +986,7 @@ object ComposeScreenHelpers {
             val tariff = userTariffsResourceState.value.get() as UserTariff
             InitViewModel(
                 recentActivityViewModel,
-                RecentActivityArgs(tariff.lineKind, tariff.lineId, tariff.contractId, tariff.accountId),
+                RecentActivityArgs(tariff.userType, tariff.accountId, tariff.subscriptionId, tariff.productId),
             )
         }
         val recentActivityResourceState = recentActivityViewModel.liveData.observeWithInitial(initialResource())

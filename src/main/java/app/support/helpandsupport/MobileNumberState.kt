@@ -24,4 +24,7 @@ class MobileNumberState {
     val products: MutableState<List<String>> get() = numbersState
     val selectedIndex: MutableIntState get() = indexState
     val optionChecked: MutableState<Boolean> get() = flagState
+
+    /** Whether the dialog's confirm button may be pressed: once the option is checked. */
+    val enabled: MutableState<Boolean> get() = flagState
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -78,4 +79,16 @@ fun showTariffsScreen(modifier: Modifier = Modifier, viewModel: TariffsViewModel
         topBar = { TariffsTopBar(onBack = onBack) },
         content = { showResource(modifier, tariffs.value) }
     )
+}
+
+/** The screens in the compiled form their callers use: the composer and change mask are passed by hand. */
+object TariffsScreens {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showBundles(modifier: Modifier, bundles: List<Any?>, scrollState: ScrollState, composer: Composer, changed: Int) =
+        app.tariff.overview.showBundles(modifier, bundles as List<ViewTariffsBundle>, scrollState)
+
+    @JvmStatic
+    fun showTariffsScreen(modifier: Modifier, viewModel: TariffsViewModel, onBack: () -> Unit, composer: Composer, changed: Int) =
+        app.tariff.overview.showTariffsScreen(modifier, viewModel, onBack)
 }

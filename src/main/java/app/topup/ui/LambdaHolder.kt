@@ -5,4 +5,7 @@ package app.topup.ui
  */
 class LambdaHolder(
     val lambda: (Any?) -> Any?,
-)
+) {
+    /** The function under the name the drop-in result callback calls it by. */
+    val callback: (Any?) -> Any? get() = lambda
+}

@@ -16,6 +16,7 @@ import app.ui.common2.summarizeAccount
 import app.ui.resource.ConnectionKind
 import app.ui.resource.WidgetAccountData
 import app.ui.resource.WidgetLineProductData
+import com.miletec.apps.domain.consumption.models.Consumption
 import filters.filterSupportedItems
 import java.math.BigDecimal
 import java.util.Currency
@@ -40,7 +41,9 @@ object ConsumptionCalculator {
                     productId = item.productId,
                     isPrepaid = mobile?.prepaid == true,
                     isBelraLia = userType == UserType.FULL_PREPAID,
-                    availableConsumptions = emptyList(),
+                    // A mobile line shows its data or its calls; a landline its calls to mobiles or to landlines.
+                    availableConsumptions = if (mobile != null) listOf(Consumption.Type.MOBILE_DATA, Consumption.Type.MOBILE_CALL)
+                    else listOf(Consumption.Type.LANDLINE_TO_MOBILE, Consumption.Type.LANDLINE_TO_LANDLINE),
                 )
             },
         )

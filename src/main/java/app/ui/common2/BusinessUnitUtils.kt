@@ -10,6 +10,8 @@ import app.tariff.permanences.EmptyPermanencesContent
 import com.miletec.apps.ui.ralsarex.tariffs.permanences.PermanencesViewModel
 import app.catalog.FinancingType
 import java.math.BigDecimal
+import recentactivity.RecentActivityViewData
+import app.contacts.ContactInfoResolver
 
 object BusinessUnitUtils {
     /** Channel(capacity, onUndeliveredElement) in its compiled form: the overflow keeps its default, and mask bit 2 the element callback's. */
@@ -32,4 +34,19 @@ object BusinessUnitUtils {
         LaunchedEffect(viewModel, { viewModel.setup(ScreenParams) }, composer, 0)
         viewModel.liveData.value?.getOrNull()?.let { EmptyPermanencesContent.instance(it) }
     }
+
+    /** The recent activity failed to load: its placeholder (compiled form). */
+    fun ErrorRetryPlaceholder(composer: Composer, changed: Int) {}
+
+    /** The recent activity: its content slot with the view data and the contact resolver (compiled form). */
+    fun RecentActivityContent(
+        recentActivity: RecentActivityViewData, uiState: ContactInfoResolver, content: (RecentActivityViewData, ContactInfoResolver, Any) -> Unit,
+        composer: Composer, changedFlags: Int,
+    ) = content(recentActivity, uiState, composer)
+
+    /** The recent activity while it loads: the same slot over placeholder data (compiled form). */
+    fun RecentActivityPlaceholder(
+        recentActivity: RecentActivityViewData, uiState: ContactInfoResolver, content: (RecentActivityViewData, ContactInfoResolver, Any) -> Unit,
+        composer: Composer, changedFlags: Int,
+    ) = content(recentActivity, uiState, composer)
 }

@@ -31,4 +31,16 @@ object ComposeHelpers {
 
     /** An amount in its currency, in the compiled callers' form; nothing is drawn. */
     fun AmountField(modifier: Modifier, amount: java.math.BigDecimal, currency: java.util.Currency, composer: Composer, changed: Int) {}
+
+    /** A dialog's list of options, [selectedIndex] checked; the index the user checks goes to [onItemChecked]. Nothing is drawn. */
+    @JvmStatic
+    fun checkedList(
+        state: com.miletec.apps.ui.components.dialogs.base.CheckedToggleState, selectedIndex: Int, items: List<String>,
+        onItemChecked: (Int) -> Unit, composer: Any? = null, changed: Int = 0,
+    ) {}
+
+    /** A countdown to [endTimeInMillis] under its label; the label is composed, nothing is drawn. */
+    @Composable
+    fun CountdownContent(modifier: Modifier, alignment: androidx.compose.ui.e_2, endTimeInMillis: Int, label: AnnotatedLabel) =
+        androidx.compose.material3.Text(label.text, modifier)
 }

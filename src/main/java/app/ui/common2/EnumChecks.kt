@@ -1,5 +1,3 @@
-@file:JvmName("ScreenComposables")
-
 package app.ui.common2
 
 /**

@@ -34,24 +34,18 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.compose.ComposeLambda
 import app.ui.netflix.NetflixManagementViewData
 import app.ui.netflix.PlanOption
-import app.ui.netflix.ServiceType
+import app.services.ServiceType
 import app.contacts.ContactInfoResolver
-import app.invoices.ui.InvoiceEventHandler
 import app.ui.util.CommonUtils
 import app.catalog.SortOrder
 import app.theme.AppTheme
 import app.theme.TextColors
 import app.flow.util.initialState
-import app.flow.util.observeResource
+import app.resources.observeResource
 import app.ui.resource.ResourceContentLambda
-import app.ui.callbacks.ActionLambda2
-import app.ui.screens.ClipboardCopyLambda
-import app.ui.screens.ScreenContentLambda
 import app.ui.netflix.ComposeScreenLambda
-import app.ui.netflix.ComposeLambdaDispatch
 import app.contacts.NoOpUnitSupplier
 import app.contacts.NoOpUnitFunction
 import app.formatting.SizeFormat
@@ -59,6 +53,8 @@ import app.coroutine.ResourceSuccessAction
 import com.miletec.apps.R
 import com.miletec.apps.ui.ralsarex.products.netflix.NetflixManagementViewModel
 import mini.Resource
+import billing.NetflixService
+import app.consumption.DetailedConsumption
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.internal.http.StatusLine
@@ -137,8 +133,8 @@ fun FilterBottomSheet(
 @Composable
 fun ResourceContent(
     modifier: Modifier,
-    resource: Resource,
-    onSuccess: (Resource) -> Unit,
+    resource: Resource<*>,
+    onSuccess: (Any?) -> Unit,
     onRetry: (String) -> Unit
 ) {
     val fallbackError = stringResource(R.string.something_wrong)
@@ -184,7 +180,7 @@ fun DetailedConsumptionItem(
 @Composable
 fun ResourceScreen(
     modifier: Modifier,
-    resource: Resource,
+    resource: Resource<*>,
     onSuccess: (String, ServiceType) -> Unit,
     onRetry: (String, String) -> Unit,
     onBack: () -> Unit
@@ -206,7 +202,7 @@ fun ResourceScreen(
 @Composable
 fun ManagementContent(
     modifier: Modifier,
-    resource: Resource,
+    resource: Resource<*>,
     onSuccess: (String, ServiceType) -> Unit,
     onCopy: (String, String) -> Unit,
     onBack: () -> Unit,

@@ -7,3 +7,4 @@ val AppColorScheme.screenBackground: Long get() = greyLightest
 val AppColorScheme.footerBackground: Long get() = surface
 val AppColorScheme.surfaceSecondary: Long get() = greyLightest
 val AppColorScheme.negative: Long get() = alert
+val AppColorScheme.background: Long get() = greyLightest

@@ -24,10 +24,10 @@ import net.openid.appauth.AuthorizationException
 fun BackTopBar(onBack: () -> Unit) {}
 
 @Composable
-fun SectionText(modifier: Modifier, text: String) = Text(text, modifier)
+fun SectionText(modifier: Modifier, text: String, maxLines: Int = 0, overflow: Int = 0) = Text(text, modifier)
 
 @Composable
-fun LinkText(modifier: Modifier, text: String, maxLines: Int = Int.MAX_VALUE) = Text(text, modifier, maxLines = maxLines)
+fun LinkText(modifier: Modifier, text: String, maxLines: Int = 0, overflow: Int = 0) = Text(text, modifier)
 
 @Composable
 fun BadgeLabel(badge: String) = Text(badge)

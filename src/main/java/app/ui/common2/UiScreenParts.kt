@@ -51,7 +51,13 @@ fun AppLogo() {}
 fun HeaderText(modifier: Modifier, text: String) = Text(text, modifier)
 
 @Composable
-fun BodyText(modifier: Modifier, text: String) = Text(text, modifier)
+fun BodyText(modifier: Modifier, text: String, maxLines: Int = 0, overflow: Int = 0) = Text(text, modifier)
+
+@Composable
+fun TitleText(modifier: Modifier, text: String, maxLines: Int = 0, overflow: Int = 0) = Text(text, modifier)
+
+@Composable
+fun SecondaryText(modifier: Modifier, text: String, maxLines: Int = 0, overflow: Int = 0) = Text(text, modifier)
 
 @Composable
 fun DescriptionText(modifier: Modifier, text: String, maxLines: Int, overflow: Int) = Text(text, modifier)

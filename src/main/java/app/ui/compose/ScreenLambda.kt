@@ -11,7 +11,6 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.bankaccount.ChangeBankAccountScreen
 import app.catalog.CatalogDealItem
-import app.compose.lambdas.ComposeLambda
 import app.consumption.flows.LineDetailConsumptionViewData
 import app.error.ErrorScreenFromThrowable
 import app.prepaid.ui.PaymentMethodsList
@@ -222,7 +221,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?>, Lambda<Any?> {
     constructor(
         args: CatalogDealItem,
         kids: PlanDetailViewData,
-        onNavigate: h0_2,
+        onNavigate: h0_2<*>,
         onPageChanged: () -> Unit,
         paymentTypes: (Any?, Any?) -> Unit,
         isDarkTheme: Boolean,
@@ -497,7 +496,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?>, Lambda<Any?> {
                 ScreenComposables.PaymentDialogContent(
                     first as CatalogDealItem,
                     third as PlanDetailViewData,
-                    fourth as h0_2,
+                    fourth as h0_2<*>,
                     onAction as () -> Unit,
                     fifth as (Any?, Any?) -> Unit,
                     flag,

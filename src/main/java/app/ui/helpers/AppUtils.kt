@@ -1037,4 +1037,9 @@ object AppUtils {
         val collector = consumeUserState { onAccountsLoaded(it) }
         launchOnUi(CollectLambda(accountsFlow, collector, 3))
     }
+
+    /** loadAccounts under the name the view models call it by. */
+    @JvmStatic
+    fun withSelectedAccount(viewModel: BaseViewModel<*, *>, userStore: UserStore, dispatcher: Dispatcher, onAccountsLoaded: (Any?) -> Any?) =
+        viewModel.loadAccounts(userStore, dispatcher, onAccountsLoaded)
 }

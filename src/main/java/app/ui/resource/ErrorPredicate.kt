@@ -47,7 +47,7 @@ class ErrorPredicate(
             // For variants 4 to 7, p1 must be both a ContextBinding and a ModuleContext or a cast
             // throws. Every call builds a new view model.
             4 -> {
-                val binding = p1 as ContextBinding<ModuleContext>
+                val binding = p1 as ContextBinding
                 val moduleContext = binding as ModuleContext
                 val container = moduleContext.container
                 // Dependencies are resolved in constructor order (Dispatcher, AuthNStore,
@@ -81,7 +81,7 @@ class ErrorPredicate(
                 )
             }
             5 -> {
-                val binding = p1 as ContextBinding<ModuleContext>
+                val binding = p1 as ContextBinding
                 val moduleContext = binding as ModuleContext
                 val container = moduleContext.container
                 // Unlike variants 4, 6 and 7, this view model also takes an InvoicesStore as its
@@ -120,7 +120,7 @@ class ErrorPredicate(
                 )
             }
             6 -> {
-                val binding = p1 as ContextBinding<ModuleContext>
+                val binding = p1 as ContextBinding
                 val moduleContext = binding as ModuleContext
                 val container = moduleContext.container
                 return PrepaidBalanceWidgetConfigurationViewModel(
@@ -151,7 +151,7 @@ class ErrorPredicate(
                 )
             }
             7 -> {
-                val binding = p1 as ContextBinding<ModuleContext>
+                val binding = p1 as ContextBinding
                 val moduleContext = binding as ModuleContext
                 val container = moduleContext.container
                 return LatestInvoiceWidgetConfigurationViewModel(

@@ -37,9 +37,9 @@ fun ResourceContainerContent(
           Box(modifier = Modifier) {
                     // an empty resource, or a failure that should keep loading, is shown as loading
                     val displayedResource: Resource<*> = if (resource.isEmpty()) {
-                              Resource.loading()
+                              Resource.loading<Any>()
                     } else if (showLoadingOnError && resource.isFailure()) {
-                              Resource.loading()
+                              Resource.loading<Any>()
                     } else {
                               resource
                     }

@@ -1,6 +1,6 @@
 package app.ui.resource
 
-import app.consumption.ConsumptionItem
+import com.miletec.apps.domain.consumption.models.Consumption.Type as ConsumptionItem
 
 /**
  * One selectable product line; its ids and isBelraLia go to the submit callback.

@@ -24,6 +24,9 @@ import text.DialogTextStyle
 
 /** Shared helpers for string building, hash combining and state lookups. */
 object CommonUtils {
+    /** The icon of a consumption line. */
+    val ConsumptionIcon: @androidx.compose.runtime.Composable () -> Unit = { app.ui.common2.ConsumptionIcon() }
+
     /**
      * Joins in argument order: prefix, then suffix, then mid.
      */

@@ -30,4 +30,9 @@ object a_2 {
         modifier: Any?, viewData: Any?, onAccountSelected: Function1<*, *>, onAccountLoaded: Function1<*, *>,
         onNetflixClick: Function0<*>, goToNetflix: Function0<*>, composer: Any?, changed: Int,
     ) {}
+
+    /** A section listing [items], each row's click handed to [onItemClick], in the compiled callers' form: nothing is drawn. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun j(modifier: androidx.compose.ui.Modifier, items: List<*>, onItemClick: (Any?) -> Any?, composer: Any?, changed: Int) {}
 }

@@ -8,6 +8,9 @@ import checkout.SessionPaymentResult
 import com.adyen.checkout.sessions.core.SessionModel
 
 class DropInActivity : Activity() {
+    /** The drop-in's view model under its compiled name: none, as the screen answers at once. */
+    val l: Any? get() = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val session = intent.getSerializableExtra("SESSION_KEY") as SessionModel?

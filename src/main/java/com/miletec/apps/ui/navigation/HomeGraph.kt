@@ -2,8 +2,8 @@ package com.miletec.apps.ui.navigation
 
 import actions.StreamingServiceAction
 import android.net.Uri
-import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -13,7 +13,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.H
 import androidx.navigation.NavGraphBuilder
 import app.config2.RouteConfig
-import app.dropin.result.DropInResultContract
 import app.dropin.result.ResultOutcome
 import app.payment.model.Currency2
 import app.payment.model.PaymentOrder
@@ -21,7 +20,8 @@ import app.topup.ui.BalanceTopUpScreen
 import app.topup.ui.BalanceTopUpViewModelParams
 import app.topup.ui.PaymentSessionHandler
 import app.topup.ui.SessionDropInResultAmount
-import app.topup.ui.SessionDropInStarter
+import app.topup.ui.LambdaHolder
+import app.ui.helpers.AppUtils
 import app.ui.viewmodel.InitViewModel
 import autotopup.AutomaticTopUpScreens
 import com.miletec.apps.R
@@ -59,10 +59,9 @@ internal fun NavGraphBuilder.homeGraph(navController: H, errorHandler: BankAccou
         val snackbarHostState = remember { SnackbarHostState() }
         // A manual top-up's payment runs in the drop-in; its outcome, with the order paid, is reported for the line.
         val order = remember { mutableStateOf(PaymentOrder.ZERO) }
-        val dropInLauncher = rememberLauncherForActivityResult(DropInResultContract(0)) {
-            SessionDropInStarter.isStarted = false
-            manualViewModel.trackPaymentCompleted(SessionDropInResultAmount(it as ResultOutcome?, order.value))
-        }
+        val dropInLauncher = AppUtils.rememberDropInLauncher(
+            LambdaHolder { manualViewModel.trackPaymentCompleted(SessionDropInResultAmount(it as ResultOutcome?, order.value)) }, currentComposer,
+        )
         val startPayment = PaymentSessionHandler(LocalContext.current, rememberCoroutineScope(), dropInLauncher, snackbarHostState, 0)
         BalanceTopUpScreen(
             Modifier, stringResource(R.string.lang_topup), balanceViewModel, manualViewModel,

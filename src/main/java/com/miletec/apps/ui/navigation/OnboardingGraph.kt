@@ -11,13 +11,13 @@ import app.config2.RouteConfig
 import confirmation.UserLoginScreen
 import errors.BankAccount
 import login.LoginHelpLink
-import login.LoginScreen
+import app.ui.common2.LoginScreen
 import org.kodein.di.compose.viewmodel.rememberViewModel
 import password.ForgotPasswordScreen
 import password.LoginPrompt
 import recovery.ForgotPasswordSuccessScreen
-import reset.ResetPasswordScreen
-import setup.createPasswordScreen
+import app.ui.resetpassword.ResetPasswordScreen
+import app.ui.createpassword.CreatePasswordScreen
 import signup.CreatePasswordStartScreen
 
 /**
@@ -44,22 +44,22 @@ internal fun NavGraphBuilder.onboardingGraph(
             // null.
             LoginScreen(
                 loginViewModel,
-                onSuccess = {
+                navigateHome = {
                     AppDestination.HomeRoot.navigateAndPopStack(navController)
                 },
-                onForgotPassword = { login: String? ->
+                navigateToForgotPassword = { login: Any? ->
                     AppDestination.ForgotPassword.navigate(
                         navController,
                         arguments = AppDestination.ForgotPassword.createArguments(
-                            userLogin = login
+                            userLogin = login as String?
                         )
                     )
                 },
-                onCreatePassword = {
+                navigateToCreatePassword = {
                     AppDestination.CreatePasswordStart
                         .navigate(navController)
                 },
-                onNavigateToHelp = {
+                navigateToLoginHelp = {
                     AppDestination.LoginHelp
                         .navigate(navController)
                 }
@@ -163,7 +163,7 @@ internal fun NavGraphBuilder.onboardingGraph(
 
             // The submitted callback carries only the login; the type forwarded to the success
             // screen is the one read from this entry's arguments.
-            createPasswordScreen(
+            CreatePasswordScreen(
                 viewModel = createPasswordViewModel,
                 userLogin = userLogin,
                 userLoginType = userLoginType,

@@ -24,6 +24,13 @@ import app.ui.common2.BusinessUnitUtils
 import app.ui.common2.MaxManagementScreen
 import app.ui.common2.PlanDetailScreen
 import app.ui.plans.PlansCatalogContent
+import app.ui.viewmodel.InitViewModel
+import app.bonus.BonusViewModelParams
+import services.ServicesListViewModelParams
+import com.miletec.apps.ui.ralsarex.bonus.BonusViewModel
+import com.miletec.apps.ui.ralsarex.products.netflix.NetflixManagementViewModel
+import com.miletec.apps.ui.ralsarex.services.ServicesListViewModel
+import com.miletec.apps.ui.ralsarex.tariffs.TariffsViewModel
 import app.usertariffs.ui.UserTariffsScreen
 import com.miletec.apps.domain.tariff.TvProductType
 import com.miletec.apps.ui.ralsarex.dailyconsumption.DailyConsumptionCallsViewModel
@@ -65,6 +72,7 @@ internal val productsDestinations = setOf(
     AppDestination.DailyConsumption, AppDestination.SharedDataUsage, AppDestination.TvChannels, AppDestination.SelfDiagnosis,
     AppDestination.SmartWifi, AppDestination.OrderTracking, AppDestination.ShipmentDetail, AppDestination.UserTariffs, AppDestination.ServiceDetail,
     AppDestination.Permanences, AppDestination.MaxManagement, AppDestination.PlanDetail, AppDestination.AmazonPrimeManagement,
+    AppDestination.Bonus, AppDestination.ServicesList, AppDestination.Tariffs, AppDestination.NetflixManagement,
 )
 
 internal fun NavGraphBuilder.productsGraph(navController: H) {
@@ -197,4 +205,21 @@ internal fun NavGraphBuilder.productsGraph(navController: H) {
             { subscriptionId, number -> recovery(subscriptionId.orEmpty(), number.orEmpty()) }, NavigateUp_53_2(navController),
         )
     }
+    // Their screens (ComposeHelpersKt.bonusScreen, AppUiUtils.servicesListScreen in app/ui/common, showTariffsScreen in
+    // app/tariff/overview/TariffsScreens.kt, NetflixManagementScreens.kt) are not in the build yet: the view model is
+    // made and set up with the destination's arguments.
+    appComposable(AppDestination.Bonus) { entry ->
+        InitViewModel(
+            rememberViewModel<BonusViewModel>().value,
+            BonusViewModelParams(entry.arguments?.getString(AppDestination.SUBSCRIPTION_ID_ARG)!!, entry.arguments?.getString(AppDestination.PRODUCT_ID_ARG)!!),
+        )
+    }
+    appComposable(AppDestination.ServicesList) { entry ->
+        InitViewModel(
+            rememberViewModel<ServicesListViewModel>().value,
+            ServicesListViewModelParams(entry.arguments?.getString(AppDestination.SUBSCRIPTION_ID_ARG)!!, entry.arguments?.getString(AppDestination.PRODUCT_ID_ARG)!!),
+        )
+    }
+    appComposable(AppDestination.Tariffs) { InitViewModel(rememberViewModel<TariffsViewModel>().value) }
+    appComposable(AppDestination.NetflixManagement) { InitViewModel(rememberViewModel<NetflixManagementViewModel>().value) }
 }

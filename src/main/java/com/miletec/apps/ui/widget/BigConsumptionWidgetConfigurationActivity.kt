@@ -5,7 +5,10 @@ import android.view.View
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.ViewModelProvider
-import app.deeplinks.ui.ScreenParams
+import androidx.compose.runtime.currentComposer
+import app.bigconsumption.BigConsumptionWidgetScreen
+import app.ui.compose.WithDi
+import app.ui.resource.ResultCode
 import org.kodein.di.direct
 import org.kodein.di.instance
 import app.ui.resource.WidgetConfigurationActivity
@@ -27,7 +30,11 @@ class BigConsumptionWidgetConfigurationActivity : WidgetConfigurationActivity() 
         val view = findViewById<View>(android.R.id.content)
 
         setContent {
-            lazyContent.setup(ScreenParams)
+            WithDi(di) {
+                BigConsumptionWidgetScreen.BigConsumptionWidgetConfiguration(
+                    appWidgetId, lazyContent, { finishWithResult(ResultCode.OK) }, { finishWithResult(ResultCode.CANCELED) }, currentComposer, 0,
+                )
+            }
         }
     }
 }

@@ -3,6 +3,7 @@ package com.miletec.apps.ui.widget
 import app.ui.resource.ViewDataPublisher
 import app.ui.resource.BigConsumptionWidgetDataMapper
 import com.miletec.apps.domain.authn.AuthNStore
+import com.miletec.apps.domain.remoteconfig.FetchRemoteConfigAction
 import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
 import com.miletec.apps.domain.user.LoadAccountsAction
 import com.miletec.apps.domain.user.UserStore
@@ -37,6 +38,9 @@ class BigConsumptionWidgetConfigurationViewModel(
         // Accounts are requested before subscribing, so the user store update that follows reaches
         // the flow.
         dispatchOnUiDefault(dispatcher, LoadAccountsAction)
+        // As a widget's own load does, the remote config is fetched when none is held: with the app closed, no splash
+        // has fetched it.
+        if (remoteConfigStore.state.remoteConfigData == null) dispatchOnUiDefault(dispatcher, FetchRemoteConfigAction)
         // Each store is paired with a selector of its current state
         val merger = StoreMerger(1)
         val authN = authNStore

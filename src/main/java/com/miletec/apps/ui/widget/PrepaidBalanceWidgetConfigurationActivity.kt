@@ -6,7 +6,9 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import app.ui.resource.PrepaidBalanceViewModelFactory
 import app.ui.resource.WidgetConfigurationActivity
-import app.deeplinks.ui.ScreenParams
+import app.checkout2.prepaidBalanceWidget
+import app.ui.compose.WithDi
+import app.ui.resource.ResultCode
 
 class PrepaidBalanceWidgetConfigurationActivity : WidgetConfigurationActivity() {
 
@@ -24,7 +26,9 @@ class PrepaidBalanceWidgetConfigurationActivity : WidgetConfigurationActivity() 
 
         val view = findViewById<View>(android.R.id.content)
         setContent {
-            lazyContent.setup(ScreenParams)
+            WithDi(di) {
+                prepaidBalanceWidget(appWidgetId, lazyContent, { finishWithResult(ResultCode.OK) }, { finishWithResult(ResultCode.CANCELED) })
+            }
         }
     }
 }

@@ -5,7 +5,9 @@ import android.view.View
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import app.ui.resource.prepareWidgetViewModel
-import app.deeplinks.ui.ScreenParams
+import app.ui.compose.WithDi
+import app.ui.resource.ResultCode
+import app.ui.resource.WidgetConfigurationRoute
 import app.ui.resource.WidgetConfigurationActivity
 
 class SmallConsumptionWidgetConfigurationActivity : WidgetConfigurationActivity() {
@@ -25,7 +27,9 @@ class SmallConsumptionWidgetConfigurationActivity : WidgetConfigurationActivity(
         val view = findViewById<View>(android.R.id.content)
 
         setContent {
-            lazyContent.setup(ScreenParams)
+            WithDi(di) {
+                WidgetConfigurationRoute(appWidgetId, lazyContent, { finishWithResult(ResultCode.OK) }, { finishWithResult(ResultCode.CANCELED) })
+            }
         }
     }
 }

@@ -5,6 +5,7 @@ import app.ui.resource.SmallConsumptionResourceCollector
 import com.miletec.apps.domain.authn.AuthNStore
 import com.miletec.apps.domain.consumption.models.Consumption
 import com.miletec.apps.domain.invoices.InvoicesStore
+import com.miletec.apps.domain.remoteconfig.FetchRemoteConfigAction
 import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
 import com.miletec.apps.domain.user.LoadAccountsAction
 import com.miletec.apps.domain.user.UserStore
@@ -42,6 +43,9 @@ class SmallConsumptionWidgetConfigurationViewModel(
         // Accounts are requested before subscribing, so the user store update reaches the merged
         // flow.
         dispatchOnUiDefault(dispatcher, LoadAccountsAction)
+        // As a widget's own load does, the remote config is fetched when none is held: with the app closed, no splash
+        // has fetched it.
+        if (remoteConfigStore.state.remoteConfigData == null) dispatchOnUiDefault(dispatcher, FetchRemoteConfigAction)
         // Each store is paired with a selector of its current state
         val merger = StoreMerger(1)
         val authN = authNStore

@@ -3,15 +3,11 @@ package com.miletec.apps.ui.ralsarex.paymentmethods
 import app.belralia.BelraLiaPaymentMethodsViewModelParams
 import app.deeplinks.ui.ScreenParams
 import app.dropin.result.CanceledOutcome
-import app.dropin.result.DropInResultContract
-import app.dropin.result.ResultOutcome
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.activity.result.ActivityResultLauncher
-import app.topup.ui.NoStoredPaymentMethods
-import app.topup.ui.SessionDropInStarter
+import androidx.activity.compose.setContent
+import androidx.compose.material3.SnackbarHostState
+import payments.PaymentComposables
 import com.adyen.checkout.dropin.internal.ui.DropInActivity
-import launcher.DropInRequest
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import app.payment.model.PaymentOrder
@@ -90,11 +86,12 @@ class PaymentMethodsViewModelsTest {
 
     @Test
     fun `a card added through the drop-in is reported as a purchase, a cancelled one is not`() {
-        val cards = belraLia()
+        // The screen sets its view model up, and starts the drop-in, through the drop-in contract, once the session
+        // to add a card is there; Android runs the drop-in and hands its result back to the screen's launcher.
+        val cards = BelraLiaPaymentMethodsViewModel(app.dispatcher, app.user, app.balance, app.remoteConfig)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { PaymentComposables.BelraLiaPaymentMethodsScreen(SnackbarHostState(), "633333333", cards, { _, _, _ -> }, {}) }
         val order = PaymentOrder(BigDecimal(15), Currency.getInstance("EUR"))
-        cards.getPaymentSession("633333333", order, app, StorePaymentMethod.STORE_ASK_FOR_CONSENT)
-        app.idleUntil { cards.paymentSessionLiveData.value?.isSuccess == true }
-        val session = cards.paymentSessionLiveData.value!!.get().paymentSessionResponse!!
 
         val events = FirebaseAnalytics.getInstance(app).events
         val before = events.size
@@ -102,14 +99,9 @@ class PaymentMethodsViewModelsTest {
         ShadowLooper.idleMainLooper()
         assertEquals(before, events.size)
 
-        // The drop-in starts through its contract, as the screen's launcher starts it; Android runs it and hands its
-        // result back to the launcher, whose outcome the screen reports.
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val launcher = ManagedActivityResultLauncher(activity, DropInResultContract(0)) {
-            SessionDropInStarter.isStarted = false
-            cards.trackPaymentCompleted(SessionDropInResultAmount(it as ResultOutcome, order))
-        }
-        SessionDropInStarter.startPayment(activity, session, order, launcher as ActivityResultLauncher<DropInRequest>, NoStoredPaymentMethods)
+        cards.getPaymentSession("633333333", order, activity, StorePaymentMethod.STORE_NO_ASK_FOR_CONSENT)
+        app.idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val session = cards.paymentSessionLiveData.value!!.get().paymentSessionResponse!!
         val started = shadowOf(activity).nextStartedActivityForResult
         DropInActivity.resultCode = "Authorised"
         val dropIn = shadowOf(Robolectric.buildActivity(DropInActivity::class.java, started.intent).setup().get())

@@ -23,7 +23,7 @@ class DialogScope(val state: DialogState, val dismissible: Boolean) {
     fun secondaryButton(modifier: Modifier?, style: DialogTextStyle, textRes: Int, onClick: (() -> Unit)?, composer: Composer?, changed: Int, mask: Int) =
         Text(LocalContext.current.getString(textRes))
 
-    fun textButton(modifier: Modifier?, color: Long, textRes: Int, onClick: () -> Unit, composer: Composer?, changed: Int, mask: Int) =
+    fun textButton(modifier: Modifier?, color: Long, textRes: Int, onClick: Function0<*>, composer: Composer?, changed: Int, mask: Int) =
         Text(LocalContext.current.getString(textRes))
 
     fun contentButton(

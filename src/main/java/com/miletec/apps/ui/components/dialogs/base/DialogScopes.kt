@@ -12,6 +12,13 @@ typealias ContentDialogScope = DialogScope
 
 typealias MaterialDialogScope = DialogScope
 
+/** A dialog's state, under the name the compiled dialogs give it. */
+typealias MaterialDialogState = DialogState
+
+/** A dialog's body text. */
+@androidx.compose.runtime.Composable
+fun DialogScope.DialogText(text: String) = Text(text)
+
 /** A dialog's title and message from string resources, in their compiled form. */
 object DialogTexts {
     @JvmStatic

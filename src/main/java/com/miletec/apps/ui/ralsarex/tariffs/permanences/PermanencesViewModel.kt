@@ -5,7 +5,7 @@ import com.miletec.apps.domain.tariff.ProductsStore
 import com.miletec.apps.domain.user.UserStore
 import com.miletec.apps.ui.base.BaseViewModel
 import app.flow.util.Dispatcher
-import app.ui.helpers.withSelectedAccount
+import app.ui.helpers.AppUtils
 import app.ui.compose.SwitchLambda
 import mini.Resource
 import app.tariff.permanences.PermanencesViewData
@@ -19,10 +19,10 @@ class PermanencesViewModel(
 ) : BaseViewModel<Resource<PermanencesViewData>, ScreenParams>() {
 
     /**
-     * Loading waits on a selected account, which is resolved through withSelectedAccount.
+     * Loading waits on a selected account, which is resolved through AppUtils.withSelectedAccount.
      */
     override fun setup(params: ScreenParams) {
-        withSelectedAccount(this, userStore, dispatcher) { SwitchLambda(this, 26).invoke(null) }
+        AppUtils.withSelectedAccount(this, userStore, dispatcher, SwitchLambda(this, 26))
     }
 
     /**

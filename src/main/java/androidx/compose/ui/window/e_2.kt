@@ -1,0 +1,19 @@
+package androidx.compose.ui.window
+
+import androidx.compose.runtime.MutableState
+import app.tariffs.LineUserTariffsInfo
+import com.miletec.apps.ui.ralsarex.usertariffs.UserTariffsViewModel
+
+/** A screen's action with one argument, by [kind]: 16 cancels the given tariff of the line and keeps it as the one chosen. */
+class e_2(private val kind: Int, private val receiver: Any, private val state: Any) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?) {
+        when (kind) {
+            16 -> {
+                val tariff = value as LineUserTariffsInfo? ?: return
+                (state as MutableState<LineUserTariffsInfo?>).value = tariff
+                (receiver as UserTariffsViewModel).cancelUserTariff(tariff.id, tariff.renewalType)
+            }
+        }
+    }
+}

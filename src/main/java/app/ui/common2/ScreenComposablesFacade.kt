@@ -1,0 +1,31 @@
+package app.ui.common2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The screen composables and checks under the class name their compiled callers call them by (the facade name
+ * EnumChecks.kt and ScreenComposables.kt compiled to): each hands on to the top-level one.
+ */
+object ScreenComposables {
+    @JvmStatic
+    fun <T : Enum<T>> isAnyOf(receiver: T, value: T, vararg values: T): Boolean = receiver.isAnyOf(value, *values)
+
+    /** ResourceIcon under its facade name. */
+    @Composable
+    fun IconWithLabel(iconRes: Int, contentDescription: String?, modifier: Modifier = Modifier, tint: Color? = null) =
+        ResourceIcon(iconRes, contentDescription, modifier, tint)
+
+    /** ResourceIcon in the compiled callers' form. */
+    fun IconWithLabel(iconRes: Int, contentDescription: String?, modifier: Modifier, tint: Color?, composer: Composer?, changed: Int, defaults: Int) =
+        ResourceIcon(iconRes, contentDescription, modifier, tint)
+
+    /** The payment dialog of a plan's deal, in its compiled form; no file holds its content, so it draws nothing. */
+    @JvmStatic
+    fun PaymentDialogContent(
+        deal: app.catalog.CatalogDealItem, plan: app.tariff.plan.PlanDetailViewData, selection: M.h0_2<*>, onDismiss: () -> Unit,
+        onPay: (Any?, Any?) -> Unit, enabled: Boolean, composer: Composer?, changed: Int,
+    ) {}
+}

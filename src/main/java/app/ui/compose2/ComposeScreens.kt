@@ -1,0 +1,49 @@
+package app.ui.compose2
+
+import androidx.compose.ui.Modifier
+import app.ui.resource.BigConsumptionWidgetConfigurationViewData
+import app.ui.resource.WidgetAccountData
+import app.ui.resource.WidgetLineAdapterLineItem
+import app.ui.resource.WidgetLineAccountItem
+import app.ui.resource.WidgetViewLambda
+import mini.Resource
+import widgetlist.WidgetComposables
+
+/** The big consumption widget configuration's screens, in the compiled callers' form; nothing is drawn. */
+@Suppress("UNCHECKED_CAST")
+object ComposeScreens {
+    /**
+     * A widget configuration's resource: once loaded, its lines; the line picked is handed to
+     * [onConfigurationSelected] (account, subscription, product, prepaid), then [onFinish] ends the configuration.
+     * [onCancel] ends it without a line; [errorRetryButtonClick] loads again.
+     */
+    @JvmStatic
+    fun ResourceScreen(
+        resource: Resource<*>, onConfigurationSelected: Function4<*, *, *, *, *>, onFinish: Function0<*>, onCancel: Function0<*>,
+        errorRetryButtonClick: Function0<*>, composer: Any?, changed: Int,
+    ) {
+        val configure = onConfigurationSelected as (Any?, Any?, Any?, Any?) -> Any?
+        val onLineSelected: (Any?, Any?, Any?, Any?) -> Unit = { accountId, subscriptionId, productId, prepaid ->
+            configure(accountId, subscriptionId, productId, prepaid)
+            onFinish()
+        }
+        if (resource.isSuccess) WidgetViewLambda(onLineSelected, errorRetryButtonClick, 0)(resource.getOrNull(), composer, 0)
+    }
+
+    /** The accounts and their lines; a line picked goes to [onConfigurationSelected] with its ids and whether it is prepaid. */
+    @JvmStatic
+    fun ItemsContent(
+        viewData: BigConsumptionWidgetConfigurationViewData, onConfigurationSelected: Function4<*, *, *, *, *>, onRetry: Function0<*>,
+        composer: Any?, changed: Int, defaults: Int,
+    ) {
+        val configure = onConfigurationSelected as (Any?, Any?, Any?, Any?) -> Any?
+        WidgetComposables.widgetSection(Modifier, widgetLineItems(viewData.accountDataList), { item ->
+            (item as? WidgetLineAdapterLineItem)?.productData?.run { configure(accountId, subscriptionId, productId, isPrepaid) }
+        }, composer)
+    }
+
+    /** Each account, followed by its lines. */
+    fun widgetLineItems(accounts: List<*>) = accounts.filterIsInstance<WidgetAccountData>().flatMap { account ->
+        listOf(WidgetLineAccountItem(account.accountSummary)) + account.products.map(::WidgetLineAdapterLineItem)
+    }
+}

@@ -1,0 +1,8 @@
+package com.miletec.apps.ui.components.dialogs.base
+
+/** A dialog's or row's action: runs [action]; [kind] is the place it was made for. */
+class DialogActionLambda(private val action: Function0<*>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        action()
+    }
+}

@@ -1,0 +1,4 @@
+package config
+
+/** How a screen of entries is set up. */
+class ScreenConfig

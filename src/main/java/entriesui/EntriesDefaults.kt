@@ -1,0 +1,6 @@
+package entriesui
+
+/** What the screen shows when its data fails to load: nothing, as it keeps no data of its own. */
+object EntriesDefaults {
+    @JvmField val fallback: Any? = null
+}

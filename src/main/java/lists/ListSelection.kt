@@ -1,0 +1,4 @@
+package lists
+
+/** Which item of a list is chosen. */
+class ListSelection

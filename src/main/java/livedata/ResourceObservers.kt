@@ -1,0 +1,21 @@
+package livedata
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.lifecycle.LiveData
+import app.ui.livedata.fromLiveData
+import mini.Resource
+
+/** The resource a view model publishes now, empty until it publishes one. */
+@Composable
+fun Resource.Companion.observeValue(liveData: LiveData<out Resource<*>?>): Resource<*> = fromLiveData(liveData)
+
+/** The resource a view model publishes, as state: empty until it publishes one. */
+@Composable
+fun Resource.Companion.observeState(liveData: LiveData<out Resource<*>?>): State<Resource<*>> = liveData.observeWithInitial(empty<Any?>())
+
+/** The resource a LiveData holds, as state: [initial] until it holds one. */
+@Composable
+fun LiveData<*>.observeWithInitial(initial: Resource<*>): State<Resource<*>> = object : State<Resource<*>> {
+    override val value get() = this@observeWithInitial.value as? Resource<*> ?: initial
+}

@@ -1,0 +1,6 @@
+package overview
+
+/** What the screen shows when its data fails to load: nothing, as it keeps no data of its own. */
+object OverviewDefaults {
+    @JvmField val fallback: Any? = null
+}

@@ -1,0 +1,4 @@
+package recentactivity
+
+/** What the recent activity is loaded for, under the name the user tariffs screen gives it. */
+typealias RecentActivityArgs = RecentActivityViewModelParams

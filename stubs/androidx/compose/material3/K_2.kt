@@ -1,0 +1,26 @@
+// Stand-in for Compose Material 3's button (K_2.c), its elevation (H) and a slotted list item (P1_2.c) under their compiled names: the slots are composed; nothing is drawn or pressed.
+package androidx.compose.material3
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/** ButtonElevation. */
+class H
+
+object K_2 {
+    /** A button with no content of its own. */
+    @JvmStatic fun c(
+        colors: app.ui.material.ButtonColors, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, elevation: H,
+        shape: app.ui.shape.ShapeHolder, composer: Composer?, changed: Int,
+    ) {}
+}
+
+object P1_2 {
+    /** An item of four slots: each is composed in turn. */
+    @JvmStatic fun c(
+        leading: U.e_2, headline: U.e_2, supporting: U.e_2, trailing: U.e_2, enabled: Boolean, onClick: () -> Unit,
+        composer: Composer?, changed: Int,
+    ) {
+        listOf(leading, headline, supporting, trailing).forEach { it(composer, 0) }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's drawWithContent modifier under its compiled name: the modifier is given back and the draw block never runs, as nothing is drawn.
+package androidx.compose.ui.draw
+
+import androidx.compose.ui.Modifier
+
+object e_2 {
+    @JvmStatic fun e(modifier: Modifier, onDraw: Function1<*, *>): Modifier = modifier
+}

@@ -1,0 +1,36 @@
+// Stand-in for Compose animation-core's Animatable, tween and easings under their compiled names: a value that jumps to its target, as nothing is animated.
+package x
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/** The easings: a linear, d the fast-out-slow-in curve. */
+object C_2 {
+    @JvmField val a: Any = "LinearEasing"
+    @JvmField val d: Any = "FastOutSlowInEasing"
+}
+
+/** A tween: its duration, delay and easing. */
+class v0_2(@JvmField val durationMillis: Int, @JvmField val delayMillis: Int, @JvmField val easing: Any?) : D_2
+
+/** An animation's state: its value (e). */
+class AnimationState(initial: Any?) {
+    @JvmField val e: MutableState<Any?> = mutableStateOf(initial)
+}
+
+/** Animatable: its state (c); snapping to a target sets the value at once. */
+class e_2(initial: Any?) {
+    @JvmField val c = AnimationState(initial)
+
+    fun snapTo(target: Any?) {
+        c.e.value = target
+    }
+}
+
+object f_2 {
+    /** Animatable(initialValue). */
+    @JvmStatic fun a(initial: Float): e_2 = e_2(initial)
+
+    /** An animated content's default transition spec. */
+    @JvmStatic fun k(): Any = "ContentTransform"
+}

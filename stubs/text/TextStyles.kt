@@ -1,8 +1,8 @@
 // Stand-in for Compose UI text's AnnotatedString, ParagraphStyle, SpanStyle and TextStyle under their compiled names: values only, nothing is laid out or drawn. The trailing Int of each constructor is the compiled default mask.
 package text
 
-/** A text with span styles over character ranges. */
-data class AnnotatedLabel(val text: String, val spanStyles: List<Span> = emptyList()) {
+/** A text with span styles over character ranges; its characters are those of [text]. */
+data class AnnotatedLabel(val text: String, val spanStyles: List<Span> = emptyList()) : CharSequence by text {
     data class Span(val style: SpanStyle, val start: Int, val end: Int)
 }
 

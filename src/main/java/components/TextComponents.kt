@@ -21,6 +21,13 @@ object TextComponents {
         Text(text, modifier)
 }
 
+/** A title text and a body text, as the screens' lists show them. */
+@androidx.compose.runtime.Composable
+fun Txt(text: String) = Text(text)
+
+@androidx.compose.runtime.Composable
+fun BodyTxt(text: String, modifier: Modifier) = Text(text, modifier)
+
 /** Room between the items of a column. */
 object Spacers {
     @JvmStatic

@@ -22,7 +22,7 @@ class MeasurementClient(context: Context) {
      * The service is looked up once per client, and every call below goes through this instance.
      */
     val measurementManager: MeasurementManager =
-        context.getSystemService(MeasurementManager::class.java)
+        context.getSystemService(MeasurementManager::class.java)!!
 
     /**
      * Checks the current status of the Measurement API.

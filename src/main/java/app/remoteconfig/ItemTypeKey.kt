@@ -1,5 +1,6 @@
 package app.remoteconfig
 
+import app.home.ItemModel
 import org.kodein.type.TypeReference
 
 class ItemTypeKey() : TypeReference<ItemModel>() {

@@ -1,6 +1,7 @@
 package app.remoteconfig
 
 import org.kodein.type.TypeReference
+import services.CountdownState
 
 class ValueTypeKey() : TypeReference<CountdownState>() {
     /**

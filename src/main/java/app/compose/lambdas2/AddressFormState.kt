@@ -9,7 +9,7 @@ import app.ui.common2.PasswordField
 import app.ui.common2.PhoneField
 import app.ui.common2.StreetErrorMapper
 import app.ui.common2.StreetValidator
-import forms.StreetValueMapper
+import validation.FieldValidator
 import app.ui.common2.UsernameField
 import app.ui.common.SelectableListState
 
@@ -19,7 +19,7 @@ import app.ui.common.SelectableListState
  */
 data class AddressFormState(
     val streetNumberState: NameField = NameField(),
-    val streetState: StreetValidator = StreetValidator(StreetValueMapper, StreetErrorMapper),
+    val streetState: FieldValidator = FieldValidator(StreetValidator, StreetErrorMapper),
     val maxLengthState: BoundedTextField = BoundedTextField(),
     val postalCodeState: PasswordField = PasswordField(),
     val localityState: UsernameField = UsernameField(),

@@ -1,6 +1,7 @@
 package app.support.kodein
 
 import org.kodein.type.TypeReference
+import services.CountdownState
 
 /**
  * Type token for CountdownState.

@@ -84,4 +84,7 @@ object ConsumptionCalculator {
 
     /** An amount in its currency, in the compiled callers' form; nothing is drawn. */
     fun render(modifier: Modifier, amount: BigDecimal, currency: Currency, composer: Composer?, changed: Int) {}
+
+    /** A text after a room of [spacing], in the compiled callers' form; nothing is drawn. */
+    fun displayText(spacing: Float, text: String, composer: Composer?, changed: Int) {}
 }

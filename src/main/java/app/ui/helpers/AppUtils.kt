@@ -1038,8 +1038,18 @@ object AppUtils {
         launchOnUi(CollectLambda(accountsFlow, collector, 3))
     }
 
-    /** loadAccounts under the name the view models call it by. */
+    /**
+     * loadAccounts for a step that needs the selected account: [onAccountsLoaded] runs once, with the
+     * first user state whose accounts are loaded and whose account is selected.
+     */
     @JvmStatic
-    fun withSelectedAccount(viewModel: BaseViewModel<*, *>, userStore: UserStore, dispatcher: Dispatcher, onAccountsLoaded: (Any?) -> Any?) =
-        viewModel.loadAccounts(userStore, dispatcher, onAccountsLoaded)
+    fun withSelectedAccount(viewModel: BaseViewModel<*, *>, userStore: UserStore, dispatcher: Dispatcher, onAccountsLoaded: (Any?) -> Any?) {
+        var ran = false
+        viewModel.loadAccounts(userStore, dispatcher) { state ->
+            if (!ran && (state as UserState).selectedAccountId != null) {
+                ran = true
+                onAccountsLoaded(state)
+            }
+        }
+    }
 }

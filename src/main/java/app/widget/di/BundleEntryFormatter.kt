@@ -11,7 +11,7 @@ class BundleEntryFormatter(private val kind: Int, private val extras: Bundle?)
     override fun invoke(key: String): Any =
         when (kind) {
             // Null extras throw NullPointerException in either branch.
-            0 -> CommonUtils.concatThree(key, " -> ", extras!!.getString(key))
+            0 -> CommonUtils.concat3(key, " -> ", extras!!.getString(key).toString())
             else -> !extras!!.containsKey(key)
         }
 }

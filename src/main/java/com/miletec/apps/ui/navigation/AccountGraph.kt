@@ -1,26 +1,41 @@
 package com.miletec.apps.ui.navigation
 
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.H
 import androidx.navigation.NavGraphBuilder
 import app.error.ErrorHandler
 import app.invoices.ui.InvoicesScreen
+import app.ui.lifecycle.BindViewModelLifecycle
+import app.ui.viewmodel.InitViewModel
+import app.module.ipc.ComposeScreenHelpers
 import app.ui.common2.ChangePasswordScreen
+import app.ui.util2.ConsumptionNotificationContent
 import app.userdetails.UserDetailsScreen
 import com.miletec.apps.ui.ralsarex.account.AccountViewModel
+import com.miletec.apps.ui.ralsarex.bankaccount.ChangeBankAccountViewModel
 import com.miletec.apps.ui.ralsarex.changepassword.ChangePasswordViewModel
 import com.miletec.apps.ui.ralsarex.debt.DebtViewModel
+import com.miletec.apps.ui.ralsarex.helpandsupport.HelpAndSupportViewModel
 import com.miletec.apps.ui.ralsarex.invoices.InvoicesViewModel
+import com.miletec.apps.ui.ralsarex.userdetails.EditUserDetailsViewModel
 import com.miletec.apps.ui.ralsarex.userdetails.UserDetailsViewModel
+import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationsListViewModel
+import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationType
+import com.miletec.apps.ui.ralsarex.usernotifications.consumption.ConsumptionNotificationViewModel
+import com.miletec.apps.ui.ralsarex.usernotifications.debug.UserNotificationsDebugViewModel
 import org.kodein.di.compose.rememberInstance
+import notificationsui.UserNotificationsParams
 import org.kodein.di.compose.viewmodel.rememberViewModel
 import screens.AccountScreen
 
 /** The account's destinations (A1-A8, N1) of the main NavHost, each composing its screen. */
 internal val accountDestinations = setOf(
     AppDestination.Account, AppDestination.Invoices, AppDestination.UserDetails, AppDestination.ChangePassword,
+    AppDestination.UserNotificationsListDebug, AppDestination.UserNotificationConfig, AppDestination.EditUserDetails,
+    AppDestination.ChangeBankAccount, AppDestination.HelpAndSupport, AppDestination.UserNotificationsConfigList,
 )
 
 internal fun NavGraphBuilder.accountGraph(navController: H) {
@@ -43,6 +58,35 @@ internal fun NavGraphBuilder.accountGraph(navController: H) {
         ChangePasswordScreen(
             Modifier, remember { SnackbarHostState() }, rememberViewModel<ChangePasswordViewModel>().value,
             rememberInstance<ErrorHandler>().value, NavigateUpAction(navController),
+        )
+    }
+    appComposable(AppDestination.UserNotificationsListDebug) {
+        val productDebug = HomeGraph44ProductNotifications(navController)
+        ComposeScreenHelpers.UserNotificationsDebugScreen(
+            Modifier, rememberViewModel<UserNotificationsDebugViewModel>().value, { productDebug(it as String) },
+            NavigateUpAction(navController),
+        )
+    }
+    appComposable(AppDestination.UserNotificationConfig) {
+        ConsumptionNotificationContent(
+            rememberViewModel<ConsumptionNotificationViewModel>().value, remember { SnackbarHostState() },
+            it.arguments?.getString(AppDestination.SUBSCRIPTION_ID_ARG), it.arguments?.getString(AppDestination.PRODUCT_ID_ARG),
+            it.arguments?.getString(AppDestination.USER_NOTIFICATION_TYPE_ARG)?.let(UserNotificationType::valueOf),
+            NavigateUpAction(navController), currentComposer, 0,
+        )
+    }
+    // Their screens (EditUserDetailsScreen, ChangeBankAccountContent and UserNotificationsRoute in
+    // app/remoteconfig/mapper/ServiceComposables.kt, HelpAndSupportScreen in app/dropin/result/AppUiUtils.kt) are not in
+    // the build yet: the view model is made and set up.
+    appComposable(AppDestination.EditUserDetails) { BindViewModelLifecycle(rememberViewModel<EditUserDetailsViewModel>().value) }
+    appComposable(AppDestination.ChangeBankAccount) { BindViewModelLifecycle(rememberViewModel<ChangeBankAccountViewModel>().value) }
+    appComposable(AppDestination.HelpAndSupport) { BindViewModelLifecycle(rememberViewModel<HelpAndSupportViewModel>().value) }
+    appComposable(AppDestination.UserNotificationsConfigList) {
+        InitViewModel(
+            rememberViewModel<UserNotificationsListViewModel>().value,
+            UserNotificationsParams(
+                it.arguments?.getString(AppDestination.SUBSCRIPTION_ID_ARG)!!, it.arguments?.getString(AppDestination.PRODUCT_ID_ARG)!!,
+            ),
         )
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.asFlow
 import androidx.compose.ui.Modifier
 import app.ui.screens.AboutUsScreen
+import app.ui.common2.LatestInvoiceWidgetsScreen
 import app.ui.screens.SelectAccountScreen
 import app.widget.LineWidgetsScreen
 import com.miletec.apps.ui.ralsarex.aboutus.AboutUsViewModel
@@ -123,10 +124,11 @@ fun AppNavGraph(
             }
         }
         appComposable(AppDestination.Libraries) { LibrariesScreen(rememberViewModel<LibrariesViewModel>().value, NavigateUpAction(navController)) }
-        // Their screens (EditRemoteConfigScreen in app/prepaid/ui/ComposeScreens.kt, LatestInvoiceWidgetsScreen in
-        // app/ui/common2/ScreenComposables.kt) are not in the build yet: the view model is made and set up.
+        // Its screen (EditRemoteConfigScreen in app/prepaid/ui/ComposeScreens.kt) is not in the build yet: the view model is made and set up.
         appComposable(AppDestination.EditRemoteConfig) { BindViewModelLifecycle(rememberViewModel<EditRemoteConfigDataViewModel>().value) }
-        appComposable(AppDestination.LatestInvoiceWidgets) { BindViewModelLifecycle(rememberViewModel<LatestInvoiceWidgetsViewModel>().value) }
+        appComposable(AppDestination.LatestInvoiceWidgets) {
+            LatestInvoiceWidgetsScreen(Modifier, rememberViewModel<LatestInvoiceWidgetsViewModel>().value, NavigateUpAction(navController))
+        }
         appComposable(AppDestination.LineWidgets) {
             LineWidgetsScreen.LineWidgetsRoute(
                 Modifier, rememberViewModel<LineWidgetsViewModel>().value, it.arguments?.getString(AppDestination.SUBSCRIPTION_ID_ARG)!!,

@@ -5,9 +5,7 @@ import android.view.View
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import app.ui.resource.prepareWidgetViewModel
-import app.ui.compose.WithDi
-import app.ui.resource.ResultCode
-import app.ui.resource.WidgetConfigurationRoute
+import app.ui.resource.configurationScreen
 import app.ui.resource.WidgetConfigurationActivity
 
 class SmallConsumptionWidgetConfigurationActivity : WidgetConfigurationActivity() {
@@ -19,6 +17,9 @@ class SmallConsumptionWidgetConfigurationActivity : WidgetConfigurationActivity(
         prepareWidgetViewModel()
     }
 
+    /** The view model the configuration's content shows. */
+    internal val viewModel get() = lazyContent
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate so edge-to-edge layout applies from the start.
         enableEdgeToEdge()
@@ -27,9 +28,7 @@ class SmallConsumptionWidgetConfigurationActivity : WidgetConfigurationActivity(
         val view = findViewById<View>(android.R.id.content)
 
         setContent {
-            WithDi(di) {
-                WidgetConfigurationRoute(appWidgetId, lazyContent, { finishWithResult(ResultCode.OK) }, { finishWithResult(ResultCode.CANCELED) })
-            }
+            configurationScreen(view!!)()
         }
     }
 }

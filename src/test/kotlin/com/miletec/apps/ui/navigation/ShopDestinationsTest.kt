@@ -8,9 +8,17 @@ import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
 import app.catalog.FinancingType
 import app.deals.payment.ConfirmOrderResultHandler
-import app.deals.payment.LorriZoCheckoutViewModelParams
-import app.device2.Address2
-import app.device2.ContactInfo
+import app.catalog.BrandFilter
+import app.catalog.DealFilter
+import app.catalog.DealGroup
+import app.catalog.ProductSort
+import app.catalog.SortOrder
+import app.compose.lambdas2.AddressFormState
+import app.deals.payment.CheckoutSubmitLambda
+import app.lazylist.mutableStateOf
+import app.lorrizo.BottomSheetState
+import app.lorrizo.filterAndSort
+import app.ui.common2.ErrorCode
 import app.flow.util.Dispatcher
 import app.remoteconfig.RemoteConfigProperty
 import com.miletec.apps.domain.authn.LoginUserCompletedAction
@@ -21,6 +29,7 @@ import com.miletec.apps.domain.remoteconfig.SetRemoteConfigAction
 import com.miletec.apps.domain.userpreferences.MarkTosAcceptedAction
 import com.miletec.apps.ui.base.MainActivity
 import com.miletec.apps.ui.ralsarex.lorrizo.LorriZoDetailViewModel
+import com.miletec.apps.ui.ralsarex.lorrizo.LorriZoViewModel
 import com.miletec.apps.ui.ralsarex.lorrizo.checkout.LorriZoCheckoutViewModel
 import devicedealutils.dealTypeOf
 import mini.Resource
@@ -96,15 +105,49 @@ class ShopDestinationsTest {
     }
 
     @Test
-    fun `a checkout whose order is confirmed reaches the success screen, which reports the purchase`() {
+    fun `the deals list shows the fake's devices, narrowed by brand and price range and sorted`() {
+        AppDestination.LorriZo.navigate(navController, emptyMap())
+        runUntil { viewModel<LorriZoViewModel>()?.liveData?.value?.isSuccess == true }
+        val deals = viewModel<LorriZoViewModel>()!!.liveData.value!!.get().deals
+        fun List<DealGroup>.shown() = map { with(it.deviceDealInfo) { "${deviceInfo.brand} ${deviceInfo.name} ${financedFee?.monthlyCost}" } }
+        println("destination: ${navController.currentDestination?.route}\ndeals: ${deals.shown()}")
+        // As the list's bottom sheet saves them: Samsung, 2 to 10 a month, the dearest first.
+        val narrowed = BottomSheetState(
+            savedFilters = listOf(DealFilter(BrandFilter.SAMSUNG, ProductSort.BRAND), DealFilter(BrandFilter.TWO_TO_TEN, ProductSort.PRICE)),
+            savedSortOption = SortOrder.PRICE_DESC,
+        ).filterAndSort(deals)
+        println("Samsung, 2 to 10 a month, dearest first: ${narrowed.shown()}")
+        assertEquals(true, deals.size > narrowed.size && narrowed.isNotEmpty())
+        assertEquals(true, narrowed.all { it.deviceDealInfo.deviceInfo.brand.equals("samsung", true) })
+        assertEquals(narrowed.map { it.deviceDealInfo.financedFee!!.monthlyCost }.sortedDescending(), narrowed.map { it.deviceDealInfo.financedFee!!.monthlyCost })
+    }
+
+    @Test
+    fun `a checkout refuses a form with an empty required field, and a filled one confirms the order and reaches success`() {
         val reported = mutableListOf<LorriZoSendPurchaseCommunicationAction>()
         dispatcher.subscribe(LorriZoSendPurchaseCommunicationAction::class) { reported += it }
-        val checkout = di.instance<LorriZoCheckoutViewModel>("LorriZoCheckoutViewModel")
-        checkout.setup(LorriZoCheckoutViewModelParams("MyMobileSubscriptionId3", "CDCVPU_221ab0225c55a5aa06581c16a1b140d73"))
-        runUntil { checkout.liveData.value?.isTerminal == true }
-        val order = checkout.liveData.value!!.get().lorriZoOrder
-        checkout.confirmOrder(order.deal, Address2("Mayor", "1", "Calle", "2B", "28001", "Madrid", "Madrid"), ContactInfo("Ana", "Ruiz", "600000000"), null)
+        with(AppDestination.LorriZoCheckout) {
+            navigate(navController, createArguments("MyMobileSubscriptionId3", "CDCVPU_221ab0225c55a5aa06581c16a1b140d73"))
+        }
+        runUntil { viewModel<LorriZoCheckoutViewModel>()?.liveData?.value?.isTerminal == true }
+        val checkout = viewModel<LorriZoCheckoutViewModel>()!!
+        val viewData = checkout.liveData.value!!.get()
+        val form = AddressFormState()
+        val submit = CheckoutSubmitLambda(mutableStateOf(null), form, mutableStateOf(true), viewData, { address, contact, _, deal ->
+            checkout.confirmOrder(deal!!, address, contact, null)
+        }, 0)
+        listOf(
+            form.streetTypesState to "Calle", form.streetState to "Mayor", form.streetNumberState to "1", form.postalCodeState to "28001",
+            form.localityState to "Madrid", form.provinceState to "Madrid", form.nameState to "Ana", form.spanishNationalPhoneNumberState to "600000000",
+        ).forEach { (field, text) -> field.onValueChanged(text) }
+        submit()
+        println("surname left empty: its error ${form.surnameState.errorState.value}, order sent: ${checkout.getConfirmOrderLiveData().value}")
+        assertEquals(ErrorCode.REQUIRED, form.surnameState.errorState.value)
+        assertEquals(false, checkout.getConfirmOrderLiveData().value?.isTerminal == true)
+        form.surnameState.onValueChanged("Ruiz")
+        submit()
         runUntil { checkout.getConfirmOrderLiveData().value?.isTerminal == true }
+        val order = viewData.lorriZoOrder
         // As the checkout screen hands a confirmed order's payment link on to the success screen.
         ConfirmOrderResultHandler(checkout.getConfirmOrderLiveData().value!!, { link, orderId ->
             LorriZoCheckoutSuccessNavigation(navController, "MyMobileSubscriptionId3")(order.deal.dealTypeOf(), link, orderId)

@@ -30,4 +30,9 @@ class DialogScope(val state: DialogState, val dismissible: Boolean) {
         modifier: Modifier?, color: Long, textRes: Int, dismissOnClick: Boolean, onClick: () -> Unit,
         composer: Composer?, changed: Int, mask: Int,
     ) = Text(LocalContext.current.getString(textRes))
+
+    /** The dialog's title and message, the strings [text]; [style] is how they would be drawn. */
+    fun title(text: Int, style: DialogTextStyle) = Text(LocalContext.current.getString(text))
+
+    fun message(text: Int, style: DialogTextStyle) = Text(LocalContext.current.getString(text))
 }

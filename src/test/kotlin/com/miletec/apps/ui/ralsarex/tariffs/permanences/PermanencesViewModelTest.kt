@@ -12,16 +12,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** R3: the permanences of the selected account, loaded as the screen opens once the accounts are in, and tracked. */
+/** R3: the permanences of the selected account, loaded once an account is selected, and tracked. */
 @RunWith(RobolectricTestRunner::class)
 class PermanencesViewModelTest {
     @Test
     fun `the selected account's permanences are listed, and their penalty is tracked`() = with(ProductsArea()) {
         val events = mutableListOf<Any>()
         dispatcher.subscribe(TrackEventAction::class) { events += it.event }
-        selectAccount()
         val permanences = PermanencesViewModel(user, products, dispatcher)
         permanences.setup(ScreenParams)
+        selectAccount()
         idleUntil { permanences.liveData.value?.isSuccess == true }
         val data = permanences.liveData.value!!.get()
         // The device entry of the account's own list is a financed terminal: only the financed

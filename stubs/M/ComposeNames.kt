@@ -21,6 +21,7 @@ object l_2 {
 typealias ComposerEmpty = app.lazylist.ComposerEmpty
 typealias ChangedFlags = app.lazylist.ChangedFlags
 typealias EffectHelper = app.lazylist.EffectHelper
+typealias ComposerUtils = app.lazylist.ComposerUtils
 
 /** What a disposable effect hands back: what to do when it leaves the composition. */
 interface J_2 {

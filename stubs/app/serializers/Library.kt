@@ -11,4 +11,13 @@ data class Library(
     val developers: List<Developer>,
     val organization: Organization?,
     val licenses: Set<License>,
-)
+) {
+    /** A library's full entry, as the licence list's parser reads it; its id, source control, funding and tag are not shown here. */
+    constructor(
+        uniqueId: String, artifactVersion: String?, name: String, description: String?, website: String?, developers: List<Developer>,
+        organization: Organization?, scm: Scm?, licenses: Set<License>, funding: Set<Funding>, tag: String?,
+    ) : this(name, artifactVersion, description, website, developers, organization, licenses)
+}
+
+/** A link where a library's development can be funded. */
+data class Funding(val platform: String, val url: String)

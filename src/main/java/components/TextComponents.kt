@@ -28,6 +28,10 @@ fun Txt(text: String) = Text(text)
 @androidx.compose.runtime.Composable
 fun BodyTxt(text: String, modifier: Modifier) = Text(text, modifier)
 
+/** The drawable [res] as an image; nothing is drawn. */
+@androidx.compose.runtime.Composable
+fun Image(res: Int, contentDescription: String?, modifier: Modifier) {}
+
 /** Room between the items of a column. */
 object Spacers {
     @JvmStatic

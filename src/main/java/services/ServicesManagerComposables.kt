@@ -7,7 +7,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 /**
  * Without a provider, reads get a fresh repository from ManagerFactoryLambda.
  */
-private val LocalManager = staticCompositionLocalOf(ManagerFactoryLambda)
+val LocalManager = staticCompositionLocalOf(ManagerFactoryLambda)
 
 @Composable
 internal fun ManagerContent(

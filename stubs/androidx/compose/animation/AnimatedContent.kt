@@ -14,3 +14,7 @@ class EnterTransition {
 class ExitTransition {
     companion object { val None = ExitTransition() }
 }
+
+/** EnterTransition and ExitTransition under their shortened names. */
+typealias O_2 = EnterTransition
+typealias Q_2 = ExitTransition

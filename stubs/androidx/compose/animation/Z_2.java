@@ -10,6 +10,12 @@ public final class Z_2 {
     /** The two texts joined, as compiled string templates call it. */
     public static String p(String first, String second) { return first + second; }
 
+    /** The prefix, the number and the suffix joined, as compiled string templates call it. */
+    public static String h(int value, String prefix, String suffix) { return prefix + value + suffix; }
+
+    /** Two numbers between three texts, as compiled string templates call it: first, a, middle, b, last. */
+    public static String m(String first, int a, int b, String middle, String last) { return first + a + middle + b + last; }
+
     /** Adds the boolean's hash to the running hash, then multiplies by the factor for the next field. */
     public static int b(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;

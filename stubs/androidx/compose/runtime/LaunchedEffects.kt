@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's launched and disposable effects: the one composition applies at once, so each effect starts once on the main looper and is never disposed.
+// Stand-in for Compose runtime's launched and disposable effects: each starts on the main looper when composed, not again when its screen is composed again with the same key, and is never disposed.
 package androidx.compose.runtime
 
 import androidx.lifecycle.MainLooperDispatcher
@@ -7,6 +7,7 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
+    if (Recompositions.current()?.starts(block, key1) == false) return
     CoroutineScope(MainLooperDispatcher).launch(block = block)
 }
 
@@ -21,16 +22,19 @@ class DisposableEffectScope {
 
 @Composable
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
+    if (Recompositions.current()?.starts(effect, key1) == false) return
     DisposableEffectScope().effect()
 }
 
 @Composable
 fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
+    if (Recompositions.current()?.starts(effect, key1 to key2) == false) return
     DisposableEffectScope().effect()
 }
 
 @Composable
 fun DisposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
+    if (Recompositions.current()?.starts(effect, Triple(key1, key2, key3)) == false) return
     DisposableEffectScope().effect()
 }
 

@@ -8,6 +8,7 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Compositions
+import androidx.compose.runtime.Recompositions
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.Navigation
@@ -41,24 +42,33 @@ fun NavGraphBuilder.composable(
 
 /**
  * Sets the graph, goes to [startDestination] when the back stack is empty, and composes the current entry, and
- * again each entry that navigation makes current, with the composition locals of the host. The host view finds the
- * controller through Navigation.findNavController.
+ * again each entry that navigation makes current, with the composition locals of the host; the entry shown is
+ * composed again when a LiveData it observes changes (Recompositions). The host view finds the controller through
+ * Navigation.findNavController. Composed again itself, the host composes its entry again.
  */
 @Composable
 fun NavHost(navController: NavHostController, startDestination: String, route: String? = null, builder: NavGraphBuilder.() -> Unit) {
+    hosts[navController]?.let { it.compose(); return }
     navController.graph = NavGraphBuilder(startDestination, route).apply(builder).build()
     if (navController.backQueue.isEmpty()) navController.navigate(startDestination)
     val locals = Compositions.locals.get().toTypedArray()
     locals.lastOrNull { it.local === LocalView }?.let { Navigation.setViewNavController(it.value as View, navController) }
     var shown: NavBackStackEntry? = null
+    var scope: Recompositions.Scope? = null
     fun show(entry: NavBackStackEntry) {
         if (entry === shown) return
         shown = entry
+        scope?.active = false
         // The entry owns the view models its screen makes.
-        CompositionLocalProvider(*locals, LocalViewModelStoreOwner provides entry) {
-            (entry.destination as? ComposableDestination)?.content?.invoke(AnimatedContentScope, entry)
-        }
+        scope = Recompositions.Scope {
+            CompositionLocalProvider(*locals, LocalViewModelStoreOwner provides entry) {
+                (entry.destination as? ComposableDestination)?.content?.invoke(AnimatedContentScope, entry)
+            }
+        }.also { hosts[navController] = it; it.compose() }
     }
     show(navController.backQueue.last())
     CoroutineScope(MainLooperDispatcher).launch { navController.currentBackStack.collect { it.lastOrNull()?.let(::show) } }
 }
+
+/** The scope of the entry each host shows. */
+private val hosts = java.util.WeakHashMap<NavHostController, Recompositions.Scope>()

@@ -8,3 +8,6 @@ import androidx.compose.ui.platform.LocalContext
 object StringResources {
     @JvmStatic fun stringResource(composer: Any?, id: Int): String = ((composer as ComposerImpl).l(LocalContext) as Context).getString(id)
 }
+
+/** [StringResources.stringResource] as the top-level function the callers import. */
+fun stringResource(composer: Any?, id: Int): String = StringResources.stringResource(composer, id)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.miletec.apps.ui.components.dialogs.base.DialogScope
 import com.miletec.apps.ui.components.dialogs.base.message
 import com.miletec.apps.ui.components.dialogs.base.title
-import helpers.stringRes
+import app.ui.text.stringRes
 
 /**
  * Confirmation for rejecting a bonus; fixed title and text, no parameters.
@@ -12,7 +12,7 @@ import helpers.stringRes
 @Composable
 fun DialogScope.ConfirmDialogContent() {
     title(
-        titleId = R.string.reject_bonus
+        R.string.reject_bonus
     )
     message(stringRes(R.string.reject_bonus_text))
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import com.miletec.apps.ui.components.dialogs.base.DialogScope
 import com.miletec.apps.ui.components.dialogs.base.message
 import com.miletec.apps.ui.components.dialogs.base.title
-import helpers.stringRes
+import app.ui.text.stringRes
 import app.theme.AppTheme
 
 /**
@@ -15,7 +15,7 @@ import app.theme.AppTheme
  */
 @Composable
 fun DialogScope.DialogContent(messageId: Int) {
-    title(titleId = R.string.not_available)
+    title(R.string.not_available)
     message(stringRes(messageId))
 }
 

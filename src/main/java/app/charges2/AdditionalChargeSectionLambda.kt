@@ -63,7 +63,7 @@ object AdditionalChargeSectionLambda {
                 HeaderText(
                     modifier = Modifier
                         .testTag("productsLineConsumptionAdditionalChargeSectionHeader"),
-                    title = sectionTitle
+                    text = sectionTitle
                 )
 
                 // Header cost
@@ -75,7 +75,7 @@ object AdditionalChargeSectionLambda {
                 HeaderText(
                     modifier = Modifier
                         .testTag("productsLineConsumptionAdditionalChargeSectionHeaderCost"),
-                    title = headerCost.formatCurrency(currencyFormat)
+                    text = headerCost.formatCurrency(currencyFormat)
                 )
             }
         }
@@ -125,7 +125,7 @@ object AdditionalChargeSectionLambda {
                         MessageText(
                             modifier = Modifier
                                 .testTag("productsLineConsumptionAdditionalChargeName"),
-                            title = chargeName
+                            text = chargeName
                         )
 
                         // Each row shows its own cost, in the same currency format as the header
@@ -133,7 +133,7 @@ object AdditionalChargeSectionLambda {
                         MessageText(
                             modifier = Modifier
                                 .testTag("productsLineConsumptionAdditionalChargeAmount"),
-                            title = charge.cost.formatCurrency(currencyFormat)
+                            text = charge.cost.formatCurrency(currencyFormat)
                         )
                     }
                 }

@@ -26,6 +26,14 @@ object Placeholder {
     @JvmStatic
     fun withPlaceholder(modifier: Modifier, shape: Shape?, color: Long, highlightColor: Long, options: MultiLinePlaceholderOptions?, mask: Int): Modifier =
         modifier
+
+    /** The placeholder over [modifier]'s content, in its default shape and colours. */
+    @JvmStatic
+    fun withPlaceholder(modifier: Modifier): Modifier = withPlaceholder(modifier, null, 0L, 0L, null, 0)
+
+    /** The placeholder over [modifier]'s content, in its default shape and colours. */
+    @JvmStatic
+    fun placeholder(modifier: Modifier): Modifier = placeholder(modifier, null, 0L, 0L, null, 0)
 }
 
 val LocalPlaceholderVisible get() = Placeholder.LocalPlaceholderVisible

@@ -1,6 +1,7 @@
 package app.resources
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Recompositions
 import androidx.compose.runtime.State
 import androidx.lifecycle.LiveData
 import mini.Resource
@@ -32,10 +33,11 @@ fun joinWithSpace(vararg texts: String): String = texts.joinToString(" ")
 
 /** The LiveData's resource now, empty until it holds one. */
 @Composable
-fun Resource.Companion.observeResource(liveData: LiveData<out Resource<*>?>): Resource<*> = liveData.value ?: Resource.empty<Any?>()
+fun Resource.Companion.observeResource(liveData: LiveData<out Resource<*>?>): Resource<*> =
+    liveData.also { Recompositions.current()?.observe(it) }.value ?: Resource.empty<Any?>()
 
 /** The LiveData's resource as a state, empty until it holds one. */
 @Composable
 fun Resource.Companion.observeResourceState(liveData: LiveData<out Resource<*>?>): State<Resource<*>> = object : State<Resource<*>> {
     override val value: Resource<*> get() = liveData.value ?: Resource.empty<Any?>()
-}
+}.also { Recompositions.current()?.observe(liveData) }

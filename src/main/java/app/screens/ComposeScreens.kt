@@ -46,4 +46,8 @@ object ComposeScreens {
     /** An item that reads [text] and runs [onClick] when pressed; the text is composed, nothing is drawn or pressed. */
     @androidx.compose.runtime.Composable
     fun ClickableItem(modifier: Modifier, icon: Int, onClick: () -> Unit, text: String) = androidx.compose.material3.Text(text, modifier)
+
+    /** A text button with an icon, in the compiled callers' form: the design system's button. */
+    fun TextActionButton(modifier: Modifier?, icon: Int, onClick: () -> Unit, text: String, composer: Composer?, changed: Int, defaults: Int) =
+        screens.TextActionButton(icon, onClick, text)
 }

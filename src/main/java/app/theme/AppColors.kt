@@ -14,6 +14,10 @@ object AppColors {
 
     val divider: Long get() = palette.outline
 
+    val iconTint: Long get() = palette.iconTint
+
+    val success: Long get() = palette.success
+
     /** The colours now in use: these. */
     val current: AppColors get() = this
 

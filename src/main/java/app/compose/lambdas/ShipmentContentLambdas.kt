@@ -44,8 +44,8 @@ class ShipmentContentLambdas(private val index: Int) {
     }
 
     companion object {
-        val iconContent = ShipmentContentLambdas(0)
-        val progressContent = ShipmentContentLambdas(1)
+        @JvmField val iconContent = ShipmentContentLambdas(0)
+        @JvmField val progressContent = ShipmentContentLambdas(1)
         val listContent = ShipmentContentLambdas(2)
     }
 

@@ -34,5 +34,9 @@ class ShipmentItemLambdas(index: Int) {
          */
         val titleItem = ShipmentItemLambdas(0)
         val contentItem = ShipmentItemLambdas(1)
+
+        /** The title and content items under the names the FAQ's slot holders (FeatureFlags) give them. */
+        @JvmField val labelItem = titleItem
+        @JvmField val valueItem = contentItem
     }
 }

@@ -12,7 +12,7 @@ class ComposableCallLambda(
     val modifier: q_2,
     val financingType: FinancingType,
     val item: DeviceDealInfo,
-    val dataState: h0_2,
+    val dataState: h0_2<*>,
     val changed: Int,
     val index: Int,
 ) : Function2<m_2, Int, Unit> {

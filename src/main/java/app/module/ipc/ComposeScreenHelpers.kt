@@ -747,6 +747,21 @@ object ComposeScreenHelpers {
         )
     }
 
+    /** [SectionWithTitle] in its compiled form, as its restart lambda calls it. */
+    @JvmStatic
+    fun SectionWithTitle(
+        modifier: Modifier, title: U.e_2, navigationIcon: (androidx.compose.runtime.Composer?, Int) -> Unit, items: List<Any?>,
+        backgroundColor: Color, contentColor: Color, style: TopAppBarStyle, composer: androidx.compose.runtime.Composer?, changed: Int, default: Int,
+    ) = SectionWithTitle(modifier, { title(composer, 0) }, { navigationIcon(composer, 0) }, items, backgroundColor, contentColor, style)
+
+    /** [SectionSurface] in its compiled form, as its restart lambda calls it. */
+    @JvmStatic
+    fun SectionSurface(
+        modifier: Modifier, title: U.e_2, navigationIcon: (androidx.compose.runtime.Composer?, Int) -> Unit,
+        actions: (Any?, androidx.compose.runtime.Composer?, Int) -> Unit, backgroundColor: Color, contentColor: Color, style: TopAppBarStyle,
+        composer: androidx.compose.runtime.Composer?, changed: Int,
+    ) = SectionSurface(modifier, { title(composer, 0) }, { navigationIcon(composer, 0) }, { actions(this, composer, 0) }, backgroundColor, contentColor, style)
+
     @Composable
     fun SectionSurface(
         modifier: Modifier,

@@ -5,10 +5,30 @@ import app.catalog.DeviceDealInfo
 import app.catalog.FinancingType
 import app.catalog.ProductCategory
 import app.ui.common2.BusinessUnitUtils
+import app.ui.compose3.AnimationEdge
+import app.ui.compose3.RotationAngle
+import M.m_2
+import U.e_2
+import androidx.compose.animation.O_2
+import androidx.compose.animation.Q_2
+import androidx.compose.ui.q_2
 
 object ScreenHelpers {
     fun createDeviceDealFeeItem(index: Int, feeViewType: FinancingType, deviceDealInfo: DeviceDealInfo, productCategory: ProductCategory?) =
         app.products.compose.createDeviceDealFeeItem(index, feeViewType, deviceDealInfo, productCategory)
+
+    /** An expandable list of [items] and one of its items, in the compiled callers' form; nothing is drawn or animated here. */
+    @JvmStatic
+    fun ExpandableList(
+        modifier: q_2, itemModifier: q_2, items: List<*>, expanded: Boolean, edge: AnimationEdge, position: Int, rotation: RotationAngle,
+        enter: O_2, exit: Q_2, dimension: Float, itemContent: kotlin.jvm.functions.Function2<m_2, Int, Unit>, composer: m_2, changed: Int, changed1: Int, defaults: Int,
+    ) {}
+
+    @JvmStatic
+    fun ExpandableListItem(
+        modifier: q_2, item: Any?, position: Int, expanded: Boolean, edge: AnimationEdge, rotation: RotationAngle, iconRes: Int,
+        enter: O_2, exit: Q_2, dimension: Float, header: e_2, body: e_2, composer: m_2, changed: Int, changed1: Int,
+    ) {}
 }
 
 /** The analytics item of a deal: the device at its shown price, its position in the list and its category. */

@@ -59,30 +59,30 @@ import app.animation.AnimationSpecs
 import app.contacts.ContactValidator
 import app.contacts.NoOpUnitFunction
 import app.contacts.NoOpUnitSupplier
-import app.data.catalog.ComposableLambdas
-import app.dates.DateFormats
+import composablelambda.ComposableLambdas
+import components.DateFormats
 import app.deals.payment.LorriZoCheckoutViewData
 import app.deeplinks.ui.ScreenParams
-import app.errors.ErrorHandler
+import app.error.ErrorHandler
 import app.flow.util.ResourceFactory
 import app.formatting.Quantity
 import app.formatting.SizeFormat
 import app.formatting.UsageUnit
 import app.home.otts.DropdownLambda
-import app.invoices.ui.InvoiceEventHandler
+import app.ui.common2.InvoiceEventHandler
 import app.layout.ConstraintBounds
-import app.livedata.observeAsResource
+import app.ui.livedata.observeAsResource
 import app.lorrizo.ui.SideSheetAdapter
 import app.message.MessageBoxes
 import app.placeholder.Placeholder
 import app.placeholder.withPlaceholder
 import app.prepaid.ui.observeState
-import app.resource.emptyResource
+import app.flow.util.emptyResource
 import app.resources.getString
 import app.resources.getStringWithArgs
 import app.rxcore.ObservableSource
 import app.rxcore.Observer
-import app.rxfunctions.Action
+import io.reactivex.functions.Action
 import app.rxfunctions.Consumer
 import app.rxhelpers.Preconditions
 import app.rxobservers.BlockingObserver
@@ -94,11 +94,11 @@ import app.services.ServiceCategory
 import app.services.ServiceEnableType
 import app.services.ServiceState
 import app.services.ServiceType
-import app.services.Svc
-import app.signing.StringNormalizer
+import app.services.Service2 as Svc
+import text.StringNormalizer
 import app.theme.AppTheme
 import app.theme.TextEmphasis
-import app.theme.ThemeColors
+import theme.ThemeColors
 import app.theme.Typography
 import app.topup.ui.getString2
 import app.ui.AccountLoadContentLambda
@@ -113,7 +113,7 @@ import app.ui.callbacks.ActionLambda2
 import app.ui.callbacks.RalsaRexLambda
 import app.ui.checkout2.ConsumptionCalculator
 import app.ui.common2.AppText
-import app.ui.common2.AppUtilsKt
+import app.ui.common2.HorizontalSpacer
 import app.ui.common2.HeadlineText
 import app.ui.common2.HomeContent
 import app.ui.common2.IconComposables
@@ -128,7 +128,7 @@ import app.ui.common2.highlightedText
 import app.ui.common2.uiTestSemantics
 import app.ui.components3.LineType
 import app.ui.components3.ProductSummary
-import app.ui.compose2.ComposeNodeFactory
+import app.animation.AnimationSpecs as ComposeNodeFactory
 import app.ui.container.ContainerDefaults
 import app.ui.loading.LoadingDefaults
 import app.ui.lorrizo.AppComposables
@@ -137,8 +137,8 @@ import app.ui.util.CommonUtils
 import app.userdetails.EditUserDetailsViewData
 import app.work.JobKey
 import app.work.JobSpec
-import args.NoArgs
-import bank.ChangeBankResult
+import navargs.NoArgs
+import app.ui.ChangeBankAccountViewData as ChangeBankResult
 import com.miletec.apps.R
 import com.miletec.apps.behaviourkeys.UsernameValidationType
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
@@ -152,21 +152,21 @@ import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationData
 import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationType
 import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationsListViewModel
 import common.FinancedCheckoutContent
-import common.throwIllegalArgument
-import components.BodyText
-import components.CaptionText
-import components.DispatchOnce
+import app.module.ipc.ComposeScreenHelpers.throwIllegalArgument
+import app.ui.common2.BodyText
+import app.ui.common2.CaptionText
+import app.ui.viewmodel.InitViewModel as DispatchOnce
 import components.DrawableIcon
 import components.ErrorContent
-import components.LabelText
+import app.ui.common2.LabelText
 import components.ScaffoldWithContent
-import components.TitleText
+import app.ui.common2.TitleText
 import components.ValidatedTextField
-import components.VerticalSpacer
+import app.ui.common2.VerticalSpacer
 import components.byteFormat
 import devicecheckout.FreeCheckoutContent
-import di.DI
-import di.withDI
+import org.kodein.di.DI
+import org.kodein.di.compose.withDI
 import dialogs.DialogHost
 import header.ProductHeader
 import java.math.BigDecimal
@@ -178,14 +178,14 @@ import kotlin.ranges.coerceIn
 import lorrizo.LorriZoCheckoutArgs
 import mini.Resource
 import model.PaymentType
-import modifiers.loadingPlaceholder
+import app.placeholder.loadingPlaceholder
 import modifiers.styled
-import notifications.LoadUserNotificationsAction
+import notificationsui.UserNotificationsParams
 import notifications.UserNotificationsViewData
 import payments.paymentTypeOf
 import pricing.UniquePriceCheckoutContent
 import ralvalix.ServicesListLambda
-import resources.initialResource
+import resourceutils.initialResource
 import screens.TitleSubtitleWithToggle
 import services.CountdownState
 import services.LocalManager
@@ -193,10 +193,10 @@ import services.ServicesListViewData
 import services.ServicesSublistViewData
 import state.observeAsResourceState
 import theme.listDividerColor
-import ui.AppScaffold
-import ui.BodyText as UiBodyText
-import ui.HeaderText
-import ui.InitViewModel
+import app.ui.components.AppScaffold
+import app.ui.common2.BodyText as UiBodyText
+import app.ui.common2.HeaderText
+import app.ui.viewmodel.InitViewModel
 import ui.PrimaryButton
 import ui.ValidatedFieldState
 import ui.VerticalSpacer as UiVerticalSpacer
@@ -334,7 +334,7 @@ fun UserNotificationItem(
                     // would show a wrapped, possibly negative number of minutes.
                     val value = (item.value as Long).toInt()
                     val valueText = Quantity(
-                        value,
+                        value.toDouble(),
                         UsageUnit.MIN
                     ).format(0)
                     stringResource(R.string.launched_on, valueText)
@@ -387,11 +387,11 @@ fun UserNotificationsRoute(
     ) -> Unit,
     back: () -> Unit,
 ) {
-    DispatchOnce(viewModel, LoadUserNotificationsAction(productId))
+    DispatchOnce(viewModel, UserNotificationsParams(subscriptionId, productId))
     // Starting from Resource.empty() gives the scaffold a value before the LiveData first emits.
     val resource = viewModel.liveData.observeAsState(Resource.empty())
     UserNotificationsScaffold(
-        resource = resource.value,
+        resource = resource.value ?: Resource.empty<Any?>(),
         subscriptionId = subscriptionId,
         productId = productId,
         navigateToUserNotification = navigateToUserNotification,
@@ -441,6 +441,7 @@ fun NotificationsFooter(modifier: Modifier = Modifier) {
             .padding(16.dp),
     ) {
         LabelText(
+            modifier = Modifier,
             text = stringResource(R.string.notifications_desc3)
         )
     }
@@ -458,14 +459,14 @@ fun calendarListItem(
         horizontalArrangement = q_2.a
     ) {
         val iconModifier =
-            u0_2.j(Modifier, 20).withPlaceholder()
+            u0_2.j(Modifier, 20f).withPlaceholder()
         IconComposables.DrawableIcon(
             R.drawable.ic_check_white,
             null,
             iconModifier,
             tintColor = AppTheme.colors.iconTint
         )
-        addPadding(null, 4)
+        addPadding(null, 4.dp)
         HeadlineText(Modifier.withPlaceholder().testTag("calendarListItem"), text)
     }
 }
@@ -478,7 +479,7 @@ fun showAccountResource(
     date: Date?,
     onClick: (() -> Unit)?,
     onEvent: Function3<Any?, Any?, Any?, Unit>?,
-    loadAccountResource: Resource
+    loadAccountResource: Resource<*>
 ) {
     val content = AccountLoadContentLambda(modifier, account, enabled, date, onEvent, 0)
 
@@ -530,7 +531,7 @@ fun blockingSubscribe(source: ObservableSource, observer: Observer) {
         }
         // Dispose is checked again here because it can happen while take() is blocked. The loop
         // also ends on the END marker or when deliver returns true.
-        if (blockingObserver.isDisposed() || item === BlockingObserver.END || ObserverNotifier.deliver(observer, item)) break
+        if (blockingObserver.isDisposed() || item === BlockingObserver.TERMINATED || ObserverNotifier.deliver(observer, item)) break
     }
 }
 
@@ -600,7 +601,7 @@ fun ChangeBankScreen(
     val context = LocalContext.current
     val changeBankResult = changeBankResource.getOrNull()
     if (changeBankResult != null) {
-        val collection = changeBankResult.results.values
+        val collection = changeBankResult.resultChangeBankAccountTaskMap.values
         // Keyed on the success flag, so the snackbars are shown again only when that flag flips.
         // There is one snackbar per failed entry, and the package name is used when an exception
         // has no localized message.
@@ -707,7 +708,7 @@ fun checkedConstraints(
     if (minWidth < 0 || minHeight < 0) {
         throwIllegalArgument("minWidth($minWidth) and minHeight($minHeight) must be >= 0")
     }
-    return packConstraints(minWidth, maxWidth, minHeight, maxHeight)
+    return ServiceComposables.packConstraints(minWidth, maxWidth, minHeight, maxHeight)
 }
 
 @Composable
@@ -1159,7 +1160,7 @@ fun ServiceContent(
                         .testTag("serviceStateIcon"),
                     tint = AppTheme.colors.success
                 )
-                AppUtilsKt.HorizontalSpacer(null, 8f.dp)
+                HorizontalSpacer(null, 8f.dp)
                 HtmlText.StyledText(
                     modifier = Modifier.testTag("serviceStateStatus"),
                     text = getString2(R.string.services_service_state_available),
@@ -1175,7 +1176,7 @@ fun ServiceContent(
             )
         }
 
-        AppUtilsKt.VerticalSpacer(null, 24f.dp)
+        VerticalSpacer(null, 24f.dp)
         // enableSlowWarning is the same condition as the header branch above, so the checkbox and
         // the "available" header always appear together.
         ServiceButtons(
@@ -1187,16 +1188,16 @@ fun ServiceContent(
             canConfigure = canConfigure,
         )
 
-        AppUtilsKt.VerticalSpacer(null, 24f.dp)
+        VerticalSpacer(null, 24f.dp)
         HorizontalDivider(
             modifier = Modifier
                 .fillMaxWidth(),
             color = ThemeColors.divider,
         )
-        AppUtilsKt.VerticalSpacer(null, 18.dp)
+        VerticalSpacer(null, 18.dp)
         // service.id is a ServiceType, which selects the description text.
         ServiceDescription(service.id)
-        AppUtilsKt.VerticalSpacer(null, 24f.dp)
+        VerticalSpacer(null, 24f.dp)
     }
 }
 
@@ -1217,7 +1218,7 @@ fun ServiceButtons(
             .testTag("serviceNotAllowedText"),
         text = getString2(R.string.service_option_not_available_text),
     )
-        AppUtilsKt.VerticalSpacer(null, 12.dp)
+        VerticalSpacer(null, 12.dp)
     }
     val status = service.status
     // This picks a checkbox with the deactivate title or a switch with the configure title. Both
@@ -1271,7 +1272,7 @@ fun ServiceButtons(
             ServiceState.CHANGING_TO_DISABLED
         ) && canConfigure
     ) {
-        AppUtilsKt.VerticalSpacer(null, 12.dp)
+        VerticalSpacer(null, 12.dp)
         ServiceSlowWarning()
     }
 }
@@ -1338,7 +1339,7 @@ fun ServicePuk(
                 .testTag("servicePukTitle"),
             text = getString2(R.string.services_puk_title)
         )
-        AppUtilsKt.VerticalSpacer(null, 18.dp)
+        VerticalSpacer(null, 18.dp)
         // currentTime is a Long and is narrowed to Int for display.
         PukButton(
             puk = service,
@@ -1346,9 +1347,9 @@ fun ServicePuk(
             issuesCount = countdownState.currentTime.toInt(),
             onClick = ActionLambda(countdownManager, onClick),
         )
-        AppUtilsKt.VerticalSpacer(null, 24f.dp)
+        VerticalSpacer(null, 24f.dp)
         ServiceDescription(service.id)
-        AppUtilsKt.VerticalSpacer(null, 24f.dp)
+        VerticalSpacer(null, 24f.dp)
     }
 }
 
@@ -1407,7 +1408,7 @@ object ServiceComposables {
                     onSelect = { selectedAccountIndex.intValue = it },
                 )
                 // Only failed entries in the task map produce an error box.
-                val failedTasks = data?.changeBankAccountTaskMap?.filter { it.value.isFailure() }
+                val failedTasks = data?.resultChangeBankAccountTaskMap?.filter { it.value.isFailure() }
                 if (failedTasks?.isNotEmpty() == true) {
                     failedTasks.keys.forEach { accountSummaryId ->
                         val failedAccount = bankAccountItems.firstOrNull { accountItem ->
@@ -1434,7 +1435,7 @@ object ServiceComposables {
             HomeContent.DefaultTextBlock(
                 text = getStringWithArgs(
                     resource = R.string.ChangeBankAccountScreen_InputContent,
-                    args = arrayOf(SizeFormat.formatDate(SizeFormat.fromDate(paymentRenewal), DateFormats.formatter(), DateFormats.pattern)),
+                    args = arrayOf(DateFormats.format(paymentRenewal)),
                 ),
                 modifier = Placeholder.withPlaceholder(modifier = Modifier),
             )
@@ -1592,7 +1593,7 @@ object ServiceComposables {
     fun coerceConstraints(bounds: Long, constraints: Long): Long {
         // Each of the four bounds is clamped into the matching range of bounds, so the result
         // never leaves bounds.
-        return constraintsOf(
+        return checkedConstraints(
             ConstraintBounds.minWidth(constraints).coerceIn(ConstraintBounds.minWidth(bounds), ConstraintBounds.maxWidth(bounds)),
             ConstraintBounds.maxWidth(constraints).coerceIn(ConstraintBounds.minWidth(bounds), ConstraintBounds.maxWidth(bounds)),
             ConstraintBounds.minHeight(constraints).coerceIn(ConstraintBounds.minHeight(bounds), ConstraintBounds.maxHeight(bounds)),
@@ -1705,7 +1706,7 @@ object ServiceComposables {
         val offsetMaxWidth = if (maxWidth != Int.MAX_VALUE) (maxWidth + horizontal).coerceAtLeast(0) else maxWidth
         val minHeight = (ConstraintBounds.minHeight(constraints) + vertical).coerceAtLeast(0)
         val maxHeight = ConstraintBounds.maxHeight(constraints)
-        return constraintsOf(
+        return checkedConstraints(
             minWidth,
             offsetMaxWidth,
             minHeight,
@@ -1746,12 +1747,12 @@ object ServiceComposables {
             IconWithLabel(
                 AppResources.ic_check,
                 null,
-                modifier = Modifier
+                iconModifier = Modifier
                     .height(24.dp)
                     .width(24.dp)
                     .uiTestSemantics()
                     .testTag("serviceStateIcon"),
-                tint = when (type) {
+                color = when (type) {
                     // Must agree with the enabled value in ServiceEnableSection; both treat an
                     // active or disabling state as on, but a block type flips it so an active
                     // block shows the off colour. The status must be non-null here, or the !!
@@ -1776,10 +1777,9 @@ object ServiceComposables {
                 AppText(
                     text = stringResource(
                         when (service.status) {
-                            ServiceState.SERVICE_ACTIVATED,
-                            ServiceState.SERVICE_DISABLING,
-                            ServiceState.SERVICE_TO_BE_ACTIVATED,
-                            ServiceState.BARRING_ALL_CALLS,
+                            ServiceState.ENABLED,
+                            ServiceState.CHANGING_TO_DISABLED,
+                            ServiceState.FAILED_TO_DISABLE,
                                 -> when (type) {
                                 ServiceEnableType.SERVICE_ENABLE -> SideSheetAdapter.getTitleRes(
                                     service.id
@@ -1788,10 +1788,11 @@ object ServiceComposables {
                                     service.id
                                 )
                             }
-                            ServiceState.SERVICE_DISABLED,
-                            ServiceState.SERVICE_TO_BE_DISABLED,
-                            ServiceState.SERVICE_ENABLING,
-                            ServiceState.UNBARRING_ALL_CALLS,
+                            ServiceState.DISABLED,
+                            ServiceState.CHANGING_TO_ENABLED,
+                            ServiceState.FAILED_TO_ENABLE,
+                            ServiceState.LOCKED,
+                            ServiceState.PENDING,
                                 -> when (type) {
                                 ServiceEnableType.SERVICE_ENABLE -> SideSheetAdapter.getDescriptionRes(
                                     service.id
@@ -1805,7 +1806,7 @@ object ServiceComposables {
                             null -> throw NoWhenBranchMatchedException()
                         }
                     ),
-                    style = Typography.bodyText,
+                    style = Typography.bodyMedium,
                     modifier = Modifier
                         .uiTestSemantics()
                         .testTag("serviceStateStatus"),
@@ -1887,7 +1888,7 @@ object ServiceComposables {
                             0,
                         ),
                         modifier = Modifier.uiTestSemantics(),
-                        fontSize = Typography.labelSmall.fontSize,
+                        fontSize = Typography.footnoteSmall.fontSize,
                     )
 
                     SpacerHeight(height = 16.dp)
@@ -1939,7 +1940,7 @@ object ServiceComposables {
 
             AppText(
                 text = stringResource(AppResources.services_impressum),
-                style = Typography.bodyText,
+                style = Typography.bodyMedium,
                 modifier = Modifier
                     .uiTestSemantics()
                     .testTag("serviceDescriptionText"),

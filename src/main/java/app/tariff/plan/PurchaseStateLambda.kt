@@ -25,8 +25,8 @@ internal class PurchaseStateLambda : Function1<Any?, Unit> {
             StateKind.ERROR_HANDLER -> {
                 val error = result as Throwable
                 model.trackPurchaseConfirmationAnalyticsError(
-                    category = (purchaseState.value as PlansPurchaseState).viewPlanCategory,
-                    error = error,
+                    viewPlanCategory = (purchaseState.value as PlansPurchaseState).viewPlanCategory,
+                    throwable = error,
                 )
             }
 

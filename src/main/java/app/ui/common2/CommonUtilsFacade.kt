@@ -16,4 +16,12 @@ object CommonUtils {
         totalQuantity: BigDecimal, freeBalanceInfo: FreeBalanceInfo, debtBalanceQuantity: BigDecimal, currency: Currency,
         onBalanceTopUpClicked: () -> Unit, isCtaEnabled: Boolean, composer: Composer?, changed: Int,
     ) {}
+
+    /** CreditIcon in the compiled callers' form: the icon of a drawable resource. */
+    @JvmStatic
+    fun CreditIcon(
+        res: Int, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, alignment: androidx.compose.ui.f_2?,
+        contentScale: androidx.compose.ui.layout.ContentScale?, alpha: Float, colorTint: androidx.compose.ui.graphics.Color?,
+        colorFilter: androidx.compose.ui.graphics.ColorFilter?, composer: Composer?, changed: Int, default: Int,
+    ) = IconComposables.CreditIcon(res, contentDescription, modifier ?: androidx.compose.ui.Modifier)
 }

@@ -18,6 +18,11 @@ object ScreenComposables {
     fun IconWithLabel(iconRes: Int, contentDescription: String?, modifier: Modifier = Modifier, tint: Color? = null) =
         ResourceIcon(iconRes, contentDescription, modifier, tint)
 
+    /** ResourceIcon under the name source-form callers give it. */
+    @Composable
+    fun Icon(icon: Int, contentDescription: String?, modifier: Modifier, tint: Color) =
+        ResourceIcon(icon, contentDescription, modifier, tint)
+
     /** ResourceIcon in the compiled callers' form. */
     fun IconWithLabel(iconRes: Int, contentDescription: String?, modifier: Modifier, tint: Color?, composer: Composer?, changed: Int, defaults: Int) =
         ResourceIcon(iconRes, contentDescription, modifier, tint)

@@ -126,3 +126,7 @@ fun WarningText(modifier: Modifier, text: String, maxLines: Int = 0, overflow: I
 
 @Composable
 fun HintText(modifier: Modifier, text: String, maxLines: Int = 0, overflow: Int = 0) = Text(text, modifier)
+
+/** [MessageText] in the compiled form its callers use: the composer and change masks are passed by hand. */
+fun MessageText(modifier: Modifier, text: String, maxLines: Int, overflow: Int, composer: androidx.compose.runtime.Composer?, changed: Int, mask: Int) =
+    MessageText(modifier, text, maxLines, overflow)

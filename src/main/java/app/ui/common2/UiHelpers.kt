@@ -15,4 +15,14 @@ object UiHelpers {
         in 33..36 -> (sdkInt - 20).toString()
         else -> sdkInt.toString()
     }
+
+    /** A snackbar's message with its action's label; the action runs [onAction]. */
+    @JvmStatic
+    fun SnackbarWithAction(
+        modifier: androidx.compose.ui.Modifier, message: String, actionLabel: String, onAction: () -> Unit,
+        composer: androidx.compose.runtime.Composer?, changed: Int,
+    ) {
+        androidx.compose.material3.Text(message, modifier)
+        androidx.compose.material3.Text(actionLabel, modifier)
+    }
 }

@@ -19,4 +19,12 @@ object AppComposables {
     fun requireNonNullProvides(value: Any?) {
         if (value == null) throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
     }
+
+    /** A device specification's [label] and [text] side by side in [color], in the compiled callers' form; nothing is drawn. */
+    @JvmStatic
+    fun SpecificationRow(color: Long, label: String, text: String, composer: androidx.compose.runtime.Composer?, changed: Int) {}
+
+    /** A surface around [content], as the services lists compose it. */
+    @androidx.compose.runtime.Composable
+    fun SurfaceContainer(content: @androidx.compose.runtime.Composable () -> Unit) = app.ui.common2.SurfaceContainer(content = content)
 }

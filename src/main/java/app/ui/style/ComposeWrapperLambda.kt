@@ -24,7 +24,7 @@ class ComposeWrapperLambda(
     val content: ComposableLambda,
     val changed: Int,
     val changedDefault: Int,
-) : Lambda<Any>(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any {
         val composer = p1 as Composer
         (p2 as Number).toInt()

@@ -19,4 +19,8 @@ object HtmlText {
         title: String, style: AppTextStyle, modifier: Modifier, minWidth: Long, minHeight: Long,
         padding1: Int, padding2: Int, padding3: Int, composer: Composer?, changed: Int, defaults: Int,
     ) {}
+
+    /** A text in its style, as source-form callers pass it; nothing is drawn. */
+    @androidx.compose.runtime.Composable
+    fun StyledText(modifier: Modifier, text: String, style: AppTextStyle) = androidx.compose.material3.Text(text, modifier)
 }

@@ -18,6 +18,10 @@ object a_2 {
         }
     }
 
+    /** Compose's IntSize under the same shortened name: the width in the high 32 bits, the height in the low 32. */
+    @JvmStatic
+    fun f(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
+
     /** Kodein's DIAware.direct: direct access to [container]'s instances in [context]. */
     @JvmStatic
     fun u(container: org.kodein.di.DIContainer, context: org.kodein.di.DIContext<*>): org.kodein.di.DirectDI =

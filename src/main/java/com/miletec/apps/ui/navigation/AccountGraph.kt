@@ -31,11 +31,12 @@ import notificationsui.UserNotificationsParams
 import org.kodein.di.compose.viewmodel.rememberViewModel
 import screens.AccountScreen
 
-/** The account's destinations (A1-A8, N1) of the main NavHost, each composing its screen. */
+/** The account's destinations (A1-A8, N1) of the main NavHost, each composing its screen or, while that is out, its view model. */
 internal val accountDestinations = setOf(
     AppDestination.Account, AppDestination.Invoices, AppDestination.UserDetails, AppDestination.ChangePassword,
     AppDestination.UserNotificationsListDebug, AppDestination.UserNotificationConfig, AppDestination.EditUserDetails,
     AppDestination.ChangeBankAccount, AppDestination.HelpAndSupport, AppDestination.UserNotificationsConfigList,
+    AppDestination.UserNotificationsProductDebug,
 )
 
 internal fun NavGraphBuilder.accountGraph(navController: H) {
@@ -76,8 +77,11 @@ internal fun NavGraphBuilder.accountGraph(navController: H) {
         )
     }
     // Their screens (EditUserDetailsScreen, ChangeBankAccountContent and UserNotificationsRoute in
-    // app/remoteconfig/mapper/ServiceComposables.kt, HelpAndSupportScreen in app/dropin/result/AppUiUtils.kt) are not in
-    // the build yet: the view model is made and set up.
+    // app/remoteconfig/mapper/ServiceComposables.kt, HelpAndSupportScreen in app/dropin/result/AppUiUtils.kt, the product's
+    // UserNotificationsListContent) are not in the build yet: the view model is made and set up.
+    appComposable(AppDestination.UserNotificationsProductDebug) {
+        BindViewModelLifecycle(rememberViewModel<UserNotificationsDebugViewModel>().value)
+    }
     appComposable(AppDestination.EditUserDetails) { BindViewModelLifecycle(rememberViewModel<EditUserDetailsViewModel>().value) }
     appComposable(AppDestination.ChangeBankAccount) { BindViewModelLifecycle(rememberViewModel<ChangeBankAccountViewModel>().value) }
     appComposable(AppDestination.HelpAndSupport) { BindViewModelLifecycle(rememberViewModel<HelpAndSupportViewModel>().value) }

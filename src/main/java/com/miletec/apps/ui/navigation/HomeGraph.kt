@@ -3,6 +3,7 @@ package com.miletec.apps.ui.navigation
 import actions.StreamingServiceAction
 import android.net.Uri
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -11,7 +12,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.H
+import androidx.lifecycle.asFlow
 import androidx.navigation.NavGraphBuilder
+import app.deeplinks.ui.ScreenParams
+import app.home.ResourceSuccessHandler
 import app.config2.RouteConfig
 import app.dropin.result.ResultOutcome
 import app.payment.model.Currency2
@@ -25,6 +29,7 @@ import app.ui.helpers.AppUtils
 import app.ui.viewmodel.InitViewModel
 import autotopup.AutomaticTopUpScreens
 import com.miletec.apps.R
+import com.miletec.apps.ui.ralsarex.home.HomeRootViewModel
 import com.miletec.apps.ui.ralsarex.home.offboarding.OffboardingViewModel
 import com.miletec.apps.ui.ralsarex.home.otp.OtpActivationViewModel
 import com.miletec.apps.ui.ralsarex.home.prepaid.BalanceTopUpViewModel
@@ -37,7 +42,30 @@ import com.miletec.apps.ui.ralsarex.paymentmethods.belralia.BelraLiaPaymentMetho
 import com.miletec.apps.ui.ralsarex.paymentmethods.belralia.RenamePaymentMethodViewModel
 import com.miletec.apps.ui.ralsarex.promotions.PromotionsViewModel
 import errors.BankAccount
+import kotlinx.coroutines.flow.first
 import offboarding.OffboardingScreen
+import app.actions.HomeActions
+import app.contacts.ContactInfoResolver
+import app.home.HomeCallbackLambda
+import app.home.HomeSectionsContent
+import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
+import com.miletec.apps.ui.ralsarex.debt.DebtViewModel
+import com.miletec.apps.ui.ralsarex.home.HomeViewModel
+import com.miletec.apps.ui.ralsarex.home.header.balance.HomeBalanceHeaderViewModel
+import com.miletec.apps.ui.ralsarex.home.header.latestinvoice.HomeLatestInvoiceViewModel
+import com.miletec.apps.ui.ralsarex.home.lines.HomeLineConsumptionViewModel
+import com.miletec.apps.ui.ralsarex.home.lines.HomeLinesViewModel
+import com.miletec.apps.ui.ralsarex.home.lines.belralia.HomeBelraLiaUserTariffsViewModel
+import com.miletec.apps.ui.ralsarex.home.offers.HomeOffersViewModel
+import com.miletec.apps.ui.ralsarex.home.otts.HomeOttsCardViewModel
+import com.miletec.apps.ui.ralsarex.home.payasyougo.HomePayAsYouGoViewModel
+import com.miletec.apps.ui.ralsarex.home.paymentmethods.HomePaymentMethodsViewModel
+import com.miletec.apps.ui.ralsarex.products.models.ProductTabType
+import org.kodein.di.compose.rememberInstance
+import kotlin.jvm.functions.Function0 as JvmFunction0
+import kotlin.jvm.functions.Function1 as JvmFunction1
+import kotlin.jvm.functions.Function2 as JvmFunction2
+import kotlin.jvm.functions.Function3 as JvmFunction3
 import org.kodein.di.compose.viewmodel.rememberViewModel
 import otp.OtpComposables
 import paymentmethods.PaymentMethodScreens
@@ -46,12 +74,45 @@ import promotions.PromotionsScreens
 
 /** The home's destinations (H1-H8) of the main NavHost, each composing its screen. */
 internal val homeDestinations = setOf(
+    AppDestination.HomeRoot, AppDestination.Home,
     AppDestination.TopUp, AppDestination.AutomaticBalanceTopUpConfig, AppDestination.PaymentMethods,
     AppDestination.BelraLiaPaymentMethods, AppDestination.RenamePaymentMethod, AppDestination.OtpActivation, AppDestination.Offboarding,
     AppDestination.Promotions,
 )
 
 internal fun NavGraphBuilder.homeGraph(navController: H, errorHandler: BankAccount) {
+    appComposable(AppDestination.HomeRoot) { entry ->
+        val viewModel = rememberViewModel<HomeRootViewModel>().value
+        InitViewModel(viewModel, ScreenParams)
+        // Once the accounts have loaded, the root gives way to where they lead (select account, home, onboarding, offboarding);
+        // a screen opened over it in the meantime (a deep link) has taken the root out of composition, which ends its effect.
+        LaunchedEffect(viewModel) {
+            val resource = viewModel.liveData.asFlow().first { it?.isSuccess == true }!!
+            if (navController.currentBackStackEntry == entry) ResourceSuccessHandler(resource, HomeEventHandler(navController)).handle()
+        }
+    }
+    appComposable(AppDestination.Home) {
+        val homeViewModel = rememberViewModel<HomeViewModel>().value
+        // The home's sections name their callbacks by the JVM's function types.
+        val toTopUp = NavigateToTopUpAction(navController) as JvmFunction0<Unit>
+        val toPaymentMethods = NavigateToPaymentMethodsAction(navController) as JvmFunction0<Unit>
+        val toProductLine = { productId: String -> AppDestination.Products.navigate(navController, AppDestination.Products.createArguments(productId, ProductTabType.LINE)) }
+        val noSlot = { _: Any?, _: Any?, _: Any? -> } as JvmFunction3<*, *, *, Unit>
+        val noContent = { _: Any?, _: Any? -> } as JvmFunction2<*, *, Unit>
+        HomeSectionsContent(
+            Modifier, rememberInstance<ContactInfoResolver>().value, homeViewModel, rememberViewModel<HomeLatestInvoiceViewModel>().value,
+            rememberViewModel<HomeBalanceHeaderViewModel>().value, HomeActions { homeViewModel.loadHomeData(force = true) },
+            rememberViewModel<DebtViewModel>().value, rememberViewModel<HomeOttsCardViewModel>().value, rememberViewModel<HomeLinesViewModel>().value,
+            rememberViewModel<HomeLineConsumptionViewModel>().value, rememberViewModel<HomeBelraLiaUserTariffsViewModel>().value,
+            rememberViewModel<HomeOffersViewModel>().value, rememberViewModel<HomePaymentMethodsViewModel>().value,
+            rememberViewModel<HomePayAsYouGoViewModel>().value, remember { mutableStateOf(false) }, CheckedToggleState(false),
+            toTopUp, { AppDestination.Invoices.navigate(navController) } as JvmFunction0<Unit>, toProductLine as JvmFunction1<*, Unit>,
+            NavigateToLorriZoAction(navController) as JvmFunction0<Unit>, { _: Any? -> toPaymentMethods() } as JvmFunction1<*, Unit>,
+            toPaymentMethods, noSlot, noSlot, toPaymentMethods, toPaymentMethods, toTopUp, HomeCallbackLambda(homeViewModel, 0),
+            HomeCallbackLambda(homeViewModel, 2), HomeCallbackLambda(homeViewModel, 2), noContent, noContent, noContent, noContent,
+            0, 0, 0, 0,
+        )(currentComposer, 0)
+    }
     appComposable(AppDestination.TopUp) { entry ->
         val balanceViewModel = rememberViewModel<BalanceTopUpViewModel>().value
         val manualViewModel = rememberViewModel<ManualBalanceTopUpViewModel>().value

@@ -21,9 +21,11 @@ import app.ui.checkout2.ScreenComposables
 import app.ui.checkout2.lineStcScreen
 import app.ui.common2.AmazonPrimeManagementScreen
 import app.ui.common2.BusinessUnitUtils
+import app.ui.common2.ManagementScreen
 import app.ui.common2.MaxManagementScreen
 import app.ui.common2.PlanDetailScreen
 import app.ui.plans.PlansCatalogContent
+import app.tariff.overview.showTariffsScreen
 import app.ui.viewmodel.InitViewModel
 import app.bonus.BonusViewModelParams
 import services.ServicesListViewModelParams
@@ -205,9 +207,8 @@ internal fun NavGraphBuilder.productsGraph(navController: H) {
             { subscriptionId, number -> recovery(subscriptionId.orEmpty(), number.orEmpty()) }, NavigateUp_53_2(navController),
         )
     }
-    // Their screens (ComposeHelpersKt.bonusScreen, AppUiUtils.servicesListScreen in app/ui/common, showTariffsScreen in
-    // app/tariff/overview/TariffsScreens.kt, NetflixManagementScreens.kt) are not in the build yet: the view model is
-    // made and set up with the destination's arguments.
+    // Their screens (ComposeHelpersKt.bonusScreen, AppUiUtils.servicesListScreen in app/ui/common) are not in the build
+    // yet: the view model is made and set up with the destination's arguments.
     appComposable(AppDestination.Bonus) { entry ->
         InitViewModel(
             rememberViewModel<BonusViewModel>().value,
@@ -220,6 +221,13 @@ internal fun NavGraphBuilder.productsGraph(navController: H) {
             ServicesListViewModelParams(entry.arguments?.getString(AppDestination.SUBSCRIPTION_ID_ARG)!!, entry.arguments?.getString(AppDestination.PRODUCT_ID_ARG)!!),
         )
     }
-    appComposable(AppDestination.Tariffs) { InitViewModel(rememberViewModel<TariffsViewModel>().value) }
-    appComposable(AppDestination.NetflixManagement) { InitViewModel(rememberViewModel<NetflixManagementViewModel>().value) }
+    appComposable(AppDestination.Tariffs) { showTariffsScreen(Modifier, rememberViewModel<TariffsViewModel>().value, NavigateUpAction(navController)) }
+    appComposable(AppDestination.NetflixManagement) {
+        // The recovery goes through the OTP screen with the subscription it is given.
+        val recovery = OtpActivation_50_1(navController)
+        ManagementScreen(
+            Modifier, rememberViewModel<NetflixManagementViewModel>().value, { subscriptionId, _ -> recovery(subscriptionId, "") },
+            NavigateUp_50_2(navController),
+        )
+    }
 }

@@ -16,6 +16,10 @@ import com.miletec.apps.ui.publicarea.login.LoginViewModel
 import com.miletec.apps.ui.ralsarex.account.AccountViewModel
 import com.miletec.apps.ui.ralsarex.debt.DebtViewModel
 import com.miletec.apps.ui.ralsarex.invoices.InvoicesViewModel
+import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationData.DataConsumptionNotificationData
+import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationType
+import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationsListViewModel
+import com.miletec.apps.ui.ralsarex.usernotifications.consumption.ConsumptionNotificationViewModel
 import app.resetpassword.InvoicesManagementViewData
 import mini.Resource
 import app.invoices2.DownloadStatus
@@ -73,6 +77,10 @@ class AccountDestinationsTest {
         runUntil { navController.currentDestination?.route == AppDestination.Login.routePattern }
         viewModel<LoginViewModel>()!!.loginWithAuthorizationCode("code-from-login-page")
         runUntil { navController.currentDestination?.route == AppDestination.HomeRoot.routePattern }
+        // P3: the login screen sees the login succeed and goes to the home root.
+        assertEquals(AppDestination.HomeRoot.routePattern, navController.currentDestination?.route)
+        // Once the accounts have loaded, the home root gives way to the home.
+        runUntil { navController.currentDestination?.route == AppDestination.Home.routePattern }
     }
 
     @Test
@@ -115,5 +123,20 @@ class AccountDestinationsTest {
         viewModel<InvoicesViewModel>()!!.trackInvoiceDisplayed()
         runUntil { answers.isNotEmpty() }
         assertEquals(listOf(InteractWithRatingDialogAction(TriStateAnswer.UNKNOWN)), answers)
+    }
+
+    @Test
+    fun `a consumption alert set on a line's settings is listed in that line's alerts`() {
+        with(AppDestination.UserNotificationConfig) {
+            navigate(navController, createArguments("MyMobileSubscriptionId3", "633333333", UserNotificationType.DATA))
+        }
+        runUntil { viewModel<ConsumptionNotificationViewModel>()?.liveData?.value?.isSuccess == true }
+        viewModel<ConsumptionNotificationViewModel>()!!.setupConsumptionNotification(
+            activity, "MyMobileSubscriptionId3", "633333333", UserNotificationType.DATA, 2_000_000_000L, true, false,
+        )
+        with(AppDestination.UserNotificationsConfigList) { navigate(navController, createArguments("MyMobileSubscriptionId3", "633333333")) }
+        runUntil { viewModel<UserNotificationsListViewModel>()?.liveData?.value?.getOrNull()?.config != null }
+        val config = viewModel<UserNotificationsListViewModel>()!!.liveData.value!!.get().config!!
+        assertEquals(listOf(DataConsumptionNotificationData(2_000_000_000L, true)), config.userNotificationDataMap)
     }
 }

@@ -66,7 +66,7 @@ class ProductsDestinationsTest {
         dispatcher.dispatch(MarkTosAcceptedAction(true))
         dispatcher.dispatch(LoginUserCompletedAction(TokenHolder("token", "refresh", "Bearer"), "user", Resource.success(null)))
         activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        runUntil { navController.currentDestination?.route.let { it != null && it != AppDestination.Splash.routePattern } }
+        runUntil { navController.currentDestination?.route.let { it != null && it != AppDestination.Splash.routePattern && it != AppDestination.HomeRoot.routePattern } }
     }
 
     @Test

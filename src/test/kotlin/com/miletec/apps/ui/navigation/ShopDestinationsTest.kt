@@ -85,7 +85,8 @@ class ShopDestinationsTest {
         dispatcher.dispatch(LoginUserCompletedAction(TokenHolder("token", "refresh", "Bearer"), "user", Resource.success(null)))
         activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         val remoteConfig = di.instance<RemoteConfigStore>()
-        runUntil { remoteConfig.state.remoteConfigTask.isSuccess && navController.currentDestination?.route != AppDestination.Splash.routePattern }
+        // The splash leads to the home root, which gives way to the home once the accounts have loaded.
+        runUntil { remoteConfig.state.remoteConfigTask.isSuccess && navController.currentDestination?.route == AppDestination.Home.routePattern }
         dispatcher.dispatch(SetRemoteConfigAction(remoteConfig.state.remoteConfigData!!.copy(
             showLorriZo = RemoteConfigProperty(true, true), showLorriZoPayments = RemoteConfigProperty(true, true),
         )))
@@ -111,15 +112,14 @@ class ShopDestinationsTest {
         val deals = viewModel<LorriZoViewModel>()!!.liveData.value!!.get().deals
         fun List<DealGroup>.shown() = map { with(it.deviceDealInfo) { "${deviceInfo.brand} ${deviceInfo.name} ${financedFee?.monthlyCost}" } }
         println("destination: ${navController.currentDestination?.route}\ndeals: ${deals.shown()}")
-        // As the list's bottom sheet saves them: Samsung, 2 to 10 a month, the dearest first.
+        // As the list's bottom sheet saves them: Samsung or Xiaomi, 2 to 10 a month, the dearest first.
         val narrowed = BottomSheetState(
-            savedFilters = listOf(DealFilter(BrandFilter.SAMSUNG, ProductSort.BRAND), DealFilter(BrandFilter.TWO_TO_TEN, ProductSort.PRICE)),
+            savedFilters = listOf(BrandFilter.SAMSUNG, BrandFilter.XIAOMI).map { DealFilter(it, ProductSort.BRAND) } +
+                DealFilter(BrandFilter.TWO_TO_TEN, ProductSort.PRICE),
             savedSortOption = SortOrder.PRICE_DESC,
         ).filterAndSort(deals)
-        println("Samsung, 2 to 10 a month, dearest first: ${narrowed.shown()}")
-        assertEquals(true, deals.size > narrowed.size && narrowed.isNotEmpty())
-        assertEquals(true, narrowed.all { it.deviceDealInfo.deviceInfo.brand.equals("samsung", true) })
-        assertEquals(narrowed.map { it.deviceDealInfo.financedFee!!.monthlyCost }.sortedDescending(), narrowed.map { it.deviceDealInfo.financedFee!!.monthlyCost })
+        println("Samsung or Xiaomi, 2 to 10 a month, dearest first: ${narrowed.shown()}")
+        assertEquals(listOf("Redmi Note 13 Pro 5G 256GB", "Galaxy S24 Ultra 5G 256GB"), narrowed.map { it.deviceDealInfo.deviceInfo.name })
     }
 
     @Test

@@ -22,4 +22,14 @@ object DialogComponents {
 
     /** The message under the title, the string [text]. */
     fun DialogText(text: Int) = Text(LocalContext.current.getString(text))
+
+    /** [Title] under the name some callers use. */
+    @JvmStatic
+    fun DialogTitle(scope: DialogScope, title: String?, titleRes: Int, centered: Boolean, composer: Composer?, changed: Int, mask: Int) =
+        Title(scope, title, titleRes, centered, composer, changed, mask)
+
+    /** [Message] under the name some callers use. */
+    @JvmStatic
+    fun DialogMessage(scope: DialogScope, text: String, modifier: Modifier?, composer: Composer?, changed: Int, mask: Int) =
+        Message(scope, text, modifier, composer, changed, mask)
 }

@@ -1,0 +1,4 @@
+package app.theme
+
+/** How strongly a highlighted part of a text stands out. */
+enum class TextEmphasis { strong }

@@ -1,0 +1,7 @@
+package components
+
+import java.text.NumberFormat
+
+/** The size in the given format with at most [digits] decimals. */
+fun Double.byteFormat(format: NumberFormat, digits: Int): String =
+    format.apply { maximumFractionDigits = digits }.format(this)

@@ -1,0 +1,23 @@
+package products
+
+import M.h0_2
+import M.m_2
+import androidx.compose.ui.q_2
+import app.catalog.DeviceDealInfo
+import app.catalog.FinancingType
+import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
+
+/** A device deal's sections, in their compiled form; laying them out and drawing them is Compose's, which draws nothing here. */
+object ProductsContent {
+    /** The deal's option that [state] switches on or off. */
+    @JvmStatic
+    fun ToggleSection(changed: Int, composer: m_2?, modifier: q_2, item: DeviceDealInfo, state: CheckedToggleState) {}
+
+    /** The dialog that [state] shows about the deal. */
+    @JvmStatic
+    fun ToggleDialog(changed: Int, composer: m_2?, modifier: q_2, item: DeviceDealInfo, state: CheckedToggleState) {}
+
+    /** The deal's financing of [financingType], chosen in [dataState]. */
+    @JvmStatic
+    fun FinancingSection(modifier: q_2, financingType: FinancingType, item: DeviceDealInfo, dataState: h0_2<*>, composer: m_2?, changed: Int) {}
+}

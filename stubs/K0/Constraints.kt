@@ -32,7 +32,10 @@ class a_2(@JvmField val a: Long) {
 }
 
 /** Density. */
-interface b_2
+interface b_2 {
+    /** roundToPx: dp to whole pixels, at this stand-in's density of 1. */
+    fun roundToPx(value: Float): Int = Math.round(value)
+}
 
 /** IntSize: width and height packed in one Long. */
 data class j_2(@JvmField val a: Long)

@@ -15,6 +15,9 @@ object M_2 {
         (block as (Any?, Any?) -> Any?)(null, null)
     }
 
+    /** LaunchedEffect keyed on one value, as written in source: the block is launched as LaunchedEffect launches it. */
+    @JvmStatic fun d(key: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) = androidx.compose.runtime.LaunchedEffect(key, block)
+
     /** LaunchedEffect keyed on two values: the block runs at once. */
     @JvmStatic fun e(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Any?) {
         (block as (Any?, Any?) -> Any?)(null, null)

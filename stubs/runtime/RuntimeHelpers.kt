@@ -15,4 +15,7 @@ object Composers {
 object Effects {
     @JvmStatic fun launchedEffect(composer: Any?, key: Any?, block: suspend CoroutineScope.() -> Unit) =
         androidx.compose.runtime.LaunchedEffect(key, block)
+    /** LaunchedEffect with the composer first. */
+    @JvmStatic fun launch(composer: Any?, key: Any?, block: suspend CoroutineScope.() -> Unit) =
+        androidx.compose.runtime.LaunchedEffect(key, block)
 }

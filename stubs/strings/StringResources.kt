@@ -9,3 +9,7 @@ fun stringResource(id: Int): String = LocalContext.current.getString(id)
 
 @Composable
 fun stringResource(id: Int, vararg formatArgs: Any): String = LocalContext.current.getString(id, *formatArgs)
+
+/** [stringResource] under the name the home content calls it by. */
+@Composable
+fun getString(id: Int): String = stringResource(id)

@@ -3,6 +3,17 @@ package androidx.lifecycle
 
 abstract class Lifecycle {
     enum class Event { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY }
+
+    /** The observers added and not yet removed. */
+    val observers = mutableListOf<LifecycleEventObserver>()
+
+    fun addObserver(observer: LifecycleEventObserver) {
+        observers.add(observer)
+    }
+
+    fun removeObserver(observer: LifecycleEventObserver) {
+        observers.remove(observer)
+    }
 }
 
 class LifecycleRegistry(val owner: LifecycleOwner) : Lifecycle() {

@@ -15,6 +15,10 @@ object q_2 {
     @JvmStatic
     fun d(modifier: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier = modifier
 
+    /** background with a shape that may be missing. */
+    @JvmStatic @JvmName("dNullableShape")
+    fun d(modifier: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape?): androidx.compose.ui.Modifier = modifier
+
     /** scrollingContainer: the modifier is given back, as nothing is scrolled by input here. */
     @JvmStatic
     fun j(

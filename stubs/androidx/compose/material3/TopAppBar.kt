@@ -23,6 +23,8 @@ object n_2 {
 object h2_2 {
     /** LinearProgressIndicator: nothing is drawn. */
     @JvmStatic fun d(modifier: Modifier, progress: Float, color: Long, composer: Composer?, changed: Int, mask: Int) {}
+    /** RadioButtonDefaults.colors with the selected colour. */
+    @JvmStatic fun m(selectedColor: Long, composer: Composer?): Any = selectedColor
     /** SnackbarHost: shows the host's current snackbar through [snackbar]; none is shown here. */
     @JvmStatic fun h(hostState: SnackbarHostState?, modifier: Modifier, snackbar: Any?, composer: Composer?, changed: Int, mask: Int) {}
     /** IconButton: its icon is composed; nothing is drawn. */

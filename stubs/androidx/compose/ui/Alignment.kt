@@ -43,4 +43,6 @@ object c_2 {
     @JvmField val k: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val m: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val n: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val d: Alignment = Alignment.CenterStart
+    @JvmField val l: Alignment.Vertical = Alignment.CenterVertically
 }

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer
 object a_2 {
     /** materializeModifier: the modifier with its composed parts resolved; none are, here. */
     @JvmStatic fun d(composer: Composer?, modifier: Modifier): Modifier = modifier
+    /** The same, for a modifier that may be missing: the empty modifier then. */
+    @JvmStatic @JvmName("dNullable") fun d(composer: Composer?, modifier: Modifier?): Modifier = modifier ?: Modifier
 
     /** composed: a modifier whose factory would run in the composition. */
     @JvmStatic fun b(modifier: Modifier, inspectorInfo: Any?, factory: Any?): Modifier = modifier

@@ -10,6 +10,9 @@ interface Modifier {
         /** The empty modifier under its compiled name. */
         val f0: Modifier get() = this
     }
+
+    /** A node of a modifier chain: it keeps nothing, as nothing is laid out. */
+    abstract class Node
 }
 
 typealias q_2 = Modifier

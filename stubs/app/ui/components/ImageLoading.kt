@@ -2,7 +2,15 @@
 package app.ui.components
 
 /** ImageLoadState. */
-sealed class ImageSource
+sealed class ImageSource {
+    /** What the image is loaded from, when it has loaded or failed with a placeholder. */
+    val url: Any?
+        get() = when (this) {
+            is ImageSuccessResult -> data
+            is DrawableImageSource -> data
+            else -> null
+        }
+}
 
 /** Loading. */
 object PlaceholderImageSource : ImageSource()
@@ -19,5 +27,16 @@ data class ImageSuccessResult(val data: Any?, val dataSource: ImageDataSource) :
 /** What a failed load is reported to. */
 typealias ImageFailureCallback = (Throwable?) -> Unit
 
-/** How an image is shown. */
-class ImageOptions
+/** How an image is shown: its colour filter, alignment, alpha, filter quality, scale, test tag and tint. */
+class ImageOptions(
+    val colorFilter: Any? = null,
+    val alignment: Any? = null,
+    val alpha: Float = 1f,
+    val filterQuality: Any? = null,
+    val contentScale: Any? = null,
+    val tag: String? = null,
+    val tint: Long = 0x10L,
+)
+
+/** A painter of an image library: what draws the [drawable], or nothing. */
+class ImagePainter(val drawable: Any?)

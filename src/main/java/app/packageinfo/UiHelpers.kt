@@ -27,11 +27,11 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.p0_2
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import app.config.AppBehaviour
+import app.config.BehaviourConfig as AppBehaviour
 import app.deals.payment.AcquisitionType
 import app.deals.payment.Occupation
 import app.ui.callbacks.ComposableWrapper
-import app.ui.callbacks.LoginType
+import app.ui.callbacks.UserLoginType as LoginType
 import app.ui.callbacks.OtpDialogButtons
 import app.ui.callbacks.OtpForm
 import app.ui.callbacks.OtpScreenHandler
@@ -39,7 +39,7 @@ import app.ui.components.AnimatedResource
 import app.ui.components.AppScaffold
 import app.ui.components.HeaderImage
 import app.ui.components.InfoScreen
-import app.ui.components.LinkText
+import app.ui.common2.LinkText
 import app.ui.components.OtpInputState
 import app.ui.components.PrimaryButton
 import app.ui.components.UsernameValidationState
@@ -47,7 +47,7 @@ import app.contacts.ContactInfoResolver
 import app.ui.contact.ContactLines
 import app.ui.contact.ContactOptions
 import app.ui.decoration.segmentedBackground
-import app.ui.di.injectViewModel
+import org.kodein.di.compose.viewmodel.rememberViewModel as injectViewModel
 import app.ui.dialogs.DialogSingletons
 import app.consumption.ui.ConsumptionFilterOption
 import app.consumption.ui.ValueHolder
@@ -59,11 +59,12 @@ import app.ui.login.UsernameForm
 import app.ui.menu.MenuActions
 import app.ui.modifiers.screenBackground
 import app.ui.onboarding.CountdownState
+import app.ui.onboarding.isPending
 import app.ui.onboarding.showLogoutError
 import app.ui.options.Button
 import app.ui.otp.otpPlaceholder
 import app.ui.placeholders.onboardingPlaceholder
-import app.ui.resource.initialResource
+import resourceutils.initialResource
 import app.ui.theme.AppColors
 import app.ui.theme.LoginHeaderSingletons
 import app.ui.util.collect
@@ -409,7 +410,7 @@ object UiHelpers {
             horizontalArrangement = Arrangement.Center
         ) {
             options.forEach { item ->
-                val current = state.selected.value
+                val current = state.value.value
                 // A null selection leaves every option unselected.
                 val selected = if (current != null) current == item.value else false
                 Button(
@@ -426,7 +427,7 @@ object UiHelpers {
                     0L,
                     0f,
                     remember(state, item) {
-                        { state.selected.value = item.value }
+                        { state.value.value = item.value }
                     }
                 )
             }
@@ -471,7 +472,7 @@ object UiHelpers {
         ViewModelLifecycleEffect(viewModel, DefaultScreenHandler)
         val liveData = viewModel.liveData
         val resource = Resource.collect(liveData)
-        val logoutResource = I6.a_2.E(viewModel.logoutLiveData, initialResource())
+        val logoutResource = I6.a_2.E(viewModel.getLogoutLiveData(), initialResource())
         OnboardingContent(
             modifier = Modifier,
             snackbarHostState = snackbarHostState,
@@ -482,8 +483,8 @@ object UiHelpers {
             onChangeAccountClicked = onChangeAccountClicked,
             onRetry = viewModel::retry,
             navigateToOrderTracking = navigateToOrderTracking,
-            onLogout = viewModel::logout,
-            onLoadData = viewModel::loadData,
+            onLogout = { viewModel.logout(false, null) },
+            onLoadData = { viewModel.loadData(true) },
             navigateToHome = navigateToHome,
         )
     }
@@ -494,8 +495,8 @@ object UiHelpers {
         modifier: Modifier,
         snackbarHostState: SnackbarHostState,
         contactManager: ContactInfoResolver,
-        resource: Resource,
-        logoutResource: Resource,
+        resource: Resource<*>,
+        logoutResource: Resource<*>,
         state: Boolean,
         onChangeAccountClicked: () -> Unit,
         onRetry: () -> Unit,
@@ -555,7 +556,7 @@ object UiHelpers {
     @Composable
     @JvmStatic
     fun OtpResourceContainer(
-        otpResource: Resource,
+        otpResource: Resource<*>,
         otpState: OtpInputState,
         onDone: () -> Unit
     ) {
@@ -565,7 +566,7 @@ object UiHelpers {
             { code: String, isComplete: Boolean -> otpState.update(code, isComplete) }
         }
         ComposableWrapper(otpResource = otpResource, onOtpSubmitted = onOtpSubmitted)
-        AnimatedResource(otpResource, onAction = onDone, placeholder = otpPlaceholder) { data ->
+        AnimatedResource(otpResource, onAction = onDone, placeholder = otpPlaceholder) { data: app.ui.callbacks.OtpActivationViewData ->
             OtpForm(data, otpState, keyboardController, onDone)
         }
     }
@@ -630,7 +631,7 @@ object UiHelpers {
         modifier: Modifier,
         contactManager: ContactInfoResolver,
         enabled: Boolean,
-        resource: Resource,
+        resource: Resource<*>,
         onAction: () -> Unit,
         onCall: () -> Unit,
         onEmail: () -> Unit,

@@ -17,6 +17,9 @@ object Placeholder {
     /** Whether the content around shows placeholders instead of its data. */
     val LocalPlaceholderVisible = compositionLocalOf { false }
 
+    /** LocalPlaceholderVisible under the name the home content reads it by. */
+    val placeholderLocal get() = LocalPlaceholderVisible
+
     /** The placeholder over [modifier]'s content (compiled form: the mask marks the defaults). */
     @JvmStatic
     fun placeholder(modifier: Modifier, shape: Shape?, color: Long, highlightColor: Long, options: MultiLinePlaceholderOptions?, mask: Int): Modifier =
@@ -37,6 +40,9 @@ object Placeholder {
 }
 
 val LocalPlaceholderVisible get() = Placeholder.LocalPlaceholderVisible
+
+/** LocalPlaceholderVisible under the name the home content reads it by. */
+val placeholderLocal get() = Placeholder.LocalPlaceholderVisible
 
 fun Modifier.placeholder(shape: Shape? = null, options: MultiLinePlaceholderOptions? = null): Modifier =
     Placeholder.placeholder(this, shape, 0L, 0L, options, 0)

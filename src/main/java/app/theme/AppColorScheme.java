@@ -202,4 +202,9 @@ public final class AppColorScheme {
     public long getLineColor() {
         return outline;
     }
+
+    /** The colour of a warning's icon. */
+    public long getWarningIcon() {
+        return warning;
+    }
 }

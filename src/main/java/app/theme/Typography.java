@@ -225,4 +225,9 @@ public abstract class Typography {
         // Copies titleSmall, which is assigned far above. titleSmall must stay before this line.
         counterSmall = AppTextStyle.copy$default(titleSmall, AppTheme.getPalette().emphasis(), false, 126);
     }
+
+    /** The home content's section titles, its 5G network tag and its plain body text, under their roles' names. */
+    public static final AppTextStyle sectionText = titleSmall;
+    public static final AppTextStyle networkTag = tagSmallBold;
+    public static final AppTextStyle bodyRegular = bodyMedium;
 }

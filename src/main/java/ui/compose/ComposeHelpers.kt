@@ -399,6 +399,10 @@ class ComposeHelpers(@JvmField val variant: Int) {
             return if (s.startsWith("-")) s.substring(1, s.length) else s
         }
 
+        /** stripLeadingDashes under the name the command-line classes call. */
+        @JvmStatic
+        fun stripDashes(s: String?): String? = stripLeadingDashes(s)
+
         @JvmStatic
         fun filterSheetButtons(onResetClick: Function0<Unit>?, onApplyClick: Function0<Unit>?, composer: ComposerApi,
                 changed: Int) {

@@ -25,6 +25,8 @@ object Arrangement {
 
     fun spacedBy(space: Dp): HorizontalOrVertical = Spacing("spacedBy($space)")
 
+    fun spacedBy(space: Dp, alignment: androidx.compose.ui.Alignment.Horizontal): Horizontal = Spacing("spacedBy($space, $alignment)")
+
     private class Spacing(val name: String) : HorizontalOrVertical {
         override fun toString() = "Arrangement#$name"
     }
@@ -38,4 +40,6 @@ object q_2 {
     @JvmField val d: Arrangement.Vertical = Arrangement.Bottom
     @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    /** spacedBy. */
+    @JvmStatic fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
 }

@@ -27,6 +27,8 @@ object u0_2 {
     @JvmStatic fun r(modifier: Modifier, alignment: Any?, mask: Int): Modifier = modifier
     /** heightIn, in whole dp. */
     @JvmStatic fun d(modifier: Modifier, min: Int, max: Int): Modifier = modifier
+    /** size. */
+    @JvmStatic fun k(modifier: Modifier, width: Float, height: Float): Modifier = modifier
 }
 
 /** Padding modifiers and insets under their compiled names: each gives the modifier back. */
@@ -40,6 +42,8 @@ object c_2 {
     @JvmStatic fun q(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier
     @JvmStatic fun r(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier
     @JvmStatic fun t(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = modifier
+    /** offset, computed from the density by [offset] (an IntOffset packed in a Long). */
+    @JvmStatic fun m(modifier: Modifier, offset: (Any?) -> Long): Modifier = modifier
 }
 
 /** The insets a window leaves its content. */
@@ -62,6 +66,8 @@ class RowMeasurePolicy(val horizontalArrangement: Arrangement.Horizontal, val ve
 
 object v_2 {
     @JvmStatic fun e(alignment: Alignment, propagateMinConstraints: Boolean) = BoxMeasurePolicy(alignment, propagateMinConstraints)
+    /** Box with a modifier only: nothing is laid out. */
+    @JvmStatic fun a(modifier: Modifier, composer: Composer?, changed: Int) {}
 }
 
 object B_2 {
@@ -80,4 +86,9 @@ object n0_2 {
 typealias C_2 = ColumnScope
 
 /** RowScope under its shortened name. */
+/** RowScope's one instance under its shortened name. */
+object q0_2 {
+    @JvmField val a: RowScope = object : RowScope {}
+}
+
 typealias p0_2 = RowScope

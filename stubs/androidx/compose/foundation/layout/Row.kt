@@ -8,6 +8,14 @@ import androidx.compose.ui.Modifier
 interface RowScope {
     /** The share of the row's leftover width: the modifier is given back, as nothing is laid out. */
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
+
+    /** The place in the row's height: the modifier is given back, as nothing is laid out. */
+    fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
+
+    companion object {
+        /** weight, in the compiled form (p0_2.a). */
+        @JvmStatic fun a(scope: RowScope, modifier: Modifier, weight: Float): Modifier = modifier
+    }
 }
 
 private object RowScopeInstance : RowScope

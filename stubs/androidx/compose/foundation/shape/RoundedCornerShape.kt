@@ -14,6 +14,9 @@ typealias RoundedCornerShape = e_2
 
 
 object f_2 {
+    /** CircleShape. */
+    @JvmField val a: Shape = CircleShape
+
     /** A rounded-corner shape with the same radius at each corner. */
     @JvmStatic
     fun a(radius: Float): e_2 = e_2(radius)

@@ -46,3 +46,9 @@ fun Color.compositeOver(background: Color): Color {
 
 /** Color.Blue under its compiled name (the letters follow the colours' names: a Black, b Blue, ..., g Transparent, h Unspecified). */
 val Long.Companion.b: Color get() = 0xFF0000FFL
+
+/** A colour from its ARGB int. */
+fun Color(color: Int): Color = color.toLong() and 0xFFFFFFFFL
+
+/** Color.White, as Kotlin callers name it. */
+val Long.Companion.White: Color get() = 0xFFFFFFFFL

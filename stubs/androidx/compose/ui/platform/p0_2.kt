@@ -9,6 +9,8 @@ object p0_2 {
     @JvmField val i = staticCompositionLocalOf<C0.o_2> { C0.q_2() }
     @JvmField val l = staticCompositionLocalOf { K0.k.Ltr }
     @JvmField val r = staticCompositionLocalOf<p1_2> { q1_2() }
+    /** The software keyboard controller. */
+    @JvmField val n = staticCompositionLocalOf<a1_2?> { null }
 }
 
 /** WindowInfo. */

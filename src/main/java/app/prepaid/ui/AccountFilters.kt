@@ -14,3 +14,6 @@ fun List<Account>.filterNonEmptyItems(): ArrayList<Account> {
 
 /** The subscriptions that have not ended. */
 fun List<AccountItem>.filterNonEmpty(): List<AccountItem> = filter { it.status != SubscriptionStatus.TERMINATED }
+
+/** The accounts that still have a subscription, as the home content and the shop mapper name them. */
+fun List<Account>.filterActiveItems(): ArrayList<Account> = filterNonEmptyItems()

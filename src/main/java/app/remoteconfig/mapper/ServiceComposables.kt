@@ -1412,7 +1412,7 @@ object ServiceComposables {
                 if (failedTasks?.isNotEmpty() == true) {
                     failedTasks.keys.forEach { accountSummaryId ->
                         val failedAccount = bankAccountItems.firstOrNull { accountItem ->
-                            accountItem.accountIds.size == 1 && accountItem.accountIds.contains(accountSummaryId)
+                            accountItem.id.size == 1 && accountItem.id.contains(accountSummaryId)
                         }
 
                         val accountName = failedAccount?.summary?.let { NetflixManagementScreens.formatSummary(summary = it, context = context) }

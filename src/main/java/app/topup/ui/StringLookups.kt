@@ -6,3 +6,6 @@ fun getString2(composer: Any?, id: Int): String = StringResources.stringResource
 /** [getString2] as source-form callers call it. */
 @androidx.compose.runtime.Composable
 fun getString2(id: Int): String = androidx.compose.ui.res.stringResource(id)
+
+/** The string [id] in the compiled form the home content calls it: the composer is passed by hand. */
+fun getString(composer: Any?, id: Int): String = StringResources.stringResource(composer, id)

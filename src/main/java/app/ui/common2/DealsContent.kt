@@ -26,4 +26,16 @@ object DealsContent {
         enabled: Boolean, selected: Boolean, amount: java.math.BigDecimal, item: CatalogDealItem, expanded: Boolean,
         onValueChange: (Any?) -> Unit, onAction: () -> Unit,
     ) {}
+
+    /** HorizontalPager in its compiled form: the current page of [state] is composed through [pageContent]; nothing is drawn. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun horizontalPager(
+        state: androidx.compose.foundation.pager.PagerState, modifier: Modifier?, contentPadding: Any?, pageSize: Any?,
+        beyondViewportPageCount: Int, pageSpacing: Float, verticalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean,
+        reverseLayout: Boolean, key: Any?, pageNestedScrollConnection: Any?, snapPosition: Any?, pageContent: Any,
+        composer: Composer?, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        if (state.currentPage < state.pageCount) (pageContent as (Any?, Any?, Any?, Int) -> Unit)(null, state.currentPage, composer, 0)
+    }
 }

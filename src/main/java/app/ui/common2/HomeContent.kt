@@ -31,6 +31,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.ZIndexElement
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Transparent
+import androidx.compose.ui.graphics.White
+import androidx.compose.ui.graphics.h
 import androidx.compose.ui.node.ObserverModifierNode
 import androidx.compose.ui.node.observeReads
 import androidx.compose.ui.platform.LocalContext
@@ -1848,7 +1851,7 @@ abstract class HomeContent {
                 )
             }
             // The screen is driven by the resolved value of the view model's LiveData.
-            val uiModel: Resource = Resource.resolveValue(viewModel.liveData)
+            val uiModel: Resource<*> = Resource.resolveValue(viewModel.liveData)
 
             ResourceScaffold(
                 modifier = modifier,
@@ -2067,6 +2070,34 @@ abstract class HomeContent {
                 highlighted = highlighted, onClick = onClick
             )
         }
+
+        /**
+         * StyledParagraph under the parameter names its restart block (ConfigurableTextContent) gives
+         * them; the values come in StyledParagraph's own order and are handed on in it.
+         */
+        @JvmStatic
+        fun StyledParagraph(
+            modifier: Modifier, text: String, colorA: Long, colorB: Long, fontWeight: FontWeightValue?, fontFamily: font.FontStyle?,
+            spanStyle: FontRequest?, letterSpacing: Long, lineHeight: TextDecorationMode?, textDecoration: TextAlignment?,
+            fontSize: Long, minLines: Int, maxLines: Boolean, padding: Int, textAlign: Int, onTextLayout: (TextLayoutResult) -> Unit,
+            composer: Composer?, changed: Int, changed1: Int,
+        ) = StyledParagraph(
+            modifier, text, colorA, colorB, fontWeight, fontFamily, spanStyle, letterSpacing, lineHeight, textDecoration, fontSize,
+            minLines, maxLines, padding, textAlign, { onTextLayout(it as TextLayoutResult) }, composer, changed, changed1,
+        )
+
+        /** TextLabel under the same names and order as StyledParagraph above: the colour, sizes, alignment, overflow and line limits reach it. */
+        @JvmStatic
+        fun TextLabel(
+            modifier: Modifier, text: String, colorA: Long, colorB: Long, fontWeight: FontWeightValue?, fontFamily: font.FontStyle?,
+            spanStyle: FontRequest?, letterSpacing: Long, lineHeight: TextDecorationMode?, textDecoration: TextAlignment?,
+            fontSize: Long, minLines: Int, maxLines: Boolean, padding: Int, textAlign: Int, onTextLayout: (TextLayoutResult) -> Unit,
+            composer: Composer?, changed: Int, changed1: Int,
+        ) = app.ui.common2.TextLabel(
+            modifier = modifier, text = text, color = colorA, fontSize = TextUnit(colorB), letterSpacing = TextUnit(letterSpacing),
+            textAlign = textDecoration?.let { TextAlign(it.value) }, lineHeight = TextUnit(fontSize), overflow = overflowOf(minLines),
+            softWrap = maxLines, maxLines = padding, minLines = textAlign, onTextLayout = onTextLayout,
+        )
     }
 }
 

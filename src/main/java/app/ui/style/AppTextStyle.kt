@@ -60,6 +60,14 @@ data class AppTextStyle(
     val textStyle: DialogTextStyle
         get() = textStyleValue.value as DialogTextStyle
 
+    /** The span and paragraph parts and the upper-casing, as the home content's StyledText reads them. */
+    fun toSpanStyle(): SpanStyle = spanStyle
+    fun toParagraphStyle(): ParagraphStyle = paragraphStyle
+    val allCaps: Boolean get() = upperCase
+
+    /** A copy with the upper-casing that the home content's callers name fontStyle. */
+    fun copy(fontStyle: Boolean): AppTextStyle = copy(upperCase = fontStyle)
+
     /** The full text style, as the button composables take it. */
     fun toTextStyle(): DialogTextStyle = textStyle
 

@@ -24,3 +24,8 @@ object HtmlText {
     @androidx.compose.runtime.Composable
     fun StyledText(modifier: Modifier, text: String, style: AppTextStyle) = androidx.compose.material3.Text(text, modifier)
 }
+
+/** An HTML text in [style]: its plain text is composed; nothing is drawn. */
+@androidx.compose.runtime.Composable
+fun HtmlText(html: String, style: AppTextStyle, modifier: Modifier) =
+    androidx.compose.material3.Text(Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString(), modifier)

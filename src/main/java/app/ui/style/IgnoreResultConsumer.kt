@@ -10,4 +10,7 @@ object IgnoreResultConsumer : (TextLayoutResult) -> Unit {
     override fun invoke(result: TextLayoutResult) {
         //Do nothing, just consume the result
     }
+
+    /** The shared instance, as the compiled callers read it. */
+    val instance: (Any?) -> Unit = {}
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.ui.Modifier
 import mini.Resource
 
-/** The content that AppUtils.showResource shows for its resource's data; nothing is drawn. */
+/** The content that AppUtils.showResource shows for its resource's data: [fromLocal] with the data; nothing is drawn. */
 class ScrollableContentLambda(
     val resource: Resource<*>,
     val fromLocal: ((Any?) -> Any?)?,
@@ -16,5 +16,5 @@ class ScrollableContentLambda(
     val header: Any?,
     val context: Context,
 ) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(data: Any?, composer: Any?, changed: Any?): Any? = Unit
+    override fun invoke(data: Any?, composer: Any?, changed: Any?): Any? = Unit.also { fromLocal?.invoke(data) }
 }

@@ -12,6 +12,7 @@ import app.theme.Typography
 
 object AppColors {
     val Background: Color get() = AppTheme.palette.greyLightest
+    val menuBackground: Color get() = AppTheme.palette.white
 }
 
 object AppTypography {

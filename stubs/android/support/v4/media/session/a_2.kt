@@ -7,6 +7,9 @@ import org.kodein.di.On
 import org.kodein.di.direct
 
 object a_2 {
+    /** SideEffect: runs [effect] after the composition, at once here. */
+    @JvmStatic fun h(effect: () -> Unit, composer: Any?, changed: Int) = effect()
+
     @JvmStatic
     fun s(vararg pairs: Pair<String, Any?>): Bundle = Bundle().apply {
         for ((key, value) in pairs) when (value) {
@@ -39,4 +42,8 @@ object a_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun j(modifier: androidx.compose.ui.Modifier, items: List<*>, onItemClick: (Any?) -> Any?, composer: Any?, changed: Int) {}
+
+    /** AndroidX Activity Compose's BackHandler under its shortened name: the activity's back press calls [onBack]. */
+    @JvmStatic
+    fun h(onBack: () -> Unit) = androidx.activity.compose.BackHandler(onBack = onBack)
 }

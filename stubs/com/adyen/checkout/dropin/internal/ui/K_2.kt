@@ -25,4 +25,13 @@ object K_2 {
     @JvmStatic
     fun f(modifier: androidx.compose.ui.Modifier, content: (androidx.compose.runtime.Composer, Int) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         content(composer, 0)
+
+    /** The same layout with the default modifier. */
+    @JvmStatic @JvmName("fDefaultModifier")
+    fun f(modifier: androidx.compose.ui.Modifier?, content: (androidx.compose.runtime.Composer, Int) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        content(composer, 0)
+
+    /** The same layout as written in source: the content is composed, nothing is laid out. */
+    @JvmStatic
+    fun f(content: @androidx.compose.runtime.Composable () -> Unit) = content()
 }

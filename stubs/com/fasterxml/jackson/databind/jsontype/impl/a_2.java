@@ -19,6 +19,11 @@ public final class a_2 {
         return strings.StringResourcesKt.stringResource(id);
     }
 
+    /** The holder that a composition remembers its coroutine scope in; nothing is remembered, so each call makes one. */
+    public static Object i(kotlinx.coroutines.CoroutineScope scope, Object composer) {
+        return new app.lazylist.CoroutineScopeHolder(scope);
+    }
+
     /** Appends the last field and the closing text, and returns the whole string. */
     public static String s(StringBuilder builder, boolean value, String end) {
         return builder.append(value).append(end).toString();

@@ -31,6 +31,8 @@ import autotopup.AutomaticTopUpScreens
 import com.miletec.apps.R
 import com.miletec.apps.ui.ralsarex.home.HomeRootViewModel
 import com.miletec.apps.ui.ralsarex.home.offboarding.OffboardingViewModel
+import com.miletec.apps.ui.ralsarex.home.onboarding.OnboardingViewModel
+import app.packageinfo.UiHelpers
 import com.miletec.apps.ui.ralsarex.home.otp.OtpActivationViewModel
 import com.miletec.apps.ui.ralsarex.home.prepaid.BalanceTopUpViewModel
 import com.miletec.apps.ui.ralsarex.home.prepaid.automatic.AutomaticBalanceTopUpConfigViewModel
@@ -71,13 +73,15 @@ import otp.OtpComposables
 import paymentmethods.PaymentMethodScreens
 import payments.PaymentComposables
 import promotions.PromotionsScreens
+import com.miletec.apps.ui.ralsarex.nextminosdisclaimer.FenreTroDisclaimerViewModel
+import ui.compose.ComposeHelpers
 
 /** The home's destinations (H1-H8) of the main NavHost, each composing its screen. */
 internal val homeDestinations = setOf(
     AppDestination.HomeRoot, AppDestination.Home,
     AppDestination.TopUp, AppDestination.AutomaticBalanceTopUpConfig, AppDestination.PaymentMethods,
     AppDestination.BelraLiaPaymentMethods, AppDestination.RenamePaymentMethod, AppDestination.OtpActivation, AppDestination.Offboarding,
-    AppDestination.Promotions,
+    AppDestination.Promotions, AppDestination.FenreTroDisclaimer, AppDestination.Onboarding,
 )
 
 internal fun NavGraphBuilder.homeGraph(navController: H, errorHandler: BankAccount) {
@@ -173,6 +177,13 @@ internal fun NavGraphBuilder.homeGraph(navController: H, errorHandler: BankAccou
         )
     }
     appComposable(AppDestination.Offboarding) { OffboardingScreen(Modifier, rememberViewModel<OffboardingViewModel>().value) }
+    appComposable(AppDestination.Onboarding) { entry ->
+        UiHelpers.OnboardingScreen(
+            Modifier, remember { SnackbarHostState() }, rememberInstance<ContactInfoResolver>().value, rememberViewModel<OnboardingViewModel>().value,
+            entry.arguments?.getBoolean(AppDestination.HAS_MULTIPLE_ACCOUNTS_ARG) ?: false,
+            SelectAccountPop_5_1(navController), OrderTracking_5_2(navController), HomePop_5_3(navController),
+        )
+    }
     appComposable(AppDestination.Promotions) { entry ->
         // The web's promotions page, on the app links' host.
         val promotionsUri = Uri.Builder().scheme("https").authority(RouteConfig.hosts[0]).appendPath(RouteConfig.forYouPaths[0]).build()
@@ -180,6 +191,11 @@ internal fun NavGraphBuilder.homeGraph(navController: H, errorHandler: BankAccou
             Modifier, rememberViewModel<PromotionsViewModel>().value, promotionsUri,
             entry.arguments?.getString(AppDestination.PROMOTION_ARG), entry.arguments?.getString(AppDestination.ANCHOR_ARG),
             NavigateUpAction(navController), NavigateUpAction(navController),
+        )
+    }
+    appComposable(AppDestination.FenreTroDisclaimer) {
+        ComposeHelpers.fenreTroDisclaimerScreen(
+            Modifier, rememberViewModel<FenreTroDisclaimerViewModel>().value, NavigateUpAction(navController), currentComposer, 0,
         )
     }
 }

@@ -18,7 +18,8 @@ import password.LoginPrompt
 import recovery.ForgotPasswordSuccessScreen
 import app.ui.resetpassword.ResetPasswordScreen
 import app.ui.createpassword.CreatePasswordScreen
-import signup.CreatePasswordStartScreen
+import app.packageinfo.UiHelpers
+import app.ui.callbacks.UserLoginType
 
 /**
  * Route name of this nested graph; it must differ from every destination route in the same host.
@@ -135,16 +136,16 @@ internal fun NavGraphBuilder.onboardingGraph(
         appComposable(
             AppDestination.CreatePasswordStart
         ) {
-            CreatePasswordStartScreen(
-                onNavigateToCreatePassword = { userLogin, userLoginType ->
+            UiHelpers.LoginScreen(
+                navigateToCreatePassword = { userLogin, userLoginType ->
                     AppDestination.CreatePassword
                         .navigate(
                             navController,
                             AppDestination.CreatePassword
-                                .createArguments(userLogin, userLoginType)
+                                .createArguments(userLogin, UserLoginType.valueOf(userLoginType))
                         )
                 },
-                onNavigateToLogin = { login ->
+                navigateToLogin = { login ->
                     AppDestination.Login.navigateAndPopStack(
                         navController,
                         arguments = AppDestination.Login.createArguments(userLogin = login)

@@ -3,6 +3,7 @@ package com.miletec.apps.ui.navigation
 import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
@@ -11,13 +12,16 @@ import com.miletec.apps.domain.authn.LoginUserCompletedAction
 import com.miletec.apps.domain.authn.TokenHolder
 import com.miletec.apps.domain.userpreferences.MarkTosAcceptedAction
 import com.miletec.apps.ui.base.MainActivity
+import com.miletec.apps.ui.ralsarex.AppJavascriptInterface
 import com.miletec.apps.ui.ralsarex.home.header.balance.HomeBalanceHeaderViewModel
 import com.miletec.apps.ui.ralsarex.home.lines.HomeLinesViewModel
+import com.miletec.apps.ui.ralsarex.home.onboarding.OnboardingViewModel
 import com.miletec.apps.ui.ralsarex.home.prepaid.manual.ManualBalanceTopUpViewModel
 import home.balance.header.Single
 import mini.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -29,6 +33,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowWebView
 import java.math.BigDecimal
 
 /** H1-H8 from the start, as the app runs: the mock user logged in, the home's destinations opened in the main NavHost. */
@@ -83,4 +91,32 @@ class HomeDestinationsTest {
         assertEquals(BigDecimal(25), manual.balance)
         assertFalse(manual.showTopUp)
     }
+
+    @Test
+    @Config(shadows = [LoadingWebView::class])
+    fun `H8 promotions loads the mock user's promotions page into a web view with the app's bridge`() {
+        runUntil { viewModel<HomeBalanceHeaderViewModel>()?.liveData?.value?.isSuccess == true }
+        with(AppDestination.Promotions) { navigate(navController, createArguments(null, null)) }
+        runUntil { LoadingWebView.last != null }
+        val page = "https://account.example/para-ti?brand=examplebrand&customerId=MyUserId&client=android&clientVersion=24.48.3"
+        assertEquals(page, LoadingWebView.last!!.lastLoadedUrl)
+        assertTrue(LoadingWebView.last!!.getJavascriptInterface("webviewToAndroidAppBridge") is AppJavascriptInterface)
+    }
+
+    @Test
+    fun `H8 onboarding shows the mock user's products as active`() {
+        runUntil { viewModel<HomeBalanceHeaderViewModel>()?.liveData?.value?.isSuccess == true }
+        with(AppDestination.Onboarding) { navigate(navController, createArguments(false)) }
+        runUntil { viewModel<OnboardingViewModel>()?.liveData?.value?.isSuccess == true }
+        assertTrue(viewModel<OnboardingViewModel>()!!.liveData.value!!.get().isAnyActive)
+    }
+}
+
+/** Robolectric's web view, remembering the last one that loaded a page. */
+@Implements(WebView::class)
+class LoadingWebView : ShadowWebView() {
+    @Implementation
+    public override fun loadUrl(url: String) = super.loadUrl(url).also { last = this }
+
+    companion object { var last: LoadingWebView? = null }
 }

@@ -61,6 +61,9 @@ class OnboardingViewModel(
         }
     }
 
+    /** Loads the accounts again after a failure. */
+    fun retry() = loadData(force = true)
+
     fun logout(invalidateAllSessions: Boolean, buttonText: String?) {
         logoutViewModel.logout(invalidateAllSessions, buttonText)
     }

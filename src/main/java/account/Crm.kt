@@ -1,0 +1,4 @@
+package account
+
+/** The system an account is managed in: the account type. */
+typealias Crm = app.account.model.AccountType

@@ -1,0 +1,4 @@
+package app.bonus.ui
+
+/** The top-up tabs, in their order: manual top-up, automatic top-up and the top-up history. */
+enum class BonusType { MANUAL, AUTOMATIC, HISTORY }

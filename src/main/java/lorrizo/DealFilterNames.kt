@@ -1,0 +1,7 @@
+package lorrizo
+
+/** The deal filters' sections: popular, brand and price. */
+typealias FilterSection = app.catalog.ProductSort
+
+/** The deals' sort orders. */
+typealias SortOption = app.catalog.SortOrder

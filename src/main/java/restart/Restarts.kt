@@ -1,0 +1,45 @@
+package restart
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.q_2
+import app.catalog.DealFilter
+import com.miletec.apps.ui.ralsarex.nextminosdisclaimer.FenreTroDisclaimerViewModel
+import lorrizo.FilterSection
+import lorrizo.SortOption
+import mini.Resource
+import runtime.ValueState
+import ui.compose.ComposeHelpers
+
+/** Composes a filter section again. */
+class FilterSectionRestart(
+    private val filtersList: List<DealFilter>, private val bottomSheetState: ValueState, private val section: FilterSection,
+    private val onFilterClick: Function1<*, *>?, private val onSelectionChange: Function1<*, *>?, private val changed: Int,
+    private val variant: Int,
+) : (Composer?, Int) -> Unit {
+    override fun invoke(composer: Composer?, flags: Int) = ComposeHelpers.filterSection(filtersList, bottomSheetState, section,
+        onFilterClick, onSelectionChange, composer!!, changed or 1)
+}
+
+/** Composes a resource container again. */
+class ModifierResourceRestart(private val changed: Int, private val variant: Int, private val modifier: q_2?, private val resource: Resource<*>) :
+    (Composer?, Int) -> Unit {
+    override fun invoke(composer: Composer?, flags: Int) = ComposeHelpers.resourceContainer(modifier, resource, composer!!, changed or 1)
+}
+
+/** Composes the FenreTro disclaimer screen again. */
+class ModifierViewModelRestart(
+    private val modifier: q_2?, private val viewModel: FenreTroDisclaimerViewModel, private val onBack: () -> Unit,
+    private val changed: Int, private val variant: Int,
+) : (Composer?, Int) -> Unit {
+    override fun invoke(composer: Composer?, flags: Int) =
+        ComposeHelpers.fenreTroDisclaimerScreen(modifier, viewModel, onBack, composer!!, changed or 1)
+}
+
+/** Composes the sort options' radio group again. */
+class SortOptionsRestart(
+    private val modifier: q_2?, private val options: List<SortOption>, private val selected: SortOption,
+    private val onSelected: Function1<*, *>?, private val changed: Int, private val variant: Int,
+) : (Composer?, Int) -> Unit {
+    override fun invoke(composer: Composer?, flags: Int) =
+        ComposeHelpers.sortRadioGroup(modifier, options, selected, onSelected, composer!!, changed or 1)
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's stringResource under its compiled name (He.e_2.U): the string of the given resource id.
+package He
+
+import androidx.compose.ui.platform.LocalContext
+
+object e_2 {
+    @JvmStatic fun U(id: Int): String = LocalContext.current.getString(id)
+}

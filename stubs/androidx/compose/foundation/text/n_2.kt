@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation text's ceilToIntPx under its compiled name (n_2.o): a width rounded up to whole pixels.
+package androidx.compose.foundation.text
+
+object n_2 {
+    @JvmStatic fun o(value: Float): Int = Math.ceil(value.toDouble()).toInt()
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose Material 3's Text in its compiled form: the text is composed, not laid out or drawn.
+package androidx.compose.material3
+
+import androidx.compose.ui.Modifier
+import text.DialogTextStyle
+
+object U3_2 {
+    /** Text(text, modifier, color, fontSize, ..., style) with the compiled change masks and default mask last. */
+    @JvmStatic
+    fun b(
+        text: String, modifier: Modifier, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, onTextLayout: Any?, style: DialogTextStyle?, composer: Any?, changed: Int, changed1: Int,
+        defaults: Int,
+    ) = Text(text, modifier, color, style, maxLines = maxLines, minLines = minLines)
+}

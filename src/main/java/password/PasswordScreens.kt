@@ -1,13 +1,15 @@
 package password
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.lifecycle.asFlow
-import app.deeplinks.ui.ScreenParams
+import androidx.compose.runtime.currentComposer
+import app.resetpassword.RequestNewPasswordViewData
 import com.miletec.apps.ui.publicarea.forgotpassword.ForgotPasswordViewModel
+import ui.compose.ComposeHelpers
 
 /**
- * The forgot-password form: once the new password is requested, it leads on with the login.
+ * The forgot-password form, ComposeHelpers.forgotPasswordScreen: once the new password is requested, it leads on with
+ * the login. That screen takes no way back to the login (its last callback is the e-mail field's), so
+ * [onNavigateToLogin] is not used.
  */
 @Composable
 fun ForgotPasswordScreen(
@@ -16,12 +18,8 @@ fun ForgotPasswordScreen(
     onSubmitted: (String) -> Unit,
     onNavigateToLogin: (String?) -> Unit,
 ) {
-    viewModel.setup(ScreenParams)
-    LaunchedEffect(viewModel) {
-        viewModel.requestNewPasswordLiveData.asFlow().collect { request ->
-            request.getOrNull()?.let { onSubmitted(it.userLogin) }
-        }
-    }
+    ComposeHelpers.forgotPasswordScreen(viewModel, userLogin,
+        { request: RequestNewPasswordViewData? -> request?.let { onSubmitted(it.userLogin) } }, null, currentComposer, 0)
 }
 
 /** The reset-password success, whose button leads to the login. */

@@ -19,6 +19,9 @@ open class FieldValidator(
     /** The text as typed. */
     fun inputText(): String = valueState.value as String
 
+    /** The text as typed, as the forms' helpers read it. */
+    val text: String get() = inputText()
+
     /** Takes new text; an error already shown is checked again against it. */
     fun onValueChanged(value: String) {
         valueState.setValue(value)

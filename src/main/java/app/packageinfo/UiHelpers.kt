@@ -51,7 +51,7 @@ import org.kodein.di.compose.viewmodel.rememberViewModel as injectViewModel
 import app.ui.dialogs.DialogSingletons
 import app.consumption.ui.ConsumptionFilterOption
 import app.consumption.ui.ValueHolder
-import app.ui.forms.FieldState
+import validation.FieldValidator as FieldState
 import app.ui.header.ScreenHeader
 import app.ui.lifecycle.DefaultScreenHandler
 import app.ui.lifecycle.ViewModelLifecycleEffect

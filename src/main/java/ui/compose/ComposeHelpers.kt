@@ -403,6 +403,20 @@ class ComposeHelpers(@JvmField val variant: Int) {
         @JvmStatic
         fun stripDashes(s: String?): String? = stripLeadingDashes(s)
 
+        /** pagerIndicator under the name and parameter names its restart lambda (PagerContentLambda) calls. */
+        @JvmStatic
+        fun PagerDots(pagerState: androidx.compose.foundation.pager.d_2, pageIndex: Int, modifier: q_2?, content: Function1<*, *>?,
+                colorStart: Long, colorEnd: Long, cornerRadius: Float, elevation: Float, borderWidth: Float, shape: V_2?,
+                composer: ComposerApi, changed: Int, changed1: Int) = pagerIndicator(pagerState, pageIndex, modifier, content, colorStart,
+                colorEnd, cornerRadius, elevation, borderWidth, shape, composer, changed, changed1)
+
+        /** pagerIndicatorRow under the name its restart lambda (PagerCardLambda) calls. */
+        @JvmStatic
+        fun PagerDotsRow(pagerState: PagerStateAdapter?, pageIndex: Int, modifier: q_2?, content: Function1<*, *>?, colorStart: Long,
+                colorEnd: Long, cornerRadius: Float, elevation: Float, borderWidth: Float, shape: V_2?, composer: ComposerApi,
+                changed: Int) = pagerIndicatorRow(pagerState, pageIndex, modifier, content, colorStart, colorEnd, cornerRadius, elevation,
+                borderWidth, shape, composer, changed)
+
         @JvmStatic
         fun filterSheetButtons(onResetClick: Function0<Unit>?, onApplyClick: Function0<Unit>?, composer: ComposerApi,
                 changed: Int) {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's focus direction and focus manager under their compiled names (d_2, o_2): nothing takes focus, as nothing is laid out.
+// Stand-in for Compose UI's focus direction and focus owner under their compiled names (d_2, o_2): nothing takes focus, as nothing is laid out.
 package androidx.compose.ui.focus
 
 /** FocusDirection: its value (a). */
@@ -9,7 +9,7 @@ class d_2(@JvmField val a: Int) {
     }
 }
 
-/** FocusManager: e moves focus in a direction; nothing takes it here. */
-interface o_2 {
+/** FocusOwner, the FocusManager (k) that LocalFocusManager holds: e moves focus in a direction; nothing takes it here. */
+interface o_2 : k {
     fun e(direction: Int): Boolean = false
 }

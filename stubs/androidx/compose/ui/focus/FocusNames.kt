@@ -1,12 +1,12 @@
-// Stand-in for Compose UI's FocusState and FocusRequester under their shortened names: nothing takes focus, as nothing is laid out.
+// Stand-in for Compose UI's FocusState and FocusManager under their shortened names: nothing takes focus, as nothing is laid out.
 package androidx.compose.ui.focus
 
 typealias B_2 = FocusState
 
-/** A FocusRequester. */
-class k {
+/** The FocusManager, what LocalFocusManager (p0_2.g) holds. */
+interface k {
     companion object {
-        /** Frees the requester's focus; nothing holds it here. */
+        /** clearFocus with its default: drops the focus; nothing holds it here. */
         @JvmStatic fun a(requester: k) {}
     }
 }

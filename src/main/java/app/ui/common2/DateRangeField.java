@@ -12,4 +12,9 @@ public final class DateRangeField extends validation.FieldValidator {
     public void updateCode(String code) {
         onValueChanged(code);
     }
+
+    /** Takes the code typed, as the OTP form's callback gives it with whether it is complete. */
+    public void update(String code, boolean isComplete) {
+        updateCode(code);
+    }
 }

@@ -2071,19 +2071,58 @@ abstract class HomeContent {
             )
         }
 
+        /** StyledText with the alignment as its TextAlign value ([align]), as the text helpers call it. */
+        @Composable
+        fun StyledText(
+            text: String,
+            modifier: Modifier,
+            style: AppTextStyle,
+            align: Int = TextAlign.Left.value,
+            maxLines: Int = Int.MAX_VALUE,
+            minLines: Int = 1,
+        ) = app.ui.common2.StyledText(text, modifier, style, TextAlign(align), maxLines, minLines)
+
+        /** StyledText in its compiled form: [align] is the TextAlign value; the composer arguments are the compiler's. */
+        @JvmStatic
+        fun StyledText(
+            text: String, modifier: Modifier, style: AppTextStyle, align: Int, maxLines: Int, minLines: Int,
+            composer: Composer?, changed: Int, defaults: Int,
+        ) = app.ui.common2.StyledText(text, modifier, style, TextAlign(align), maxLines, minLines)
+
+        /** DefaultTitleText in its source form: captionLarge text, by default with no line cap. */
+        @Composable
+        fun DefaultTitleText(modifier: Modifier = Modifier, text: String, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1) =
+            StyledText(text, modifier, Typography.captionLarge, TextAlign.Left.value, maxLines, minLines)
+
+        /** The product list with a content lambda that takes the column scope, the selection, the resolver and a change mask. */
+        @Composable
+        @JvmName("ScrollableColumnContent")
+        @Suppress("UNCHECKED_CAST")
+        fun ScrollableContent(
+            scrollView: ProductsSelectionViewData,
+            contactManager: ContactInfoResolver,
+            content: @Composable (ColumnScope, ProductsSelectionViewData, ContactInfoResolver, Int) -> Unit,
+        ) = ScrollableContent(scrollView, contactManager) { scope: Any?, selection: Any?, resolver: Any?, changed: Any? ->
+            content(scope as ColumnScope, selection as ProductsSelectionViewData, resolver as ContactInfoResolver, changed as Int)
+        }
+
         /**
          * StyledParagraph under the parameter names its restart block (ConfigurableTextContent) gives
          * them; the values come in StyledParagraph's own order and are handed on in it.
          */
         @JvmStatic
+        @JvmName("StyledParagraphByRestartNames")
         fun StyledParagraph(
             modifier: Modifier, text: String, colorA: Long, colorB: Long, fontWeight: FontWeightValue?, fontFamily: font.FontStyle?,
             spanStyle: FontRequest?, letterSpacing: Long, lineHeight: TextDecorationMode?, textDecoration: TextAlignment?,
             fontSize: Long, minLines: Int, maxLines: Boolean, padding: Int, textAlign: Int, onTextLayout: (TextLayoutResult) -> Unit,
             composer: Composer?, changed: Int, changed1: Int,
         ) = StyledParagraph(
-            modifier, text, colorA, colorB, fontWeight, fontFamily, spanStyle, letterSpacing, lineHeight, textDecoration, fontSize,
-            minLines, maxLines, padding, textAlign, { onTextLayout(it as TextLayoutResult) }, composer, changed, changed1,
+            modifier = modifier, text = text, color = colorA, fontSize = colorB, fontWeight = fontWeight, fontStyle = fontFamily,
+            fontFamily = spanStyle, letterSpacing = letterSpacing, textDecoration = lineHeight, textAlign = textDecoration,
+            lineHeight = fontSize, overflow = minLines, softWrap = maxLines, maxLines = padding, minLines = textAlign,
+            onTextLayout = { result: Any? -> onTextLayout(result as TextLayoutResult) }, composer = composer, changed = changed,
+            changed1 = changed1,
         )
 
         /** TextLabel under the same names and order as StyledParagraph above: the colour, sizes, alignment, overflow and line limits reach it. */

@@ -4,27 +4,22 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.ui.common2.DateRangeField
+import app.ui.common2.UsernameValidation
 import com.miletec.apps.behaviourkeys.UsernameValidationType
 import mini.Resource
 
 // The pieces the login, OTP and onboarding screens of app.packageinfo.UiHelpers compose: each composes its
 // texts and slots; none draws anything, as Compose draws nothing here.
 
-/** The username types a login form accepts. */
-class UsernameValidationState(val validations: List<UsernameValidationType>)
+/** The username field's state, which checks the text against the username types a login form accepts. */
+typealias UsernameValidationState = UsernameValidation
 
-/** The OTP typed so far, and whether it is complete. */
-class OtpInputState {
-    var code: String = ""
-        private set
-    var isComplete: Boolean = false
-        private set
+fun UsernameValidationState(validations: List<UsernameValidationType>): UsernameValidationState =
+    UsernameValidation(validations.toMutableList())
 
-    fun update(code: String, isComplete: Boolean) {
-        this.code = code
-        this.isComplete = isComplete
-    }
-}
+/** The OTP code field's state. */
+typealias OtpInputState = DateRangeField
 
 /** A resource's content once it has loaded; [placeholder] while it loads; its failure's retry runs [onAction]. */
 @Composable

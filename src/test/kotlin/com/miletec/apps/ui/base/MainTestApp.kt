@@ -19,6 +19,8 @@ import com.miletec.apps.domain.invoices.InvoicesStore
 import com.miletec.apps.domain.invoices.LoadInvoicesAction
 import com.miletec.apps.domain.user.AccountsLoadedAction
 import com.miletec.apps.domain.user.LoadAccountsAction
+import com.miletec.apps.domain.user.PasswordResetCompletedAction
+import com.miletec.apps.domain.user.ResetPasswordAction
 import com.miletec.apps.domain.user.UserStore
 import com.miletec.apps.domain.remoteconfig.FetchRemoteConfigAction
 import com.miletec.apps.domain.remoteconfig.RemoteConfigFetchedAction
@@ -40,6 +42,7 @@ import com.miletec.apps.network.apis.auth.OAuth2ApiFake
 import com.miletec.apps.network.apis.users.UsersApi
 import com.miletec.apps.network.apis.users.UsersApiFake
 import com.miletec.apps.network.auth.TokenRefreshDIModule
+import com.miletec.apps.ui.publicarea.forgotpassword.ForgotPasswordViewModel
 import com.miletec.apps.ui.publicarea.login.LoginViewModel
 import com.miletec.apps.ui.publicarea.resetpassword.ResetPasswordViewModel
 import com.miletec.apps.ui.publicarea.splash.SplashViewModel
@@ -83,6 +86,7 @@ class MainTestApp : Application(), DIAware {
         bindProvider { WelcomeViewModel(instance(), instance()) }
         bindProvider { LoginViewModel(instance(), instance(), instance(), instance()) }
         bindProvider { ResetPasswordViewModel(instance(), instance(), instance()) }
+        bindProvider { ForgotPasswordViewModel(instance(), instance()) }
     }
 
     override fun onCreate() {
@@ -101,6 +105,8 @@ class MainTestApp : Application(), DIAware {
         val invoices = di.direct.instance<InvoicesStore>()
         dispatcher.subscribe(LoadAccountsAction::class) { user.loadAccounts(it) }
         dispatcher.subscribe(AccountsLoadedAction::class) { user.onAccountsLoaded(it) }
+        dispatcher.subscribe(ResetPasswordAction::class) { user.resetPassword(it) }
+        dispatcher.subscribe(PasswordResetCompletedAction::class) { user.onPasswordResetCompleted(it) }
         dispatcher.subscribe(LoadInvoicesAction::class) { invoices.loadInvoices(it) }
         dispatcher.subscribe(InvoicesLoadedAction::class) { invoices.onInvoicesLoaded(it) }
         di.direct.instance<Set<Store<*>>>().forEach { it.initialize() }

@@ -5,6 +5,7 @@ import com.miletec.apps.ui.components.dialogs.base.DialogState
 import com.miletec.apps.ui.publicarea.forgotpassword.ForgotPasswordViewModel
 import components.TextFieldState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
 import mini.Resource
 import ui.compose.ComposeHelpers
 
@@ -25,9 +26,12 @@ class FailureEffect(private val resource: Resource<*>, private val dialogState: 
     }
 }
 
-/** Sets the view model's request up in the screen's scope. */
+/** Sets the view model's request up in the screen's scope, which stays open while the screen is composed. */
 class ResetEffect(private val viewModel: ForgotPasswordViewModel, continuation: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.setupRequestNewPassword(scope)
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.setupRequestNewPassword(scope)
+        awaitCancellation()
+    }
 }
 
 /** Composes the forgot-password form (variant 0) or its scaffold (1) again. */

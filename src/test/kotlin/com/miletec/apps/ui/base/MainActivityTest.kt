@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
+import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
 import com.miletec.apps.ui.navigation.AppDestination
 import androidx.lifecycle.ViewModel
@@ -22,6 +23,7 @@ import com.miletec.apps.domain.userpreferences.MarkTosAcceptedAction
 import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
 import com.miletec.apps.domain.remoteconfig.SetRemoteConfigAction
 import app.remoteconfig.RemoteConfigProperty
+import com.miletec.apps.ui.publicarea.forgotpassword.ForgotPasswordViewModel
 import com.miletec.apps.ui.publicarea.login.LoginViewModel
 import com.miletec.apps.ui.publicarea.resetpassword.ResetPasswordViewModel
 import com.miletec.apps.ui.publicarea.splash.SplashViewModel
@@ -133,6 +135,21 @@ class MainActivityTest {
         remoteConfig.setRemoteConfigData(SetRemoteConfigAction(remoteConfig.state.remoteConfigData!!.copy(minAppVersion = RemoteConfigProperty("99.0.0"))))
         val errorScreen = AppDestination.RemoteConfigConditionsError.routePattern
         assertEquals(errorScreen, activity.shows(errorScreen))
+    }
+
+    @Test
+    fun `P5 the forgot password, opened from the login with its login, sends the reset and shows the success`() {
+        di.instance<Dispatcher>().dispatch(MarkTosAcceptedAction(true))
+        val activity = launch()
+        assertEquals(AppDestination.Login.routePattern, activity.shows(AppDestination.Login.routePattern))
+        // What the login screen's forgot-password link does, as OnboardingGraph wires it.
+        val navController = Navigation.findNavController(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)) as NavHostController
+        AppDestination.ForgotPassword.navigate(navController, AppDestination.ForgotPassword.createArguments("611111111"))
+        assertEquals(AppDestination.ForgotPassword.routePattern, activity.shows(AppDestination.ForgotPassword.routePattern))
+        // What the form's button does with the login it shows.
+        activity.viewModel<ForgotPasswordViewModel>()!!.requestNewPassword("611111111")
+        assertEquals(AppDestination.ForgotPasswordSuccess.routePattern, activity.shows(AppDestination.ForgotPasswordSuccess.routePattern))
+        assertEquals("611111111", navController.currentBackStackEntry!!.arguments!!.getString(AppDestination.USER_LOGIN_ARG))
     }
 
     @Test

@@ -1,17 +1,11 @@
 package com.miletec.apps.ui.navigation
 
-import android.content.Intent
 import android.os.Looper
-import android.view.ViewGroup
-import androidx.lifecycle.ViewModel
-import androidx.navigation.NavHostController
-import androidx.navigation.Navigation
 import app.flow.util.Dispatcher
 import com.miletec.apps.domain.authn.AuthNStore
 import com.miletec.apps.domain.ratings.InteractWithRatingDialogAction
 import app.analytics2.TriStateAnswer
 import com.miletec.apps.domain.userpreferences.MarkTosAcceptedAction
-import com.miletec.apps.ui.base.MainActivity
 import com.miletec.apps.ui.publicarea.login.LoginViewModel
 import com.miletec.apps.ui.ralsarex.account.AccountViewModel
 import com.miletec.apps.ui.ralsarex.debt.DebtViewModel
@@ -26,17 +20,11 @@ import app.invoices2.DownloadStatus
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.kodein.di.DIAware
-import org.kodein.di.direct
 import org.kodein.di.instance
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -44,36 +32,11 @@ import org.robolectric.Shadows.shadowOf
  * login, each destination opened in the main NavHost.
  */
 @RunWith(RobolectricTestRunner::class)
-class AccountDestinationsTest {
-    companion object {
-        @JvmStatic @BeforeClass
-        fun mocks() {
-            System.setProperty(common.MOCKS_PROPERTY, "true")
-        }
-    }
-
-    private val di = (RuntimeEnvironment.getApplication() as DIAware).di.direct
-    private lateinit var activity: MainActivity
-    private val navController
-        get() = Navigation.findNavController(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)) as NavHostController
-
-    private fun runUntil(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
-
-    private inline fun <reified T : ViewModel> viewModel(): T? =
-        "androidx.lifecycle.ViewModelProvider.DefaultKey:${T::class.java.canonicalName}".let { key ->
-            (navController.currentBackStackEntry!!.viewModelStore[key] ?: activity.viewModelStore[key]) as T?
-        }
-
+class AccountDestinationsTest : LoggedInApp() {
     @Before
     fun logIn() {
         di.instance<Dispatcher>().dispatch(MarkTosAcceptedAction(true))
-        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        start()
         runUntil { navController.currentDestination?.route == AppDestination.Login.routePattern }
         viewModel<LoginViewModel>()!!.loginWithAuthorizationCode("code-from-login-page")
         runUntil { navController.currentDestination?.route == AppDestination.HomeRoot.routePattern }

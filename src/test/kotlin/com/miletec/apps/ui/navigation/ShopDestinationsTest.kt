@@ -1,11 +1,5 @@
 package com.miletec.apps.ui.navigation
 
-import android.content.Intent
-import android.os.Looper
-import android.view.ViewGroup
-import androidx.lifecycle.ViewModel
-import androidx.navigation.NavHostController
-import androidx.navigation.Navigation
 import app.catalog.FinancingType
 import app.deals.payment.ConfirmOrderResultHandler
 import app.catalog.BrandFilter
@@ -19,32 +13,20 @@ import app.lazylist.mutableStateOf
 import app.lorrizo.BottomSheetState
 import app.lorrizo.filterAndSort
 import app.ui.common2.ErrorCode
-import app.flow.util.Dispatcher
 import app.remoteconfig.RemoteConfigProperty
-import com.miletec.apps.domain.authn.LoginUserCompletedAction
-import com.miletec.apps.domain.authn.TokenHolder
 import com.miletec.apps.domain.device.LorriZoSendPurchaseCommunicationAction
 import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
 import com.miletec.apps.domain.remoteconfig.SetRemoteConfigAction
-import com.miletec.apps.domain.userpreferences.MarkTosAcceptedAction
-import com.miletec.apps.ui.base.MainActivity
 import com.miletec.apps.ui.ralsarex.lorrizo.LorriZoDetailViewModel
 import com.miletec.apps.ui.ralsarex.lorrizo.LorriZoViewModel
 import com.miletec.apps.ui.ralsarex.lorrizo.checkout.LorriZoCheckoutViewModel
 import devicedealutils.dealTypeOf
-import mini.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.kodein.di.DIAware
-import org.kodein.di.direct
 import org.kodein.di.instance
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 
 /**
@@ -52,41 +34,12 @@ import java.math.BigDecimal
  * remote-config editor does, and the shop's destinations opened in the main NavHost.
  */
 @RunWith(RobolectricTestRunner::class)
-class ShopDestinationsTest {
-    companion object {
-        @JvmStatic @BeforeClass
-        fun mocks() {
-            System.setProperty(common.MOCKS_PROPERTY, "true")
-        }
-    }
-
-    private val di = (RuntimeEnvironment.getApplication() as DIAware).di.direct
-    private val dispatcher = di.instance<Dispatcher>()
-    private lateinit var activity: MainActivity
-    private val navController
-        get() = Navigation.findNavController(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)) as NavHostController
-
-    private fun runUntil(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
-
-    private inline fun <reified T : ViewModel> viewModel(): T? =
-        "androidx.lifecycle.ViewModelProvider.DefaultKey:${T::class.java.canonicalName}".let { key ->
-            (navController.currentBackStackEntry!!.viewModelStore[key] ?: activity.viewModelStore[key]) as T?
-        }
-
+class ShopDestinationsTest : LoggedInApp() {
     @Before
     fun logInWithTheShopOn() {
-        dispatcher.dispatch(MarkTosAcceptedAction(true))
-        dispatcher.dispatch(LoginUserCompletedAction(TokenHolder("token", "refresh", "Bearer"), "user", Resource.success(null)))
-        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        startLoggedIn()
         val remoteConfig = di.instance<RemoteConfigStore>()
-        // The splash leads to the home root, which gives way to the home once the accounts have loaded.
-        runUntil { remoteConfig.state.remoteConfigTask.isSuccess && navController.currentDestination?.route == AppDestination.Home.routePattern }
+        runUntil { remoteConfig.state.remoteConfigTask.isSuccess }
         dispatcher.dispatch(SetRemoteConfigAction(remoteConfig.state.remoteConfigData!!.copy(
             showLorriZo = RemoteConfigProperty(true, true), showLorriZoPayments = RemoteConfigProperty(true, true),
         )))

@@ -1,8 +1,9 @@
-// Stand-in for Compose Material 3's Surface: composes its content; nothing is drawn.
+// Stand-in for Compose Material 3's Surface: composes its content, a clickable one as a clickable node; nothing is drawn.
 package androidx.compose.material3
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Recompositions
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -33,4 +34,4 @@ fun Surface(
     shadowElevation: Dp = 0f,
     border: BorderStroke? = null,
     content: @Composable () -> Unit,
-) = content()
+) = Recompositions.clickable(onClick, content)

@@ -1,7 +1,8 @@
-// Stand-in for Compose Material 3's Text: the text is composed, not laid out or drawn.
+// Stand-in for Compose Material 3's Text: the text is composed (a text of the clickable node it is in), not laid out or drawn.
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Recompositions
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -16,7 +17,7 @@ fun Text(
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
-) {}
+) = Recompositions.text(text)
 
 /** Text with each of its style parameters given apart: composed, not laid out or drawn. */
 @Composable

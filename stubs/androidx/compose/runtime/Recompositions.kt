@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's recomposer: a NavHost entry's content is composed again, on the main looper, when a LiveData it observes changes; an effect already started there is not started again.
+// Stand-in for Compose runtime's recomposer and semantics: a NavHost entry's content is composed again, on the main looper, when a LiveData it observes changes; an effect already started there is not started again; clickable nodes keep their texts and clicks.
 package androidx.compose.runtime
 
 import android.os.Handler
@@ -17,6 +17,7 @@ object Recompositions {
         fun compose() {
             val outer = current.get()
             current.set(this)
+            clickables.removeAll { it.scope === this }
             try { content() } finally { current.set(outer); startedBefore += startedNow; startedNow.clear() }
         }
 
@@ -40,6 +41,32 @@ object Recompositions {
             pending = true
             handler.post { pending = false; if (active) compose() }
         }
+    }
+
+    /**
+     * The clickable nodes composed so far, each with the texts composed inside it, as Compose's semantics
+     * tree holds them for its test API; a new composition of a scope replaces its own.
+     */
+    val clickables = ArrayList<Clickable>()
+
+    class Clickable(val scope: Scope?, val onClick: () -> Unit) {
+        val texts = ArrayList<String>()
+        fun click() = onClick()
+    }
+
+    private val clickable = ThreadLocal<Clickable?>()
+
+    /** Composes [content] as a clickable node that [onClick] is the click of. */
+    fun clickable(onClick: () -> Unit, content: () -> Unit) {
+        val node = Clickable(current(), onClick).also { clickables += it }
+        val outer = clickable.get()
+        clickable.set(node)
+        try { content() } finally { clickable.set(outer) }
+    }
+
+    /** A text composed: it is one of the texts of the clickable node it is composed in. */
+    fun text(text: String) {
+        clickable.get()?.texts?.add(text)
     }
 
     private val current = ThreadLocal<Scope?>()

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
+import androidx.compose.runtime.Recompositions
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
 import com.miletec.apps.ui.navigation.AppDestination
@@ -19,6 +20,7 @@ import com.miletec.apps.domain.authn.ForceLogoutCredentialsAction
 import com.miletec.apps.domain.authn.LoginUserCompletedAction
 import com.miletec.apps.domain.authn.TokenHolder
 import mini.Resource
+import com.miletec.apps.domain.userpreferences.AppPreferencesStore
 import com.miletec.apps.domain.userpreferences.MarkTosAcceptedAction
 import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
 import com.miletec.apps.domain.remoteconfig.SetRemoteConfigAction
@@ -31,6 +33,7 @@ import com.miletec.apps.ui.publicarea.welcome.WelcomeViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.DIAware
@@ -71,13 +74,17 @@ class MainActivityTest {
     }
 
     @Test
-    fun `S2 a first start shows the splash, then the welcome with the terms`() {
+    fun `S2 a first start shows the splash, then the welcome, whose access button accepts the terms and leads to the login`() {
         val screenViews = mutableListOf<Int>()
         di.instance<Dispatcher>().subscribe(TrackEventAction::class) { (it.event as? ScreenViewEvent)?.let { screenViews += it.screenNameResId } }
         val activity = launch()
         assertEquals(AppDestination.Welcome.routePattern, activity.shows(AppDestination.Welcome.routePattern))
         assertNotNull(activity.viewModel<WelcomeViewModel>())
         assertEquals(listOf(AuthScreen.SPLASH.id, AuthScreen.WELCOME.id), screenViews)
+        // The welcome's access button accepts the terms and leads to the login.
+        Recompositions.clickables.last { node -> node.texts.any { it.equals("Access", ignoreCase = true) } }.click()
+        assertEquals(AppDestination.Login.routePattern, activity.shows(AppDestination.Login.routePattern))
+        assertTrue(di.instance<AppPreferencesStore>().state.tosAccepted)
     }
 
     @Test

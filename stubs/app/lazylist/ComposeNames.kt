@@ -46,7 +46,7 @@ object ChangedFlags {
 /** A coroutine scope that lives as long as its place in the composition: here, as long as the app. */
 class CoroutineScopeHolder(val coroutineScope: kotlinx.coroutines.CoroutineScope)
 
-/** Launched effects: the one composition applies at once, so each effect starts at once on the main looper. */
+/** Launched effects: each starts on the main looper when composed, as LaunchedEffect does. */
 object EffectHelper {
     @JvmStatic fun createCompositionCoroutineScope(context: kotlin.coroutines.CoroutineContext, composer: Any?): kotlinx.coroutines.CoroutineScope =
         kotlinx.coroutines.CoroutineScope(androidx.lifecycle.MainLooperDispatcher + context)

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime: composable marking, composition locals and a composition that runs its content once, remembering nothing.
+// Stand-in for Compose runtime: composable marking, composition locals and a composition that runs its content, remembering nothing (Recompositions composes a screen again).
 package androidx.compose.runtime
 
 @MustBeDocumented

@@ -57,7 +57,7 @@ interface Composer {
     }
 }
 
-/** The scope a restartable group hands back; none here, as nothing recomposes. */
+/** The scope a restartable group hands back; none here, as a screen is composed again whole. */
 class RecomposeScopeImpl {
     var d: Any? = null
     var restartBlock: Any? = null

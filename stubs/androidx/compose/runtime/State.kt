@@ -66,7 +66,7 @@ inline fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T = calcu
 @Composable
 inline fun <T> remember(vararg keys: Any?, calculation: () -> T): T = calculation()
 
-/** The flow's current value: the composition runs once, so later values are not shown. */
+/** The flow's value when composed: a later value doesn't compose the screen again (a LiveData's does). */
 @Composable
 fun <T> StateFlow<T>.collectAsState(): State<T> = mutableStateOf(value)
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's group helpers under their shortened names: nothing is kept and nothing recomposes.
+// Stand-in for Compose runtime's group helpers under their shortened names: nothing is kept, and a screen is composed again whole (Recompositions), not group by group.
 package app.compose.helpers
 
 import androidx.compose.runtime.ComposerImpl
@@ -8,6 +8,6 @@ object ComposeHelpers {
     /** Sets the node's composite key hash: the node keeps nothing. */
     @JvmStatic fun applyComposerGroup(hash: Int, composer: ComposerImpl, key: Int, setter: Any?) {}
 
-    /** Ends the node and the restart group, giving back the scope: none, as nothing recomposes. */
+    /** Ends the node and the restart group, giving back the scope: none, as a screen is composed again whole. */
     @JvmStatic fun buildComposerState(composer: ComposerImpl, endNode: Boolean, endGroup: Boolean): RecomposeScopeImpl? = composer.u()
 }

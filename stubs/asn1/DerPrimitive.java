@@ -4,7 +4,7 @@ package asn1;
 import encoder.Asn1Encoder;
 import java.io.IOException;
 
-public final class DerPrimitive extends Asn1Object {
+public class DerPrimitive extends Asn1Object {
     public DerPrimitive(byte[] octets, int unused) {
         super(octets);
     }

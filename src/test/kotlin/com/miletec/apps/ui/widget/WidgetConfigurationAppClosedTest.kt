@@ -4,6 +4,8 @@ import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Looper
 import android.app.Activity
+import androidx.activity.ComponentActivity
+import com.miletec.apps.ui.base.BaseViewModel
 import androidx.compose.runtime.mutableStateOf
 import app.flow.util.Dispatcher
 import app.ui.resource.ConsumptionTypeHandler
@@ -43,28 +45,27 @@ class WidgetConfigurationAppClosedTest {
         }
     }
 
-    @Test
-    fun `W4 a configuration opened before the app ran offers the user's lines`() {
+    /** A session as the login leaves it, then widget [widgetId]'s configuration [A] opened, until its view model [V] has loaded. */
+    private inline fun <reified A : ComponentActivity, reified V : BaseViewModel<out Resource<*>, *>> loggedInConfiguration(widgetId: Int): Pair<A, V> {
         val graph = (RuntimeEnvironment.getApplication() as App).di.direct
         graph.instance<Dispatcher>().dispatch(LoginUserCompletedAction(TokenHolder("token", "refresh", "Bearer"), "user", Resource.success(null)))
-        val start = Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7)
-        val activity = Robolectric.buildActivity(PrepaidBalanceWidgetConfigurationActivity::class.java, start).setup().get()
-        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + PrepaidBalanceWidgetConfigurationViewModel::class.java.canonicalName
-        val viewModel = activity.viewModelStore[key] as PrepaidBalanceWidgetConfigurationViewModel
+        val start = Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
+        val activity = Robolectric.buildActivity(A::class.java, start).setup().get()
+        val viewModel = activity.viewModelStore["androidx.lifecycle.ViewModelProvider.DefaultKey:" + V::class.java.canonicalName] as V
         repeat(100) { if (viewModel.liveData.value?.isSuccess != true) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        return activity to viewModel
+    }
+
+    @Test
+    fun `W4 a configuration opened before the app ran offers the user's lines`() {
+        val (_, viewModel) = loggedInConfiguration<PrepaidBalanceWidgetConfigurationActivity, PrepaidBalanceWidgetConfigurationViewModel>(7)
         assertTrue((viewModel.liveData.value!!.getOrNull()!!.accountDataList.first() as WidgetAccountData).products.isNotEmpty())
     }
 
     @Test
     fun `W3 the small consumption configuration's screen loads the user's lines, and the consumption picked configures the widget`() {
-        val graph = (RuntimeEnvironment.getApplication() as App).di.direct
-        graph.instance<Dispatcher>().dispatch(LoginUserCompletedAction(TokenHolder("token", "refresh", "Bearer"), "user", Resource.success(null)))
-        val start = Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 8)
-        val activity = Robolectric.buildActivity(SmallConsumptionWidgetConfigurationActivity::class.java, start).setup().get()
         // The activity only makes the view model: its screen loads the lines.
-        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + SmallConsumptionWidgetConfigurationViewModel::class.java.canonicalName
-        val viewModel = activity.viewModelStore[key] as SmallConsumptionWidgetConfigurationViewModel
-        repeat(100) { if (viewModel.liveData.value?.isSuccess != true) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        val (activity, viewModel) = loggedInConfiguration<SmallConsumptionWidgetConfigurationActivity, SmallConsumptionWidgetConfigurationViewModel>(8)
         val line = (viewModel.liveData.value!!.getOrNull()!!.accountDataList.first() as WidgetAccountData).products.first()
         val labels = listOf(R.string.widget_included_data_title, R.string.widget_included_calls_title).map { activity.getString(it) }
         assertEquals(mapOf("MOBILE_DATA" to labels[0], "MOBILE_CALL" to labels[1]), mapConsumptionTypeLabels(activity, line.consumptionTypes))
@@ -75,7 +76,7 @@ class WidgetConfigurationAppClosedTest {
         }, Date(), { activity.finishWithResult(ResultCode.OK) })(Consumption.Type.MOBILE_CALL)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        val config = graph.instance<WidgetStore>().state.widgetConfigMap[8] as WidgetConfig.SmallConsumptionWidgetConfig
+        val config = (RuntimeEnvironment.getApplication() as App).di.direct.instance<WidgetStore>().state.widgetConfigMap[8] as WidgetConfig.SmallConsumptionWidgetConfig
         assertEquals(listOf(line.productId, Consumption.Type.MOBILE_CALL), listOf(config.productId, config.consumptionToDisplay))
     }
 }

@@ -5,3 +5,6 @@ object ComposerCompanion {
     val EMPTY: Any get() = androidx.compose.runtime.Composer.Empty
     val Empty: Any get() = androidx.compose.runtime.Composer.Empty
 }
+
+/** The runtime's Composer under this package. */
+typealias Composer = androidx.compose.runtime.Composer

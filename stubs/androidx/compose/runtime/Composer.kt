@@ -127,6 +127,9 @@ class ComposerImpl : Composer {
     override val compoundKeyHash: Int get() = N_3
     override val currentCompositionLocalMap: Any get() = n()
     override fun changedInstance(value: Any?) = true
+
+    /** apply: sets a node's value through its setter; no node is kept, so nothing is set. */
+    fun c(value: Any?, setter: (Any?, Any?) -> Unit) {}
 }
 
 /** The composer of the running composition. */

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's launched and disposable effects: each starts on the main looper when composed, not again when its screen is composed again with the same key, and is never disposed.
+// Stand-in for Compose runtime's launched and disposable effects: each starts on the main looper when composed, not again when its screen is composed again with the same key, and ends when its screen leaves the composition.
 package androidx.compose.runtime
 
 import androidx.lifecycle.MainLooperDispatcher
@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
     if (Recompositions.current()?.starts(block, key1) == false) return
-    CoroutineScope(MainLooperDispatcher).launch(block = block)
+    effectScope().launch(block = block)
 }
 
 /** Compiled form: the composer and change mask are passed by hand. */
@@ -23,19 +23,19 @@ class DisposableEffectScope {
 @Composable
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
     if (Recompositions.current()?.starts(effect, key1) == false) return
-    DisposableEffectScope().effect()
+    DisposableEffectScope().effect().let { result -> Recompositions.current()?.onDispose(result.onDispose) }
 }
 
 @Composable
 fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
     if (Recompositions.current()?.starts(effect, key1 to key2) == false) return
-    DisposableEffectScope().effect()
+    DisposableEffectScope().effect().let { result -> Recompositions.current()?.onDispose(result.onDispose) }
 }
 
 @Composable
 fun DisposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
     if (Recompositions.current()?.starts(effect, Triple(key1, key2, key3)) == false) return
-    DisposableEffectScope().effect()
+    DisposableEffectScope().effect().let { result -> Recompositions.current()?.onDispose(result.onDispose) }
 }
 
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult, composer: Composer?, changed: Int) =
@@ -45,4 +45,7 @@ fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() ->
     DisposableEffect(key1, key2, effect)
 
 @Composable
-fun rememberCoroutineScope(): CoroutineScope = CoroutineScope(MainLooperDispatcher)
+fun rememberCoroutineScope(): CoroutineScope = effectScope()
+
+/** Coroutines that end when the content composing them leaves the composition. */
+private fun effectScope() = CoroutineScope(MainLooperDispatcher + (Recompositions.current()?.job ?: kotlin.coroutines.EmptyCoroutineContext))

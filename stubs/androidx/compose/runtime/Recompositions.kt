@@ -1,15 +1,20 @@
-// Stand-in for Compose runtime's recomposer and semantics: a NavHost entry's content is composed again, on the main looper, when a LiveData it observes changes; an effect already started there is not started again; clickable nodes keep their texts and clicks.
+// Stand-in for Compose runtime's recomposer and semantics: a NavHost entry's content is composed again, on the main looper, when a LiveData it observes changes; an effect already started there is not started again, and ends when the entry leaves; clickable nodes keep their texts and clicks.
 package androidx.compose.runtime
 
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import kotlinx.coroutines.SupervisorJob
 
 object Recompositions {
     /** Content that is composed again when what it observes changes, while it is shown. */
     class Scope(val content: () -> Unit) {
         var active = true
+            private set
         private var pending = false
+        /** The parent of the coroutines its effects start. */
+        val job = SupervisorJob()
+        private val disposals = ArrayList<() -> Unit>()
         private val startedBefore = HashSet<Pair<Class<*>, Any?>>()
         private val startedNow = HashSet<Pair<Class<*>, Any?>>()
         private val observed = HashSet<LiveData<*>>()
@@ -27,6 +32,18 @@ object Recompositions {
             if (site in startedBefore) return false
             startedNow += site
             return true
+        }
+
+        /** Runs [onDispose] when the content leaves the composition. */
+        fun onDispose(onDispose: () -> Unit) { disposals += onDispose }
+
+        /** The content leaves the composition: it is not composed again, its effects' coroutines are cancelled and their disposals run. */
+        fun dispose() {
+            active = false
+            clickables.removeAll { it.scope === this }
+            job.cancel()
+            disposals.asReversed().forEach { it() }
+            disposals.clear()
         }
 
         fun observe(liveData: LiveData<*>) {

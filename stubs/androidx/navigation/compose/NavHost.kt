@@ -58,7 +58,7 @@ fun NavHost(navController: NavHostController, startDestination: String, route: S
     fun show(entry: NavBackStackEntry) {
         if (entry === shown) return
         shown = entry
-        scope?.active = false
+        scope?.dispose()
         // The entry owns the view models its screen makes.
         scope = Recompositions.Scope {
             CompositionLocalProvider(*locals, LocalViewModelStoreOwner provides entry) {

@@ -4,5 +4,8 @@ package androidx.recyclerview.widget
 import android.view.View
 
 class RecyclerView {
+    /** The label an error message gives the list by. */
+    fun B(): String = " " + toString()
+
     abstract class ViewHolder(@JvmField val itemView: View)
 }

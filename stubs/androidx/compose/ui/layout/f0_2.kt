@@ -5,5 +5,14 @@ abstract class f0_2 {
     companion object {
         /** placeRelative: nothing is laid out, so the placeable stays where it is. */
         fun f(scope: f0_2, placeable: Placeable, x: Int, y: Int) {}
+
+        /** place: nothing is laid out, so the placeable stays where it is. */
+        fun d(scope: f0_2, placeable: Placeable, x: Int, y: Int) {}
+
+        /** placeWithLayer: nothing is laid out, so the placeable stays where it is. */
+        fun h(scope: f0_2, placeable: Placeable, x: Int, y: Int) {}
     }
 }
+
+/** Placeable under its shortened name. */
+typealias g0_2 = Placeable

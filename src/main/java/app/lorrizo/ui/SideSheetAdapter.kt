@@ -1,5 +1,7 @@
 package app.lorrizo.ui
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import app.services.ServiceType
 import com.miletec.apps.R
 
@@ -8,4 +10,9 @@ object SideSheetAdapter {
     fun getTitleRes(type: ServiceType): Int = R.string.services_service_state_on
 
     fun getDescriptionRes(type: ServiceType): Int = R.string.services_service_state_off
+
+    /** The view model of [modelClass] under [key] that [provider] keeps, made by its factory at the first call. */
+    @Suppress("UNCHECKED_CAST")
+    fun getViewModel(provider: ViewModelProvider, key: String, modelClass: Class<*>): ViewModel =
+        provider.get(key, modelClass as Class<ViewModel>)
 }

@@ -85,14 +85,14 @@ internal val homeDestinations = setOf(
 )
 
 internal fun NavGraphBuilder.homeGraph(navController: H, errorHandler: BankAccount) {
-    appComposable(AppDestination.HomeRoot) { entry ->
+    appComposable(AppDestination.HomeRoot) {
         val viewModel = rememberViewModel<HomeRootViewModel>().value
         InitViewModel(viewModel, ScreenParams)
         // Once the accounts have loaded, the root gives way to where they lead (select account, home, onboarding, offboarding);
         // a screen opened over it in the meantime (a deep link) has taken the root out of composition, which ends its effect.
         LaunchedEffect(viewModel) {
             val resource = viewModel.liveData.asFlow().first { it?.isSuccess == true }!!
-            if (navController.currentBackStackEntry == entry) ResourceSuccessHandler(resource, HomeEventHandler(navController)).handle()
+            ResourceSuccessHandler(resource, HomeEventHandler(navController)).handle()
         }
     }
     appComposable(AppDestination.Home) {

@@ -1,0 +1,9 @@
+// Stand-in for AndroidX Core's ConfigurationCompat locale lookup under a shortened package: the first locale of the application's configuration.
+package mapping
+
+import android.app.Application
+import java.util.Locale
+
+object LocaleProvider {
+    @JvmStatic fun getLocale(application: Application): Locale = application.resources.configuration.locales[0]
+}

@@ -4,6 +4,12 @@ package text
 /** A text with span styles over character ranges; its characters are those of [text]. */
 data class AnnotatedLabel(val text: String, val spanStyles: List<Span> = emptyList()) : CharSequence by text {
     data class Span(val style: SpanStyle, val start: Int, val end: Int)
+
+    /** A string annotation over a range of the text: its value (item), range and tag. */
+    class StringAnnotation(val item: String, val start: Int, val end: Int, val tag: String)
+
+    /** getStringAnnotations: the annotations under [tag] that cover [start] to [end]; this text keeps none. */
+    fun annotations(start: Int, end: Int, tag: String): List<StringAnnotation> = emptyList()
 }
 
 data class ParagraphStyle(val textAlign: Int, val textDirection: Int, val lineHeight: Long, val textIndent: Any?, val mask: Int)

@@ -2,6 +2,7 @@ package livedata
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.lifecycle.LiveData
 import app.ui.livedata.fromLiveData
 import mini.Resource
@@ -16,6 +17,10 @@ fun Resource.Companion.observeState(liveData: LiveData<out Resource<*>?>): State
 
 /** The resource a LiveData holds, as state: [initial] until it holds one. */
 @Composable
-fun LiveData<*>.observeWithInitial(initial: Resource<*>): State<Resource<*>> = object : State<Resource<*>> {
-    override val value get() = this@observeWithInitial.value as? Resource<*> ?: initial
+@Suppress("UNCHECKED_CAST")
+fun LiveData<*>.observeWithInitial(initial: Resource<*>): State<Resource<*>> {
+    val state = (this as LiveData<Any?>).observeAsState(null)
+    return object : State<Resource<*>> {
+        override val value get() = state.value as? Resource<*> ?: initial
+    }
 }

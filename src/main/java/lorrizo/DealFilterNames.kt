@@ -5,3 +5,6 @@ typealias FilterSection = app.catalog.ProductSort
 
 /** The deals' sort orders. */
 typealias SortOption = app.catalog.SortOrder
+
+/** The string resource of a filter section's title. */
+fun FilterSection.title(): Int = resId

@@ -48,7 +48,7 @@ class DispatchLambda : Function0<Any?> {
      * The argument order is swapped here: the model becomes target and the function becomes
      * source.
      */
-    constructor(model: BaseViewModel, function: Function0<*>, kind: Int) : this(kind, function, model)
+    constructor(model: BaseViewModel<*, *>, function: Function0<*>, kind: Int) : this(kind, function, model)
 
     val kind: Int
     val source: Any
@@ -85,7 +85,7 @@ class DispatchLambda : Function0<Any?> {
                 val viewModel = source as UserTariffsViewModel
                 // The reload is requested before tracking. Tracking is skipped when no tariffs
                 // info is present yet.
-                viewModel.loadData(refresh = true)
+                viewModel.loadData(forced = true)
                 val tariffsInfo = (target as h0_2<LineUserTariffsInfo?>).value
                 if (tariffsInfo != null) {
                     viewModel.trackUnsubscribeEvent(tariffsInfo)
@@ -271,7 +271,7 @@ class DispatchLambda : Function0<Any?> {
             18 -> {
                 val permissionsViewModel = target as WelcomeViewModel
                 // Terms are marked accepted before the callback runs.
-                permissionsViewModel.markTosAccepted(askTosAccepted = true)
+                permissionsViewModel.markTosAccepted(accepted = true)
                 val lambda = (source as Function0<Unit>)
 
                 lambda.invoke()

@@ -12,5 +12,7 @@ class ThemeColors(val menuBackground: Long) {
         val separator: Long get() = AppColors.palette.outline
         val divider: Long get() = AppColors.divider
         val greyLight: Long get() = AppColors.palette.greyLight
+        /** The colour of a card, as the app's shapes give it. */
+        val cardColor: Long get() = app.theme.ShapeDefaults.cardColor
     }
 }

@@ -1,5 +1,6 @@
 package validation
 
+import androidx.compose.runtime.MutableState
 import app.lazylist.StateFlowValue
 import app.ui.common2.ErrorCode
 
@@ -41,4 +42,23 @@ open class FieldValidator(
     /** The message resource of the error shown, or null. */
     @Suppress("UNCHECKED_CAST")
     fun errorMessageRes(): Int? = (errorMapper as (ErrorCode) -> Int?)(errorState.value as ErrorCode)
+
+    /** The text as typed, as the financing form reads it. */
+    fun currentValue(): String = inputText()
+
+    /** Replaces the text, as the financing form clears a hidden field. */
+    fun setCurrentValue(value: String) = valueState.setValue(value)
+
+    /** Whether the field was ever touched, as the financing form resets it. */
+    val isTouched: MutableState<Any?> = StateView(touchedState)
+
+    /** Whether the field's error is shown, as the financing form resets it. */
+    val isErrorVisible: MutableState<Any?> = StateView(StateFlowValue(false))
+
+    /** A state flow's value as a MutableState. */
+    private class StateView(val flow: StateFlowValue) : MutableState<Any?> {
+        override var value: Any?
+            get() = flow.value
+            set(value) = flow.setValue(value)
+    }
 }

@@ -7,6 +7,11 @@ public final class Z_2 {
     /** Ends the groups a remembered DI lookup opened: the composer keeps none. */
     public static void x(Object composer, boolean first, boolean second, boolean third) {}
 
+    /** Ends a draw transform: the draw context's canvas is restored, with the size it had before. */
+    public static void v(Object drawContext, long previousSize) {
+        ((app.drawing.DrawContext) drawContext).restore(previousSize);
+    }
+
     /** The two texts joined, as compiled string templates call it. */
     public static String p(String first, String second) { return first + second; }
 

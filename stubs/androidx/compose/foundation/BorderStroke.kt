@@ -7,6 +7,10 @@ typealias BorderStroke = z_2
 
 /** Compose foundation's modifiers and borders under their shortened name. */
 object q_2 {
+    /** Canvas: the draw lambda is held by nothing and not run, as nothing is drawn. */
+    @JvmStatic
+    fun b(modifier: androidx.compose.ui.Modifier, onDraw: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
     /** A border of the given width and colour. */
     @JvmStatic
     fun a(width: Float, color: Long): z_2 = z_2(width, color)

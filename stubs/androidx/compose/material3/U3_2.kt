@@ -5,6 +5,13 @@ import androidx.compose.ui.Modifier
 import text.DialogTextStyle
 
 object U3_2 {
+    /** ProvideTextStyle: the content is composed with [style] as its text style. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(style: DialogTextStyle, content: Function2<*, *, *>, composer: Any?, changed: Int) {
+        (content as (Any?, Int) -> Any?)(composer, 0)
+    }
+
     /** Text(text, modifier, color, fontSize, ..., style) with the compiled change masks and default mask last. */
     @JvmStatic
     fun b(

@@ -13,6 +13,9 @@ interface Modifier {
 
     /** A node of a modifier chain: it keeps nothing, as nothing is laid out. */
     abstract class Node
+
+    /** A single element of a modifier chain. */
+    interface Element : Modifier
 }
 
 typealias q_2 = Modifier

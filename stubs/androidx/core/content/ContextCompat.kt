@@ -7,4 +7,6 @@ object ContextCompat {
     fun checkSelfPermission(context: Context, permission: String): Int = PermissionChecker.checkSelfPermission(context, permission)
 
     @JvmStatic fun getColor(context: Context, id: Int): Int = context.getColor(id)
+
+    @JvmStatic fun <T> getSystemService(context: Context, serviceClass: Class<T>): T? = context.getSystemService(serviceClass)
 }

@@ -25,6 +25,10 @@ object ResourceFactory {
     fun <T> error(exception: Throwable?): Resource<T> = Resource.failure(exception)
     /** A fresh empty resource. */
     fun <T> createEmpty(companion: Resource.Companion): Resource<T> = Resource.empty()
+    /** What a line with no entry yet gets: a resource not started. */
+    fun defaultResource(companion: Resource.Companion): Resource<Nothing> = Resource.empty()
+    /** What a line that has no such value gets: a resource that never starts. */
+    fun inactiveResource(companion: Resource.Companion): Resource<Nothing> = Resource.empty()
 }
 
 fun Iterable<Resource<*>>.areAllSuccess() = all { it.isSuccess }

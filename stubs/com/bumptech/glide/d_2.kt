@@ -15,4 +15,8 @@ object d_2 {
         modifier: androidx.compose.ui.Modifier, onClick: () -> Unit, contentDescription: String?, enabled: Boolean, width: Long, height: Long,
         style: Any?, items: List<*>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) {}
+
+    /** Offset(x, y) under its compiled name: the two floats packed in one Long. */
+    @JvmStatic
+    fun e(x: Float, y: Float): Long = app.checkout2.packTwoFloats(x, y)
 }

@@ -1,20 +1,20 @@
 package app.binding;
 
-import app.di.resolve.DiContext;
+import org.kodein.di.DIContext;
 
 import org.kodein.type.s_2;
-import org.kodein.type.t_2;
+import org.kodein.type.TypeToken;
 
 /**
  * Stateless singleton key; getValue always returns INSTANCE itself.
  */
-public final class NoArgBindingKey implements DiContext {
+public final class NoArgBindingKey implements DIContext<Object> {
     public static final NoArgBindingKey INSTANCE = new NoArgBindingKey();
 
     @Override
-    public final t_2 getType() {
-        // Dereferencing t_2.a makes a null there throw before s_2.c is returned.
-        t_2.a.getClass();
+    public final TypeToken<Object> getType() {
+        // Dereferencing TypeToken.Companion makes a null there throw before s_2.c is returned.
+        TypeToken.Companion.getClass();
         return s_2.c;
     }
 

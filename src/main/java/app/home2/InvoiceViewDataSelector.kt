@@ -3,6 +3,7 @@ package app.home2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.topup.ui.getStringWithArgs
+import app.latestinvoice.BigConsumptionClickAction
 import com.miletec.apps.R
 import java.math.BigDecimal
 import java.util.Locale

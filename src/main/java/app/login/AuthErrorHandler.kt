@@ -1,7 +1,7 @@
 package app.login
 
 import app.errors.LoginErrorCode
-import app.ui.common2.AppHelpers
+import app.ui.common2.loginErrorCodeOf
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
 import net.openid.appauth.AuthorizationException
 
@@ -20,9 +20,9 @@ internal class AuthErrorHandler(
             val ex = result.exceptionOrNull()!!
             // Only an AuthorizationException is mapped; any other failure triggers neither action.
             val isTooManyOnLogin = ex is AuthorizationException &&
-                AppHelpers.fromAuthException(ex) == LoginErrorCode.TOO_MANY_ATTEMPTS_ON_LOGIN
+                loginErrorCodeOf(ex) == LoginErrorCode.TOO_MANY_ATTEMPTS_ON_LOGIN
             val isRedirectLogin = ex is AuthorizationException &&
-                AppHelpers.fromAuthException(ex) == LoginErrorCode.REDIRECT_TO_FORGOT_PASSWORD
+                loginErrorCodeOf(ex) == LoginErrorCode.REDIRECT_TO_FORGOT_PASSWORD
             // This only raises the flag and never clears it.
             if (isTooManyOnLogin && !dialogState.checkedState) {
                 dialogState.checkedState = true

@@ -30,7 +30,7 @@ internal class DialogBodyLambda {
     @Composable
     fun DialogScope.ErrorDialogBody() {
         DialogTitle(textStringRes = R.string.generic)
-        DialogText(title = getString2(R.string.uxErrorTooManyRequestsFieldValidator))
+        DialogText(getString2(R.string.uxErrorTooManyRequestsFieldValidator))
     }
 
     @Composable
@@ -47,7 +47,7 @@ internal class DialogBodyLambda {
         /**
          * Kind 0 renders the login body; any other value renders the error body.
          */
-        val loginDialogBody = DialogBodyLambda(0)
-        val errorDialogBody = DialogBodyLambda(1)
+        @JvmField val loginDialogBody = DialogBodyLambda(0)
+        @JvmField val errorDialogBody = DialogBodyLambda(1)
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.material3.h2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.ui.Modifier
-import app.theme.ThemeColors
+import theme.ThemeColors
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda
 class BottomSheetLambdas(
     arity: Int,
     private val kind: Int,
-) : Lambda(arity), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(arity), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         return when (kind) {

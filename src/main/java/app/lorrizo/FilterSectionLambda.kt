@@ -3,10 +3,11 @@ package app.lorrizo
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.t0_2
 import androidx.compose.ui.q_2
-import models.FilterSection
-import resources.StringResources
+import lorrizo.FilterSection
+import lorrizo.title
+import app.topup.ui.StringResources
 import runtime.Composer
-import ui.TextComposables
+import components.TextComponents as TextComposables
 
 object FilterSectionLambda : (Int, FilterSection, Composer, Int) -> Unit {
 

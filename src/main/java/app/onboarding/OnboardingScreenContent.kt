@@ -11,6 +11,7 @@ import refresh.SectionContent
 import refresh.rememberPullToRefreshState
 import refresh.PullToRefreshBox
 import mini.Resource
+import app.packageinfo.UiHelpers.ResourceContent
 
 @Composable
 fun PaddingValues.OnboardingScreenContent(

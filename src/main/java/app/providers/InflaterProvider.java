@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import images.ImageDecodeResult;
 
-import app.prepaid.ui.ComposeScreensKt;
+import app.ui.lorrizo.AppComposables;
 
 import di.ContextProvider;
 
@@ -29,17 +29,17 @@ public final class InflaterProvider implements ContextProvider {
         switch (index) {
             case 0: {
                 DialogStyle ret1 = (DialogStyle) source.dialogStyle;
-                ComposeScreensKt.requireNonNullReturn(ret1);
+                AppComposables.requireNonNullProvides(ret1);
                 return ret1;
             }
             case 1: {
                 ImageDecodeResult ret0 = (ImageDecodeResult) source.decodeResult;
-                ComposeScreensKt.requireNonNullReturn(ret0);
+                AppComposables.requireNonNullProvides(ret0);
                 return ret0;
             }
             default:
                 LayoutInflater inflater = (LayoutInflater)((Application) source.application).getSystemService("layout_inflater");
-                ComposeScreensKt.requireNonNullReturn(inflater);
+                AppComposables.requireNonNullProvides(inflater);
                 return inflater;
         }
     }

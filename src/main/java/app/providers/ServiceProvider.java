@@ -11,7 +11,7 @@ import com.bumptech.glide.RequestManager;
 
 import app.misc.ComposeNodeFactory;
 
-import app.prepaid.ui.ComposeScreensKt;
+import app.ui.lorrizo.AppComposables;
 
 import application.ApplicationProvider;
 
@@ -46,15 +46,15 @@ public final class ServiceProvider implements ContextProvider {
         switch (index) {
             case 0:
                 Application ret1 = (Application) ((ComposeNodeFactory) source).application;
-                ComposeScreensKt.requireNonNullReturn(ret1);
+                AppComposables.requireNonNullProvides(ret1);
                 return ret1;
             case 1:
                 RequestManager ret2 = Glide.with((Application) ((ApplicationProvider) source).get());
-                ComposeScreensKt.requireNonNullReturn(ret2);
+                AppComposables.requireNonNullProvides(ret2);
                 return ret2;
             default:
                 ColorTokens ret0 = (ColorTokens) ((ThemeModule) source).colorTokens;
-                ComposeScreensKt.requireNonNullReturn(ret0);
+                AppComposables.requireNonNullProvides(ret0);
                 return ret0;
         }
     }

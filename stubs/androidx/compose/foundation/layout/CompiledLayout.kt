@@ -44,6 +44,8 @@ object c_2 {
     @JvmStatic fun t(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = modifier
     /** offset, computed from the density by [offset] (an IntOffset packed in a Long). */
     @JvmStatic fun m(modifier: Modifier, offset: (Any?) -> Long): Modifier = modifier
+    /** offset by [x] and [y] dp: nothing is laid out, so the modifier is given back. */
+    @JvmStatic fun n(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier = modifier
 }
 
 /** The insets a window leaves its content. */

@@ -4,6 +4,13 @@ package androidx.compose.foundation.text
 /** LegacyTextFieldState: b() whether the field has focus, which no field has here. */
 class LegacyTextFieldState {
     fun b(): Boolean = false
+
+    /** b() under its full name, and the parts an input session is started with; none starts here. */
+    val hasFocus: Boolean get() = b()
+    val processor: Any? = null
+    val onValueChange: (Any?) -> Unit = {}
+    val onImeActionPerformed: (Any?) -> Unit = {}
+    var inputSession: androidx.compose.ui.text.input.TextInputSession? = null
 }
 
 /** The cursor's colour callback. */

@@ -3,4 +3,7 @@ package androidx.compose.foundation.text
 
 object n_2 {
     @JvmStatic fun o(value: Float): Int = Math.ceil(value.toDouble()).toInt()
+
+    /** The text field's selection handles for [manager], shown when [show]: none is drawn. */
+    @JvmStatic fun i(manager: androidx.compose.foundation.text.selection.X_2, show: Boolean, composer: Any?, changed: Int) {}
 }

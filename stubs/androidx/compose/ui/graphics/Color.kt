@@ -52,3 +52,9 @@ fun Color(color: Int): Color = color.toLong() and 0xFFFFFFFFL
 
 /** Color.White, as Kotlin callers name it. */
 val Long.Companion.White: Color get() = 0xFFFFFFFFL
+
+/** Color.White under its compiled name. */
+val Long.Companion.d: Color get() = 0xFFFFFFFFL
+
+/** The colour's packed value under its compiled name. */
+fun Color.i(): Long = this

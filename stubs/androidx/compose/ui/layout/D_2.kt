@@ -11,4 +11,8 @@ object D_2 {
     /** Modifier.layout: the modifier is given back and its measure block never runs. */
     @JvmStatic
     fun j(modifier: Modifier, measure: Function3<W_2, T_2, K0.a_2, Any?>): Modifier = modifier
+
+    /** Modifier.layoutId: the modifier is given back, as nothing is laid out. */
+    @JvmStatic
+    fun k(modifier: Modifier, layoutId: Any): Modifier = modifier
 }

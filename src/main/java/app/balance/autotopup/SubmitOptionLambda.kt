@@ -1,6 +1,7 @@
 package app.balance.autotopup
 
 import app.payment.model.AutomaticTopUpRequest
+import app.payment.model.AutomaticTopUpType
 import app.payment.model.CardData
 import app.topup.ui.ChipState
 import app.topup.ui.OptionsState
@@ -19,9 +20,9 @@ public class SubmitOptionLambda(
         onSubmit(
             AutomaticTopUpRequest(
                 paymentMethodId = selectedOption.value!!.id,
-                category = viewModel.type,
-                amount = amountState.intState.intValue,
-                threshold = optionsRef.element[optionsState.selectedIndex.intValue],
+                type = AutomaticTopUpType.valueOf(viewModel.type.name),
+                amountToRecharge = amountState.intState.intValue,
+                value = optionsRef.element[optionsState.selectedIndex.intValue],
             ),
         )
     }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
-import app.theme.ThemeColors
+import theme.ThemeColors
 
 /**
  * Picks a container for the wrapped content by type. Types other than 0, 2 and 6, including

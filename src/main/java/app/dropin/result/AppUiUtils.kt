@@ -121,44 +121,6 @@ inline fun checkBounds(size: Long, offset: Long, byteCount: Long) {
 }
 
 
-// Opens the Play Store page of an app, falling back to the web URL
-public fun openPlayStore(
-    context: Context,
-    packageName: String,
-    onOpenSuccess: () -> Unit = {},
-    onOpenFailed: (e: Exception) -> Unit = {},
-) {
-    val urlEncodedId: String = "market://details?id=$packageName"
-    val urlWeb: String = "https://play.google.com/store/apps/details?id=$packageName"
-    val intent: Intent = Intent(Intent.ACTION_VIEW, Uri.parse(urlEncodedId))
-    // FLAG_ACTIVITY_NEW_TASK lets startActivity work when context is not an Activity.
-    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-    val intentWeb: Intent = Intent(Intent.ACTION_VIEW, Uri.parse(urlWeb))
-    intentWeb.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-    // The web URL is tried only when no app handles the market URI. Any other exception from the
-    // first attempt goes straight to onOpenFailed.
-    try {
-        context.startActivity(intent)
-        onOpenSuccess()
-    } catch (error: ActivityNotFoundException) {
-        try {
-            context.startActivity(intentWeb)
-            onOpenSuccess()
-        } catch (error: ActivityNotFoundException) {
-            AppLogger.error(
-                "No activity found able to manage any of the Play Store links for package $packageName",
-            )
-            onOpenFailed(error)
-        } catch (error: Exception) {
-            AppLogger.error("Play Store could not be opened with Play Store web URL: ${error.message}")
-            onOpenFailed(error)
-        }
-    } catch (error: Exception) {
-        AppLogger.error("Play Store could not be opened with Play Store Market URI: ${error.message}")
-        onOpenFailed(error)
-    }
-}
-
 public fun DiContainer.provider(key: DI.Key<*, *, *>, context: Any): () -> Any {
     // The binding is resolved once, here, so a missing or ambiguous binding throws when the
     // provider is created, not when it is invoked.

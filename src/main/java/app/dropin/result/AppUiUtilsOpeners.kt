@@ -8,6 +8,10 @@ import logging.AppLogger
 
 /** Opens links and phone numbers in the apps that handle them. */
 object AppUiUtils {
+/** [openUrlString] under the name the invoices' link handler calls it by. */
+fun openUrl(context: Context, url: String, onOpenSuccess: () -> Unit, onOpenFailed: (e: Exception) -> Unit) =
+    openUrlString(context, url, onOpenSuccess, onOpenFailed)
+
 // Open a Uri without specifying an app
 public fun openUrl(
     context: Context,
@@ -100,4 +104,46 @@ public fun openDialer(
 /** [openUrlString] in its compiled form: a null [onOpenSuccess] does nothing; [defaults] is the compiled default mask. */
 fun openUrlOrDefault(context: Context, url: String, onOpenSuccess: (() -> Unit)? = null, defaults: Int = 0) =
     openUrlString(context, url, onOpenSuccess ?: {})
+
+// Opens the Play Store page of an app, falling back to the web URL
+public fun openPlayStore(
+    context: Context,
+    packageName: String,
+    onOpenSuccess: () -> Unit = {},
+    onOpenFailed: (e: Exception) -> Unit = {},
+) {
+    val urlEncodedId: String = "market://details?id=$packageName"
+    val urlWeb: String = "https://play.google.com/store/apps/details?id=$packageName"
+    val intent: Intent = Intent(Intent.ACTION_VIEW, Uri.parse(urlEncodedId))
+    // FLAG_ACTIVITY_NEW_TASK lets startActivity work when context is not an Activity.
+    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+    val intentWeb: Intent = Intent(Intent.ACTION_VIEW, Uri.parse(urlWeb))
+    intentWeb.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+    // The web URL is tried only when no app handles the market URI. Any other exception from the
+    // first attempt goes straight to onOpenFailed.
+    try {
+        context.startActivity(intent)
+        onOpenSuccess()
+    } catch (error: ActivityNotFoundException) {
+        try {
+            context.startActivity(intentWeb)
+            onOpenSuccess()
+        } catch (error: ActivityNotFoundException) {
+            AppLogger.error(
+                "No activity found able to manage any of the Play Store links for package $packageName",
+            )
+            onOpenFailed(error)
+        } catch (error: Exception) {
+            AppLogger.error("Play Store could not be opened with Play Store web URL: ${error.message}")
+            onOpenFailed(error)
+        }
+    } catch (error: Exception) {
+        AppLogger.error("Play Store could not be opened with Play Store Market URI: ${error.message}")
+        onOpenFailed(error)
+    }
+}
+
+/** Shows [message] as a toast, for [duration] (short when null); [defaults] is the compiled default mask. */
+fun showMessage(context: Context, message: String, duration: Int? = null, defaults: Int = 0) =
+    android.widget.Toast.makeText(context, message, duration ?: android.widget.Toast.LENGTH_SHORT).show()
 }

@@ -42,7 +42,7 @@ class InvoiceEventHandler(
      * Fixes kind 6, which no numbered branch matches, so these captures reach the else branch and
      * register lifecycle handlers.
      */
-    constructor(viewModel: BaseViewModel, viewModelParams: ViewModelParams, onCreate: () -> Unit, onDestroy: () -> Unit) :
+    constructor(viewModel: BaseViewModel<*, *>, viewModelParams: ViewModelParams, onCreate: () -> Unit, onDestroy: () -> Unit) :
         this(6, viewModel, viewModelParams, onCreate, onDestroy)
 
     /**
@@ -127,7 +127,7 @@ class InvoiceEventHandler(
                 val effectScope = event as LifecycleEffectScope
                 val viewModelParams = second as ViewModelParams
                 val onCreate = third as () -> Unit
-                val viewModel = first as BaseViewModel
+                val viewModel = first as BaseViewModel<*, *>
                 // put replaces any handler already registered for ON_CREATE.
                 effectScope.handlers.put(Lifecycle.Event.ON_CREATE, ViewModelSetupTask(viewModel, viewModelParams, onCreate))
                 val onDestroy = fourth as () -> Unit

@@ -1,8 +1,9 @@
 package app.invoices.ui
 
 import androidx.compose.material3.SnackbarHostState
+import kotlinx.coroutines.CoroutineScope
 
-private class SnackbarShower(
+internal class SnackbarShower(
     private val snackbarHostState: SnackbarHostState,
     private val message: String
 ) {
@@ -10,4 +11,10 @@ private class SnackbarShower(
         // Suspends until the snackbar is dismissed, so this must run in a coroutine.
         snackbarHostState.showSnackbar(message)
     }
+
+    /** [invoke] as a coroutine launched on a scope calls it; the scope is not read. */
+    suspend fun invoke(scope: CoroutineScope) = invoke()
 }
+
+/** The invoice message a click shows: the snackbar of [SnackbarShower]. */
+internal typealias ShowInvoiceMessageCoroutine = SnackbarShower

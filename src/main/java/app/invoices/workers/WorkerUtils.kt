@@ -85,7 +85,7 @@ object WorkerUtils {
     }
 
     fun findDefaultClass(arg1: Moshi, arg2: TypeRef, arg4: String, arg3: String): JsonAdapter<*> {
-        val l: JsonAdapter<*> = arg1.adapter(arg2, emptySet(), arg4)
+        val l: JsonAdapter<*> = arg1.adapter<Any?>(arg2, emptySet(), arg4)
         return l
     }
 

@@ -7,11 +7,19 @@ import app.catalog.ProductCategory
 import app.ui.common2.BusinessUnitUtils
 import app.ui.compose3.AnimationEdge
 import app.ui.compose3.RotationAngle
+import app.ui.compose3.StyleSet
+import listscope.itemBody
+import listscope.itemHeader
 import M.m_2
 import U.e_2
 import androidx.compose.animation.O_2
 import androidx.compose.animation.Q_2
 import androidx.compose.ui.q_2
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 
 object ScreenHelpers {
     fun createDeviceDealFeeItem(index: Int, feeViewType: FinancingType, deviceDealInfo: DeviceDealInfo, productCategory: ProductCategory?) =
@@ -29,6 +37,12 @@ object ScreenHelpers {
         modifier: q_2, item: Any?, position: Int, expanded: Boolean, edge: AnimationEdge, rotation: RotationAngle, iconRes: Int,
         enter: O_2, exit: Q_2, dimension: Float, header: e_2, body: e_2, composer: m_2, changed: Int, changed1: Int,
     ) {}
+
+    /** Sets an expandable list's header slot, drawn for each item, to [content]. */
+    fun setHeaderContent(style: StyleSet, content: Any) = style.itemHeader(e_2(content, false, 0))
+
+    /** Sets an expandable list's body slot, drawn for each expanded item, to [content]. */
+    fun setItemContent(style: StyleSet, content: Any) = style.itemBody(e_2(content, false, 0))
 }
 
 /** The analytics item of a deal: the device at its shown price, its position in the list and its category. */
@@ -37,3 +51,9 @@ fun createDeviceDealFeeItem(index: Int, feeViewType: FinancingType, deviceDealIn
         deviceDealInfo.id, deviceDealInfo.deviceInfo.name, index, deviceDealInfo.deviceInfo.brand, productCategory?.name,
         feeViewType.name, BusinessUnitUtils.calculateFee(feeViewType, deviceDealInfo), null, null, null, null, null, null
     )
+
+/** [content] in a box of [size]. */
+@Composable
+fun SizedContent(modifier: Modifier, size: Dp, content: @Composable () -> Unit) {
+    Box(modifier.size(size)) { content() }
+}

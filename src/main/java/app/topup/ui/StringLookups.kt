@@ -9,3 +9,7 @@ fun getString2(id: Int): String = androidx.compose.ui.res.stringResource(id)
 
 /** The string [id] in the compiled form the home content calls it: the composer is passed by hand. */
 fun getString(composer: Any?, id: Int): String = StringResources.stringResource(composer, id)
+
+/** The string [resId] formatted with [args], as source-form callers call it. */
+@androidx.compose.runtime.Composable
+fun getStringWithArgs(resId: Int, args: Array<Any>): String = androidx.compose.ui.res.stringResource(resId, *args)

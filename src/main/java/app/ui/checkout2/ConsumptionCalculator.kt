@@ -1,11 +1,15 @@
 package app.ui.checkout2
 
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.i_2
 import app.account.model.Account
 import app.account.model.MobileProduct
 import app.account.model.UserType
+import app.catalog.DealGroup
 import app.formatting.ByteSizeValue
 import app.formatting.Quantity
 import app.formatting.SizeFormat
@@ -87,4 +91,20 @@ object ConsumptionCalculator {
 
     /** A text after a room of [spacing], in the compiled callers' form; nothing is drawn. */
     fun displayText(spacing: Float, text: String, composer: Composer?, changed: Int) {}
+
+    /** A deal of the shop's list: its device's brand and name, pressed to open the deal. */
+    @Composable
+    fun DealCard(data: DealGroup, onClick: () -> Unit) {
+        Surface(onClick = onClick) {
+            Text("${data.deviceDealInfo.deviceInfo.brand} ${data.deviceDealInfo.deviceInfo.name}")
+        }
+    }
+
+    /** The filter button of the shop's list with the number of filters applied, pressed to open them. */
+    @Composable
+    fun CountButton(modifier: Modifier, count: Int, onClick: () -> Unit) {
+        Surface(onClick = onClick, modifier = modifier) {
+            Text(count.toString())
+        }
+    }
 }

@@ -38,4 +38,8 @@ object DealsContent {
     ) {
         if (state.currentPage < state.pageCount) (pageContent as (Any?, Any?, Any?, Int) -> Unit)(null, state.currentPage, composer, 0)
     }
+
+    /** A section, [enabled] or not, whose link runs [onClick], in the compiled callers' form; nothing is drawn or pressed. */
+    @JvmStatic
+    fun Section(enabled: Boolean, onClick: () -> Unit, composer: Composer?, changed: Int) {}
 }

@@ -1,9 +1,5 @@
 package app.ui.common2
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
-import android.widget.Toast
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -57,14 +53,6 @@ class InvoiceEventHandler(
 @Composable
 fun ObserveViewModelEvents(key: String?, handler: InvoiceEventHandler) =
     LaunchedEffect(key) { ViewModelSetupTask(handler.viewModel, handler.params, handler.onCreate).run() }
-
-/** Copies a text to the clipboard under its label, and says so. */
-class ClipboardCopyLambda(private val context: Context) : (String, String) -> Unit {
-    override fun invoke(label: String, text: String) {
-        context.getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText(label, text))
-        Toast.makeText(context, "$label copied to clipboard", Toast.LENGTH_SHORT).show()
-    }
-}
 
 /** Loads the management screen's data again. */
 class ActionLambda2(private val viewModel: NetflixManagementViewModel) : () -> Unit {

@@ -45,6 +45,7 @@ import app.theme.TextColors
 import app.flow.util.initialState
 import app.resources.observeResource
 import app.ui.resource.ResourceContentLambda
+import app.ui.screens.ClipboardCopyLambda
 import app.ui.netflix.ComposeScreenLambda
 import app.contacts.NoOpUnitSupplier
 import app.contacts.NoOpUnitFunction
@@ -257,7 +258,7 @@ fun ManagementScreen(
         modifier = modifier,
         resource = resource,
         onSuccess = navigateToRecovery,
-        onCopy = ClipboardCopyLambda(context),
+        onCopy = ClipboardCopyLambda(context, 0)::invoke,
         onBack = onBack,
         onPresentPayment = ActionLambda2(viewModel)
     )

@@ -1,8 +1,11 @@
 package app.ui.common2
 
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import app.catalog.DeviceDealInfo
 import app.catalog.FinancingType
 import app.lorrizo.LorriZoDetailViewData
@@ -27,4 +30,10 @@ fun ScreenContent(
         }
         content(resource)
     }
+}
+
+/** The image of the drawable [resId], tinted with [tint]; nothing is drawn. */
+@Composable
+fun ResourceImage(resId: Int, contentDescription: String?, modifier: Modifier, tint: Color) {
+    Icon(painterResource(resId), contentDescription, modifier, tint)
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.errors.LoginErrorCode
+import app.login.AuthErrorHandler
 import app.login.UsernameType
 import app.payment.model.CardData
 import app.plan.Plan
@@ -69,14 +70,8 @@ fun LoginForm(
  * A failed login: too many attempts shows the login dialog, and a redirect goes to forgot password with no username.
  * Other failures, and a result that did not fail, do neither.
  */
-suspend fun handleLoginFailure(result: Result<*>?, dialogState: DialogState, onForgotPassword: (Any?) -> Unit) {
-    val exception = result?.exceptionOrNull() as? AuthorizationException ?: return
-    when (loginErrorCodeOf(exception)) {
-        LoginErrorCode.TOO_MANY_ATTEMPTS_ON_LOGIN -> dialogState.show()
-        LoginErrorCode.REDIRECT_TO_FORGOT_PASSWORD -> onForgotPassword("")
-        else -> {}
-    }
-}
+suspend fun handleLoginFailure(result: Result<*>?, dialogState: DialogState, onForgotPassword: (Any?) -> Unit) =
+    AuthErrorHandler(result, dialogState, onForgotPassword).handle()
 
 /** Why the login page refused the login: the code its error names, UNKNOWN for any other. */
 fun loginErrorCodeOf(exception: AuthorizationException): LoginErrorCode =

@@ -1,6 +1,11 @@
 package app.ui.common2
 
 object UiHelpers {
+    /** Logs [message] at debug level under the in-app messaging tag. */
+    fun logDebug(message: String) {
+        android.util.Log.d("FIAM.Headless", message)
+    }
+
     /** The Android release name of an SDK level, e.g. 34 gives "14"; an unlisted level gives the level itself. */
     fun androidVersionName(sdkInt: Int): String = when (sdkInt) {
         21 -> "5.0"

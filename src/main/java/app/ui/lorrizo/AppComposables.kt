@@ -27,4 +27,18 @@ object AppComposables {
     /** A surface around [content], as the services lists compose it. */
     @androidx.compose.runtime.Composable
     fun SurfaceContainer(content: @androidx.compose.runtime.Composable () -> Unit) = app.ui.common2.SurfaceContainer(content = content)
+
+    /** The payment methods' icons, [enabled] or not, in the compiled callers' form; nothing is drawn. */
+    @JvmStatic
+    fun PaymentMethodIcons(changed: Int, composer: androidx.compose.runtime.Composer?, modifier: androidx.compose.ui.Modifier, enabled: Boolean) {}
+
+    /** A radio button, [selected] or not, with its [text] and [label], that runs [onClick] when pressed, in the compiled callers' form: its texts are composed; nothing is drawn. */
+    @JvmStatic
+    fun LabeledRadioButton(
+        modifier: androidx.compose.ui.Modifier, text: String, selected: Boolean, enabled: Boolean, colors: androidx.compose.material3.d2_2,
+        label: String, onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int,
+    ) {
+        androidx.compose.material3.Text(text, modifier)
+        androidx.compose.material3.Text(label)
+    }
 }

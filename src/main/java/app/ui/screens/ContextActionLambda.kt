@@ -57,7 +57,7 @@ class ContextActionLambda(
                 return MessageBanner.create(this.context)
             }
             8 -> {
-                AppUiUtils.openUriWithDialer(this.context, Uri.parse(this.context.getString(2132019446)), ConfigLambda.noOpOne, ActionLambda.ignoreErrorFirst)
+                AppUiUtils.openUriWithDialer(this.context, Uri.parse(this.context.getString(2132019446)), ConfigLambda.noOpOne::invoke, ActionLambda.ignoreErrorFirst::invoke)
                 return Unit
             }
             9 -> {

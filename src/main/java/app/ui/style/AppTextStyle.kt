@@ -71,6 +71,9 @@ data class AppTextStyle(
     /** The full text style, as the button composables take it. */
     fun toTextStyle(): DialogTextStyle = textStyle
 
+    /** [textStyle] under the name the dialog bodies call it by. */
+    fun style(): DialogTextStyle = textStyle
+
     /** The full text style, as the dialog buttons take it. */
     fun textStyle(): DialogTextStyle = textStyle
 

@@ -20,8 +20,8 @@ public abstract class LoadingOverlay {
     public static final long surfaceColor = ColorKt.Color(0xFFE6282FL);
     public static final long outlineColor = ColorKt.Color(0xFFD0021BL);
 
-    public static final void showLoadingOverlay(final androidx.compose.ui.q_2 modifier, final float progress, final int strokeWidth,
-            final boolean spinner, final boolean overlayVisible, M.m_2 composer, final int $changed) {
+    public static final void showLoadingOverlay(final androidx.compose.ui.Modifier modifier, final float progress, final int strokeWidth,
+            final boolean spinner, final boolean overlayVisible, androidx.compose.runtime.Composer composer, final int $changed) {
         int $dirty;
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.Y(1539570834);
@@ -62,13 +62,13 @@ public abstract class LoadingOverlay {
             final Context context = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
             // The progress value is reported within the range 0..1
             final ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(0.0f, 1.0f);
-            final androidx.compose.ui.q_2 modifier$iv = v0.k.b(modifier, true, new androidx.compose.foundation.T0_2(progress, range, 0));
+            final androidx.compose.ui.Modifier modifier$iv = v0.k.b(modifier, true, new androidx.compose.foundation.T0_2(progress, range, 0));
             androidx.compose.foundation.q_2.b(modifier$iv, new SpinnerDrawLambda2(progress, spinner, overlayVisible, context, strokeWidth), $composer, 0);
         }
-        final M.z0_2 endRestartGroup = $composer.u();
+        final androidx.compose.runtime.RecomposeScopeImpl endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
             // The stored object receives the same arguments and original $changed as this call.
-            endRestartGroup.d = new AppSurfaceContent(modifier, progress, strokeWidth, spinner, overlayVisible, $changed);
+            endRestartGroup.setD(new AppSurfaceContent(modifier, progress, strokeWidth, spinner, overlayVisible, $changed));
         }
     }
 }

@@ -3,7 +3,10 @@ package app.ui.style
 import android.content.Context
 import android.graphics.Rect
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ColorKt
+import androidx.compose.ui.graphics.d
+import androidx.compose.ui.graphics.g
+import androidx.compose.ui.graphics.i
+import androidx.compose.ui.graphics.toArgb
 import app.drawing.DrawScopeReceiver
 import app.drawing.StrokeStyle
 import app.canvas.CanvasTransform
@@ -56,7 +59,7 @@ class SpinnerDrawLambda2(
         } else if (progress in 0.0f..0.1f) {
             listOf(
                 start to Color(LoadingOverlay.surfaceColor),
-                0.23f to Color(LoadingOverlay.containerColor),
+                0.23f to Color(LoadingOverlay.outlineColor),
                 end to Color(LoadingOverlay.tertiaryColor),
             )
         } else {
@@ -110,7 +113,7 @@ class SpinnerDrawLambda2(
 
         // radial shading, not drawn while loading
         if (!isLoading) {
-            val shadowColor = ColorKt.Color(419430400)
+            val shadowColor = Color(419430400)
             val clearColor = Color.g
             val edgeStops = listOf(
                 0.95f to Color(clearColor),
@@ -187,7 +190,7 @@ class SpinnerDrawLambda2(
                         iconColor = LoadingOverlay.tertiaryColor
                     }
                 }
-                DrawableTint.setTint(icon, ColorKt.toArgb_8_81llA(iconColor))
+                DrawableTint.setTint(icon, iconColor.toArgb())
                 val rect = Rect()
                 // A square with side sqrt(2) * r has its corners at distance r from its center. An
                 // r of 50 gives 71, and halfIcon uses integer division, giving 35.

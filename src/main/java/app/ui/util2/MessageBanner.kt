@@ -9,6 +9,9 @@ object MessageBanner {
     fun rememberNavController(navigators: Array<androidx.navigation.W_2<*>>, composer: Any?): androidx.navigation.NavHostController =
         androidx.navigation.compose.rememberNavController()
 
+    /** Navigation Compose's createNavController under its compiled name: the controller that rememberNavController keeps. */
+    fun create(context: android.content.Context): androidx.navigation.NavHostController = androidx.navigation.NavHostController(context)
+
     fun analyticsModule(service: EntertainmentItem) = "entertainment"
 
     /** The banner that offers the service, named as the management banners are. */

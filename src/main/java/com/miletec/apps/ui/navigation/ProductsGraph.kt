@@ -33,7 +33,7 @@ import com.miletec.apps.ui.ralsarex.bonus.BonusViewModel
 import com.miletec.apps.ui.ralsarex.products.netflix.NetflixManagementViewModel
 import com.miletec.apps.ui.ralsarex.services.ServicesListViewModel
 import com.miletec.apps.ui.ralsarex.tariffs.TariffsViewModel
-import app.usertariffs.ui.UserTariffsScreen
+import app.module.ipc.ComposeScreenHelpers
 import com.miletec.apps.domain.tariff.TvProductType
 import com.miletec.apps.ui.ralsarex.dailyconsumption.DailyConsumptionCallsViewModel
 import com.miletec.apps.ui.ralsarex.dailyconsumption.DailyConsumptionDataViewModel
@@ -169,13 +169,15 @@ internal fun NavGraphBuilder.productsGraph(navController: H) {
         )
     }
     appComposable(AppDestination.UserTariffs) { entry ->
-        UserTariffsScreen(
+        // The screen hands its callbacks the ids as it reads them; the routes take them as strings.
+        ComposeScreenHelpers.UserTariffsScreen(
             rememberViewModel<UserTariffsViewModel>().value, rememberViewModel<RecentActivityViewModel>().value,
             remember { SnackbarHostState() }, entry.arguments?.getString(AppDestination.ACCOUNT_ID_ARG),
             entry.arguments?.getString(AppDestination.SUBSCRIPTION_ID_ARG), entry.arguments?.getString(AppDestination.PRODUCT_ID_ARG),
-            rememberInstance<ContactInfoResolver>().value, NavigateToTopUpAction(navController), NavigateToPlansCatalogAction(navController),
-            NavigateToLineWidgetsAction(navController), DailyConsumptionRoute(navController), ServiceDetailRoute(navController),
-            currentComposer, 0, 0,
+            rememberInstance<ContactInfoResolver>().value, NavigateToTopUpAction(navController),
+            NavigateToPlansCatalogAction(navController) as (Any?, Any?, Any?) -> Unit,
+            NavigateToLineWidgetsAction(navController) as (Any?, Any?) -> Unit,
+            DailyConsumptionRoute(navController) as (Any?, Any?, Any?) -> Unit, ServiceDetailRoute(navController) as (Any?, Any?) -> Unit,
         )
     }
     appComposable(AppDestination.ServiceDetail) { entry ->

@@ -7,6 +7,8 @@ import com.miletec.apps.ui.ralsarex.ordertracking.OrderTrackingViewModel
 import com.miletec.apps.ui.ralsarex.products.ProductsViewModel
 import com.miletec.apps.ui.ralsarex.products.models.ProductTabType
 import com.miletec.apps.ui.ralsarex.services.ServiceDetailViewModel
+import com.miletec.apps.ui.ralsarex.usertariffs.UserTariffsViewModel
+import com.miletec.apps.ui.ralsarex.usertariffs.recentactivity.RecentActivityViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -26,6 +28,14 @@ class ProductsDestinationsTest : LoggedInApp() {
         runUntil { viewModel<ProductsViewModel>()?.liveData?.value?.isTerminal == true }
         val lines = viewModel<ProductsViewModel>()!!.liveData.value!!.get().products.filterIsInstance<LineProduct>()
         assertEquals(listOf("633333333"), lines.map { it.productId })
+    }
+
+    @Test
+    fun `H4 the user tariffs screen shows the line's tariffs, then its recent activity`() {
+        AppDestination.UserTariffs.navigate(navController)
+        runUntil { viewModel<RecentActivityViewModel>()?.liveData?.value?.isTerminal == true }
+        assertEquals(listOf("plan1", "plan2", "plan3", "plan4", "plan5", "plan6"), viewModel<UserTariffsViewModel>()!!.liveData.value!!.get().userTariffsInfo.map { it.id })
+        assertEquals("MyMobileSubscriptionId3", viewModel<RecentActivityViewModel>()!!.liveData.value!!.get().subscriptionId)
     }
 
     @Test

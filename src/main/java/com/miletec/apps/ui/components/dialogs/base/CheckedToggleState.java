@@ -6,7 +6,7 @@ import M.p0_2;
  * Holds the checked state of a dialog toggle.
  */
 public final class CheckedToggleState {
-    public final p0_2 checkedState;
+    private final p0_2 checkedState;
     public final p0_2 optionalState;
 
     /**

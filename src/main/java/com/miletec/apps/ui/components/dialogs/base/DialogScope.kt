@@ -11,6 +11,10 @@ class DialogScope(val state: DialogState, val dismissible: Boolean) {
     /** Hides the dialog. */
     fun dismiss() = state.hide()
 
+    /** A dialog's body: the string [textStringRes] in the style [textToShow]; nothing is drawn. */
+    @androidx.compose.runtime.Composable
+    fun body(textToShow: DialogTextStyle, textStringRes: Int) = Text(LocalContext.current.getString(textStringRes))
+
     /** The dialog left the composition or changed visibility; nothing is held for it. */
     fun onDialogDisposed(state: DialogState) {}
 

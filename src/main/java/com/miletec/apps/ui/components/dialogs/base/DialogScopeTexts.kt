@@ -11,3 +11,15 @@ fun DialogScope.title(res: Int) = Text(LocalContext.current.getString(res))
 /** A dialog's message, [text]. */
 @Composable
 fun DialogScope.message(text: String) = Text(text)
+
+/** [title] under the name a dialog body calls it by. */
+@Composable
+fun DialogScope.dialogTitle(titleRes: Int) = title(titleRes)
+
+/** [message] under the name a dialog body calls it by. */
+@Composable
+fun DialogScope.dialogMessage(text: String) = message(text)
+
+/** [title] under the name the login's error dialog body calls it by. */
+@Composable
+fun DialogScope.DialogTitle(textStringRes: Int) = title(textStringRes)

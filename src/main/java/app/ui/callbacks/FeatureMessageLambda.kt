@@ -1,0 +1,4 @@
+package app.ui.callbacks
+
+/** What the help and support's messaging button starts. */
+typealias FeatureMessageLambda = () -> Unit

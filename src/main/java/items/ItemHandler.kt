@@ -1,0 +1,6 @@
+package items
+
+/** Takes the items a task hands on. */
+fun interface ItemHandler {
+    fun handle(items: Any?)
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose Material 3 size under its shortened name (G2_2.e_4), in dp: its value is not needed, as nothing is laid out.
+package androidx.compose.material3
+
+object G2_2 {
+    @JvmField val e_4: Float = 0f
+}

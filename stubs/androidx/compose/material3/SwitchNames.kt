@@ -1,0 +1,34 @@
+// Stand-in for Compose Material 3's Switch, SwitchColors and RadioButtonColors under their shortened names: the thumb content is composed; nothing is drawn or toggled.
+package androidx.compose.material3
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.V_2
+import interaction.ShapeHolder
+
+/** RadioButtonColors. */
+class d2_2
+
+/** SwitchColors. */
+class m3_2
+
+@Suppress("UNCHECKED_CAST")
+object n3_2 {
+    /** Switch: its thumb content is composed. */
+    @JvmStatic
+    fun a(
+        checked: Boolean, onCheckedChange: Function1<*, *>, modifier: Modifier, thumbContent: Function2<*, *, *>, enabled: Boolean,
+        colors: m3_2, interactionSource: ShapeHolder, composer: Composer?, changed: Int,
+    ) {
+        (thumbContent as (Any?, Int) -> Any?)(composer, 0)
+    }
+
+    /** The switch's track and thumb: the thumb content is composed. */
+    @JvmStatic
+    fun b(
+        modifier: Modifier, checked: Boolean, enabled: Boolean, colors: m3_2, thumbContent: Function2<*, *, *>,
+        interactionSource: ShapeHolder, shape: V_2, composer: Composer?, changed: Int,
+    ) {
+        (thumbContent as (Any?, Int) -> Any?)(composer, 0)
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose Material 3's BasicTooltipBox under its shortened name: the anchor is composed, the tooltip while its state shows it; nothing is drawn.
+package androidx.compose.material3.internal
+
+import androidx.compose.material3.l4_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.window.v_2
+
+object k {
+    @JvmStatic
+    fun a(
+        positionProvider: v_2, tooltip: U.e_2, state: l4_2, modifier: Modifier, focusable: Boolean, enableUserInput: Boolean,
+        content: U.e_2, composer: Composer?, changed: Int,
+    ) {
+        if (state.isVisible) tooltip(composer, 0)
+        content(composer, 0)
+    }
+}

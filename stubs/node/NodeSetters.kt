@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's ComposeUiNode constructor and setters under yet another shortened name: the node keeps nothing, as nothing is laid out.
+package node
+
+object NodeSetters {
+    @JvmField val nodeFactory: () -> Any = { Any() }
+    @JvmField val setMeasurePolicy: (Any?, Any?) -> Unit = { _, _ -> }
+    @JvmField val setCompositionLocalMap: (Any?, Any?) -> Unit = { _, _ -> }
+    @JvmField val setCompositeKeyHash: (Any?, Any?) -> Unit = { _, _ -> }
+    @JvmField val setModifier: (Any?, Any?) -> Unit = { _, _ -> }
+}

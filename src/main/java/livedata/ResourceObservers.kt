@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import app.ui.livedata.fromLiveData
 import mini.Resource
 
-/** The resource a view model publishes now, empty until it publishes one. */
+/** The resource a view model publishes, empty until it publishes one. */
 @Composable
 fun Resource.Companion.observeValue(liveData: LiveData<out Resource<*>?>): Resource<*> = fromLiveData(liveData)
 

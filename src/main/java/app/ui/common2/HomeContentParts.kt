@@ -33,7 +33,7 @@ fun InvoiceEventHandler(
     navStartedWrapper: ViewModelParams,
     openContact: () -> Unit,
     openChat: () -> Unit,
-): InvoiceEventHandler = InvoiceEventHandler(viewModel, navStartedWrapper, onCreate = openContact, onDestroy = openChat)
+): app.invoices.ui.InvoiceEventHandler = app.invoices.ui.InvoiceEventHandler(viewModel, navStartedWrapper, openContact, openChat)
 
 /** An image drawn by [options] with its [placeholder] while it loads and [error] or [failure] if it fails; [content] is composed over it. */
 @Composable

@@ -3,12 +3,13 @@ package app.ui.common2
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.Lifecycle
 import app.catalog.SortOrder
 import app.contacts.AppConfiguration
-import app.contacts.ViewModelSetupTask
+import app.contacts.LifecycleEffectScope
 import app.deeplinks.ui.ScreenParams
 import app.deeplinks.ui.ViewModelParams
 import app.format.formatDate
@@ -18,7 +19,6 @@ import billing.DualRateState
 import billing.NetflixService
 import billing.PurchaseMode
 import billing.ServiceStatus
-import com.miletec.apps.ui.base.BaseViewModel
 import com.miletec.apps.ui.ralsarex.products.netflix.NetflixManagementViewModel
 import mini.Resource
 import java.util.Date
@@ -41,18 +41,18 @@ object NoOpErrorHandler : () -> Unit {
 
 fun getFormattedDate(date: Date, locale: Locale): String = formatDate(date, locale)
 
-/** The lifecycle of a screen's view model: set up with [params] as its screen is made, then [onCreate]; [onDestroy] as it goes. */
-class InvoiceEventHandler(
-    val viewModel: BaseViewModel<*, *>,
-    val params: ViewModelParams,
-    val onCreate: () -> Unit,
-    val onDestroy: () -> Unit,
-)
-
-/** Starts the screen's view model once, keyed by its name. */
+/**
+ * The lifecycle of a screen's view model, keyed by its name: [handler] registers its tasks in a lifecycle scope, the
+ * ON_CREATE one runs as the screen is made and the ON_DESTROY one as it goes.
+ */
 @Composable
-fun ObserveViewModelEvents(key: String?, handler: InvoiceEventHandler) =
-    LaunchedEffect(key) { ViewModelSetupTask(handler.viewModel, handler.params, handler.onCreate).run() }
+fun ObserveViewModelEvents(key: String?, handler: (Any?) -> Any?) =
+    DisposableEffect(key) {
+        val scope = LifecycleEffectScope()
+        handler(scope)
+        scope.handlers[Lifecycle.Event.ON_CREATE]?.run()
+        onDispose { scope.handlers[Lifecycle.Event.ON_DESTROY]?.run() }
+    }
 
 /** Loads the management screen's data again. */
 class ActionLambda2(private val viewModel: NetflixManagementViewModel) : () -> Unit {

@@ -47,6 +47,7 @@ import app.resources.observeResource
 import app.ui.resource.ResourceContentLambda
 import app.ui.screens.ClipboardCopyLambda
 import app.ui.netflix.ComposeScreenLambda
+import app.invoices.ui.InvoiceEventHandler
 import app.contacts.NoOpUnitSupplier
 import app.contacts.NoOpUnitFunction
 import app.formatting.SizeFormat

@@ -10,6 +10,8 @@ import mini.Resource
 fun <T> Resource.Companion.observeAsResource(liveData: LiveData<Resource<T>?>): Resource<T> =
     liveData.observeAsState(Resource.idle<T>()).value ?: Resource.idle()
 
-/** The resource a view model publishes now, empty until it publishes one. */
+/** The resource a view model publishes, empty until it publishes one. */
 @Composable
-fun Resource.Companion.fromLiveData(liveData: LiveData<out Resource<*>?>): Resource<*> = liveData.value ?: Resource.empty<Any?>()
+@Suppress("UNCHECKED_CAST")
+fun Resource.Companion.fromLiveData(liveData: LiveData<out Resource<*>?>): Resource<*> =
+    (liveData as LiveData<Resource<*>?>).observeAsState(null).value ?: Resource.empty<Any?>()

@@ -16,6 +16,9 @@ import com.miletec.apps.ui.ralsarex.selectaccount.SelectAccountViewModel
 import com.miletec.apps.ui.ralsarex.widgets.LineWidgetsViewModel
 import libraries.LibrariesScreen
 import app.ui.lifecycle.BindViewModelLifecycle
+import app.ui.viewmodel.InitViewModel
+import com.miletec.apps.ui.ralsarex.helpandsupport.productsselection.ProductsSelectionViewModel
+import com.miletec.apps.ui.ralsarex.services.OtpSuccessViewModel
 import com.miletec.apps.ui.ralsarex.remoteconfig.EditRemoteConfigDataViewModel
 import com.miletec.apps.ui.ralsarex.widgets.LatestInvoiceWidgetsViewModel
 import androidx.navigation.NavController
@@ -135,12 +138,19 @@ fun AppNavGraph(
                 it.arguments?.getString(AppDestination.PRODUCT_ID_ARG)!!, NavigateUpAction(navController),
             )
         }
+        // Their screens (ProductsSelectionScreen and OtpSuccessContent in app/ui/common2/HomeContent.kt) are not in the build
+        // yet: the view model is made and set up.
+        appComposable(AppDestination.SelfDiagnosisProductSelection) { InitViewModel(rememberViewModel<ProductsSelectionViewModel>().value) }
+        otpSuccessDestinations.forEach { destination ->
+            appComposable(destination) { InitViewModel(rememberViewModel<OtpSuccessViewModel>().value) }
+        }
         // Not a screen: navigating to it goes back.
         appComposable(AppDestination.NavigateUp, content = ComposableSingletonsAppNavGraphKt.lambda1)
         val shown = setOf(AppDestination.Splash, AppDestination.Welcome, AppDestination.RemoteConfigConditionsError) + onboardingDestinations + productsDestinations + shopDestinations + accountDestinations + homeDestinations + setOf(
             AppDestination.SelectAccount, AppDestination.AboutUs, AppDestination.Debug, AppDestination.Libraries, AppDestination.LineWidgets,
             AppDestination.NavigateUp, AppDestination.EditRemoteConfig, AppDestination.LatestInvoiceWidgets,
-        )
+            AppDestination.SelfDiagnosisProductSelection,
+        ) + otpSuccessDestinations
         AppDestination.destinations.filterNot { it in shown }
             .forEach { appComposable(it, content = ComposableSingletonsAppNavGraphKt.lambda2) }
     }
@@ -150,6 +160,12 @@ private val onboardingDestinations = setOf(
     AppDestination.Login, AppDestination.LoginHelp, AppDestination.ForgotPassword, AppDestination.ForgotPasswordSuccess,
     AppDestination.CreatePasswordStart, AppDestination.CreatePassword, AppDestination.CreatePasswordSuccess,
     AppDestination.ResetPassword, AppDestination.ResetPasswordSuccess,
+)
+
+/** The pages a validated one-time code leads to, one for each streaming service's activation or recovery. */
+private val otpSuccessDestinations = setOf(
+    AppDestination.AmazonPrimeActivationSuccess, AppDestination.NetflixActivationSuccess, AppDestination.MaxActivationSuccess,
+    AppDestination.AmazonPrimeRecoverySuccess, AppDestination.NetflixRecoverySuccess,
 )
 
 /** The public area: a logout on one of its screens leads nowhere else. */

@@ -1,0 +1,21 @@
+package com.miletec.apps.ui.navigation
+
+import com.miletec.apps.ui.exceptions.SectionNotAllowedException
+import com.miletec.apps.ui.ralsarex.products.netflix.NetflixManagementViewModel
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** R8's Netflix management from the start: its screen sets its view model up through the view model's lifecycle handler. */
+@RunWith(RobolectricTestRunner::class)
+class NetflixManagementDestinationTest : LoggedInApp() {
+    @Test
+    fun `R8 the Netflix management loads as it opens, and the mock user, who has no Netflix, is refused the section`() {
+        startLoggedIn()
+        AppDestination.NetflixManagement.navigate(navController)
+        runUntil { viewModel<NetflixManagementViewModel>()?.liveData?.value?.isFailure == true }
+        assertTrue(shows(AppDestination.NetflixManagement))
+        assertTrue(viewModel<NetflixManagementViewModel>()!!.liveData.value!!.exceptionOrNull() is SectionNotAllowedException)
+    }
+}

@@ -10,4 +10,7 @@ data class TransitionSpec(val offset: Float, val durationKind: Int, val mask: In
 object AnimationSpecs2 {
     /** A transition spec from its offset, with the compiled default mask. */
     @JvmStatic fun createSpec(offset: Float, durationKind: Int, mask: Int) = TransitionSpec(offset, durationKind, mask)
+
+    /** A sized modifier from its size fraction and spec, with the compiled default mask. */
+    @JvmStatic fun sizedModifier(fraction: Float, spec: Any?, mask: Int) = Modifier(fraction, spec, mask)
 }

@@ -19,4 +19,8 @@ object d_2 {
     /** Offset(x, y) under its compiled name: the two floats packed in one Long. */
     @JvmStatic
     fun e(x: Float, y: Float): Long = app.checkout2.packTwoFloats(x, y)
+
+    /** A payment component state's validity under its compiled name: its input is valid and it is ready. */
+    @JvmStatic
+    fun w(state: components.PaymentComponentState): Boolean = state.isInputValid && state.isReady
 }

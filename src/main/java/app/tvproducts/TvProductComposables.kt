@@ -26,18 +26,18 @@ import app.checkout.ui.TariffSection
 import app.checkout.ui.TvProductTariff
 import app.checkout.ui.TvProductTitle
 import app.checkout.ui.ViewTvProduct
-import app.selfdiagnosis.SelfDiagnosisType
+import app.support.kodein.PhoneLineType as SelfDiagnosisType
 import app.selfdiagnosis.ui.SelfDiagnosisCard
-import app.ui.common.AppScaffold
+import app.ui.components.AppScaffold
 import app.ui.common.ContactDetailsDialog
-import app.ui.common.UsernameInputState
+import ui.ValidatedFieldState as UsernameInputState
 import app.ui.common.addPadding
 import app.ui.navigation.BackNavigationTopBar
 import app.ui.resource.ResourceContent
-import app.ui.theme.ScreenBackground
+import app.theme.AppColors.background as ScreenBackground
 import app.ui.util.openTvApp
 import app.ui.util.openTvAppStorePage
-import app.ui.viewmodel.BindViewModel
+import app.ui.viewmodel.InitViewModel as BindViewModel
 import com.miletec.apps.behaviourkeys.UsernameValidationType
 import com.miletec.apps.domain.tariff.TvProductType
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
@@ -102,25 +102,25 @@ fun AddTvStcDialog(
                 modifier = Modifier.fillMaxWidth(),
                 compatibleTariffs.map {
                     TvProductTariff(
-                            name = it.name,
-                            productInfo =
+                            id = it.name,
+                            tvProduct =
                                     when (it.type) {
                                         TvProductType.AGILE_TV ->
                                                 ViewTvProduct(
                                                         type = TvProductType.AGILE_TV,
-                                                        nameResId = R.string.tv_category_top,
+                                                        titleResId = R.string.tv_category_top,
                                                         descriptionResId =
                                                                 R.string.tv_category_description)
                                         TvProductType.AGILE_TV_EXTRA ->
                                                 ViewTvProduct(
                                                         type = TvProductType.AGILE_TV_EXTRA,
-                                                        nameResId = R.string.tv_category_extra,
+                                                        titleResId = R.string.tv_category_extra,
                                                         descriptionResId =
                                                                 R.string
                                                                         .tv_complete_category_description)
                                     },
-                            activeTariffPrice = it.amount,
-                            onTariffSelected = { onTariffSelected(it) })
+                            price = it.amount,
+                            onIncludedChannelsClick = { onTariffSelected(it) })
                 },
                 isPhoneNumberValid = isPhoneNumberValid,
                 isLoading = addTvStcTask.isLoading(),
@@ -183,15 +183,15 @@ fun TvProductDetailScreen(
     val tvProductDetailState by tvProductDetailViewModel.liveData.observeAsState(Resource.empty())
     TvProductScaffold(
             modifier = modifier.fillMaxSize(),
-            resource = tvProductDetailState,
+            resource = tvProductDetailState ?: Resource.empty<TvProductDetailViewData>(),
             navigateToTvChannels = { productId -> navigateToTvChannels(productId) },
             onOpenTvApp = { context.openTvApp() },
             onAddTvStc = { accountId, subscriptionId, email, phoneNumber, tariffId ->
-                tvProductDetailViewModel.addTvStc(accountId, subscriptionId, email, phoneNumber, tariffId)
+                tvProductDetailViewModel.addTvSubscription(accountId, subscriptionId, tariffId, email, phoneNumber)
             },
             onDownloadTvApp = { context.openTvAppStorePage() },
             navigateBack = navigateBack,
-            onRetry = { tvProductDetailViewModel.reload() },
+            onRetry = { tvProductDetailViewModel.loadTvTariffData() },
             onSelfDiagnosisButtonClicked = { accountId, subscriptionId, productId ->
                 navigateToSelfDiagnosis(accountId, subscriptionId, productId, SelfDiagnosisType.TV)
             },

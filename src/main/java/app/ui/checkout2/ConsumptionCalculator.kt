@@ -9,7 +9,6 @@ import androidx.compose.ui.i_2
 import app.account.model.Account
 import app.account.model.MobileProduct
 import app.account.model.UserType
-import app.catalog.DealGroup
 import app.formatting.ByteSizeValue
 import app.formatting.Quantity
 import app.formatting.SizeFormat
@@ -91,14 +90,6 @@ object ConsumptionCalculator {
 
     /** A text after a room of [spacing], in the compiled callers' form; nothing is drawn. */
     fun displayText(spacing: Float, text: String, composer: Composer?, changed: Int) {}
-
-    /** A deal of the shop's list: its device's brand and name, pressed to open the deal. */
-    @Composable
-    fun DealCard(data: DealGroup, onClick: () -> Unit) {
-        Surface(onClick = onClick) {
-            Text("${data.deviceDealInfo.deviceInfo.brand} ${data.deviceDealInfo.deviceInfo.name}")
-        }
-    }
 
     /** The filter button of the shop's list with the number of filters applied, pressed to open them. */
     @Composable

@@ -17,6 +17,7 @@ import app.products.compose.ProductsScreen
 import app.services.ServiceType
 import app.support.kodein.PhoneLineType
 import app.tvproducts.TvChannelsScreen
+import app.tvproducts.TvProductDetailScreen
 import app.ui.checkout2.ScreenComposables
 import app.ui.checkout2.lineStcScreen
 import app.ui.common2.AmazonPrimeManagementScreen
@@ -53,6 +54,7 @@ import com.miletec.apps.ui.ralsarex.products.lines.stc.LineStcViewModel
 import com.miletec.apps.ui.ralsarex.products.models.ProductTabType
 import com.miletec.apps.ui.ralsarex.products.models.ViewProductTabItem
 import com.miletec.apps.ui.ralsarex.products.tv.TvChannelsViewModel
+import com.miletec.apps.ui.ralsarex.products.tv.TvProductDetailViewModel
 import com.miletec.apps.ui.ralsarex.products.vass.AlroDorViewModel
 import com.miletec.apps.ui.ralsarex.selfdiagnosis.SelfDiagnosisViewModel
 import com.miletec.apps.ui.ralsarex.services.ServiceDetailViewModel
@@ -75,6 +77,7 @@ internal val productsDestinations = setOf(
     AppDestination.SmartWifi, AppDestination.OrderTracking, AppDestination.ShipmentDetail, AppDestination.UserTariffs, AppDestination.ServiceDetail,
     AppDestination.Permanences, AppDestination.MaxManagement, AppDestination.PlanDetail, AppDestination.AmazonPrimeManagement,
     AppDestination.Bonus, AppDestination.ServicesList, AppDestination.Tariffs, AppDestination.NetflixManagement,
+    AppDestination.TvProductDetail,
 )
 
 internal fun NavGraphBuilder.productsGraph(navController: H) {
@@ -139,6 +142,14 @@ internal fun NavGraphBuilder.productsGraph(navController: H) {
         TvChannelsScreen(
             rememberViewModel<TvChannelsViewModel>().value,
             TvProductType.valueOf(entry.arguments?.getString(AppDestination.TV_TARIFF_ID_ARG)!!), NavigateUpAction(navController),
+        )
+    }
+    appComposable(AppDestination.TvProductDetail) {
+        // The screen opens a tariff's channels by its TV type's name, and the self diagnosis of the TV line.
+        val tvChannels = TvChannelsNavigation(navController)
+        TvProductDetailScreen(
+            Modifier, rememberViewModel<TvProductDetailViewModel>().value, { type -> tvChannels(TvProductType.valueOf(type)) },
+            NavigateUpAction(navController), SelfDiagnosisNavigation2(navController),
         )
     }
     appComposable(AppDestination.SelfDiagnosis) { entry ->

@@ -3,13 +3,16 @@ package com.miletec.apps.ui.navigation
 import app.products.LineProduct
 import app.services.ServiceState
 import app.services.ServiceType
+import androidx.compose.runtime.Recompositions
 import com.miletec.apps.ui.ralsarex.ordertracking.OrderTrackingViewModel
 import com.miletec.apps.ui.ralsarex.products.ProductsViewModel
 import com.miletec.apps.ui.ralsarex.products.models.ProductTabType
+import com.miletec.apps.ui.ralsarex.products.tv.TvProductDetailViewModel
 import com.miletec.apps.ui.ralsarex.services.ServiceDetailViewModel
 import com.miletec.apps.ui.ralsarex.usertariffs.UserTariffsViewModel
 import com.miletec.apps.ui.ralsarex.usertariffs.recentactivity.RecentActivityViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,5 +60,14 @@ class ProductsDestinationsTest : LoggedInApp() {
         detail.toggleStateService("MyMobileSubscriptionId3", "633333333", ServiceType.CALL_FORWARDING)
         runUntil { detail.alertLiveData.value == ResultStatus.SUCCESS }
         assertEquals(ServiceState.DISABLED, detail.liveData.value!!.get().service.status)
+    }
+
+    @Test
+    fun `R9 the TV product detail loads the selected account's TV detail and shows it`() {
+        AppDestination.TvProductDetail.navigate(navController)
+        runUntil { viewModel<TvProductDetailViewModel>()?.liveData?.value?.isSuccess == true }
+        assertEquals("MyAccountId3", viewModel<TvProductDetailViewModel>()!!.liveData.value!!.get().accountId)
+        runUntil { Recompositions.clickables.any { "Open the TV app" in it.texts } }
+        assertTrue(Recompositions.clickables.any { "Open the TV app" in it.texts })
     }
 }

@@ -1,0 +1,70 @@
+package app.checkout.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.tvproducts.CompatibleTariff
+import com.miletec.apps.R
+
+/** The TV product detail's add-TV dialog: the tariff id chosen to add, kept for the contact details dialog. */
+class AddTvStcState {
+    val text: MutableState<String?> = mutableStateOf(null)
+}
+
+/** The TV product's title: the name of its category. */
+@Composable
+fun TvProductTitle(text: String) = Text(text)
+
+/** Tells that the add-TV task failed. */
+@Composable
+fun ErrorBox(modifier: Modifier) = Text(stringResource(R.string.tv_add_error), modifier)
+
+/** A TV tariff: its category's title and description, and a link to its channels. */
+@Composable
+internal fun TariffSection(modifier: Modifier, canEditSpecialChannels: Boolean, tvProductTariff: TvProductTariff) {
+    Column(modifier = modifier) {
+        Text(stringResource(tvProductTariff.tvProduct.titleResId))
+        Text(stringResource(tvProductTariff.tvProduct.descriptionResId))
+        Surface(onClick = tvProductTariff.onIncludedChannelsClick) { Text(stringResource(R.string.included_channels)) }
+    }
+}
+
+/** The channel sections of the current tariff; while the tariffs can be edited, a special channel can be deleted. */
+@Composable
+fun ChannelSections(modifier: Modifier, canEditTariffs: Boolean, onDeleteSpecialChannel: () -> Unit) {
+    Column(modifier = modifier) {
+        Text(stringResource(R.string.included_channels))
+        if (canEditTariffs) Surface(onClick = onDeleteSpecialChannel) { Text(stringResource(R.string.tv_delete_special_channel)) }
+    }
+}
+
+/** The tariffs that can be added: pressing one selects it and confirms it, unless an add is loading; or the section is dismissed. */
+@Composable
+internal fun AddProductsSection(
+    modifier: Modifier,
+    tariffs: List<TvProductTariff>,
+    isPhoneNumberValid: Boolean,
+    isLoading: Boolean,
+    onTariffSelected: (CompatibleTariff) -> Unit,
+    onDismissed: () -> Unit,
+    onConfirm: (tariffId: String) -> Unit,
+) {
+    Column(modifier = modifier) {
+        tariffs.forEach { tariff ->
+            Surface(onClick = {
+                tariff.onIncludedChannelsClick()
+                if (!isLoading) onConfirm(tariff.id)
+            }) {
+                Text(tariff.id)
+                Text(stringResource(tariff.tvProduct.titleResId))
+                Text(tariff.price?.toPlainString().orEmpty())
+            }
+        }
+        Surface(onClick = onDismissed) { Text(stringResource(R.string.tv_add_dismiss)) }
+    }
+}

@@ -4,7 +4,6 @@ import androidx.compose.ui.Modifier
 import app.ui.compose2.ComposeScreens
 import app.ui.resource.PrepaidBalanceWidgetConfigurationViewData
 import app.ui.resource.WidgetLineAdapterLineItem
-import app.ui.resource.WidgetViewLambda
 import mini.Resource
 import widgetlist.WidgetComposables
 
@@ -13,18 +12,10 @@ import widgetlist.WidgetComposables
  * line picked goes to [onConfigurationSelected] (account, subscription, product, BelraLia), then [onFinish] ends the
  * configuration. Nothing is drawn.
  */
-@Suppress("UNCHECKED_CAST")
 fun resourceContent(
     resource: Resource<*>, onConfigurationSelected: Function4<*, *, *, *, *>, onFinish: Function0<*>, onCancel: Function0<*>,
     errorRetryButtonClick: Function0<*>, composer: Any?, changed: Int,
-) {
-    val configure = onConfigurationSelected as (Any?, Any?, Any?, Any?) -> Any?
-    val onLineSelected: (Any?, Any?, Any?, Any?) -> Unit = { accountId, subscriptionId, productId, belraLia ->
-        configure(accountId, subscriptionId, productId, belraLia)
-        onFinish()
-    }
-    if (resource.isSuccess) WidgetViewLambda(onLineSelected, errorRetryButtonClick, 1)(resource.getOrNull(), composer, 0)
-}
+) = ComposeScreens.configurationResource(resource, onConfigurationSelected, onFinish, errorRetryButtonClick, 1, composer)
 
 /** The accounts and their prepaid lines; a line picked goes to [onConfigurationSelected] with its ids and whether it is a BelraLia line. */
 @Suppress("UNCHECKED_CAST")

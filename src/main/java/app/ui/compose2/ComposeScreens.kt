@@ -21,13 +21,22 @@ object ComposeScreens {
     fun ResourceScreen(
         resource: Resource<*>, onConfigurationSelected: Function4<*, *, *, *, *>, onFinish: Function0<*>, onCancel: Function0<*>,
         errorRetryButtonClick: Function0<*>, composer: Any?, changed: Int,
+    ) = configurationResource(resource, onConfigurationSelected, onFinish, errorRetryButtonClick, 0, composer)
+
+    /**
+     * A widget configuration's resource whose lines [kind] of [WidgetViewLambda] lists (0 big consumption, 1 prepaid
+     * balance): the line picked goes to [onConfigurationSelected], then [onFinish] ends the configuration.
+     */
+    internal fun configurationResource(
+        resource: Resource<*>, onConfigurationSelected: Function4<*, *, *, *, *>, onFinish: Function0<*>,
+        errorRetryButtonClick: Function0<*>, kind: Int, composer: Any?,
     ) {
         val configure = onConfigurationSelected as (Any?, Any?, Any?, Any?) -> Any?
         val onLineSelected: (Any?, Any?, Any?, Any?) -> Unit = { accountId, subscriptionId, productId, prepaid ->
             configure(accountId, subscriptionId, productId, prepaid)
             onFinish()
         }
-        if (resource.isSuccess) WidgetViewLambda(onLineSelected, errorRetryButtonClick, 0)(resource.getOrNull(), composer, 0)
+        if (resource.isSuccess) WidgetViewLambda(onLineSelected, errorRetryButtonClick, kind)(resource.getOrNull(), composer, 0)
     }
 
     /** The accounts and their lines; a line picked goes to [onConfigurationSelected] with its ids and whether it is prepaid. */

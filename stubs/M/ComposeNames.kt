@@ -13,6 +13,9 @@ interface p0_2<T> : MutableState<T>
 private class ValueHolder<T>(override var value: T) : p0_2<T>
 typealias h1_2<T> = State<T>
 
+/** MutableIntState under its shortened name. */
+typealias f0_2 = androidx.compose.runtime.MutableIntState
+
 /** The marker of nothing remembered. */
 object l_2 {
     @JvmField val a: Any = androidx.compose.runtime.Composer.Empty

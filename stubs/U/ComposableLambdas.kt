@@ -10,6 +10,8 @@ class e_2(val block: Any, val tracked: Boolean, val key: Int) : kotlin.jvm.inter
     override fun invoke(p1: Any?, composer: Any?, changed: Int) { (block as (Any?, Any?, Int) -> Any?)(p1, composer, changed) }
     override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Int) { (block as (Any?, Any?, Any?, Int) -> Any?)(p1, p2, composer, changed) }
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, composer: Any?, changed: Int) { (block as (Any?, Any?, Any?, Any?, Int) -> Any?)(p1, p2, p3, composer, changed) }
+    /** The same call with three arguments under its compiled name. */
+    fun c(p1: Any?, p2: Any?, p3: Any?, composer: Any?, changed: Int) = invoke(p1, p2, p3, composer, changed)
 }
 
 object f_2 {

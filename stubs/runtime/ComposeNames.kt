@@ -16,3 +16,9 @@ object ComposeSupport {
 
 /** The same helpers under another shortened name. */
 typealias ChangedFlags = ComposeSupport
+
+/** The marker of nothing remembered, under its constants' name. */
+typealias ComposerConstants = compose.ComposerConstants
+
+/** The runtime's composer helpers under their support name. */
+typealias ComposerSupport = app.lazylist.ComposerUtils

@@ -13,6 +13,9 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
 
     val activityResultRegistry: ActivityResultRegistry = object : ActivityResultRegistry() {}
 
+    /** The extras the activity's view models are created with: none here. */
+    val defaultViewModelCreationExtras: androidx.lifecycle.viewmodel.CreationExtras get() = androidx.lifecycle.viewmodel.CreationExtras.Empty
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }

@@ -29,3 +29,9 @@ class J_2 {
     fun i(key: Any?, value: Any?) { map[key] = value }
     fun b(key: Any?): Any? = map[key]
 }
+
+/** MutableScatterSet: hands on to a java.util HashSet. */
+open class MutableScatterSet<E>(initialCapacity: Int = 6) {
+    val set = HashSet<E>(initialCapacity)
+    inline fun forEach(block: (element: E) -> Unit) = set.forEach(block)
+}

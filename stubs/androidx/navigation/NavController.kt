@@ -67,6 +67,23 @@ open class NavController(val context: Context) {
         published()
         return true
     }
+
+    /** The state a saved controller is restored from (restoreState); the stand-in keeps it and restores no back stack from it. */
+    var navigatorStateToRestore: Bundle? = null
+    var backStackToRestore: Array<android.os.Parcelable>? = null
+    val backStackStates = mutableMapOf<String, ArrayDeque<NavBackStackEntryState>>()
+    val backStackMap = mutableMapOf<Int, String?>()
+    var deepLinkHandled = false
+}
+
+/** The saved state of a back stack entry: its id, destination and arguments. */
+class NavBackStackEntryState(val id: String, val destinationId: Int, val args: Bundle?) : android.os.Parcelable {
+    override fun describeContents() = 0
+    override fun writeToParcel(parcel: android.os.Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeInt(destinationId)
+        parcel.writeBundle(args)
+    }
 }
 
 open class NavHostController(context: Context) : NavController(context)

@@ -22,3 +22,6 @@ class N_2<T>(val type: Class<T>) : NavType<T>(false, type.name)
 
 typealias m_2 = NavBackStackEntry
 
+/** NavGraph under its compiled name. */
+typealias E_2 = NavGraph
+

@@ -28,6 +28,7 @@ object ComposerUtils {
     @JvmStatic fun applySetter(composer: Any?, value: Any?, setter: Any?) {}
     @JvmStatic fun setNodeValue(composer: Any?, value: Any?, setter: Any?) {}
     @JvmStatic fun applyToNode(composer: Any?, value: Any?, setter: Any?) {}
+    @JvmStatic fun setProperty(composer: Any?, value: Any?, setter: Any?) {}
     @JvmStatic fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
     @JvmStatic fun <T> createState(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
     @JvmStatic fun <T> createMutableState(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)

@@ -23,8 +23,8 @@ fun FinancingOptions(
     professionalUseState = professionalUse, incomeSourceState = incomeSource,
 )
 
-/** The delivery address that the financed checkout's form holds (app/compose/lambdas2/AddressFormState is not in the build yet). */
-class FinancingSelection
+/** The delivery address that the financed checkout's form holds, under the name its section gives it. */
+typealias FinancingSelection = app.compose.lambdas2.AddressFormState
 
 /** The financing form under its step's [title]; nothing is drawn. */
 @Composable

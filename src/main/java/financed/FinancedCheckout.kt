@@ -3,6 +3,7 @@ package financed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.deals.payment.AcquisitionType
+import app.deals.payment.FinancingSubmitAction
 import app.deals.payment.LorriZoCheckoutViewData
 import app.deals.payment.Occupation
 import app.deals.payment.Sector
@@ -20,20 +21,16 @@ typealias ContractOption = YesNo
 typealias HousingOption = AcquisitionType
 
 /**
- * The financed checkout's button: the terms must be accepted, or their error shows. The order's address, contact and
- * financing details are read from the form by app/deals/payment/FinancingSubmitAction, which is not in the build yet,
- * so nothing is handed to [onCheckout] here.
+ * The financed checkout's button, under the name its section gives it: app/deals/payment/FinancingSubmitAction, which
+ * checks the address and financing fields and, with the terms accepted, hands the order's details to [onCheckout].
  */
-class CheckoutClickAction(
-    private val showTermsError: MutableState<Boolean>,
-    private val selection: FinancingSelection,
-    private val context: Context,
-    private val options: FinancingOptions,
-    private val termsAccepted: MutableState<Boolean>,
-    private val viewData: FinancedViewData,
-    private val onCheckout: (Any?, Any?, Any?, Any?) -> Unit,
-) : () -> Unit {
-    override fun invoke() {
-        showTermsError.value = !termsAccepted.value
-    }
-}
+@Suppress("UNCHECKED_CAST")
+fun CheckoutClickAction(
+    showTermsError: MutableState<Boolean>,
+    selection: FinancingSelection,
+    context: Context,
+    options: FinancingOptions,
+    termsAccepted: MutableState<Boolean>,
+    viewData: FinancedViewData,
+    onCheckout: (Any?, Any?, Any?, Any?) -> Unit,
+) = FinancingSubmitAction(showTermsError as MutableState<Boolean?>, selection, context, options, termsAccepted, viewData, onCheckout)

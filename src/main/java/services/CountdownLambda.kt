@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
 
-private class CountdownLambda(
+internal class CountdownLambda(
     private val manager: CountdownRepository,
 ) {
     /**

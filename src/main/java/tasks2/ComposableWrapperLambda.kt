@@ -2,7 +2,7 @@ package tasks2
 
 import M.m_2
 import androidx.compose.runtime.ComposerImpl
-import app.ui.common2.HomeContentKt
+import app.ui.common2.HomeContent
 
 class ComposableWrapperLambda : Function2<m_2, Int, Unit> {
     /**
@@ -44,11 +44,11 @@ class ComposableWrapperLambda : Function2<m_2, Int, Unit> {
                     // flag picks the style: ButtonText when true, LinkText when false.
                     if (flag) {
                         impl.W(945700034)
-                        HomeContentKt.ButtonText(null, label, 0, 0, impl, 0)
+                        HomeContent.ButtonText(text = label)
                         impl.s(false)
                     } else {
                         impl.W(945762592)
-                        HomeContentKt.LinkText(null, label, 0, 0, impl, 0)
+                        HomeContent.LinkText(text = label)
                         impl.s(false)
                     }
                 }

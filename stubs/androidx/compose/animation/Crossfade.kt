@@ -14,3 +14,13 @@ fun <T> Crossfade(
     label: String = "Crossfade",
     content: @Composable (T) -> Unit,
 ) = content(targetState)
+
+/** Crossfade with its content as a compiled composable lambda: the content of the target state is composed. */
+@Composable
+fun <T> Crossfade(
+    targetState: T,
+    modifier: Modifier = Modifier,
+    animationSpec: FiniteAnimationSpec<Float> = tween(),
+    label: String = "Crossfade",
+    content: U.e_2,
+) = content.invoke(targetState, androidx.compose.runtime.currentComposer, 0)

@@ -6,5 +6,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
+/** LinearProgressIndicator: the progress is read; nothing is drawn. */
+@Composable
+fun LinearProgressIndicator(
+    progress: () -> Float, modifier: Modifier = Modifier, color: Color = 0x10L, trackColor: Color = 0x10L,
+    strokeCap: androidx.compose.ui.graphics.StrokeCap = androidx.compose.ui.graphics.StrokeCap.Butt, gapSize: Dp = 4f,
+    drawStopIndicator: androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit = {},
+) {
+    progress()
+}
+
 @Composable
 fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = 0x10L, strokeWidth: Dp = 4f) {}

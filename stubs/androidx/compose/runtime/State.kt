@@ -73,3 +73,8 @@ fun <T> StateFlow<T>.collectAsState(): State<T> = mutableStateOf(value)
 @Composable
 fun <T : R, R> Flow<T>.collectAsState(initial: R): State<R> =
     mutableStateOf(if (this is StateFlow<*>) @Suppress("UNCHECKED_CAST") (value as R) else initial)
+
+/** collectAsState of a state flow held under its shortened type: its value, read as the initial value's type. */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun <R> Jh.v0_2.collectAsState(initial: R): State<R> = mutableStateOf(value as R)

@@ -27,6 +27,8 @@ object ResourceFactory {
     fun <T> createEmpty(companion: Resource.Companion): Resource<T> = Resource.empty()
     /** What a line with no entry yet gets: a resource not started. */
     fun defaultResource(companion: Resource.Companion): Resource<Nothing> = Resource.empty()
+    /** What stands in for an empty resource: a fresh empty one. */
+    fun fallback(companion: Resource.Companion): Resource<Nothing> = Resource.empty()
     /** What a line that has no such value gets: a resource that never starts. */
     fun inactiveResource(companion: Resource.Companion): Resource<Nothing> = Resource.empty()
 }

@@ -9,12 +9,37 @@ object d_2 {
     @JvmStatic
     fun g(onBack: () -> Unit, title: String, titleStyle: Any?) {}
 
+    /** A top app bar with [title] in [style], its back button running [parentClick] where one is given, and its [menuItems]; nothing is drawn. */
+    @Composable
+    @JvmStatic
+    fun g(parentClick: (() -> Unit)? = null, title: String, active: Boolean = false, menuItems: List<*> = emptyList<Any>(), style: Any? = null) {}
+
     /** A top app bar over an image, with its back click and actions, in the compiled callers' form; nothing is drawn. */
     @JvmStatic
     fun g(
         modifier: androidx.compose.ui.Modifier, onClick: () -> Unit, contentDescription: String?, enabled: Boolean, width: Long, height: Long,
         style: Any?, items: List<*>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) {}
+
+    /** A top app bar titled [title], with no back click or actions given; nothing is drawn. */
+    @Composable
+    @JvmStatic
+    fun g(
+        modifier: androidx.compose.ui.Modifier?, onClick: (() -> Unit)?, title: String, enabled: Boolean, width: Long, height: Long,
+        style: Any?, items: List<*>?,
+    ) {}
+
+    /**
+     * A top app bar titled [label] under its compiled name: when [enabled], its back button is a clickable that runs
+     * [onClick]; each of its [actions] is a clickable of its own; nothing is drawn.
+     */
+    @Composable
+    @JvmStatic
+    fun g(onClick: () -> Unit = {}, label: String, enabled: Boolean = true, style: Any? = null, actions: List<() -> Unit> = emptyList()) {
+        if (enabled) androidx.compose.material3.Surface(onClick = onClick) { androidx.compose.material3.Text(label) }
+        else androidx.compose.material3.Text(label)
+        actions.forEach { action -> androidx.compose.material3.Surface(onClick = action) { androidx.compose.material3.Text(label) } }
+    }
 
     /** Offset(x, y) under its compiled name: the two floats packed in one Long. */
     @JvmStatic

@@ -4,7 +4,7 @@ import android.net.Uri
 import app.config2.RouteConfig
 import app.formatting.SizeFormat
 import app.logging.AppLogger
-import app.smartwifi.SmartWifiViewData
+import wifi.SmartWifiViewData
 
 // Builds the web URL for the VAS hub (variant 0) or the smart-wifi page (other variants).
 class HubUrlBuilder(
@@ -32,8 +32,8 @@ class HubUrlBuilder(
          else -> {
             viewData as SmartWifiViewData
             val uriBuild = baseUri.buildUpon().appendQueryParameter("lang", SizeFormat.getLocale().getLanguage())
-            // Providers missing from companyNames fall back to the default company value.
-            val company = RouteConfig.companyNames.getOrDefault(viewData.provider.name, "acmetel")
+            // Providers missing from the company map fall back to the default company value.
+            val company = RouteConfig.emptyMap.getOrDefault(viewData.provider.name, "acmetel") as String
             val uri = uriBuild.appendQueryParameter("company", company)
                .appendQueryParameter("client", "android")
                .appendQueryParameter("clientId", viewData.userId)

@@ -8,7 +8,7 @@ import com.adyen.checkout.dropin.internal.ui.K_2
 import mini.Resource
 
 // Recomposition lambda for the web content screens. Variant 0 delegates to
-// ComposeScreenHelpers.uriResourceScreen, other variants to K_2.j.
+// ComposeScreenHelpers.UriResourceContent, other variants to K_2.j.
 class ScreenContentLambda(
    private val modifier: Modifier,
    private val resource: Resource<*>,
@@ -18,13 +18,13 @@ class ScreenContentLambda(
    private val variant: Int,
 ) {
    /**
-    * Only variant 0 uses uriResourceScreen. Every other value, including negatives, goes to K_2.j
+    * Only variant 0 uses UriResourceContent. Every other value, including negatives, goes to K_2.j
     * with the same arguments.
     */
    @Composable
    operator fun invoke() {
       when (variant) {
-         0 -> ComposeScreenHelpers.uriResourceScreen(modifier, resource, uri, onRetry, onBack)
+         0 -> ComposeScreenHelpers.UriResourceContent(modifier, resource, uri, onRetry, onBack)
          else -> K_2.j(modifier, resource, uri, onRetry, onBack)
       }
    }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda
 class LorriZoComposeLambda private constructor(
     private val kind: Int,
     private val modifier: Modifier,
-    private val state: h0_2,
+    private val state: h0_2<*>,
     private val feeTypeOrPlan: Any?,
     private val dealInfoOrItem: Any?,
     private val firstFlag: Boolean,
@@ -29,7 +29,7 @@ class LorriZoComposeLambda private constructor(
     private val onItemAction: Function1<Any?, Unit>,
     private val secondaryAction: Function<*>,
     private val changed: Int,
-) : Lambda(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Kind 2 stores the plan detail and deal item in the shared Any slots and keeps action in
@@ -37,7 +37,7 @@ class LorriZoComposeLambda private constructor(
      */
     constructor(
         modifier: Modifier,
-        state: h0_2,
+        state: h0_2<*>,
         planDetail: PlanDetailViewData,
         dealItem: CatalogDealItem,
         firstFlag: Boolean,
@@ -59,7 +59,7 @@ class LorriZoComposeLambda private constructor(
         segmentId: SegmentId,
         secondaryAction: Function3<Any?, Any?, Any?, Unit>,
         onItemAction: Function1<Any?, Unit>,
-        state: h0_2,
+        state: h0_2<*>,
         firstFlag: Boolean,
         secondFlag: Boolean,
         changed: Int,
@@ -72,7 +72,7 @@ class LorriZoComposeLambda private constructor(
         firstFlag: Boolean,
         secondFlag: Boolean,
         segmentId: SegmentId,
-        state: h0_2,
+        state: h0_2<*>,
         secondaryAction: Function3<Any?, Any?, Any?, Unit>,
         onItemAction: Function1<Any?, Unit>,
         changed: Int,

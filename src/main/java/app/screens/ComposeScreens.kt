@@ -47,6 +47,13 @@ object ComposeScreens {
     @androidx.compose.runtime.Composable
     fun ClickableItem(modifier: Modifier, icon: Int, onClick: () -> Unit, text: String) = androidx.compose.material3.Text(text, modifier)
 
+    /** The settings row [screens.TitleSubtitleWithToggle], in the compiled callers' form, with its modifier and toggle. */
+    @androidx.compose.runtime.Composable
+    fun TitleSubtitleWithToggle(
+        modifier: Modifier? = null, title: String, subtitle: String, toggle: Any? = null, checked: Boolean = false,
+        onClick: () -> Any? = {}, composer: Composer? = null, changed: Int = 0, defaults: Int = 0,
+    ) = screens.TitleSubtitleWithToggle(title, subtitle) { onClick() }
+
     /** A text button with an icon, in the compiled callers' form: the design system's button. */
     fun TextActionButton(modifier: Modifier?, icon: Int, onClick: () -> Unit, text: String, composer: Composer?, changed: Int, defaults: Int) =
         screens.TextActionButton(icon, onClick, text)

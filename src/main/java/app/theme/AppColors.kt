@@ -18,6 +18,12 @@ object AppColors {
 
     val success: Long get() = palette.success
 
+    val warning: Long get() = palette.warning
+
+    val subtleBackground: Long get() = palette.greyLightest
+
+    val inactive: Long get() = palette.greyDarkerInactive
+
     /** The colours now in use: these. */
     val current: AppColors get() = this
 

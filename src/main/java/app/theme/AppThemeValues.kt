@@ -6,3 +6,9 @@ import androidx.compose.material3.f0_2
 val palette: AppColorScheme get() = AppTheme.palette
 val lightColorScheme: f0_2 get() = AppTheme.lightColorScheme
 val darkColorScheme: f0_2 get() = AppTheme.darkColorScheme
+
+/** The tint of the theme's icons. */
+val IconTint: Long get() = IconDefaults.iconColor
+
+/** The text style of a dialog's actions: the dialog's own text style. */
+val DialogActionStyle: app.ui.style.AppTextStyle get() = DialogDefaults.dialogShape

@@ -10,6 +10,8 @@ object AppTypography {
     val link: AppTextStyle get() = Typography.linkMedium
     val button: AppTextStyle get() = Typography.buttonMedium
     val label: AppTextStyle get() = Typography.labelMedium
+    val captionLarge: AppTextStyle get() = Typography.captionLarge
+    val labelLarge: AppTextStyle get() = Typography.labelLarge
 }
 
 /** The brand's colours, each one of the palette's. */

@@ -41,6 +41,8 @@ object c_2 {
     @JvmStatic fun q(modifier: Modifier, padding: Float, mask: Int): Modifier = modifier
     @JvmStatic fun q(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier
     @JvmStatic fun r(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier
+    /** The same padding with its horizontal amount as the compiled callers give it, an Int. */
+    @JvmStatic fun r(modifier: Modifier, horizontal: Int, vertical: Float, mask: Int): Modifier = modifier
     @JvmStatic fun t(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = modifier
     /** offset, computed from the density by [offset] (an IntOffset packed in a Long). */
     @JvmStatic fun m(modifier: Modifier, offset: (Any?) -> Long): Modifier = modifier

@@ -3,3 +3,6 @@ package androidx.compose.foundation.lazy
 
 /** The scope of one item of a lazy list. */
 interface LazyItemScope
+
+/** LazyItemScope under its compiled name. */
+typealias c_2 = LazyItemScope

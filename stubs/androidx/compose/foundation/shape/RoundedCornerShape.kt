@@ -22,6 +22,11 @@ object f_2 {
     fun a(radius: Float): e_2 = e_2(radius)
 }
 
+/** A shape whose corners are [percent] of its shorter side. */
+fun RoundedCornerShape(percent: Int): RoundedCornerShape = object : e_2(Float.NaN) {
+    override fun toString() = "RoundedCornerShape($percent%)"
+}
+
 /** A shape whose corners are half its shorter side. */
 val CircleShape: RoundedCornerShape = object : e_2(Float.NaN) {
     override fun toString() = "CircleShape"

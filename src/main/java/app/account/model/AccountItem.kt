@@ -1,7 +1,7 @@
 package app.account.model
 
 /** One subscription of an account: a line, a connection or a streaming service. */
-abstract class AccountItem {
+sealed class AccountItem {
     abstract val id: String
     abstract val productId: String
     abstract val status: SubscriptionStatus

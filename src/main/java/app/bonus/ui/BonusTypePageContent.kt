@@ -109,7 +109,7 @@ internal class BonusTypePageContent(
                     val itemFlags = ((flags shl 3) and 0x380) or 8
                     SectionItem(
                         bonusTypes,
-                        manualContent as M.h0_2,
+                        manualContent as M.h0_2<*>,
                         section,
                         automaticContent as Function1<*, *>,
                         historyContent as Function1<*, *>,

@@ -17,6 +17,6 @@ fun LayoutContentLambda() {
                 .background(LabelColors.labelColor)
                 .padding(horizontal = 8.dp, vertical = 3.dp))
     {
-        HomeContent.FiveGLabel()
+        app.ui.common2.FiveGLabel()
     }
 }

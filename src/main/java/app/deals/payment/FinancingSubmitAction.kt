@@ -118,7 +118,7 @@ class FinancingSubmitAction (
                         companyNameState.inputText().takeIf { it.isNotEmpty() },
                         UiHelpers.findIncomeSourceByName(context, incomeSourceState)?.name,
                         otherIncomeState.inputText().takeIf { it.isNotEmpty() },
-                        lazyHolder.value.firstOrNull { it.getDisplayCountry() == countryState.inputText() }?.country,
+                        (lazyHolder.value() as List<java.util.Locale>).firstOrNull { it.getDisplayCountry() == countryState.inputText() }?.country,
                         Sector.entries.firstOrNull { context.getString(it.resourceId).equals(sectorState.inputText(), true) }?.name,
                         when (professionalUseState.inputText()) {
                             context.getString(app.feature.encryption.R.string.form_professional_use_yes) -> true

@@ -34,6 +34,9 @@ public fun openUrl(
     }
 }
 
+/** [openUrl] with its default callbacks, which do nothing. */
+fun openUriWithDefaults(context: Context, url: Uri) = openUrl(context, url, {}, {})
+
 public fun openUrlString(
     context: Context,
     url: String,

@@ -53,8 +53,8 @@ import app.account.model.LandlineProduct
 import app.account.model.MaxProduct
 import app.account.model.MobileProduct
 import app.account.model.NetflixProduct
-import app.account.model.ProductSubscription
-import app.account.model.TvProduct
+import app.account.model.AccountItem as ProductSubscription
+import app.account.model.ProductSubscription as TvProduct
 import app.animation.AnimationSpecs
 import app.contacts.ContactValidator
 import app.contacts.NoOpUnitFunction
@@ -108,8 +108,6 @@ import app.ui.ComposableContentLambda
 import app.ui.LoadingContent
 import app.ui.SubmitBankAccountAction
 import app.ui.ThrowableMapperLambda
-import app.ui.callbacks.ActionLambda
-import app.ui.callbacks.ActionLambda2
 import app.ui.callbacks.RalsaRexLambda
 import app.ui.checkout2.ConsumptionCalculator
 import app.ui.common2.AppText
@@ -173,7 +171,6 @@ import java.math.BigDecimal
 import java.util.Date
 import java.util.concurrent.LinkedBlockingQueue
 import kotlin.NoWhenBranchMatchedException
-import kotlin.jvm.functions.Function3
 import kotlin.ranges.coerceIn
 import lorrizo.LorriZoCheckoutArgs
 import mini.Resource
@@ -184,11 +181,12 @@ import notificationsui.UserNotificationsParams
 import notifications.UserNotificationsViewData
 import payments.paymentTypeOf
 import pricing.UniquePriceCheckoutContent
-import ralvalix.ServicesListLambda
+import app.remoteconfig.mapper.ServicesLists as ServicesListLambda
 import resourceutils.initialResource
 import screens.TitleSubtitleWithToggle
 import services.CountdownState
 import services.LocalManager
+import services.start
 import services.ServicesListViewData
 import services.ServicesSublistViewData
 import state.observeAsResourceState
@@ -499,7 +497,7 @@ fun showAccountResource(
             label = "resource_container",
             content = ComposableLambdas.composableLambda(
                 1743006392,
-                DropdownLambda(content, 0, fallbackContent, onClick, loadingContent, loading)
+                DropdownLambda(content, 0, fallbackContent, onClick ?: {}, loadingContent, loading)
             )
         )
     }
@@ -580,7 +578,7 @@ fun ChangeBankAccountContent(
         loadAccountResource = loadAccountResource.value,
         onClick = onClick,
         date = fixedDate,
-        onEvent = ActionLambda2(viewModel, 22),
+        onEvent = { viewModel.loadData() },
         onBack = RalsaRexLambda(viewModel, 3),
         errorHandler = ThrowableMapperLambda(errorHandler, 0)
     )
@@ -1104,7 +1102,7 @@ fun PukButton(
     puk: Svc,
     enabled: Boolean,
     issuesCount: Int,
-    onClick: ActionLambda
+    onClick: () -> Unit
 ){
     // The crossfade is keyed on the countdown flag. While it runs, the button is disabled and
     // shows the seconds left: currentTime 42 shows "42". Otherwise it shows the PUK title and
@@ -1345,7 +1343,7 @@ fun ServicePuk(
             puk = service,
             enabled = countdownState.isTicking,
             issuesCount = countdownState.currentTime.toInt(),
-            onClick = ActionLambda(countdownManager, onClick),
+            onClick = { countdownManager.start(onClick) },
         )
         VerticalSpacer(null, 24f.dp)
         ServiceDescription(service.id)

@@ -4,7 +4,7 @@ import actions.StreamingServiceAction
 import android.content.Context
 import androidx.compose.foundation.layout.f0_2
 import androidx.compose.runtime.Composable
-import app.dropin.result.openUrlOrDefault
+import app.dropin.result.AppUiUtils.openUrlOrDefault
 import app.ui.common2.NetflixActivationSuccessAction
 import app.ui.common2.NetflixRecoverySuccessAction
 import app.ui.common2.PrimeRecoverySuccessAction

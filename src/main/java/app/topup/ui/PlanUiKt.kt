@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package app.topup.ui
 
 import android.content.Context
@@ -6,7 +7,6 @@ import android.text.style.TextAppearanceSpan
 import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -16,79 +16,47 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.draw.drawBehind
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.res.vectorResource
-import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import androidx.recyclerview.widget.RecyclerView
 import spendable.BalanceCategory
-import balance.SpendableItemData
-import billing.LineStatus
-import billing.PaymentMethodModel
-import app.ui.style.AppTextStyle
-import app.ui.style.LayoutOffsetListener
-import app.ui.style.SpinnerDrawLambda
-import com.adyen.checkout.components.core.StoredPaymentMethod
-import com.miletec.apps.ui.components.dialogs.base.BaseDialog
-import com.miletec.apps.ui.components.dialogs.base.BaseDialogState
-import com.miletec.apps.ui.components.dialogs.base.DialogPositiveButton
+import app.tariffs.TariffBase as SpendableItemData
+import app.payment.model.AutoRenewalState as LineStatus
 import common.AppImage
-import common.BodyText
-import common.CaptionText
+import app.ui.common2.BodyText
+import app.ui.common2.CaptionText
 import common.HorizontalSpacer
 import common.PrimaryButton
-import common.ResourceIcon
-import common.TitleText
-import common.VerticalSpacer
+import app.ui.common2.ResourceIcon
+import app.ui.common2.TitleText
+import app.ui.components.VerticalSpacer
 import common.WarningCaptionText
-import common.applySpan
-import common.buildStyledText
-import common.currentEnvironment
-import dates.addDays
-import dates.daysBetween
+import app.ui.util.applySpan
+import app.dates.DateUtils.addDays
+import util.DateUtils.daysBetween
 import dates.formatDate
-import eventhooks.ClickEventListener
-import eventhooks.LongClickEventListener
-import eventhooks.TouchEventListener
 import prepaid.tariffs.HomeBelraLiaUserTariffsInfo
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.math.BigDecimal
 import java.net.Socket
-import java.util.concurrent.ConcurrentHashMap
 import app.tariffs.LineUserTariffsInfo
-import app.ui.listeners.ItemEventListener
-import logging.AppLog
-import money.defaultCurrency
-import money.formatAmount
+import formatting.defaultCurrency
+import formatting.formatAmount
 import okio.InputStreamSource
 import okio.OutputStreamSink
 import okio.RealBufferedSink
@@ -97,24 +65,13 @@ import okio.Sink
 import okio.SocketAsyncTimeout
 import okio.Source
 import okio.Timeout
-import org.kodein.di.DI
-import org.kodein.di.DIDefinition
-import org.kodein.type.TypeToken
-import app.placeholder.MultiLinePlaceholderOptions
-import placeholder.placeholder
-import plans.ConfirmDialogContent
-import plans.LineOptionsMenu
+import app.placeholder.placeholder
 import plans.SpendableItemLabel
 import plans.SpendableItemValue
 import plans.SpendableUse
-import sorting.TextComparator
-import styledtext.StyledSegment
-import textclicks.AnnotationClickListener
+import recentactivity.ConsumptionComparator as TextComparator
 import app.theme.AppTheme
 import theme.Dimens
-import viewlisteners.ViewHolderClickListener
-import viewlisteners.ViewHolderLongClickListener
-import viewlisteners.ViewHolderTouchListener
 import viewtree.ViewTreeOwner
 import widgets.ListDivider
 
@@ -152,26 +109,6 @@ fun coerceReverseOffset(reverse: Boolean, offset: Int, start: Int, endExclusive:
             endExclusive - start
         } else {
             0
-        }
-    }
-}
-
-/**
- * Only the first matching branch runs. A listener implementing several of these interfaces is
- * bound as a click listener only, and any other type binds nothing.
- */
-fun ItemEventListener<*>.bindItemListener(viewHolder: RecyclerView.ViewHolder, view: View) {
-    when (this) {
-        is ClickEventListener<*> -> {
-            view.setOnClickListener(ViewHolderClickListener(0, viewHolder, this))
-        }
-        is LongClickEventListener<*> -> {
-            view.setOnLongClickListener(ViewHolderLongClickListener(3, viewHolder, this))
-        }
-        is TouchEventListener<*> -> {
-            view.setOnTouchListener(ViewHolderTouchListener(viewHolder, this))
-        }
-        else -> {
         }
     }
 }
@@ -236,134 +173,6 @@ fun lerpColor(fraction: Float, a: Int, b: Int): Int {
 
     // Each channel is rounded to 0..255, so the shifts cannot overlap.
     return (outA shl 24) or (outR shl 16) or (outG shl 8) or outB
-}
-
-/**
- * Resolves the definitions for key and returns, for each match, the key it was found under, the
- * definition at index id, and the translator used. Lookups go from cheapest to broadest: the exact
- * key, then the same binding under the Any context, then translated contexts, then a full scan of
- * service.h. Each of the first three steps returns at once.
- */
-@Suppress("UNCHECKED_CAST")
-fun findBindings(
-    service: r5.b_2,
-    key: DI.Key<*, *, *>,
-    id: Int,
-): List<Triple<DI.Key<*, *, *>, DIDefinition<*, *, *>, Xj.c_2?>> {
-    val cache = service.g as ConcurrentHashMap<DI.Key<*, *, *>, Triple<DI.Key<*, *, *>, List<DIDefinition<*, *, *>>, Xj.c_2?>>
-    // A hit under the requested key returns without any search. Every later step that finds a
-    // single match writes it back under this key, so the next call stops here.
-    val cached = cache[key]
-    if (cached != null) {
-        val (cachedKey, definitions, translator) = cached
-        // An id past the end of the definition list gives an empty result rather than an
-        // exception. This holds at every step below.
-        val definition = definitions.getOrNull(id) ?: return emptyList()
-        return listOf(Triple(cachedKey, definition, translator))
-    }
-
-    val contextType = key.contextType
-    val argType = key.argType as TypeToken<in Any?>
-    val type = key.type as TypeToken<out Any>
-    val tag = key.tag
-
-    // A binding registered for any context may serve this context too
-    if (contextType != TypeToken.Any) {
-        // Builds the key with only the context replaced by TypeToken.Any. Argument type, type and
-        // tag must still match exactly.
-        val anyContextEntry = cache[DI.Key<Any, Any?, Any>(TypeToken.Any, argType, type, tag)]
-        if (anyContextEntry != null) {
-            val (foundKey, definitions, translator) = anyContextEntry
-            // The Any-context entry is reused only if it has no translator, or its translator
-            // starts from this same context.
-            if (translator == null || translator.a.a.a() == contextType) {
-                cache[key] = anyContextEntry
-                val definition = definitions.getOrNull(id) ?: return emptyList()
-                return listOf(Triple(foundKey, definition, translator))
-            }
-        }
-    }
-
-    val translators = service.j as ArrayList<Xj.c_2>
-    val sameContextTranslators = translators.filter { it.a.a.a() == contextType }
-    val anyContextTranslators = translators.filter { it.a.a.a() == TypeToken.Any }
-    // Translators from this exact context are tried before Any-context ones, so a context-specific
-    // translation wins when both exist.
-    for (translator in sameContextTranslators + anyContextTranslators) {
-        val translatedContext = translator.b.b.b() as TypeToken<in Any>
-        val translated = cache[DI.Key<Any, Any?, Any>(translatedContext, argType, type, tag)]
-        // Only an entry that has no translator of its own is reused here, so translations never
-        // chain. An entry already reached through one translator cannot be translated again.
-        if (translated != null && translated.third == null) {
-            // Stores a copy carrying this translator, so a later direct hit returns the same
-            // translator as this call.
-            cache[key] = translated.copy(third = translator)
-            val definition = translated.second.getOrNull(id) ?: return emptyList()
-            return listOf(Triple(translated.first, definition, translator))
-        }
-    }
-
-    val specs = com.google.firebase.messaging.q_2(6, contextType, key.argType, key.type, tag)
-    var sequence: Sequence<Any?> = (service.h as HashMap<*, *>).asSequence()
-    // A null context, argument type or type in specs leaves that level unfiltered. The context
-    // filter is also skipped for TypeToken.Any.
-    val specContextType = specs.g as TypeToken<*>?
-    if (specContextType != null && specContextType != TypeToken.Any) {
-        sequence = sequence.filter(bk.m_2(specContextType, 0) as (Any?) -> Boolean)
-    }
-    val byContext = sequence.flatMap(Gg.k(13) as (Any?) -> Sequence<Any?>)
-    val specArgType = specs.e as TypeToken<*>?
-    val byArg = (if (specArgType != null) byContext.mapNotNull(Hh.d_2(6, specArgType, service) as (Any?) -> Any?) else byContext)
-        .flatMap(Gg.k(14) as (Any?) -> Sequence<Any?>)
-    val specType = specs.f as TypeToken<*>?
-    val byType = (if (specType != null) byArg.filter(bk.m_2(specType, 1) as (Any?) -> Boolean) else byArg)
-        .flatMap(Gg.k(15) as (Any?) -> Sequence<Any?>)
-    val specTag = specs.h
-    val found = (if (specTag != Uj.X1_2.b) byType.filter(Dg.v_2(specTag, 13) as (Any?) -> Boolean) else byType)
-        .map(Gg.k(16) as (Any?) -> Pair<DI.Key<*, *, *>, Xj.c_2?>)
-        .toList()
-
-    // Only a single unambiguous match is cached. With zero or several matches, every call repeats
-    // the full scan.
-    if (found.size == 1) {
-        val (foundKey, translator) = found.first()
-        cache[key] = cache[foundKey]?.copy(third = translator) ?: throw service.w(foundKey, key)
-    }
-
-    // A found key that is missing from the cache makes the whole lookup throw, not just skip that
-    // entry. Matches without a definition at index id are dropped.
-    return found.mapNotNull { (foundKey, translator) ->
-        val (_, definitions, _) = cache[foundKey] ?: throw service.w(foundKey, key)
-        val definition = definitions.getOrNull(id) ?: return@mapNotNull null
-        Triple(foundKey, definition, translator)
-    }
-}
-
-@Composable
-fun rememberTextSpacing(textStyle: AppTextStyle): MultiLinePlaceholderOptions {
-    val density = LocalDensity.current
-
-    // TextUnit.toPx accepts only sp, so fontSize must be in sp. With 14sp text and lineSpacing 6,
-    // before is 20sp, which is 40px at density 2.
-    return with (density) {
-        MultiLinePlaceholderOptions(
-            after = textStyle.fontSize.toPx(),
-            before = (textStyle.lineSpacing.value + textStyle.fontSize.value).sp.toPx(),
-        )
-    }
-}
-
-@Composable
-fun rememberThemeTextSpacing(textStyle: TextStyle): MultiLinePlaceholderOptions {
-    val density = LocalDensity.current
-
-    // fontSize and lineHeight must both be sp, because an em or unspecified unit makes toPx throw.
-    return with (density) {
-        MultiLinePlaceholderOptions(
-            after = textStyle.fontSize.toPx(),
-            before = textStyle.lineHeight.toPx(),
-        )
-    }
 }
 
 /**
@@ -538,132 +347,6 @@ fun SpendableProgressItem(
     }
 }
 
-@Composable
-fun BulletList(
-    modifier: Modifier = Modifier,
-    bulletTextModifier: Modifier = Modifier,
-    texts: List<AnnotatedString>,
-    bulletIcon: Int = R.drawable.bullet_point,
-    bulletPointsPadding: Dp,
-    bulletPointOffsetYFraction: Int = 0,
-    bulletTint: Color = Color.Unspecified,
-    itemSpacing: Dp = 8.dp,
-    onLinkClick: (String, String) -> Unit = { _, _ -> },
-) {
-    Column(modifier = modifier) {
-        texts.forEachIndexed { index, text ->
-            BulletListItem(
-                bulletTextModifier,
-                bulletIcon,
-                bulletPointsPadding,
-                bulletPointOffsetYFraction,
-                bulletTint,
-                text,
-                onLinkClick,
-            )
-            // Spacing goes only between items, so a single item has none and an empty list draws
-            // an empty column.
-            if (index < texts.lastIndex) {
-                VerticalSpacer(height = itemSpacing)
-            }
-        }
-    }
-}
-
-@Composable
-fun TextBulletList(
-    modifier: Modifier = Modifier,
-    bulletTextModifier: Modifier = Modifier,
-    texts: List<String>,
-    style: TextStyle = LocalTextStyle.current,
-    bulletIcon: Int = R.drawable.bullet_point,
-    bulletPointsPadding: Dp = 16.dp,
-    bulletPointOffsetYFraction: Int = 0,
-    bulletTint: Color = Color.Unspecified,
-    itemSpacing: Dp = 8.dp,
-    onLinkClick: (String, String) -> Unit = { _, _ -> },
-) {
-    BulletList(
-        modifier,
-        bulletTextModifier,
-        texts.map { text -> buildStyledText(text, listOf(StyledSegment(text, style.toSpanStyle()))) },
-        bulletIcon,
-        bulletPointsPadding,
-        bulletPointOffsetYFraction,
-        bulletTint,
-        itemSpacing,
-        onLinkClick,
-    )
-}
-
-@Composable
-fun BulletListItem(
-    modifier: Modifier,
-    bulletIcon: Int,
-    bulletPointsPadding: Dp,
-    bulletPointOffsetYFraction: Int,
-    bulletTint: Color,
-    text: AnnotatedString,
-    onLinkClick: (String, String) -> Unit,
-) {
-    val bulletVector = ImageVector.vectorResource(id = bulletIcon)
-    val painter = rememberVectorPainter(bulletVector)
-    val density = LocalDensity.current
-    val bulletSize = with(density) { Size(bulletVector.defaultWidth.toPx(), bulletVector.defaultHeight.toPx()) }
-    val paddingPx = with(LocalDensity.current) { bulletPointsPadding.toPx() }
-    val layoutDirection = LocalLayoutDirection.current
-    Box(modifier) {
-        // Leaves room for the bullet and its padding. The bullet itself is drawn behind the text
-        // at positions written during text layout.
-        Row(Modifier.padding(start = bulletVector.defaultWidth + bulletPointsPadding)) {
-            val bulletTop = remember { mutableFloatStateOf(0f) }
-            val bulletStart = remember { mutableFloatStateOf(0f) }
-            val bulletEnd = remember { mutableFloatStateOf(0f) }
-            val drawModifier = modifier.drawBehind(
-                SpinnerDrawLambda(painter, layoutDirection, bulletEnd, bulletSize, paddingPx, bulletTop, bulletStart, bulletTint)
-            )
-
-            // Placeholder lines follow the largest font size and line height used in the text
-            val textDensity = LocalDensity.current
-            // Uses the largest sp font size among the span styles. Non-sp sizes count as 0, and
-            // text without span styles falls back to LocalTextStyle.
-            val fontSizePx = text.spanStyles.maxOfOrNull { range ->
-                val fontSize = range.item.fontSize
-                if (fontSize.isSp) with(textDensity) { fontSize.toPx() } else 0f
-            } ?: LocalTextStyle.current.fontSize.let { fontSize ->
-                if (fontSize.isSp) with(textDensity) { fontSize.toPx() } else 0f
-            }
-            val lineDensity = LocalDensity.current
-            // Uses the largest sp line height among the paragraph styles. A non-sp line height
-            // counts as the font size found above.
-            val lineHeightPx = text.paragraphStyles.maxOfOrNull { range ->
-                val lineHeight = range.item.lineHeight
-                if (lineHeight.isSp) with(lineDensity) { lineHeight.toPx() } else fontSizePx
-            } ?: LocalTextStyle.current.lineHeight.let { lineHeight ->
-                if (lineHeight.isSp) with(lineDensity) { lineHeight.toPx() } else fontSizePx
-            }
-
-            val textModifier = drawModifier
-                .placeholder(multiLineOptions = MultiLinePlaceholderOptions(fontSizePx, lineHeightPx))
-                .testTag("bulletListItemText")
-            // Recreated only when the offset fraction or layout direction changes. It writes the
-            // bullet position into the three states read by the draw lambda.
-            val onTextLayout = remember(bulletPointOffsetYFraction, layoutDirection) {
-                LayoutOffsetListener(bulletPointOffsetYFraction, bulletTop, bulletStart, bulletEnd, layoutDirection)
-            }
-            val onClick = remember(onLinkClick, text) {
-                AnnotationClickListener(2, text, onLinkClick)
-            }
-            ClickableText(
-                text = text,
-                modifier = textModifier,
-                onTextLayout = onTextLayout,
-                onClick = onClick,
-            )
-        }
-    }
-}
-
 /**
  * sRGB decoding: a linear segment below 0.04045, then a power curve with exponent 2.4. For
  * example, 0.5 decodes to about 0.214.
@@ -739,48 +422,6 @@ fun BalanceTopUpButton(onBalanceTopUpClicked: () -> Unit) {
 }
 
 @Composable
-fun TariffInfoCard(modifier: Modifier,
-                   userTariffInfo: LineUserTariffsInfo,
-                   phoneNumberOptionsMenuEnabled: Boolean,
-                   onOptionItemClicked: (Int) -> Unit) {
-    // Starts closed, and the icon button opens it.
-    val phoneNumberHeaderOptionState = remember { mutableStateOf(false) }
-    val expirationDays = daysBetween(userTariffInfo.referenceDate, userTariffInfo.expirationDate)
-    Row(modifier.fillMaxWidth().padding(start = 16.dp)) {
-        Column(Modifier.weight(1f).padding(top = 12.dp, end = 12.dp)) {
-            TitleText(Modifier.placeholder(), userTariffInfo.title)
-            VerticalSpacer(height = 4.dp)
-            Row(
-                Modifier.fillMaxWidth().padding(bottom = 8.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                ResourceIcon(R.drawable.calendar, null, Modifier.placeholder(), AppTheme.colors.iconTint)
-                HorizontalSpacer(width = 4.dp)
-                when (userTariffInfo.status) {
-                    LineStatus.ACTIVE_AUTO_RENEWAL_ON -> { AutoRenewalHeader(expirationDays) }
-                    LineStatus.ACTIVE_AUTO_RENEWAL_OFF -> { ExpirationDaysHeader(expirationDays) }
-                    LineStatus.INACTIVE_GRACE_PERIOD_IN, LineStatus.INACTIVE_GRACE_PERIOD_OUT -> { GracePeriodHeader() }
-                    LineStatus.TERMINATED_GRACE_PERIOD_IN, LineStatus.TERMINATED_GRACE_PERIOD_OUT -> { TerminatedGracePeriodHeader() }
-                    else -> {}
-                }
-            }
-        }
-        // The options menu is offered only for an active line with auto-renewal on, and only when
-        // the caller enables it.
-        if (userTariffInfo.status == LineStatus.ACTIVE_AUTO_RENEWAL_ON && phoneNumberOptionsMenuEnabled) {
-            Row {
-                IconButton(
-                    onClick = { phoneNumberHeaderOptionState.value = true },
-                    modifier = Modifier.testTag("lineHeaderOptionsMenuPlansScreen"),
-                ) {
-                    LineOptionsMenu(phoneNumberHeaderOptionState, onOptionItemClicked, userTariffInfo)
-                }
-            }
-        }
-    }
-}
-
-@Composable
 fun TariffPlanSection(modifier: Modifier,
                       userTariffInfo: LineUserTariffsInfo,
                       onDeactivateClicked: (Int) -> Unit,
@@ -845,15 +486,6 @@ fun PhoneNumberHeader(productId: String) {
         }
         HorizontalDivider(Modifier.fillMaxWidth(), color = AppTheme.colors.divider)
     }
-}
-
-@Composable
-fun ConfirmDialog(dialogState: BaseDialogState, onPositiveClick: () -> Unit) {
-    BaseDialog(
-        state = dialogState,
-        buttons = { DialogPositiveButton(onClick = onPositiveClick) },
-        content = { ConfirmDialogContent() },
-    )
 }
 
 @Composable

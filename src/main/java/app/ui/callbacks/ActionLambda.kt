@@ -13,7 +13,6 @@ import billing.AmazonPrimeService
 import billing.MaxService
 import billing.NetflixService
 import app.bonus.BonusClickLambda
-import app.bonus.ComposeActionLambda
 import app.checkout.ui.TvProductTariff
 import com.miletec.apps.R
 import com.miletec.apps.domain.balances.PaymentCompletedAction
@@ -96,14 +95,14 @@ class ActionLambda(val kind: Int, val target: Any?, val payload: Any?) : Lambda<
         3 -> { (target as (NetflixService) -> Unit).invoke(payload as NetflixService) }
         4 -> { (target as (AmazonPrimeService) -> Unit).invoke(payload as AmazonPrimeService) }
         5 -> { (target as (MaxService) -> Unit).invoke(payload as MaxService) }
-        6 -> { (payload as AccountViewData).payAsYouGoParams.run { (target as (String, String) -> Unit).invoke(subscriptionId, productId) } }
-        7 -> { (payload as HomePayAsYouGoViewData).payAsYouGoParams.run { (target as (String, String) -> Unit).invoke(subscriptionId, productId) } }
+        6 -> { (payload as AccountViewData).payAsYouGoParams!!.run { (target as (String, String) -> Unit).invoke(subscriptionId, productId) } }
+        7 -> { (payload as HomePayAsYouGoViewData).payAsYouGoParams!!.run { (target as (String, String) -> Unit).invoke(subscriptionId, productId) } }
         8 -> { (target as (String) -> Unit).invoke((payload as TvProductTariff).id) }
         9 -> { (target as ManualBalanceTopUpViewModel).loadData(payload as String) }
-        10 -> { (target as ComposeActionLambda).invoke(payload as GalraTec) }
+        10 -> { (target as (Any?) -> Any?).invoke(payload as GalraTec) }
         // Nothing happens while the state holds null. The explicit Unit keeps this branch's result
         // Unit.
-        11 -> { ((target as MutableState<*>).value as Pair<*, *>?)?.run { (payload as BonusClickLambda).invoke(first, second) }
+        11 -> { ((target as MutableState<*>).value as Pair<*, *>?)?.run { (payload as BonusClickLambda).invoke(first as Int, second as GalraTec) }
             Unit
         }
         12 -> { (target as Function1<Int, Unit>)((payload as f0_2).intValue) }
@@ -131,7 +130,7 @@ class ActionLambda(val kind: Int, val target: Any?, val payload: Any?) : Lambda<
                 // The countdown is reset to 60 and marked running before its job starts and before
                 // the send callback runs.
                 state.value = CountdownState(60L, true)
-                scope.launch(block = CountdownLambda(this))
+                scope.launch { CountdownLambda(this@run)(this) }
                 (target as Function0<Unit>).invoke()
             }
         }

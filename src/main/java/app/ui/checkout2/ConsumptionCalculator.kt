@@ -91,6 +91,9 @@ object ConsumptionCalculator {
     /** A text after a room of [spacing], in the compiled callers' form; nothing is drawn. */
     fun displayText(spacing: Float, text: String, composer: Composer?, changed: Int) {}
 
+    /** The application of the activity [fragment] is attached to. */
+    fun forFragment(fragment: androidx.fragment.app.Fragment): android.app.Application = fragment.requireActivity().application
+
     /** The filter button of the shop's list with the number of filters applied, pressed to open them. */
     @Composable
     fun CountButton(modifier: Modifier, count: Int, onClick: () -> Unit) {

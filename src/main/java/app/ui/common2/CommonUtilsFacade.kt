@@ -24,4 +24,9 @@ object CommonUtils {
         contentScale: androidx.compose.ui.layout.ContentScale?, alpha: Float, colorTint: androidx.compose.ui.graphics.Color?,
         colorFilter: androidx.compose.ui.graphics.ColorFilter?, composer: Composer?, changed: Int, default: Int,
     ) = IconComposables.CreditIcon(res, contentDescription, modifier ?: androidx.compose.ui.Modifier)
+
+    /** CreditIcon in its source form, placed by [alignment]: the icon of a drawable resource. */
+    @androidx.compose.runtime.Composable
+    fun CreditIcon(res: Int, contentDescription: String?, modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment) =
+        IconComposables.CreditIcon(res, contentDescription, modifier)
 }

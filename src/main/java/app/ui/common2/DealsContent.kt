@@ -27,7 +27,14 @@ object DealsContent {
         onValueChange: (Any?) -> Unit, onAction: () -> Unit,
     ) {}
 
-    /** HorizontalPager in its compiled form: the current page of [state] is composed through [pageContent]; nothing is drawn. */
+    /** A plan's deal with its [selection], in the compiled form its restart lambda (LorriZoComposeLambda) calls; no file holds its content, so it draws nothing. */
+    operator fun invoke(
+        modifier: Modifier, selection: M.h0_2<*>, plan: PlanDetailViewData, deal: CatalogDealItem, enabled: Boolean, selected: Boolean,
+        onBack: kotlin.jvm.functions.Function0<Unit>, onSelect: kotlin.jvm.functions.Function1<Any?, Unit>,
+        onDismiss: kotlin.jvm.functions.Function0<Unit>, composer: Composer?, changed: Int,
+    ) {}
+
+    /** HorizontalPager in its compiled form: the current page of [state] is composed through [pageContent] in the pager scope; nothing is drawn. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun horizontalPager(
@@ -36,7 +43,7 @@ object DealsContent {
         reverseLayout: Boolean, key: Any?, pageNestedScrollConnection: Any?, snapPosition: Any?, pageContent: Any,
         composer: Composer?, changed: Int, changed1: Int, defaults: Int,
     ) {
-        if (state.currentPage < state.pageCount) (pageContent as (Any?, Any?, Any?, Int) -> Unit)(null, state.currentPage, composer, 0)
+        if (state.currentPage < state.pageCount) (pageContent as (Any?, Any?, Any?, Int) -> Unit)(androidx.compose.foundation.pager.z_2.a, state.currentPage, composer, 0)
     }
 
     /** A section, [enabled] or not, whose link runs [onClick], in the compiled callers' form; nothing is drawn or pressed. */

@@ -95,7 +95,7 @@ import app.placeholder.placeholderLocal
 import app.prepaid.ui.filterActiveItems
 import app.products.selection.ProductsSelectionViewData
 import app.screens.filterActiveOffers
-import app.services.otp.SuccessContentLambda
+import app.services.otp.successContentLambda
 import app.theme.AppColors
 import app.theme.AppTheme
 import app.theme.Typography
@@ -1817,6 +1817,8 @@ abstract class HomeContent {
         fun OtpSuccessContent(
             successViewModel: OtpSuccessViewModel,
             activationUrl: String,
+            // Which service's page: 0 Prime activation, 1 Prime recovery, 2 Netflix activation, else Netflix recovery.
+            successCase: Int,
             onTopBarBackPressed: () -> Unit = {}
         ) {
             // Read once during composition and handed to the success content.
@@ -1825,10 +1827,8 @@ abstract class HomeContent {
             // The same back callback drives both the top bar and the content, so both exits behave
             // alike.
             ErrorSpec(
-                topBar = { ScreenContentLambda(onTopBarBackPressed) },
-                content = { innerPadding ->
-                    SuccessContentLambda(innerPadding, context, activationUrl, successViewModel, onTopBarBackPressed)
-                }
+                topBar = ScreenContentLambda(onTopBarBackPressed, 29),
+                content = successContentLambda(successCase, context, activationUrl, successViewModel, onTopBarBackPressed)
             )
         }
 
@@ -1875,7 +1875,7 @@ abstract class HomeContent {
             // The padding that ErrorSpec supplies is passed into the content, along with the caller's
             // modifier.
             ErrorSpec(
-                topBar = { SwitchContentLambda(onBack) },
+                topBar = SwitchContentLambda(onBack, 22),
                 containerColor = AppColors.background,
                 content = { paddingValues ->
                     ComposeLambda(modifier, uiModel, contactManager, onProductClick, paddingValues, false)
@@ -2080,14 +2080,14 @@ abstract class HomeContent {
             align: Int = TextAlign.Left.value,
             maxLines: Int = Int.MAX_VALUE,
             minLines: Int = 1,
-        ) = app.ui.common2.StyledText(text, modifier, style, TextAlign(align), maxLines, minLines)
+        ) = app.ui.common2.StyledText(text, modifier, style, TextAlign(align), maxLines, minLines = minLines)
 
         /** StyledText in its compiled form: [align] is the TextAlign value; the composer arguments are the compiler's. */
         @JvmStatic
         fun StyledText(
             text: String, modifier: Modifier, style: AppTextStyle, align: Int, maxLines: Int, minLines: Int,
             composer: Composer?, changed: Int, defaults: Int,
-        ) = app.ui.common2.StyledText(text, modifier, style, TextAlign(align), maxLines, minLines)
+        ) = app.ui.common2.StyledText(text, modifier, style, TextAlign(align), maxLines, minLines = minLines)
 
         /** DefaultTitleText in its source form: captionLarge text, by default with no line cap. */
         @Composable
@@ -2444,7 +2444,7 @@ fun OffersSection(
         ) {
             HeaderContainerText(
                 modifier = Modifier.testTag("homeOffersCardHeader"),
-                text = getString(R.string.offersHeader),
+                text = strings.getString(R.string.offersHeader),
             )
 
             if (showAllDataUpgrade) {
@@ -2532,6 +2532,9 @@ fun StyledText(
     textAlign: TextAlign = TextAlign.Left,
     maxLines: Int = Int.MAX_VALUE,
     overflow: TextOverflow = TextOverflow.Clip,
+    minLines: Int = 1,
+    // The overflow in its compiled form (1 clip, 2 ellipsis, 3 visible); where given, it wins over overflow.
+    padding: Int? = null,
 ) {
     // The span style wraps the paragraph style, so both apply to the whole text.
     val annotated = buildAnnotatedString {
@@ -2547,8 +2550,14 @@ fun StyledText(
         modifier = modifier,
         textAlign = textAlign,
         maxLines = maxLines,
-        overflow = overflow,
+        overflow = if (padding != null) overflowOf(padding) else overflow,
     )
+}
+
+internal fun overflowOf(value: Int): TextOverflow = when (value) {
+    2 -> TextOverflow.Ellipsis
+    3 -> TextOverflow.Visible
+    else -> TextOverflow.Clip
 }
 
 @Composable

@@ -1,6 +1,8 @@
 package app.ui.compose
 
 import app.ui.resource.ActionInvoker
+import app.ui.netflix.NetflixManagementViewData
+import com.miletec.apps.domain.usernotifications.UserNotificationsState
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.lazy.layout.J_2
 import androidx.compose.foundation.lazy.layout.Z_2
@@ -86,20 +88,20 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<M.m_2?, Int, Unit> {
     @JvmField val captured4: Any?
 
     constructor(
-        selectedTabIndex: Int,
+        total: Int,
         pagerState: d_2?,
-        tabs: ArrayList<*>?,
-        tabContentProvider: TabContentProvider?,
-        tabPagerState: d_2?,
+        tabTypes: ArrayList<*>?,
+        coroutineScope: TabContentProvider?,
+        originalPagerState: d_2?,
     ) : super(2) {
         // pagerState goes to captured1, which only the indicator uses. The remaining three slots
         // go to the tab content.
         switchIndex = 7
-        changedFlags = selectedTabIndex
+        changedFlags = total
         captured1 = pagerState
-        captured2 = tabs
-        captured3 = tabContentProvider
-        captured4 = tabPagerState
+        captured2 = tabTypes
+        captured3 = coroutineScope
+        captured4 = originalPagerState
     }
 
     /**
@@ -277,7 +279,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<M.m_2?, Int, Unit> {
                         U.f_2.c(
                             494954535,
                             composer,
-                            TabIndicatorRenderer(captured1 as d_2?, 0)
+                            TabIndicatorRenderer(captured1 as d_2, 0)
                         ),
                         null,
                         U.f_2.c(
@@ -420,7 +422,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<M.m_2?, Int, Unit> {
                 captured1 as DialogSpec?,
                 captured2 as DeviceDealInfo?,
                 captured3 as FinancingType?,
-                captured4 as M.h0_2?,
+                captured4 as M.h0_2<*>?,
                 composer,
                 M.d_2.P(changedFlags or 1)
             )

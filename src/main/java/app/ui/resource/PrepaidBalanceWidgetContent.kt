@@ -4,7 +4,7 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import app.checkout2.prepaidBalanceWidget
 import app.ui.helpers.AppUtils.notifyReleaseListeners
-import app.remoteconfig.mapper.ProvideDiContent
+import app.ui.compose.WithDi as ProvideDiContent
 import com.miletec.apps.ui.widget.PrepaidBalanceWidgetConfigurationActivity
 
 /**

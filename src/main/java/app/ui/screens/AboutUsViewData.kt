@@ -11,16 +11,19 @@ import java.util.Date
 data class AboutUsViewData(
     val deviceInfo: DeviceInfo,
     val appEnvironment: Environment,
-    val userId: String?,
-    val userInfoId: String?,
+    val userId: String,
+    val userInfoId: String,
     val selectedAccountSummary: AccountSummary?,
-    val selectedAccountCrm: AccountType?,
+    val selectedAccountCrm: AccountType,
     val tariffsAccessLevel: TariffsAccessLevel,
-    val firebaseInstallationId: String?,
-    val firebaseInstallationAuthenticationToken: String?,
-    val firebaseCloudMessagingToken: String?,
-    val pushNotificationDeviceId: String?,
-    val pushNotificationDeviceToken: String?,
+    val firebaseInstallationId: String,
+    val firebaseInstallationAuthenticationToken: String,
+    val firebaseCloudMessagingToken: String,
+    val pushNotificationDeviceId: String,
+    val pushNotificationDeviceToken: String,
     val successfulLoginAttempts: Int,
     val lastReviewTriggerDate: Date,
 )
+
+/** A device's description, as the debug rows show it: its display name. */
+val DeviceInfo.description: String get() = displayName

@@ -9,6 +9,7 @@ import com.miletec.apps.domain.ratings.RatingState
 import com.miletec.apps.domain.user.UserState
 import com.miletec.apps.firebase.ids.FirebaseIdsState
 import common.currentEnvironment
+import config.DefaultConfig
 import mini.Resource
 import mini.State
 import java.util.Date
@@ -21,21 +22,23 @@ class AboutUsViewDataMapper : (List<State>) -> Resource<AboutUsViewData> {
         val push = states[2] as PushNotificationsState
         val rating = states[3] as RatingState
         val tasks = listOf(user.accountsTask)
+        // What the states don't hold yet is shown as the default profile has it.
+        val defaults = DefaultConfig.defaultProfile
         return when {
             user.accountsTask.isSuccess -> Resource.success(
                 AboutUsViewData(
                     deviceInfo = DeviceInfo.instanceLazy.value,
                     appEnvironment = currentEnvironment(),
-                    userId = user.userId,
-                    userInfoId = user.userInfoId,
+                    userId = user.userId ?: defaults.userId,
+                    userInfoId = user.userInfoId ?: defaults.userInfoId,
                     selectedAccountSummary = user.selectedAccount?.let(::summarizeAccount),
-                    selectedAccountCrm = user.selectedAccount?.crm,
+                    selectedAccountCrm = user.selectedAccount?.crm ?: defaults.selectedAccountCrm,
                     tariffsAccessLevel = RouteConfig.behaviourKeys.tariffsAccessLevel,
-                    firebaseInstallationId = firebaseIds.installationId,
-                    firebaseInstallationAuthenticationToken = firebaseIds.installationAuthenticationToken,
-                    firebaseCloudMessagingToken = firebaseIds.cloudMessagingToken,
-                    pushNotificationDeviceId = push.pushNotificationDeviceId,
-                    pushNotificationDeviceToken = push.pushNotificationDeviceToken,
+                    firebaseInstallationId = firebaseIds.installationId ?: defaults.firebaseInstallationId,
+                    firebaseInstallationAuthenticationToken = firebaseIds.installationAuthenticationToken ?: defaults.firebaseInstallationAuthenticationToken,
+                    firebaseCloudMessagingToken = firebaseIds.cloudMessagingToken ?: defaults.firebaseCloudMessagingToken,
+                    pushNotificationDeviceId = push.pushNotificationDeviceId ?: defaults.pushNotificationDeviceId,
+                    pushNotificationDeviceToken = push.pushNotificationDeviceToken ?: defaults.pushNotificationDeviceToken,
                     successfulLoginAttempts = rating.successfulLoginAttempts,
                     lastReviewTriggerDate = Date(rating.lastUpdatedTimestamp),
                 )

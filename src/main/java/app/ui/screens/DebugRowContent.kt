@@ -17,7 +17,7 @@ class DebugRowContent(
     private val index: Int,
     private val state: AboutUsViewData,
     private val content: (title: String, subtitle: String) -> Unit
-): @Composable c_2.() -> Unit {
+): (c_2) -> Unit {
 
     /**
      * The item scope is never read; output depends only on index and state.

@@ -16,7 +16,7 @@ import app.theme.ButtonStyles
 import app.topup.ui.getString2
 import app.topup.ui.getStringWithArgs
 import app.ui.common2.ComposeHelpers
-import app.ui.common2.HomeContent
+import app.ui.common2.AnnotatedText
 import app.ui.style.AccountNavItem
 import app.ui.style.ButtonStyle
 import app.ui.widgets.ColoredLabel
@@ -181,21 +181,21 @@ fun ScreenContentLambda(
                 // resolved first and is a substring of fullText.
                 27 -> {
                     val linkText = getString2(2132018302)
-                    val fullText = getStringWithArgs(2132018304, linkText)
+                    val fullText = getStringWithArgs(2132018304, arrayOf(linkText))
                     // The first span styles all of fullText as caption and the second restyles the
                     // linkText part as a label. The click sits on the whole text's modifier, so
                     // tapping anywhere in it calls onAction, not only the link part.
-                    HomeContent.AnnotatedText(
+                    AnnotatedText(
                                 text = ComposeHelpers.buildStyledText(
-                                        mainText = fullText,
+                                        initialText = fullText,
                                         listOf(
                                                 SubstringSpanStyle(
-                                                        subString = fullText,
-                                                        style = AppTypography.captionLarge.toSpanStyle()
+                                                        substring = fullText,
+                                                        spanStyle = AppTypography.captionLarge.toSpanStyle()
                                                 ),
                                                 SubstringSpanStyle(
-                                                        subString = linkText,
-                                                        style = AppTypography.labelLarge.toSpanStyle()
+                                                        substring = linkText,
+                                                        spanStyle = AppTypography.labelLarge.toSpanStyle()
                                                 )
                                         ),
                                 ),

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import app.placeholder.Placeholder
 import app.screens.ComposeScreens
 import app.theme.ThemeColors
-import app.theme.Typography
+import app.theme.AppTypography
 import app.topup.ui.getString2
 import com.miletec.apps.ui.components.dialogs.base.MaterialDialogScope
 import kotlin.jvm.internal.Lambda
@@ -79,7 +79,7 @@ class SettingsItemLambda(
                     (composer as ComposerImpl).Q()
                 } else {
                     // One text style is shared by both buttons.
-                    val provideTextStyle = Typography.styles.buttonText()
+                    val provideTextStyle = AppTypography.button.textStyle()
                     // Shifting by 15 moves the scope bits 0xe into 0x70000. For example, 2 becomes
                     // 0x10000 and 4 becomes 0x20000.
                     scope.positiveButton(null, provideTextStyle, 2132018402, false, onClick, composer, (changed shl 15) and 0x70000, 9)
@@ -99,7 +99,7 @@ class SettingsItemLambda(
                 if ((changed and 0x5b) == 18 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
-                    val provideTextStyle = Typography.styles.buttonText()
+                    val provideTextStyle = AppTypography.button.textStyle()
                     scope.positiveButton(null, provideTextStyle, 2132019574, false, onClick, composer, (changed shl 15) and 0x70000, 9)
                     scope.negativeButton(null, provideTextStyle, 2132019573, null, composer, (changed shl 12) and 0xe000, 9)
                 }
@@ -115,7 +115,7 @@ class SettingsItemLambda(
                 if ((changed and 0x5b) == 18 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
-                    val provideTextStyle = Typography.styles.buttonText()
+                    val provideTextStyle = AppTypography.button.textStyle()
                     scope.positiveButton(null, provideTextStyle, 2132017558, false, onClick, composer, (changed shl 15) and 0x70000, 9)
                     scope.negativeButton(null, provideTextStyle, 2132017559, null, composer, (changed shl 12) and 0xe000, 9)
                 }
@@ -145,7 +145,7 @@ class SettingsItemLambda(
                 if ((changed and 0x5b) == 18 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
-                    scope.positiveButton(null, Typography.styles.buttonText(), 2132018402, false, onClick, composer, (changed shl 15) and 0x70000, 9)
+                    scope.positiveButton(null, AppTypography.button.textStyle(), 2132018402, false, onClick, composer, (changed shl 15) and 0x70000, 9)
                 }
                 return Unit
             }

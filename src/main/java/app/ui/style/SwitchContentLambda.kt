@@ -119,9 +119,9 @@ internal class SwitchContentLambda(
             // Here [callback] is used as the contact action.
             15 -> EmptyPlansState(
                 modifier = Modifier.fillMaxWidth().padding(16.dp),
-                title = getString(2132018766),
-                subtitle = getString(2132018765),
-                onContactClick = callback
+                titleText = getString(2132018766),
+                buttonText = getString(2132018765),
+                onRequestNewPlan = callback
             )
 
             16 -> d_2.g(

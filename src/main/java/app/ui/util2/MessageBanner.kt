@@ -12,6 +12,9 @@ object MessageBanner {
     /** Navigation Compose's createNavController under its compiled name: the controller that rememberNavController keeps. */
     fun create(context: android.content.Context): androidx.navigation.NavHostController = androidx.navigation.NavHostController(context)
 
+    /** The same, under the name the controller's state saver calls it by. */
+    fun createNavController(context: android.content.Context) = create(context)
+
     fun analyticsModule(service: EntertainmentItem) = "entertainment"
 
     /** The banner that offers the service, named as the management banners are. */

@@ -7,6 +7,11 @@ import org.kodein.di.On
 import org.kodein.di.direct
 
 object a_2 {
+    /** The pending debt's content (compiled form) under the same shortened name, with its two actions: nothing is drawn. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun c(modifier: androidx.compose.ui.Modifier?, viewData: app.debt.DebtViewData?, onPay: Function0<Unit>?, onBack: Function0<Unit>?, composer: Any?, changed: Int) {}
+
     /** SideEffect: runs [effect] after the composition, at once here. */
     @JvmStatic fun h(effect: () -> Unit, composer: Any?, changed: Int) = effect()
 
@@ -42,6 +47,10 @@ object a_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun j(modifier: androidx.compose.ui.Modifier, items: List<*>, onItemClick: (Any?) -> Any?, composer: Any?, changed: Int) {}
+
+    /** An order tracking product's row, in the compiled callers' form; nothing is drawn. */
+    @JvmStatic
+    fun i(modifier: androidx.compose.ui.Modifier?, product: Any?, onItemClick: (Any?) -> Unit, composer: Any?, changed: Int, defaults: Int) {}
 
     /** AndroidX Activity Compose's BackHandler under its shortened name: the activity's back press calls [onBack]. */
     @JvmStatic

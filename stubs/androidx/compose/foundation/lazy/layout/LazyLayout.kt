@@ -11,6 +11,11 @@ fun LazyLayout(itemProvider: () -> Any?, modifier: Modifier = Modifier, prefetch
 
 /** The lazy layout's modifiers under their compiled name. */
 object J_2 {
+    /** LazyLayout in its compiled form: nothing is measured, so no item is composed. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun a(itemProvider: kotlin.reflect.KProperty0<*>?, modifier: Modifier?, prefetchState: Z_2?, measurePolicy: Function2<*, *, *>?, composer: Any?, changed: Int) {}
+
     /** lazyLayoutSemantics. */
     @JvmStatic
     fun k(modifier: Modifier, itemProvider: () -> Any?, state: Any?, orientation: Orientation, userScrollEnabled: Boolean, reverseScrolling: Boolean): Modifier =

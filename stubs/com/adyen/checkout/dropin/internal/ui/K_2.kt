@@ -2,6 +2,21 @@
 package com.adyen.checkout.dropin.internal.ui
 
 object K_2 {
+    /** The smart wifi screen (compiled form) under the same shortened name: the app's own [wifi.SmartWifiScreen]. */
+    @JvmStatic
+    fun k(accountId: String?, modifier: androidx.compose.ui.Modifier?, viewModel: com.miletec.apps.ui.ralsarex.smartwifi.SmartWifiViewModel?, onBack: Function0<Unit>?, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        wifi.SmartWifiScreen(accountId, modifier, viewModel, onBack, composer!!, changed)
+
+    /** A shipment's detail screen (compiled form) under the same shortened name: the app's own [app.compose.lambdas.ShipmentDetailScreen]. */
+    @JvmStatic
+    fun h(subscriptionId: String?, shipmentId: String?, viewModel: com.miletec.apps.ui.ralsarex.ordertracking.ShipmentDetailViewModel?, onBack: Function0<Unit>?, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        app.compose.lambdas.ShipmentDetailScreen(subscriptionId, shipmentId, viewModel, onBack, composer!!, changed)
+
+    /** A screen's content (compiled form) under the same shortened name, from its state and its two actions: nothing is drawn. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun g(modifier: androidx.compose.ui.Modifier?, state: Any?, onAction: Function1<Any?, Unit>?, onBack: Function0<Unit>?, composer: Any?, changed: Int) {}
+
     /** The sp unit type, as packed in a TextUnit. */
     const val SP_TYPE = 4294967296L
 
@@ -34,4 +49,9 @@ object K_2 {
     /** The same layout as written in source: the content is composed, nothing is laid out. */
     @JvmStatic
     fun f(content: @androidx.compose.runtime.Composable () -> Unit) = content()
+
+    /** A web content screen (compiled form) from its resource, its uri and its two actions: nothing is drawn. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun j(modifier: androidx.compose.ui.Modifier, resource: mini.Resource<*>, uri: android.net.Uri, onRetry: () -> Unit, onBack: () -> Unit) {}
 }

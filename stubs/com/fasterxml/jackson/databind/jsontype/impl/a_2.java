@@ -28,4 +28,9 @@ public final class a_2 {
     public static String s(StringBuilder builder, boolean value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** A when with no matching branch in a composition: the exception to throw. */
+    public static RuntimeException w(int key, Object composer, boolean changed) {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

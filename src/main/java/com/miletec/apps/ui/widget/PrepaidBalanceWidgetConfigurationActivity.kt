@@ -6,16 +6,14 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import app.ui.resource.PrepaidBalanceViewModelFactory
 import app.ui.resource.WidgetConfigurationActivity
-import app.checkout2.prepaidBalanceWidget
-import app.ui.compose.WithDi
-import app.ui.resource.ResultCode
+import app.ui.resource.PrepaidBalanceWidgetContent
 
 class PrepaidBalanceWidgetConfigurationActivity : WidgetConfigurationActivity() {
 
     /**
      * Created on first composition; finish lets the content close the activity.
      */
-    private val lazyContent by lazy {
+    val lazyContent = lazy {
         PrepaidBalanceViewModelFactory(2, this)() as PrepaidBalanceWidgetConfigurationViewModel
     }
 
@@ -26,9 +24,10 @@ class PrepaidBalanceWidgetConfigurationActivity : WidgetConfigurationActivity() 
 
         val view = findViewById<View>(android.R.id.content)
         setContent {
-            WithDi(di) {
-                prepaidBalanceWidget(appWidgetId, lazyContent, { finishWithResult(ResultCode.OK) }, { finishWithResult(ResultCode.CANCELED) })
-            }
+            PrepaidBalanceWidgetContent(1, this, view!!).Render()
         }
     }
+
+    /** The widget being configured, as its content reads it. */
+    fun productData() = appWidgetId
 }

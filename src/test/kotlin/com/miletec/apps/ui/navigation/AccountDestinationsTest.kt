@@ -16,6 +16,9 @@ import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationsListViewM
 import com.miletec.apps.ui.ralsarex.usernotifications.consumption.ConsumptionNotificationViewModel
 import app.resetpassword.InvoicesManagementViewData
 import mini.Resource
+import android.content.Intent
+import androidx.compose.runtime.Recompositions
+import app.formatting.SizeFormat
 import app.invoices2.DownloadStatus
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
@@ -64,17 +67,27 @@ class AccountDestinationsTest : LoggedInApp() {
     }
 
     @Test
-    fun `the invoices tab lists the fake's invoices, and one is downloaded`() {
+    fun `the invoices tab lists the fake's invoices, and one is downloaded and opened`() {
         AppDestination.Invoices.navigate(navController)
         val invoicesViewModel = viewModel<InvoicesViewModel>()!!
         val management = { invoicesViewModel.getInvoicesManagementLiveData().value as Resource<InvoicesManagementViewData>? }
         runUntil { management()?.isSuccess == true && viewModel<DebtViewModel>()?.liveData?.value?.isSuccess == true }
         val invoices = management()!!.get().invoiceList
         assertEquals(listOf(30, -10, 30, 20, -30, 30, 40, 20, -10, 40).map(::BigDecimal), invoices.map { it.amount })
-        invoicesViewModel.downloadInvoice(invoices.first(), 0)
+        // The first row: a click downloads the invoice, a click on the downloaded one opens its PDF.
+        val firstRow = { Recompositions.clickables.first { SizeFormat.formatCurrency(invoices.first().amount, invoices.first().currency) in it.texts } }
+        runUntil { Recompositions.clickables.isNotEmpty() }
+        firstRow().click()
         runUntil { management()!!.get().invoiceList.first().status == DownloadStatus.DOWNLOAD_SUCCESS }
         val downloaded = management()!!.get().invoiceList.first()
         assertEquals(downloaded.fileName, downloaded.uri?.lastPathSegment)
+        // The screen is composed again with the downloaded invoice.
+        shadowOf(Looper.getMainLooper()).idle()
+        firstRow().click()
+        runUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "application/pdf", opened.action to opened.type)
+        assertEquals(downloaded.uri, opened.data)
     }
 
     @Test

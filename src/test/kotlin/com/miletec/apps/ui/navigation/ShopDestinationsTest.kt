@@ -9,6 +9,14 @@ import app.catalog.ProductSort
 import app.catalog.SortOrder
 import app.compose.lambdas2.AddressFormState
 import app.deals.payment.CheckoutSubmitLambda
+import app.deals.payment.FinancingSubmitAction
+import app.deals.payment.Occupation
+import app.deals.payment.Sector
+import app.device2.FinancingInfo
+import app.compose.lambdas2.FinancingInfoFormState
+import app.ui.common.SelectableListState
+import org.robolectric.RuntimeEnvironment
+import java.util.Locale
 import app.lazylist.mutableStateOf
 import app.lorrizo.BottomSheetState
 import app.lorrizo.filterAndSort
@@ -110,5 +118,41 @@ class ShopDestinationsTest : LoggedInApp() {
         println("destination: ${navController.currentDestination?.route}, reported: $reported")
         assertEquals(AppDestination.LorriZoCheckoutSuccess.routePattern, navController.currentDestination?.route)
         assertEquals(listOf(LorriZoSendPurchaseCommunicationAction("MyMobileSubscriptionId3", order.id)), reported)
+    }
+
+    @Test
+    fun `a financed checkout refuses an executive with no country, and hands on the country's code once one is picked`() {
+        with(AppDestination.LorriZoCheckout) {
+            navigate(navController, createArguments("MyMobileSubscriptionId3", "CDCVPU_221ab0225c55a5aa06581c16a1b140d73"))
+        }
+        runUntil { viewModel<LorriZoCheckoutViewModel>()?.liveData?.value?.isTerminal == true }
+        val context = RuntimeEnvironment.getApplication()
+        val spain = Locale("", "ES").displayCountry
+        val financing = FinancingInfoFormState(
+            occupationState = SelectableListState(Occupation.entries.map { context.getString(it.resourceId) }),
+            countryState = SelectableListState(listOf(spain)),
+            sectorState = SelectableListState(Sector.entries.map { context.getString(it.resourceId) }),
+            professionalUseState = SelectableListState(emptyList<String>()), incomeSourceState = SelectableListState(emptyList<String>()),
+        )
+        val form = AddressFormState()
+        val sent = mutableListOf<FinancingInfo>()
+        // As the financed section's button submits the form, with the terms accepted.
+        val submit = FinancingSubmitAction(mutableStateOf(null), form, context, financing, mutableStateOf(true),
+            viewModel<LorriZoCheckoutViewModel>()!!.liveData.value!!.get(), { _, _, info, _ -> sent += info })
+        listOf(
+            form.streetTypesState to "Calle", form.streetState to "Mayor", form.streetNumberState to "1", form.postalCodeState to "28001",
+            form.localityState to "Madrid", form.provinceState to "Madrid", form.nameState to "Ana", form.surnameState to "Ruiz",
+            form.spanishNationalPhoneNumberState to "600000000", financing.documentExpirationState to "10101010",
+            financing.incomeState to "1500", financing.occupationState to context.getString(Occupation.EXECUTIVE.resourceId),
+            financing.companyNameState to "Acme", financing.sectorState to context.getString(Sector.BANKING.resourceId),
+        ).forEach { (field, text) -> field.onValueChanged(text) }
+        submit()
+        println("country left empty: its error ${financing.countryState.errorState.value}, sent: $sent")
+        assertEquals(ErrorCode.REQUIRED, financing.countryState.errorState.value)
+        assertEquals(emptyList<FinancingInfo>(), sent)
+        financing.countryState.onValueChanged(spain)
+        submit()
+        println("sent: $sent")
+        assertEquals(listOf("ES" to "EXECUTIVE"), sent.map { it.country to it.occupation })
     }
 }

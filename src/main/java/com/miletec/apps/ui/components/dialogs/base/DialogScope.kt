@@ -35,6 +35,15 @@ class DialogScope(val state: DialogState, val dismissible: Boolean) {
         composer: Composer?, changed: Int, mask: Int,
     ) = Text(LocalContext.current.getString(textRes))
 
+    /** The positive and negative buttons, under the names other compiled dialogs give the primary and secondary ones. */
+    fun positiveButton(
+        modifier: Modifier?, style: DialogTextStyle, textRes: Int, dismissOnClick: Boolean, onClick: () -> Unit,
+        composer: Composer?, changed: Int, mask: Int,
+    ) = primaryButton(modifier, style, textRes, dismissOnClick, onClick, composer, changed, mask)
+
+    fun negativeButton(modifier: Modifier?, style: DialogTextStyle, textRes: Int, onClick: (() -> Unit)?, composer: Composer?, changed: Int, mask: Int) =
+        secondaryButton(modifier, style, textRes, onClick, composer, changed, mask)
+
     /** The dialog's title and message, the strings [text]; [style] is how they would be drawn. */
     fun title(text: Int, style: DialogTextStyle) = Text(LocalContext.current.getString(text))
 

@@ -1,0 +1,20 @@
+package app.productui
+
+import androidx.compose.material3.Text
+import app.products.Product
+
+/** A product's row: its two texts; [onAction] and the flags are what its restart lambda hands back. */
+@Suppress("UNUSED_PARAMETER")
+fun ProductRow(
+    product: Product,
+    onAction: Function1<*, *>,
+    firstFlag: Boolean,
+    text: String,
+    secondText: String,
+    secondFlag: Boolean,
+    composer: M.m_2?,
+    changed: Int,
+) {
+    Text(text)
+    Text(secondText)
+}

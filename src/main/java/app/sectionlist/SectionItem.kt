@@ -1,0 +1,15 @@
+package app.sectionlist
+
+import app.sections.Section
+
+/** One [section] of a list of [items] with its [state] and two actions; nothing tells what it shows, and nothing is drawn. */
+@Suppress("UNUSED_PARAMETER")
+fun SectionItem(
+    items: List<*>,
+    state: M.h0_2<*>,
+    section: Section,
+    onFirst: Function1<*, *>,
+    onSecond: Function1<*, *>,
+    composer: M.m_2?,
+    changed: Int,
+) {}

@@ -1,0 +1,50 @@
+package app.ui.style
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import app.theme.Typography
+import app.ui.common2.HomeContent
+import app.ui.common2.StyledText
+import text.AnnotatedLabel
+
+// HomeContent's text composables in the compiled form the style lambdas call them: the composer and the change
+// flags are passed by hand and not read; an Int overflow is the compiled one (1 clip, 2 ellipsis, 3 visible).
+
+private fun overflow(value: Int): TextOverflow = when (value) {
+    2 -> TextOverflow.Ellipsis
+    3 -> TextOverflow.Visible
+    else -> TextOverflow.Clip
+}
+
+/** Text in the display style, the largest headline. */
+fun HomeContent.Companion.DisplayText(modifier: Modifier, text: String, maxLines: Int, minLines: Int, composer: Any?, changed: Int) =
+    StyledText(text, modifier, Typography.headlineLarge, maxLines = maxLines, minLines = minLines)
+
+fun HomeContent.Companion.HeadlineText(modifier: Modifier, text: String, maxLines: Int, minLines: Int, composer: Any?, changed: Int) =
+    HeadlineText(modifier, text, maxLines, minLines)
+
+fun HomeContent.Companion.TitleText(modifier: Modifier, text: String, maxLines: Int, minLines: Int, composer: Any?, changed: Int) =
+    TitleText(modifier, text, maxLines, minLines)
+
+fun HomeContent.Companion.SubtitleText(modifier: Modifier, text: String, maxLines: Int, overflow: Int, composer: Any?, changed: Int) =
+    SubtitleText(modifier, text, maxLines, overflow)
+
+fun HomeContent.Companion.BodyText(modifier: Modifier, text: String, maxLines: Int, overflow: Int, composer: Any?, changed: Int) =
+    app.ui.common2.BodyText(modifier, text, maxLines, overflow(overflow))
+
+fun HomeContent.Companion.CaptionText(modifier: Modifier, text: String, maxLines: Int, overflow: Int, composer: Any?, changed: Int) =
+    app.ui.common2.CaptionText(modifier, text, maxLines, overflow(overflow))
+
+fun HomeContent.Companion.LabelText(modifier: Modifier, text: String, maxLines: Int, overflow: Int, composer: Any?, changed: Int) =
+    LabelText(modifier, text, maxLines, overflow)
+
+fun HomeContent.Companion.OverlineText(modifier: Modifier, text: String, maxLines: Int, minLines: Int, composer: Any?, changed: Int) =
+    OverlineText(modifier, text, maxLines, minLines)
+
+fun HomeContent.Companion.LimitedText(
+    modifier: Modifier, text: String, minLines: Int, maxLines: Int, overflow: Int, composer: Any?, changed: Int, defaults: Int,
+) = LimitedText(modifier, text, minLines, maxLines, overflow)
+
+fun HomeContent.Companion.AnnotatedText(
+    text: AnnotatedLabel, modifier: Modifier, minLines: Int, maxLines: Int, overflow: Int, composer: Any?, changed: Int, defaults: Int,
+) = app.ui.common2.AnnotatedText(text, modifier, maxLines = maxLines, overflow = overflow(overflow))

@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation's LazyLayoutPrefetchState under its shortened name: nothing is measured, so nothing is prefetched.
+package androidx.compose.foundation.lazy.layout
+
+class Z_2

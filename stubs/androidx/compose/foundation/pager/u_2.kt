@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's PagerLazyLayoutItemProvider under its shortened name: nothing is measured, so no page is composed.
+package androidx.compose.foundation.pager
+
+open class u_2 {
+    /** Item(index, key): the page's content; none is composed here. */
+    @Suppress("UNUSED_PARAMETER")
+    open fun d(index: Int, key: Any?, composer: Any?, changed: Int) {}
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose Material 3's TooltipBox under its shortened name: composes its anchor content; the tooltip is not drawn.
+package androidx.compose.material3
+
+import androidx.compose.ui.Modifier
+
+object g4_2 {
+    /** TooltipBox(positionProvider, state, modifier, focusable, enableUserInput, content). */
+    @JvmStatic
+    fun a(
+        positionProvider: androidx.compose.ui.window.v_2,
+        state: l4_2,
+        modifier: Modifier,
+        focusable: Boolean,
+        enableUserInput: Boolean,
+        content: U.e_2,
+        composer: M.m_2?,
+        changed: Int,
+    ) = content.invoke(composer, 0)
+}

@@ -28,6 +28,24 @@ data class DialogTextStyle(
     /** The span part of this style (toSpanStyle). */
     fun c(): SpanStyle =
         SpanStyle(color, fontSize, fontWeight, fontStyle, null, fontFamily, null, letterSpacing, null, null, null, 0L, textDecoration, null, 0)
+
+    /** The span part of this style, under Compose's plain names. */
+    val spanStyle: androidx.compose.ui.text.SpanStyle
+        get() = androidx.compose.ui.text.SpanStyle(
+            androidx.compose.ui.text.style.TextForegroundStyle.from(color), androidx.compose.ui.unit.TextUnit(fontSize), fontWeight, fontStyle,
+            null, fontFamily, null, androidx.compose.ui.unit.TextUnit(letterSpacing), null, null, null, 0x10L, textDecoration, null, null, null,
+        )
+
+    /** The paragraph part of this style, under Compose's plain names. */
+    val paragraphStyle: androidx.compose.ui.text.ParagraphStyle
+        get() = androidx.compose.ui.text.ParagraphStyle(
+            androidx.compose.ui.text.style.TextAlign(textAlign), androidx.compose.ui.text.style.TextDirection.Unspecified,
+            androidx.compose.ui.unit.TextUnit(lineHeight), textIndent as? androidx.compose.ui.text.style.TextIndent, null, null,
+            androidx.compose.ui.text.style.LineBreak.Unspecified, androidx.compose.ui.text.style.Hyphens.Unspecified, null,
+        )
+
+    /** The platform part of this style: the compiled style keeps none. */
+    val platformStyle: Any? get() = null
 }
 
 /** The result of laying out a text: none is laid out here, so it only holds the text. */

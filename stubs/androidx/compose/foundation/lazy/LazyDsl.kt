@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's lazy list item scope: the lazy layout measures nothing, so no item is composed in it.
+// Stand-in for Compose foundation's lazy list scopes: the items a lazy list is given; the lazy layout measures nothing, so no item is composed in it.
 package androidx.compose.foundation.lazy
 
 /** The scope of one item of a lazy list. */
@@ -6,3 +6,10 @@ interface LazyItemScope
 
 /** LazyItemScope under its compiled name. */
 typealias c_2 = LazyItemScope
+
+/** The scope a lazy list's items are added in. */
+interface LazyListScope {
+    fun item(key: Any? = null, contentType: Any? = null, content: @androidx.compose.runtime.Composable LazyItemScope.() -> Unit)
+
+    fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null }, itemContent: @androidx.compose.runtime.Composable LazyItemScope.(Int) -> Unit)
+}

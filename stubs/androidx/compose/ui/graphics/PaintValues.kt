@@ -28,9 +28,6 @@ data class Shadow(val color: Color = 0xFF000000L, val offsetX: Float = 0f, val o
     }
 }
 
-/** Color.Unspecified, as Kotlin callers name it. */
-val Long.Companion.Unspecified: Color get() = 0x10L
-
 /** This colour, or [block]'s when this one is unspecified. */
 inline fun Color.takeOrElse(block: () -> Color): Color = if (this != 0x10L) this else block()
 

@@ -37,23 +37,6 @@ val DefaultLetterSpacing = TextUnit(K_2.B(0f, K_2.SP_TYPE))
 val DefaultBackgroundColor: Color = 0L
 val DefaultLineHeight = TextUnit.Unspecified
 
-/** The span part of this style. */
-val TextStyle.spanStyle: SpanStyle
-    get() = SpanStyle(
-        TextForegroundStyle.from(color), TextUnit(fontSize), fontWeight, fontStyle, null, fontFamily, null, TextUnit(letterSpacing),
-        null, null, null, 0x10L, textDecoration, null, null, null,
-    )
-
-/** The paragraph part of this style. */
-val TextStyle.paragraphStyle: ParagraphStyle
-    get() = ParagraphStyle(
-        TextAlign(textAlign), TextDirection.Unspecified, TextUnit(lineHeight), textIndent as? TextIndent, null, null,
-        LineBreak.Unspecified, Hyphens.Unspecified, null,
-    )
-
-/** The platform part of this style: the compiled style keeps none. */
-val TextStyle.platformStyle: Any? get() = null
-
 /** The style of a span part and a paragraph part; what the compiled style has no place for is left out. */
 fun TextStyle(spanStyle: SpanStyle, paragraphStyle: ParagraphStyle, platformStyle: Any?): TextStyle = TextStyle(
     spanStyle.textForegroundStyle.color, spanStyle.fontSize.packedValue, spanStyle.fontWeight as? typeface.FontStyle, spanStyle.fontStyle,

@@ -93,6 +93,7 @@ import androidx.core.content.res.TypedArrayUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.account.model.Account
 import app.account.model.AccountItem
 import app.account.model.SubscriptionStatus
 import app.common.filterNonEmpty
@@ -175,7 +176,7 @@ import kotlin.math.abs
 /**
  * Keeps items with at least one ACTIVE subscription.
  */
-fun List<AccountItem>.filterFirstNotEmpty(): ArrayList<AccountItem> {
+fun List<Account>.filterFirstNotEmpty(): ArrayList<Account> {
     return filterTo(ArrayList()) { item -> item.subscriptions.any { it.status == SubscriptionStatus.ACTIVE } }
 }
 
@@ -1046,12 +1047,13 @@ fun CircularConsumptionItem(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // This when is exhaustive over usage types, so a new type won't compile until it has an
-        // icon.
+        // icon. The home cards' kinds (voice, SMS, MMS) take the calls icon.
         val iconRes = when (consumption.usageType()) {
             UsageType.DATA -> 2131230895
             UsageType.CALLS -> 2131230862
             UsageType.CALLS_TO_LANDLINE -> 2131230863
             UsageType.CALLS_TO_MOBILE -> 2131230864
+            UsageType.VOICE, UsageType.SMS, UsageType.MMS -> 2131230862
         }
         // A progress of exactly -1 is passed as its own flag and is drawn as 0 through
         // coerceAtLeast. Other negative values are also drawn as 0, but without the flag.

@@ -101,4 +101,13 @@ object ConsumptionCalculator {
             Text(count.toString())
         }
     }
+
+    /** A deal of the shop's list: its device's brand and name, pressed to open its detail. */
+    @Composable
+    fun DealCard(data: app.catalog.DealGroup, onClick: () -> Unit) {
+        Surface(onClick = onClick) {
+            Text(data.deviceDealInfo.deviceInfo.brand)
+            Text(data.deviceDealInfo.deviceInfo.name)
+        }
+    }
 }

@@ -1840,15 +1840,15 @@ abstract class HomeContent {
             contactManager: ContactInfoResolver,
             navigateToSelfDiagnosis: (Any?, Any?, Any?, Any?) -> Unit
         ) {
-            // The observer is labelled with the view model's simple class name, so view models of the
-            // same class share that label.
-            ObserveLifecycle(viewModel::class.simpleName) {
+            // The view model's lifecycle is keyed by its simple class name, so view models of the
+            // same class share that key: it is set up as the screen is made and closed as it goes.
+            ObserveViewModelEvents(viewModel::class.simpleName) { scope ->
                 InvoiceEventHandler(
                     viewModel = viewModel,
                     navStartedWrapper = ScreenParams,
                     openContact = NoOpUnitFunction,
                     openChat = NoOpUnitSupplier
-                )
+                )(scope)
             }
             // The screen is driven by the resolved value of the view model's LiveData.
             val uiModel: Resource<*> = Resource.resolveValue(viewModel.liveData)

@@ -6,8 +6,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.style.TextOverflow
 
-// The pieces the style lambdas compose, each on the screen parts that draw the same.
+// The pieces the style lambdas compose, each on the screen parts that draw the same. The two-argument texts are
+// HomeContent.kt's, which would otherwise be ambiguous beside the screen parts' Int-overflow ones.
 
 /** The drawable [iconRes], tinted with [tint]. */
 @Composable
@@ -30,15 +32,15 @@ fun HeadlineText(modifier: Modifier = Modifier, text: AnnotatedString) = Headlin
 
 /** Body text with no line limit. */
 @Composable
-fun BodyText(modifier: Modifier, text: String) = BodyText(modifier, text, 0, 0)
+fun BodyText(modifier: Modifier, text: String) = BodyText(modifier, text, Int.MAX_VALUE, TextOverflow.Clip)
 
 /** Caption text with no line limit. */
 @Composable
-fun CaptionText(modifier: Modifier, text: String) = CaptionText(modifier, text, 0, 0)
+fun CaptionText(modifier: Modifier, text: String) = CaptionText(modifier, text, Int.MAX_VALUE, TextOverflow.Clip)
 
 /** Label text with no line limit. */
 @Composable
-fun LabelText(modifier: Modifier, text: String) = LabelText(modifier, text, 0, 0)
+fun LabelText(modifier: Modifier, text: String) = LabelText(modifier, text, Int.MAX_VALUE, TextOverflow.Clip)
 
 /** The button of [app.ui.components.PrimaryButton] under this package's name. */
 @Composable

@@ -74,12 +74,6 @@ fun ParagraphText(modifier: Modifier, text: String, maxLines: Int = 0, overflow:
 fun SubheaderText(modifier: Modifier, text: String, maxLines: Int = 0, overflow: Int = 0) = Text(text, modifier)
 
 @Composable
-fun PrimaryLabel(modifier: Modifier, text: String, maxLines: Int = 0, overflow: Int = 0) = Text(text, modifier)
-
-@Composable
-fun SecondaryLabel(modifier: Modifier, text: String, maxLines: Int = 0, overflow: Int = 0) = Text(text, modifier)
-
-@Composable
 fun SectionTitleText(modifier: Modifier, text: String, maxLines: Int = 0, overflow: Int = 0) = Text(text, modifier)
 
 @Composable

@@ -15,11 +15,12 @@ import com.miletec.apps.ui.ralsarex.libraries.LibrariesViewModel
 import com.miletec.apps.ui.ralsarex.selectaccount.SelectAccountViewModel
 import com.miletec.apps.ui.ralsarex.widgets.LineWidgetsViewModel
 import libraries.LibrariesScreen
-import app.ui.lifecycle.BindViewModelLifecycle
-import app.ui.viewmodel.InitViewModel
 import com.miletec.apps.ui.ralsarex.helpandsupport.productsselection.ProductsSelectionViewModel
 import com.miletec.apps.ui.ralsarex.services.OtpSuccessViewModel
+import app.contacts.ContactInfoResolver
+import app.ui.common2.HomeContent
 import com.miletec.apps.ui.ralsarex.remoteconfig.EditRemoteConfigDataViewModel
+import app.prepaid.ui.EditRemoteConfigScreen
 import com.miletec.apps.ui.ralsarex.widgets.LatestInvoiceWidgetsViewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
@@ -127,8 +128,9 @@ fun AppNavGraph(
             }
         }
         appComposable(AppDestination.Libraries) { LibrariesScreen(rememberViewModel<LibrariesViewModel>().value, NavigateUpAction(navController)) }
-        // Its screen (EditRemoteConfigScreen in app/prepaid/ui/ComposeScreens.kt) is not in the build yet: the view model is made and set up.
-        appComposable(AppDestination.EditRemoteConfig) { BindViewModelLifecycle(rememberViewModel<EditRemoteConfigDataViewModel>().value) }
+        appComposable(AppDestination.EditRemoteConfig) {
+            EditRemoteConfigScreen(Modifier, rememberViewModel<EditRemoteConfigDataViewModel>().value, NavigateUpAction(navController))
+        }
         appComposable(AppDestination.LatestInvoiceWidgets) {
             LatestInvoiceWidgetsScreen(Modifier, rememberViewModel<LatestInvoiceWidgetsViewModel>().value, NavigateUpAction(navController))
         }
@@ -138,11 +140,22 @@ fun AppNavGraph(
                 it.arguments?.getString(AppDestination.PRODUCT_ID_ARG)!!, NavigateUpAction(navController),
             )
         }
-        // Their screens (ProductsSelectionScreen and OtpSuccessContent in app/ui/common2/HomeContent.kt) are not in the build
-        // yet: the view model is made and set up.
-        appComposable(AppDestination.SelfDiagnosisProductSelection) { InitViewModel(rememberViewModel<ProductsSelectionViewModel>().value) }
-        otpSuccessDestinations.forEach { destination ->
-            appComposable(destination) { InitViewModel(rememberViewModel<OtpSuccessViewModel>().value) }
+        appComposable(AppDestination.SelfDiagnosisProductSelection) {
+            @Suppress("UNCHECKED_CAST")
+            HomeContent.ProductsSelectionScreen(
+                onBack = NavigateUpAction(navController), viewModel = rememberViewModel<ProductsSelectionViewModel>().value,
+                contactManager = rememberInstance<ContactInfoResolver>().value,
+                navigateToSelfDiagnosis = SelfDiagnosisNavigation(navController) as (Any?, Any?, Any?, Any?) -> Unit,
+            )
+        }
+        otpSuccessDestinations.forEach { (destination, successCase) ->
+            appComposable(destination) {
+                HomeContent.OtpSuccessContent(
+                    rememberViewModel<OtpSuccessViewModel>().value,
+                    (it.arguments?.getString(AppDestination.OTP_ACTIVATION_URL) ?: it.arguments?.getString(AppDestination.OTP_RECOVERY_URL))!!,
+                    successCase, NavigateUpAction(navController),
+                )
+            }
         }
         // Not a screen: navigating to it goes back.
         appComposable(AppDestination.NavigateUp, content = ComposableSingletonsAppNavGraphKt.lambda1)
@@ -150,7 +163,7 @@ fun AppNavGraph(
             AppDestination.SelectAccount, AppDestination.AboutUs, AppDestination.Debug, AppDestination.Libraries, AppDestination.LineWidgets,
             AppDestination.NavigateUp, AppDestination.EditRemoteConfig, AppDestination.LatestInvoiceWidgets,
             AppDestination.SelfDiagnosisProductSelection,
-        ) + otpSuccessDestinations
+        ) + otpSuccessDestinations.keys
         AppDestination.destinations.filterNot { it in shown }
             .forEach { appComposable(it, content = ComposableSingletonsAppNavGraphKt.lambda2) }
     }
@@ -162,10 +175,13 @@ private val onboardingDestinations = setOf(
     AppDestination.ResetPassword, AppDestination.ResetPasswordSuccess,
 )
 
-/** The pages a validated one-time code leads to, one for each streaming service's activation or recovery. */
-private val otpSuccessDestinations = setOf(
-    AppDestination.AmazonPrimeActivationSuccess, AppDestination.NetflixActivationSuccess, AppDestination.MaxActivationSuccess,
-    AppDestination.AmazonPrimeRecoverySuccess, AppDestination.NetflixRecoverySuccess,
+/**
+ * The pages a validated one-time code leads to, one for each streaming service's activation or recovery, with the
+ * success page each shows (HomeContent.OtpSuccessContent's successCase; Max has none of its own and gets the last).
+ */
+private val otpSuccessDestinations = mapOf(
+    AppDestination.AmazonPrimeActivationSuccess to 0, AppDestination.NetflixActivationSuccess to 2, AppDestination.MaxActivationSuccess to 3,
+    AppDestination.AmazonPrimeRecoverySuccess to 1, AppDestination.NetflixRecoverySuccess to 3,
 )
 
 /** The public area: a logout on one of its screens leads nowhere else. */

@@ -72,6 +72,7 @@ import org.kodein.di.compose.viewmodel.rememberViewModel
 import otp.OtpComposables
 import paymentmethods.PaymentMethodScreens
 import payments.PaymentComposables
+import app.prepaid.ui.BelraLiaScreen
 import promotions.PromotionsScreens
 import com.miletec.apps.ui.ralsarex.nextminosdisclaimer.FenreTroDisclaimerViewModel
 import ui.compose.ComposeHelpers
@@ -149,8 +150,8 @@ internal fun NavGraphBuilder.homeGraph(navController: H, errorHandler: BankAccou
         ) { AppDestination.ChangeBankAccount.navigate(navController) }
     }
     appComposable(AppDestination.BelraLiaPaymentMethods) { entry ->
-        PaymentComposables.BelraLiaPaymentMethodsScreen(
-            remember { SnackbarHostState() }, entry.arguments?.getString(AppDestination.PRODUCT_ID_ARG),
+        BelraLiaScreen(
+            remember { SnackbarHostState() }, entry.arguments?.getString(AppDestination.PRODUCT_ID_ARG).orEmpty(),
             rememberViewModel<BelraLiaPaymentMethodsViewModel>().value, RenamePaymentMethodNavigation(navController), NavigateUpAction(navController),
         )
     }

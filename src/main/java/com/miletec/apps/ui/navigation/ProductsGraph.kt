@@ -14,6 +14,7 @@ import app.consumption.flows.SharedDataUsageScreen
 import app.consumption.ui.DailyConsumptionScreen
 import app.contacts.ContactInfoResolver
 import app.products.compose.ProductsScreen
+import app.services.CategorizedService
 import app.services.ServiceType
 import app.support.kodein.PhoneLineType
 import app.tvproducts.TvChannelsScreen
@@ -29,7 +30,7 @@ import app.ui.plans.PlansCatalogContent
 import app.tariff.overview.showTariffsScreen
 import app.ui.viewmodel.InitViewModel
 import app.bonus.BonusViewModelParams
-import services.ServicesListViewModelParams
+import listscreens.ServicesListScreens
 import com.miletec.apps.ui.ralsarex.bonus.BonusViewModel
 import com.miletec.apps.ui.ralsarex.products.netflix.NetflixManagementViewModel
 import com.miletec.apps.ui.ralsarex.services.ServicesListViewModel
@@ -119,7 +120,7 @@ internal fun NavGraphBuilder.productsGraph(navController: H) {
         SublistScreens.ServicesSublistScreen(
             NavigateUpAction(navController), rememberViewModel<ServicesSublistViewModel>().value, subscriptionId, productId,
             ViewServicesGroup.Type.valueOf(entry.arguments?.getString(AppDestination.SERVICE_GROUP_TYPE_ARG)!!),
-            {}, {}, currentComposer, 0,
+            { CategorizedServiceDetailRoute(navController, subscriptionId, productId)(it as CategorizedService) }, {}, currentComposer, 0,
         )
     }
     appComposable(AppDestination.DailyConsumption) { entry ->
@@ -229,9 +230,11 @@ internal fun NavGraphBuilder.productsGraph(navController: H) {
         )
     }
     appComposable(AppDestination.ServicesList) { entry ->
-        InitViewModel(
-            rememberViewModel<ServicesListViewModel>().value,
-            ServicesListViewModelParams(entry.arguments?.getString(AppDestination.SUBSCRIPTION_ID_ARG)!!, entry.arguments?.getString(AppDestination.PRODUCT_ID_ARG)!!),
+        val subscriptionId = entry.arguments?.getString(AppDestination.SUBSCRIPTION_ID_ARG)!!
+        val productId = entry.arguments?.getString(AppDestination.PRODUCT_ID_ARG)!!
+        ServicesListScreens.ServicesListScreen(
+            rememberViewModel<ServicesListViewModel>().value, subscriptionId, productId,
+            ServiceGroupDetailRoute(navController, subscriptionId, productId), ServicesSublistRoute(navController, subscriptionId, productId),
         )
     }
     appComposable(AppDestination.Tariffs) { showTariffsScreen(Modifier, rememberViewModel<TariffsViewModel>().value, NavigateUpAction(navController)) }

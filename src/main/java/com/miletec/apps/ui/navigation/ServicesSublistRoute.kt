@@ -4,7 +4,7 @@ import androidx.navigation.H
 import servicegroups.ServiceGroupHolder
 
 /** Opens the services sublist for the given service group. */
-private class ServicesSublistRoute(
+internal class ServicesSublistRoute(
     private val navController: H,
     private val subscriptionId: String,
     private val productId: String,

@@ -9,6 +9,13 @@ import com.miletec.apps.ui.ralsarex.products.ProductsViewModel
 import com.miletec.apps.ui.ralsarex.products.models.ProductTabType
 import com.miletec.apps.ui.ralsarex.products.tv.TvProductDetailViewModel
 import com.miletec.apps.ui.ralsarex.services.ServiceDetailViewModel
+import com.miletec.apps.ui.ralsarex.services.ServicesListViewModel
+import com.miletec.apps.ui.ralsarex.services.ServicesSublistViewModel
+import com.miletec.apps.ui.ralsarex.services.models.ViewServicesGroup
+import app.services.Service2
+import lorrizo.getIconRes
+import org.robolectric.RuntimeEnvironment
+import servicegroups.ServiceGroupHolder
 import com.miletec.apps.ui.ralsarex.usertariffs.UserTariffsViewModel
 import com.miletec.apps.ui.ralsarex.usertariffs.recentactivity.RecentActivityViewModel
 import org.junit.Assert.assertEquals
@@ -19,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import services.ResultStatus
 
-/** R1 and R6 from the start, as the app runs: the mock user logged in, the products destinations opened in the main NavHost. */
+/** R1, R6 and more from the start, as the app runs: the mock user logged in, the products destinations opened in the main NavHost. */
 @RunWith(RobolectricTestRunner::class)
 class ProductsDestinationsTest : LoggedInApp() {
     @Before
@@ -60,6 +67,31 @@ class ProductsDestinationsTest : LoggedInApp() {
         detail.toggleStateService("MyMobileSubscriptionId3", "633333333", ServiceType.CALL_FORWARDING)
         runUntil { detail.alertLiveData.value == ResultStatus.SUCCESS }
         assertEquals(ServiceState.DISABLED, detail.liveData.value!!.get().service.status)
+    }
+
+    @Test
+    fun `R6 the services list shows the line's services, and a single service opens its detail`() {
+        with(AppDestination.ServicesList) { navigate(navController, createArguments("MyMobileSubscriptionId3", "633333333")) }
+        runUntil { viewModel<ServicesListViewModel>()?.liveData?.value?.isTerminal == true }
+        val group = viewModel<ServicesListViewModel>()!!.liveData.value!!.get().servicesGroups.first { it.type == ViewServicesGroup.Type.SINGLE_SERVICE }
+        val title = RuntimeEnvironment.getApplication().getString(getIconRes(group.service.id))
+        runUntil { Recompositions.clickables.any { title in it.texts } }
+        Recompositions.clickables.first { title in it.texts }.click()
+        runUntil { shows(AppDestination.ServiceDetail) }
+        assertEquals(group.service.id.toString(), navController.currentBackStackEntry!!.arguments!!.getString(AppDestination.SERVICE_ARG))
+    }
+
+    @Test
+    fun `R6 a service of a group's sublist opens its detail`() {
+        val group = ServiceGroupHolder(Service2(ServiceType.INCOMING_CALLS_BLOCK, null, null, null), ViewServicesGroup(ViewServicesGroup.Type.CALL_BLOCKING))
+        with(AppDestination.ServicesSublist) { navigate(navController, createArguments("MyMobileSubscriptionId3", "633333333", group)) }
+        runUntil { viewModel<ServicesSublistViewModel>()?.liveData?.value?.isTerminal == true }
+        val service = viewModel<ServicesSublistViewModel>()!!.liveData.value!!.get().servicesSubgroupMap.values.flatten().first().service
+        val title = RuntimeEnvironment.getApplication().getString(getIconRes(service.id))
+        runUntil { Recompositions.clickables.any { title in it.texts } }
+        Recompositions.clickables.first { title in it.texts }.click()
+        runUntil { shows(AppDestination.ServiceDetail) }
+        assertEquals(service.id.toString(), navController.currentBackStackEntry!!.arguments!!.getString(AppDestination.SERVICE_ARG))
     }
 
     @Test

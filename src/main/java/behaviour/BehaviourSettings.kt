@@ -1,0 +1,4 @@
+package behaviour
+
+/** The behaviour keys the screens read: the app's current ones. */
+typealias BehaviourSettings = app.config.BehaviourConfig

@@ -2,19 +2,20 @@ package app.bankaccount
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.remoteconfig.mapper.ServiceComposables
 import app.ui.ChangeBankAccountViewData
 import app.ui.ChangeBankLoadAccountsViewData
 import java.util.Date
 
 /**
- * The change-bank-account screen's content under the name its compiled callers give it (the first commit's own is
- * ServiceComposables.ChangeBankAccountContent in app/remoteconfig/mapper/ServiceComposables.kt); until that file is in
- * the build it draws nothing.
+ * The change-bank-account screen's content under the name its compiled callers give it: the first commit's own
+ * ServiceComposables.ChangeBankAccountContent in app/remoteconfig/mapper/ServiceComposables.kt.
  */
 object ChangeBankAccountScreen {
     @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun ChangeBankAccountContent(
         modifier: Modifier, data: ChangeBankAccountViewData, loading: Boolean, date: Date, onChange: (Any?, Any?, Any?) -> Unit,
         accounts: ChangeBankLoadAccountsViewData, composer: Composer?, changed: Int,
-    ) {}
+    ) = ServiceComposables.ChangeBankAccountContent(modifier, data, loading, date, onChange as (String, List<String>, String) -> Unit, accounts)
 }

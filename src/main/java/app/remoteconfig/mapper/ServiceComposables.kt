@@ -108,6 +108,7 @@ import app.ui.ComposableContentLambda
 import app.ui.LoadingContent
 import app.ui.SubmitBankAccountAction
 import app.ui.ThrowableMapperLambda
+import app.ui.callbacks.ActionLambda
 import app.ui.callbacks.RalsaRexLambda
 import app.ui.checkout2.ConsumptionCalculator
 import app.ui.common2.AppText
@@ -186,7 +187,6 @@ import resourceutils.initialResource
 import screens.TitleSubtitleWithToggle
 import services.CountdownState
 import services.LocalManager
-import services.start
 import services.ServicesListViewData
 import services.ServicesSublistViewData
 import state.observeAsResourceState
@@ -1102,7 +1102,7 @@ fun PukButton(
     puk: Svc,
     enabled: Boolean,
     issuesCount: Int,
-    onClick: () -> Unit
+    onClick: ActionLambda
 ){
     // The crossfade is keyed on the countdown flag. While it runs, the button is disabled and
     // shows the seconds left: currentTime 42 shows "42". Otherwise it shows the PUK title and
@@ -1343,7 +1343,7 @@ fun ServicePuk(
             puk = service,
             enabled = countdownState.isTicking,
             issuesCount = countdownState.currentTime.toInt(),
-            onClick = { countdownManager.start(onClick) },
+            onClick = ActionLambda(countdownManager, onClick),
         )
         VerticalSpacer(null, 24f.dp)
         ServiceDescription(service.id)

@@ -2,6 +2,6 @@ package app.ui.common2
 
 import androidx.compose.runtime.Composable
 
-/** [HomeContent.ObserveLifecycle] with a handler that takes the event as any value (a lifecycle handler lambda). */
+/** A screen view model's lifecycle under the name [key]: [handler] (a lifecycle handler lambda) registers its tasks, see [ObserveViewModelEvents]. */
 @Composable
-fun ObserveLifecycle(event: String?, handler: (Any?) -> Any?) = HomeContent.ObserveLifecycle(event) { handler(it) }
+fun ObserveLifecycle(key: String?, handler: (Any?) -> Any?) = ObserveViewModelEvents(key, handler)

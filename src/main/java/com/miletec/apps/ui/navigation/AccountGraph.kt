@@ -8,8 +8,10 @@ import androidx.navigation.H
 import androidx.navigation.NavGraphBuilder
 import app.error.ErrorHandler
 import app.invoices.ui.InvoicesScreen
+import app.remoteconfig.mapper.ChangeBankAccountContent
+import app.remoteconfig.mapper.EditUserDetailsScreen
+import app.remoteconfig.mapper.UserNotificationsRoute
 import app.ui.lifecycle.BindViewModelLifecycle
-import app.ui.viewmodel.InitViewModel
 import app.module.ipc.ComposeScreenHelpers
 import app.ui.common2.ChangePasswordScreen
 import app.ui.util2.ConsumptionNotificationContent
@@ -27,7 +29,6 @@ import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationType
 import com.miletec.apps.ui.ralsarex.usernotifications.consumption.ConsumptionNotificationViewModel
 import com.miletec.apps.ui.ralsarex.usernotifications.debug.UserNotificationsDebugViewModel
 import org.kodein.di.compose.rememberInstance
-import notificationsui.UserNotificationsParams
 import org.kodein.di.compose.viewmodel.rememberViewModel
 import screens.AccountScreen
 
@@ -76,21 +77,28 @@ internal fun NavGraphBuilder.accountGraph(navController: H) {
             NavigateUpAction(navController), currentComposer, 0,
         )
     }
-    // Their screens (EditUserDetailsScreen, ChangeBankAccountContent and UserNotificationsRoute in
-    // app/remoteconfig/mapper/ServiceComposables.kt, HelpAndSupportScreen in app/dropin/result/AppUiUtils.kt, the product's
-    // UserNotificationsListContent) are not in the build yet: the view model is made and set up.
+    // Their screens (HelpAndSupportScreen in app/dropin/result/AppUiUtils.kt, the product's UserNotificationsListContent)
+    // are not in the build yet: the view model is made and set up.
     appComposable(AppDestination.UserNotificationsProductDebug) {
         BindViewModelLifecycle(rememberViewModel<UserNotificationsDebugViewModel>().value)
     }
-    appComposable(AppDestination.EditUserDetails) { BindViewModelLifecycle(rememberViewModel<EditUserDetailsViewModel>().value) }
-    appComposable(AppDestination.ChangeBankAccount) { BindViewModelLifecycle(rememberViewModel<ChangeBankAccountViewModel>().value) }
+    appComposable(AppDestination.EditUserDetails) {
+        EditUserDetailsScreen(
+            Modifier, remember { SnackbarHostState() }, rememberViewModel<EditUserDetailsViewModel>().value, NavigateUpAction(navController),
+        )
+    }
+    appComposable(AppDestination.ChangeBankAccount) {
+        ChangeBankAccountContent(
+            Modifier, remember { SnackbarHostState() }, rememberViewModel<ChangeBankAccountViewModel>().value,
+            rememberInstance<ErrorHandler>().value, NavigateUpAction(navController), null,
+        )
+    }
     appComposable(AppDestination.HelpAndSupport) { BindViewModelLifecycle(rememberViewModel<HelpAndSupportViewModel>().value) }
     appComposable(AppDestination.UserNotificationsConfigList) {
-        InitViewModel(
+        UserNotificationsRoute(
             rememberViewModel<UserNotificationsListViewModel>().value,
-            UserNotificationsParams(
-                it.arguments?.getString(AppDestination.SUBSCRIPTION_ID_ARG)!!, it.arguments?.getString(AppDestination.PRODUCT_ID_ARG)!!,
-            ),
+            it.arguments?.getString(AppDestination.SUBSCRIPTION_ID_ARG)!!, it.arguments?.getString(AppDestination.PRODUCT_ID_ARG)!!,
+            UserNotificationConfigRoute(navController), NavigateUpAction(navController),
         )
     }
 }

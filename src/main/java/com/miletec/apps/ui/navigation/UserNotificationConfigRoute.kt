@@ -4,7 +4,7 @@ import androidx.navigation.H
 import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationType
 
 /** Opens the notification settings for the given notification type. */
-private class UserNotificationConfigRoute(private val navController: H) :
+internal class UserNotificationConfigRoute(private val navController: H) :
     (String, String, UserNotificationType) -> Unit {
     /**
      * Takes subscription and product per call, unlike the service routes that fix them at

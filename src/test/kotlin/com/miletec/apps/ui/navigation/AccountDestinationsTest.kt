@@ -8,6 +8,8 @@ import app.analytics2.TriStateAnswer
 import com.miletec.apps.domain.userpreferences.MarkTosAcceptedAction
 import com.miletec.apps.ui.publicarea.login.LoginViewModel
 import com.miletec.apps.ui.ralsarex.account.AccountViewModel
+import com.miletec.apps.ui.ralsarex.bankaccount.ChangeBankAccountViewModel
+import com.miletec.apps.ui.ralsarex.userdetails.EditUserDetailsViewModel
 import com.miletec.apps.ui.ralsarex.debt.DebtViewModel
 import com.miletec.apps.ui.ralsarex.invoices.InvoicesViewModel
 import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationData.DataConsumptionNotificationData
@@ -114,5 +116,27 @@ class AccountDestinationsTest : LoggedInApp() {
         runUntil { viewModel<UserNotificationsListViewModel>()?.liveData?.value?.getOrNull()?.config != null }
         val config = viewModel<UserNotificationsListViewModel>()!!.liveData.value!!.get().config!!
         assertEquals(listOf(DataConsumptionNotificationData(2_000_000_000L, true)), config.userNotificationDataMap)
+        // The list's data row leads to that alert's settings.
+        runUntil { Recompositions.clickables.any { "2 GB" in it.texts.joinToString() } }
+        Recompositions.clickables.first { "2 GB" in it.texts.joinToString() }.click()
+        runUntil { shows(AppDestination.UserNotificationConfig) }
+        assertEquals(UserNotificationType.DATA.name, navController.currentBackStackEntry?.arguments?.getString(AppDestination.USER_NOTIFICATION_TYPE_ARG))
+    }
+
+    @Test
+    fun `the edit user details screen loads the user's contact details`() {
+        AppDestination.EditUserDetails.navigate(navController)
+        runUntil { viewModel<EditUserDetailsViewModel>()?.liveData?.value?.isSuccess == true }
+        val contactDetails = viewModel<EditUserDetailsViewModel>()!!.liveData.value!!.get().contactDetails
+        assertEquals("666112233" to "mail@telecom.example", contactDetails.phone to contactDetails.email)
+    }
+
+    @Test
+    fun `the change bank account screen loads the accounts to change`() {
+        AppDestination.ChangeBankAccount.navigate(navController)
+        val accounts = { viewModel<ChangeBankAccountViewModel>()?.changeBankLoadAccountLiveData?.value }
+        runUntil { accounts()?.isSuccess == true }
+        // A number login lists the selected account only, and the fake's MyAccountId3 has no bank account.
+        assertEquals(emptyList<Any>(), accounts()!!.get().accounts)
     }
 }

@@ -5,4 +5,6 @@ import androidx.compose.ui.platform.LocalContext
 
 object e_2 {
     @JvmStatic fun U(id: Int): String = LocalContext.current.getString(id)
+    /** The same in its compiled form, with the composer passed by hand. */
+    @JvmStatic fun U(composer: Any?, id: Int): String = U(id)
 }

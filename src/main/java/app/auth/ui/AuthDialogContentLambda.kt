@@ -3,12 +3,13 @@ package app.auth.ui
 import app.lazylist.Composer
 import app.lazylist.ComposerUtils
 import app.ui.common2.UsernameValidation
+import components.TextFieldState
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
 import mini.Resource
 import ui.compose.ComposeHelpers
 
 /**
- * Composable lambda; [mode] 0 delegates to ResourceContent, any other mode to UsernameStateContent.
+ * Composable lambda; [mode] 0 delegates to forgotPasswordContent, any other mode to forgotPasswordScaffold.
  */
 class AuthDialogContentLambda(
     @JvmField val capturedResource: Resource<*>,
@@ -26,29 +27,29 @@ class AuthDialogContentLambda(
      * composable differs between modes.
      */
     override fun invoke(composer: Composer, p2: Int) {
-        // Mode 0 selects ResourceContent; every other value, negatives included, selects
-        // UsernameStateContent.
+        // Mode 0 selects forgotPasswordContent; every other value, negatives included, selects
+        // forgotPasswordScaffold.
         when (mode) {
             // Bit 0 of changed is always set before the flags are forwarded.
-            0 -> ComposeHelpers.ResourceContent(
+            0 -> ComposeHelpers.forgotPasswordContent(
                 capturedResource,
                 capturedOnUsernameChanged,
                 capturedUserLogin,
                 capturedForgotPasswordDialogState,
                 capturedOnResetLinkSent,
                 capturedOnSslErrorDetected,
-                capturedUsernameValidationConfig,
+                TextFieldState(capturedUsernameValidationConfig.usernameValidationType),
                 composer,
                 ComposerUtils.updateChangedFlags(changed or 1)
             )
-            else -> ComposeHelpers.UsernameStateContent(
+            else -> ComposeHelpers.forgotPasswordScaffold(
                 capturedResource,
                 capturedOnUsernameChanged,
                 capturedUserLogin,
                 capturedForgotPasswordDialogState,
                 capturedOnResetLinkSent,
                 capturedOnSslErrorDetected,
-                capturedUsernameValidationConfig,
+                TextFieldState(capturedUsernameValidationConfig.usernameValidationType),
                 composer,
                 ComposerUtils.updateChangedFlags(changed or 1)
             )

@@ -6,6 +6,10 @@ import androidx.compose.ui.q_2
 import app.ui.common2.HomeContent
 import app.ui.common2.ScreenComposables
 import app.theme.AppTheme
+import app.ui.style.BodyText
+import app.ui.style.HeadlineText
+import app.ui.style.LabelText
+import app.ui.style.TitleText
 
 /** Composable slots that render fixed texts or an icon. */
 sealed class SlotContent(val index: Int) : Function2<m_2, Int, Unit> {

@@ -27,6 +27,11 @@ object ScreenComposables {
     fun IconWithLabel(iconRes: Int, contentDescription: String?, modifier: Modifier, tint: Color?, composer: Composer?, changed: Int, defaults: Int) =
         ResourceIcon(iconRes, contentDescription, modifier, tint)
 
+    /** ResourceIcon under the name the compiled slots call it by, in their form. */
+    @JvmStatic
+    fun ThemedIcon(iconRes: Int, contentDescription: String?, modifier: Modifier, tint: Color?, composer: Composer?, changed: Int, defaults: Int) =
+        ResourceIcon(iconRes, contentDescription, modifier, tint)
+
     /** The payment dialog of a plan's deal, in its compiled form; no file holds its content, so it draws nothing. */
     @JvmStatic
     fun PaymentDialogContent(

@@ -26,6 +26,18 @@ fun HomeContent.Companion.HeadlineText(modifier: Modifier, text: String, maxLine
 fun HomeContent.Companion.TitleText(modifier: Modifier, text: String, maxLines: Int, minLines: Int, composer: Any?, changed: Int) =
     TitleText(modifier, text, maxLines, minLines)
 
+/** TitleText with the compiler's defaults mask: bit 0 the modifier, bit 2 maxLines, bit 3 minLines take their defaults. */
+fun HomeContent.Companion.TitleText(modifier: Modifier?, text: String, maxLines: Int, minLines: Int, composer: Any?, changed: Int, defaults: Int) =
+    TitleText(if (defaults and 1 != 0) Modifier else modifier!!, text, if (defaults and 4 != 0) Int.MAX_VALUE else maxLines, if (defaults and 8 != 0) 1 else minLines)
+
+/** HeadlineText with the compiler's defaults mask, as TitleText above. */
+fun HomeContent.Companion.HeadlineText(modifier: Modifier?, text: String, maxLines: Int, minLines: Int, composer: Any?, changed: Int, defaults: Int) =
+    HeadlineText(if (defaults and 1 != 0) Modifier else modifier!!, text, if (defaults and 4 != 0) Int.MAX_VALUE else maxLines, if (defaults and 8 != 0) 1 else minLines)
+
+/** BodyText with the compiler's defaults mask: bit 2 maxLines and bit 3 the overflow take their defaults. */
+fun HomeContent.Companion.BodyText(modifier: Modifier, text: String, maxLines: Int, overflow: Int, composer: Any?, changed: Int, defaults: Int) =
+    app.ui.common2.BodyText(modifier, text, if (defaults and 4 != 0) Int.MAX_VALUE else maxLines, if (defaults and 8 != 0) TextOverflow.Clip else overflow(overflow))
+
 fun HomeContent.Companion.SubtitleText(modifier: Modifier, text: String, maxLines: Int, overflow: Int, composer: Any?, changed: Int) =
     SubtitleText(modifier, text, maxLines, overflow)
 

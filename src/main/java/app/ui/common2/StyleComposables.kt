@@ -6,10 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.style.TextOverflow
 
-// The pieces the style lambdas compose, each on the screen parts that draw the same. The two-argument texts are
-// HomeContent.kt's, which would otherwise be ambiguous beside the screen parts' Int-overflow ones.
+// The pieces the style lambdas compose, each on the screen parts that draw the same.
 
 /** The drawable [iconRes], tinted with [tint]. */
 @Composable
@@ -29,18 +27,6 @@ fun EmptyPlansControls(modifier: Modifier?, text: String?, onClick: () -> Unit, 
 /** A headline of styled [text]. */
 @Composable
 fun HeadlineText(modifier: Modifier = Modifier, text: AnnotatedString) = HeadlineText(modifier, text.text)
-
-/** Body text with no line limit. */
-@Composable
-fun BodyText(modifier: Modifier, text: String) = BodyText(modifier, text, Int.MAX_VALUE, TextOverflow.Clip)
-
-/** Caption text with no line limit. */
-@Composable
-fun CaptionText(modifier: Modifier, text: String) = CaptionText(modifier, text, Int.MAX_VALUE, TextOverflow.Clip)
-
-/** Label text with no line limit. */
-@Composable
-fun LabelText(modifier: Modifier, text: String) = LabelText(modifier, text, Int.MAX_VALUE, TextOverflow.Clip)
 
 /** The button of [app.ui.components.PrimaryButton] under this package's name. */
 @Composable

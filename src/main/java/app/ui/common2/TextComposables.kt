@@ -14,9 +14,6 @@ fun DefaultTextBlock(modifier: Modifier, text: String, maxLines: Int = 0, overfl
 fun DefaultTitleText(modifier: Modifier, text: String, maxLines: Int = 0, overflow: Int = 0) = Text(text, modifier)
 
 @Composable
-fun LabelText(modifier: Modifier, text: String, maxLines: Int = 0, overflow: Int = 0) = Text(text, modifier)
-
-@Composable
 fun SubtitleText(modifier: Modifier, text: String, maxLines: Int = 0, overflow: Int = 0) = Text(text, modifier)
 
 @Composable
@@ -48,9 +45,6 @@ fun BannerText(modifier: Modifier, text: String, maxLines: Int = 0, overflow: In
 
 @Composable
 fun StyledBodyText(modifier: Modifier, text: String, maxLines: Int = 0, overflow: Int = 0) = Text(text, modifier)
-
-@Composable
-fun CaptionText(modifier: Modifier, text: String, maxLines: Int = 0, overflow: Int = 0) = Text(text, modifier)
 
 @Composable
 fun ContentText(modifier: Modifier, text: String, maxLines: Int = 0, overflow: Int = 0) = Text(text, modifier)

@@ -51,9 +51,6 @@ fun AppLogo() {}
 fun HeaderText(modifier: Modifier, text: String) = Text(text, modifier)
 
 @Composable
-fun BodyText(modifier: Modifier, text: String, maxLines: Int = 0, overflow: Int = 0) = Text(text, modifier)
-
-@Composable
 fun TitleText(modifier: Modifier, text: String, maxLines: Int = 0, overflow: Int = 0) = Text(text, modifier)
 
 @Composable

@@ -10,7 +10,7 @@ import text.AnnotatedLabel
 // HomeContent's text composables in the compiled form the style lambdas call them: the composer and the change
 // flags are passed by hand and not read; an Int overflow is the compiled one (1 clip, 2 ellipsis, 3 visible).
 
-private fun overflow(value: Int): TextOverflow = when (value) {
+internal fun overflow(value: Int): TextOverflow = when (value) {
     2 -> TextOverflow.Ellipsis
     3 -> TextOverflow.Visible
     else -> TextOverflow.Clip
@@ -48,7 +48,7 @@ fun HomeContent.Companion.CaptionText(modifier: Modifier, text: String, maxLines
     app.ui.common2.CaptionText(modifier, text, maxLines, overflow(overflow))
 
 fun HomeContent.Companion.LabelText(modifier: Modifier, text: String, maxLines: Int, overflow: Int, composer: Any?, changed: Int) =
-    LabelText(modifier, text, maxLines, overflow)
+    app.ui.common2.LabelText(modifier, text, maxLines, overflow(overflow))
 
 fun HomeContent.Companion.OverlineText(modifier: Modifier, text: String, maxLines: Int, minLines: Int, composer: Any?, changed: Int) =
     OverlineText(modifier, text, maxLines, minLines)

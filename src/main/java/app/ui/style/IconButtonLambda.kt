@@ -37,7 +37,7 @@ class IconButtonLambda(
         when (kind) {
             0 -> DefaultTextBlock(modifier, label, contentDescription, tint)
             1 -> DefaultTitleText(modifier, label, contentDescription, tint)
-            2 -> LabelText(modifier, label, contentDescription, tint)
+            2 -> LabelText(modifier, label, contentDescription, overflow(tint))
             3 -> SubtitleText(modifier, label, contentDescription, tint)
             4 -> MessageText(modifier, label, contentDescription, tint)
             5 -> NoteText(modifier, label, contentDescription, tint)

@@ -54,8 +54,8 @@ class ItemLambda(
         // later kind draws.
         when (kind) {
             0 -> StyledBodyText(modifier, label, contentDescription, tint)
-            1 -> BodyText(modifier, label, contentDescription, tint)
-            2 -> CaptionText(modifier, label, contentDescription, tint)
+            1 -> BodyText(modifier, label, contentDescription, overflow(tint))
+            2 -> CaptionText(modifier, label, contentDescription, overflow(tint))
             3 -> ContentText(modifier, label, contentDescription, tint)
             4 -> DetailText(modifier, label, contentDescription, tint)
             5 -> MetaText(modifier, label, contentDescription, tint)

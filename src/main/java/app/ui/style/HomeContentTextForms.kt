@@ -10,11 +10,7 @@ import text.AnnotatedLabel
 // HomeContent's text composables in the compiled form the style lambdas call them: the composer and the change
 // flags are passed by hand and not read; an Int overflow is the compiled one (1 clip, 2 ellipsis, 3 visible).
 
-internal fun overflow(value: Int): TextOverflow = when (value) {
-    2 -> TextOverflow.Ellipsis
-    3 -> TextOverflow.Visible
-    else -> TextOverflow.Clip
-}
+internal fun overflow(value: Int): TextOverflow = app.ui.common2.overflowOf(value)
 
 /** Text in the display style, the largest headline. */
 fun HomeContent.Companion.DisplayText(modifier: Modifier, text: String, maxLines: Int, minLines: Int, composer: Any?, changed: Int) =

@@ -16,6 +16,15 @@ typealias h1_2<T> = State<T>
 /** MutableIntState under its shortened name. */
 typealias f0_2 = androidx.compose.runtime.MutableIntState
 
+/** The type of the marker of nothing remembered. */
+typealias i0_2 = Any
+
+/** The holder of a composition's coroutine scope. */
+typealias y_2 = app.lazylist.CoroutineScopeHolder
+
+/** The scope a restartable group hands back. */
+typealias z0_2 = androidx.compose.runtime.RecomposeScopeImpl
+
 /** The marker of nothing remembered. */
 object l_2 {
     @JvmField val a: Any = androidx.compose.runtime.Composer.Empty

@@ -32,6 +32,14 @@ class Resource<out T>(val value: Any?) {
 
     fun exceptionOrNull(): Throwable? = (value as? Failure)?.exception
 
+    /** The same state, a success holding [transform] of its value. */
+    fun <R> mapNullable(transform: (T?) -> R?): Resource<R?> = when {
+        isSuccess -> success(transform(getOrNull()))
+        isLoading -> loading()
+        isFailure -> failure(exceptionOrNull())
+        else -> empty()
+    }
+
     override fun equals(other: Any?) = other is Resource<*> && when (value) {
         is Loading -> other.value is Loading && value.value == other.value.value
         is Failure -> other.value is Failure && value.exception == other.value.exception

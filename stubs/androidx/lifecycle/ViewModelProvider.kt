@@ -16,6 +16,11 @@ class ViewModelProvider(private val owner: ViewModelStoreOwner, private val fact
         fun <T : ViewModel> create(modelClass: Class<T>): T
     }
 
+    /** Makes a view model with its constructor without arguments. */
+    open class NewInstanceFactory : Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = modelClass.getDeclaredConstructor().newInstance()
+    }
+
     operator fun <T : ViewModel> get(modelClass: Class<T>): T =
         get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.canonicalName, modelClass)
 

@@ -9,6 +9,8 @@ import android.os.Bundle
 class NavBackStackEntry(val destination: NavDestination, val arguments: Bundle?) : androidx.lifecycle.ViewModelStoreOwner {
     /** destination, under its shortened name. */
     val e: NavDestination get() = destination
+    /** The entry's id, under its shortened name. */
+    val i: String = java.util.UUID.randomUUID().toString()
     override val viewModelStore = androidx.lifecycle.ViewModelStore()
 }
 

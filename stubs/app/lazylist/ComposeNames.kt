@@ -45,7 +45,10 @@ object ChangedFlags {
 }
 
 /** A coroutine scope that lives as long as its place in the composition: here, as long as the app. */
-class CoroutineScopeHolder(val coroutineScope: kotlinx.coroutines.CoroutineScope)
+class CoroutineScopeHolder(val coroutineScope: kotlinx.coroutines.CoroutineScope) {
+    /** The scope under its compiled name. */
+    val d: kotlinx.coroutines.CoroutineScope get() = coroutineScope
+}
 
 /** Launched effects: each starts on the main looper when composed, as LaunchedEffect does. */
 object EffectHelper {

@@ -5,6 +5,8 @@ public final class SelectionListener {
     public final Object dialogStyle;
     public final Object decodeResult;
     public final Object application;
+    /** The view the listener is attached to: none here. */
+    public Object view;
 
     public SelectionListener(Object dialogStyle, Object decodeResult, Object application) {
         this.dialogStyle = dialogStyle;

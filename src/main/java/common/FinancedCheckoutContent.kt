@@ -1,14 +1,18 @@
 package common
 
-import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import app.deals.payment.LorriZoCheckoutViewData
+import app.device2.Address2
+import app.device2.ContactInfo
+import app.device2.DeviceDeal
+import app.device2.FinancingInfo
+import app.module.ipc.ComposeScreenHelpers
 
-/** The checkout of a financed deal: its order; nothing tells which fields it asks for, so [onSubmit] is handed on unused. */
-@Suppress("UNUSED_PARAMETER")
+/** The checkout of a financed deal: the first commit's financed section, whose button hands the order's details to [onSubmit]. */
+@Suppress("UNCHECKED_CAST")
 fun FinancedCheckoutContent(
     modifier: Modifier?,
     viewData: LorriZoCheckoutViewData,
     isFormValid: Boolean,
-    onSubmit: (String, String, String, String) -> Unit,
-) = Text(viewData.lorriZoOrder.deal.id, modifier ?: Modifier)
+    onSubmit: (Address2, ContactInfo, FinancingInfo?, DeviceDeal?) -> Unit,
+) = ComposeScreenHelpers.LorriZoFinancedSection(modifier ?: Modifier, viewData, isFormValid, onSubmit as (Any?, Any?, Any?, Any?) -> Unit)

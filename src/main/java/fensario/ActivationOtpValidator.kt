@@ -76,7 +76,7 @@ class ActivationOtpValidator(
             StreamingServiceAction.NETFLIX_ACTIVATION
         )
         (store.value as n_2)
-            .b(action, AppHolder.getComponent())
+            .b(action, AppHolder.component)
 
 
         // A new pipeline is built and launched on every submit.
@@ -87,7 +87,7 @@ class ActivationOtpValidator(
             ProductViewUtils.filterFlow(mappedResults, IsTerminalPredicate()::isTerminal)
         val mappedFlow = MappedFlow(finalResults, ActivationResultPublisher(this)::publish, 3)
 
-        FlowLauncher.launch(AppHolder.getComponent(), mappedFlow)
+        FlowLauncher.launch(AppHolder.component, mappedFlow)
     }
 
 }

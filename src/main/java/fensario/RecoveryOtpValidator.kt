@@ -78,7 +78,7 @@ class RecoveryOtpValidator(
         (store
 
             .value as n_2)
-            .b(action, AppHolder.getComponent())
+            .b(action, AppHolder.component)
 
 
         // A new pipeline is built and launched on every submit.
@@ -89,7 +89,7 @@ class RecoveryOtpValidator(
             ProductViewUtils.filterFlow(mappedResults, RecoveryTerminalPredicate()::isTerminal)
         val mappedFlow = MappedFlow(finalResults, RecoveryResultPublisher(this)::publish, 3)
 
-        FlowLauncher.launch(AppHolder.getComponent(), mappedFlow)
+        FlowLauncher.launch(AppHolder.component, mappedFlow)
     }
 
 

@@ -17,11 +17,24 @@ open class FieldValidator(
     val touchedState = StateFlowValue(false)
     val errorState = StateFlowValue(ErrorCode.NO_ERROR)
 
+    /** The focus and touched states under the names the OTP dialog's reset uses. */
+    val focusState: MutableState<Any?> get() = StateView(focusedState)
+    val _touchedState: MutableState<Any?> get() = StateView(touchedState)
+
     /** The text as typed. */
     fun inputText(): String = valueState.value as String
 
     /** The text as typed, as the forms' helpers read it. */
     val text: String get() = inputText()
+
+    /** The text as typed, as the checkout form reads it. */
+    val value: String get() = inputText()
+
+    /** Takes the code typed, as the OTP dialog resets it. */
+    open fun updateCode(code: String) = onValueChanged(code)
+
+    /** Takes new text, as the checkout form prefills it. */
+    fun updateValue(value: String) = onValueChanged(value)
 
     /** Takes new text; an error already shown is checked again against it. */
     fun onValueChanged(value: String) {

@@ -5,6 +5,15 @@ package androidx.compose.material3
 class J0_2 {
     @JvmField val items: MutableList<Any?> = ArrayList()
 
+    /** The snackbar now shown (current). */
+    @JvmField var a: Any? = null
+
+    /** items under its compiled name. */
+    @JvmField val b: MutableList<Any?> = items
+
+    /** The scope that composes the snackbars again once one leaves: none, as a screen is composed again whole. */
+    @JvmField var c: Invalidatable? = null
+
     /** A snackbar's fade-out ended: it leaves the screen. */
     fun remove(key: Any?) {
         items.remove(key)
@@ -31,7 +40,12 @@ class W2_2(private val scale: x.e_2, private val visible: Boolean, private val s
     }
 }
 
-/** The snackbar's semantics: none are kept. */
+/** The snackbar's semantics: none are kept. Kind 1 is the test of whether an item is [snackbar]'s, to take it off the screen. */
 class S2(private val snackbar: Any?, private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(semantics: Any?): Any? = Unit
+    override fun invoke(semantics: Any?): Any? = if (kind == 1) semantics == snackbar else Unit
+}
+
+/** A scope that can be composed again. */
+fun interface Invalidatable {
+    fun invalidate()
 }

@@ -8,5 +8,7 @@ object ContextCompat {
 
     @JvmStatic fun getColor(context: Context, id: Int): Int = context.getColor(id)
 
+    @JvmStatic fun getDrawable(context: Context, id: Int): android.graphics.drawable.Drawable? = context.getDrawable(id)
+
     @JvmStatic fun <T> getSystemService(context: Context, serviceClass: Class<T>): T? = context.getSystemService(serviceClass)
 }

@@ -40,6 +40,9 @@ class Dispatcher {
 
     fun dispatchIn(action: Any, scope: CoroutineScope): Job = dispatch(action, scope)
 
+    /** [dispatch] on a scope under its shortened name. */
+    fun b(action: Any, scope: CoroutineScope): Job = dispatch(action, scope)
+
     private fun chain(index: Int, action: Any): Any =
         if (index < middlewares.size) middlewares[index].intercept(action) { chain(index + 1, it) }
         else action.also { reduce(it) }

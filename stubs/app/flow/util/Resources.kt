@@ -16,6 +16,8 @@ object ResourceFactory {
     fun <T> idle(companion: Resource.Companion = Resource): Resource<T> = Resource.idle()
     fun <T> notStarted(companion: Resource.Companion = Resource): Resource<T> = Resource.idle()
     fun <T> empty(companion: Resource.Companion = Resource): Resource<T> = Resource.empty()
+    /** The resource of what has none yet: empty. */
+    fun createDefault(): Resource<Any?> = Resource.empty()
     fun <T> loading(companion: Resource.Companion = Resource): Resource<T> = Resource.loading()
     fun success(companion: Resource.Companion = Resource): Resource<Unit> = Resource.success(Unit)
     fun failure(exception: Throwable?): Resource<Unit> = Resource.failure(exception)

@@ -3,4 +3,7 @@ package app.topup.ui
 
 object PlanUiKt {
     @JvmStatic fun getString2(composer: Any?, id: Int): String = StringResources.stringResource(composer, id)
+
+    /** [getString2] under the name the payment-method texts call it by. */
+    @JvmStatic fun string(composer: Any?, id: Int): String = getString2(composer, id)
 }

@@ -21,6 +21,13 @@ object d_2 {
         style: Any?, items: List<*>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) {}
 
+    /** The top app bar titled [title] in the compiled callers' form, with nothing given but its click; nothing is drawn. */
+    @JvmStatic
+    fun g(
+        modifier: androidx.compose.ui.Modifier?, onClick: (() -> Unit)?, title: String, enabled: Boolean, width: Long, height: Long,
+        style: Any?, items: List<*>?, composer: Any?, changed: Int, defaults: Int,
+    ) = g(modifier, onClick, title, enabled, width, height, style, items)
+
     /** A top app bar titled [title], with no back click or actions given; nothing is drawn. */
     @Composable
     @JvmStatic
@@ -40,6 +47,16 @@ object d_2 {
         else androidx.compose.material3.Text(label)
         actions.forEach { action -> androidx.compose.material3.Surface(onClick = action) { androidx.compose.material3.Text(label) } }
     }
+
+    /** A button titled [messageKey] in [shape] under its compiled name: when [isEnabled], a clickable that runs [onFinished]. */
+    @Composable
+    @JvmStatic
+    fun g(onFinished: () -> Unit, messageKey: String, isEnabled: Boolean, shape: Any?) = g(onClick = onFinished, label = messageKey, enabled = isEnabled, style = shape)
+
+    /** A failed resource's error dialog under its compiled name: shown while [isFailure], its dismissal runs [onDismiss]; nothing is drawn. */
+    @Composable
+    @JvmStatic
+    fun a(isFailure: Boolean, exception: Throwable?, onDismiss: () -> Unit) {}
 
     /** Offset(x, y) under its compiled name: the two floats packed in one Long. */
     @JvmStatic

@@ -27,6 +27,16 @@ abstract class BaseConsumptionItem : Consumption2 {
 
     abstract fun buildSharedNote(context: Context, consumptionViewType: ConsumptionViewType): AnnotatedLabel?
 
+    // The names the line consumption items read these by.
+    val amount: Float get() = usageRatio
+    val usageType: UsageType get() = type
+    val progressColor: Long get() = periodDays
+    fun itemText(context: Context, consumptionViewType: ConsumptionViewType): String = buildBreakdown(context, consumptionViewType)?.text.orEmpty()
+    fun totalUsageText(context: Context, consumptionViewType: ConsumptionViewType): String? = buildUsageLine(context, consumptionViewType)?.text
+    fun sharedDataUsageText(context: Context, consumptionViewType: ConsumptionViewType): String? = buildSharedNote(context, consumptionViewType)?.text
+    fun payPerUseText(context: Context, consumptionViewType: ConsumptionViewType): String? = buildFootnote(context, consumptionViewType)?.text
+    fun addBundleText(context: Context, consumptionViewType: ConsumptionViewType): String? = buildHeader(context, consumptionViewType)?.text
+
     /**
      * Each view type maps to one style set. A new ConsumptionViewType must be added here.
      */

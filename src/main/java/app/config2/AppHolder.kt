@@ -13,4 +13,7 @@ object AppHolder {
 
     /** The application's coroutine scope, which outlives every screen. */
     val component: CoroutineScope get() = appScope()
+
+    /** The application's coroutine scope, under the name some callers use. */
+    fun scope(): CoroutineScope = component
 }

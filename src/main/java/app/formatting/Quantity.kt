@@ -6,6 +6,8 @@ import java.text.NumberFormat
  * An amount in a unit, such as 1.5 GB or 30 min.
  */
 data class Quantity(val value: Double, val unit: UsageUnit) {
+    constructor(value: Int, unit: UsageUnit) : this(value.toDouble(), unit)
+
     fun numericValue(): Double = value
 
     /** The amount with at most two decimals, in the app's locale. */

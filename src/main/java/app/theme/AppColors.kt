@@ -28,4 +28,7 @@ object AppColors {
     val current: AppColors get() = this
 
     val background: Long get() = theme.ScreenColors.background
+
+    /** A progress bar's track, under the part it fills. */
+    val progressTrack: Long get() = ProgressDefaults.progressTrackColor
 }

@@ -3,11 +3,15 @@ package app.ui
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import app.ui.common2.ErrorCode
 import app.ui.common2.InputFieldState
+import app.ui.common2.SpanishIbanValidator
+import iban.SpanishIban
 
 /**
- * The change-bank-account form's submit: with the terms not accepted it shows their error and submits nothing;
- * otherwise it hides the keyboard and hands on the IBAN typed, the ids of the chosen account and the button's text.
+ * The change-bank-account form's submit: with the terms not accepted it shows their error and submits nothing, nor
+ * with an IBAN that SpanishIbanValidator refuses; otherwise it hides the keyboard and hands on, in the order the
+ * view model's submit (RalsaRexLambda kind 3) reads them, the IBAN typed, the button's text and the chosen account.
  */
 class SubmitBankAccountAction(
     private val ibanStore: InputFieldState,
@@ -16,15 +20,18 @@ class SubmitBankAccountAction(
     private val showTermsAndConditionsError: MutableState<Boolean>,
     private val bankAccounts: ChangeBankLoadAccountsViewData,
     private val selectedIndex: MutableIntState,
-    private val onSubmit: (String, List<String>, String) -> Unit,
+    private val onSubmit: Function3<*, *, *, Unit>,
     private val buttonText: String,
 ) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         if (!termsState.value) {
             showTermsAndConditionsError.value = true
             return
         }
+        if (SpanishIbanValidator(ibanStore.text) != ErrorCode.NO_ERROR) return
+        val account = bankAccounts.accounts.getOrNull(selectedIndex.intValue) ?: return
         focusCallbackHolder?.hide()
-        onSubmit(ibanStore.text, bankAccounts.accounts.getOrNull(selectedIndex.intValue)?.id.orEmpty(), buttonText)
+        (onSubmit as (Any?, Any?, Any?) -> Unit)(SpanishIban(ibanStore.text), buttonText, account)
     }
 }

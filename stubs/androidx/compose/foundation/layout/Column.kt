@@ -9,6 +9,9 @@ interface ColumnScope {
     /** The share of the column's leftover height: the modifier is given back, as nothing is laid out. */
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
 
+    /** The child's place across the column: the modifier is given back, as nothing is laid out. */
+    fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
+
     companion object {
         /** The column scope under its compiled name. */
         @JvmField val a: ColumnScope = ColumnScopeInstance

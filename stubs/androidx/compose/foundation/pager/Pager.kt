@@ -16,6 +16,9 @@ abstract class PagerState(initialPage: Int = 0) {
     /** settledPage under its compiled name: with nothing animated, the page is reached at once. */
     fun o(): Int = currentPage
 
+    /** nearestRange under its compiled name: the pages whose keys are kept; all of them, as nothing is measured. */
+    fun n(): IntRange = 0 until pageCount
+
     suspend fun scrollToPage(page: Int, pageOffsetFraction: Float = 0f) {
         currentPage = page
     }

@@ -22,6 +22,9 @@ object b_2 {
     }
 
     /** Asks [view] to take focus in [direction] from [previouslyFocused]. */
+    /** Asks a node to take focus: nothing takes focus here. */
+    @JvmStatic fun p(node: Any?) {}
+
     @JvmStatic fun t(view: android.view.View, direction: Int?, previouslyFocused: android.graphics.Rect?): Boolean =
         if (direction == null) view.requestFocus() else view.requestFocus(direction, previouslyFocused)
 }

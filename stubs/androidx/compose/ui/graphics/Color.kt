@@ -20,6 +20,9 @@ fun Color.copy(alpha: Float): Color = (this and 0xFFFFFFL) or (Math.round(alpha 
 /** The colour's packed value. */
 val Color.value: Long get() = this
 
+/** The colour's alpha, from 0 to 1. */
+val Color.alpha: Float get() = ((this ushr 24) and 0xFF) / 255f
+
 /** Color.Transparent, as Java callers read it. */
 @JvmField val Transparent: Color = 0L
 

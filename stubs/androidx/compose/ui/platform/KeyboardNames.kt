@@ -7,6 +7,8 @@ typealias a1_2 = SoftwareKeyboardController
 class q0_2 : SoftwareKeyboardController {
     /** hide under its compiled name. */
     fun a() = hide()
+    /** show under its compiled name. */
+    fun b() = show()
     override fun show() {}
     override fun hide() {}
 }

@@ -8,4 +8,7 @@ data class ContactDetails(
      * toString hides phone and email; equality still compares both fields.
      */
     override fun toString(): String = "ContactDetails(\u2588\u2588)"
+
+    /** The phone number, as the checkout's contact form reads it. */
+    val number: String get() = phone
 }

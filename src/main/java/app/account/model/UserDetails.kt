@@ -19,6 +19,12 @@ data class UserDetails(
         .filter(String::isNotBlank)
         .joinToString(" ")
 
+    /** The surnames, as the checkout's contact form prefills them. */
+    val surname: String get() = lastNames
+
+    /** The contact details, whose phone the checkout's contact form prefills. */
+    val phone: ContactDetails get() = contactDetails
+
     /**
      * Prints no personal fields.
      */

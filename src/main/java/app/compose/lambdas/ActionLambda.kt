@@ -39,7 +39,6 @@ import homesections.HomeSectionsState
 import homesections.SectionReset
 import homesections.SectionUpdater
 import input.ActionCode
-import kotlin.collections.CollectionsKt
 import kotlin.jvm.internal.Lambda
 import kotlin.math.abs
 import kotlin.math.max
@@ -131,7 +130,7 @@ class ActionLambda(
                     // A detached node counts as absent. Bounds are only computed when none were
                     // passed in, and passed bounds are returned unchanged.
                     var node: AttachableNode? = deviceDeal as AttachableNode
-                    if (!node.isAttached()) {
+                    if (!node!!.isAttached()) {
                         node = null
                     }
                     if (node != null) {
@@ -243,7 +242,7 @@ class ActionLambda(
                 val item = block as X2_2
                 // Nothing is appended or invalidated when the item is already the current one.
                 if (item != current) {
-                    CollectionsKt.p(data.b, S2(item, 1))
+                    data.b.removeAll { S2(item, 1).invoke(it) == true }
                     data.c?.invalidate()
                 }
                 return Unit
@@ -315,7 +314,7 @@ class ActionLambda(
                 val dialogState = block as CheckedToggleState
                 dialogState.setCheckedState(false)
                 val state = deviceDeal as MobileNumberState
-                state.numbersState.intValue = state.intValue
+                state.indexState.intValue = state.intValue
                 state.flagState.value = state.flag
                 return Unit
             }
@@ -353,7 +352,7 @@ class ActionLambda(
                 // Sections are reset before the forced reload, so stale section data is replaced.
                 config.sections.replaceAll(SectionUpdater(SectionReset.INSTANCE))
                 val viewModel = block as HomeViewModel
-                viewModel.loadHomeData(forceRefresh = true)
+                viewModel.loadHomeData(force = true)
                 return Unit
             }
             26 -> {

@@ -1,17 +1,17 @@
 package app.compose.lambdas2
 
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.k
 import androidx.compose.ui.platform.LocalFocusManager
-import validation.FieldValidator
+import app.ui.common2.ConsentField
 
-/** A consent field bound to [state]: the text its state holds is composed; nothing is drawn. */
+/** A field bound to [state] with its tooltip, in the compiled form [AddressFormFields.AddressFormField]. */
 @Composable
-fun consentField(modifier: Modifier, state: FieldValidator) = Text(state.currentValue(), modifier)
+fun consentField(modifier: Modifier, state: ConsentField) = AddressFormFields.AddressFormField(modifier, state, currentComposer, 0)
 
 // The financing form's fields in the compiled form that their restart lambdas call them in.
 

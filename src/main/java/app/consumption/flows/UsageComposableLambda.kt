@@ -3,7 +3,8 @@ package app.consumption.flows
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.charges.BaseConsumptionItem
-import app.ui.common.AppUiUtils
+import app.ui.common.circularConsumptionItem
+import app.ui.common.linearConsumptionItem
 
 class UsageComposableLambda(
 	private val modifier: Modifier,
@@ -18,13 +19,13 @@ class UsageComposableLambda(
 		// kind 0 draws the circular item. Every other value, not only 1, falls back to the linear
 		// item. changedFlags plays no part in the choice.
 		when (kind) {
-			0 -> AppUiUtils.circularConsumptionItem(
+			0 -> circularConsumptionItem(
 				modifier,
 				lineConsumption,
 				callbackPrimary,
 				callbackSecondary
 			)
-			else -> AppUiUtils.linearConsumptionItem(
+			else -> linearConsumptionItem(
 				modifier,
 				lineConsumption,
 				callbackPrimary,

@@ -10,6 +10,11 @@ import app.logging.AppLogger
 import com.miletec.apps.domain.services.RequestOtpResultUrlAction
 import com.miletec.apps.domain.services.ServicesState
 import com.miletec.apps.domain.services.ServicesStore
+import com.miletec.apps.R
+import flowext.stateContainerFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Submits an OTP code for one subscription at the maximum activation level, then navigates with

@@ -62,6 +62,10 @@ import app.contacts.NoOpUnitSupplier
 import composablelambda.ComposableLambdas
 import components.DateFormats
 import app.deals.payment.LorriZoCheckoutViewData
+import app.device2.Address2
+import app.device2.ContactInfo
+import app.device2.DeviceDeal
+import app.device2.FinancingInfo
 import app.deeplinks.ui.ScreenParams
 import app.error.ErrorHandler
 import app.flow.util.ResourceFactory
@@ -657,7 +661,7 @@ fun OrderPaymentContent(
     orderPaymentAndSubmitResource: Resource<*>,
     isFormValid: Boolean,
     onRetry: (String, String) -> Unit,
-    onSubmit: (String, String, String, String) -> Unit,
+    onSubmit: (Address2, ContactInfo, FinancingInfo?, DeviceDeal?) -> Unit,
     onBack: () -> Unit,
     onError: (Throwable) -> Unit,
     onSuccess: (String) -> Unit,
@@ -756,14 +760,9 @@ fun LorriZoCheckoutScreen(
             offerDetailIdState.value = offerDetailId
             viewModel.submitOrder(context, paymentLauncher, orderId, offerDetailId)
         },
-        onError = { customError, error, orderId, offerDetailId ->
-            paymentResultState.value = orderId
-            viewModel.onError(
-                genericError = error,
-                customerError = customError,
-                orderID = orderId,
-                offerDetailId = offerDetailId,
-            )
+        onError = { address: Address2, contact: ContactInfo, financing: FinancingInfo?, deal: DeviceDeal? ->
+            viewModel.confirmOrder(deal!!, address, contact, financing)
+            viewModel.trackConfirmOrderEvents(deal)
         },
         onDone = {
             viewModel.onDone()
@@ -783,7 +782,7 @@ fun LorriZoCheckoutContent(
     onRetry: () -> Unit,
     onBack: () -> Unit,
     onSuccess: (String, String) -> Unit,
-    onError: (String, String, String, String) -> Unit,
+    onError: (Address2, ContactInfo, FinancingInfo?, DeviceDeal?) -> Unit,
     onDone: () -> Unit,
     onDismiss: (LorriZoCheckoutViewData) -> Unit,
     onAnalyticsScreenView: (String) -> Unit,
@@ -1357,6 +1356,12 @@ fun ServicePuk(
  * and the grouped service lists.
  */
 object ServiceComposables {
+    /** withDI in the compiled callers' form: [content] composed with [di]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun provideDiContent(di: DI, content: (Any?, Int) -> Unit, composer: Any?, changed: Int) =
+        withDI(di) { content(androidx.compose.runtime.currentComposer, 0) }
+
     @Composable
     fun ChangeBankAccountContent(
         modifier: Modifier,

@@ -26,8 +26,8 @@ fun ChangeBankTopBar(onBack: () -> Unit) = TextButton(onClick = onBack) {}
 fun LorriZoCheckoutTopBar(onBack: () -> Unit) = TextButton(onClick = onBack) {}
 
 /**
- * The change-bank-account form's state: a spinner while the accounts load or the change runs, a retry on a failed
- * load; the form itself is ServiceComposables.ChangeBankAccountContent, which the compiled screen composes.
+ * The change-bank-account form over the loaded accounts (showAccountResource), enabled while no change runs: its
+ * submit is [navigateToUserNotification], the name the screen gives it; a failed load offers [onRetry].
  */
 @Composable
 fun ChangeBankContent(
@@ -39,10 +39,11 @@ fun ChangeBankContent(
     navigateToUserNotification: (String, String, String?) -> Unit,
     loadAccountResource: Resource<*>,
 ) {
-    when {
-        loadAccountResource.isLoading || changeBankResource.isLoading -> CircularProgressIndicator(modifier)
-        loadAccountResource.isFailure -> TextButton(onClick = onRetry) { Text(loadAccountResource.exceptionOrNull()?.message.orEmpty()) }
-    }
+    @Suppress("UNCHECKED_CAST")
+    showAccountResource(
+        modifier, changeBankResult, !changeBankResource.isLoading, date, onRetry,
+        navigateToUserNotification as Function3<Any?, Any?, Any?, Unit>, loadAccountResource,
+    )
 }
 
 /** A resource's content once it has loaded: a spinner while it loads, a retry when it failed. */

@@ -68,11 +68,6 @@ internal fun LorriZoCheckoutViewModel.onLoadError(throwable: Throwable) = trackE
 /** A loaded checkout starts the tracked checkout of its deal. */
 internal fun LorriZoCheckoutViewModel.onDismiss(viewData: LorriZoCheckoutViewData) = trackBeginCheckoutEvent(viewData.lorriZoOrder.deal)
 
-/** A failed payment is tracked as the checkout's error, with the customer's message where there is one. */
-@Suppress("UNUSED_PARAMETER")
-internal fun LorriZoCheckoutViewModel.onError(genericError: String, customerError: String, orderID: String, offerDetailId: String) =
-    trackErrorEvent(Exception(customerError.ifEmpty { genericError }))
-
 /** The success dialog's close: nothing is left to do, the screen goes back to the shop. */
 internal fun LorriZoCheckoutViewModel.onDone() {}
 
@@ -135,7 +130,7 @@ internal fun ChangeBankScreen(
     onBack = { onClick?.invoke() },
     date = date,
     onRetry = onEvent,
-    navigateToUserNotification = { first, second, third -> onBack(first, second, third) },
+    navigateToUserNotification = onBack as (String, String, String?) -> Unit,
     onError = errorHandler,
 )
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
 import org.kodein.di.instance
 
 class OtpValidationViewModel(
-    private val subscriptionId: String,
+    val subscriptionId: String,
     private val navigateToValidationCompleted: (url: String) -> Unit,
 ) : BaseStoreViewModel() {
 

@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.onEach
 import logging.AppLogger
 import mini.Resource
 import org.kodein.di.instance
-import scopes.uiScope
 
 /**
  * Drives OTP validation for the Prime activation of one subscription and, on success, passes the

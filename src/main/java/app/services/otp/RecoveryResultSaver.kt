@@ -10,3 +10,6 @@ class RecoveryResultSaver(private val flow: OtpValidationViewModel) : suspend (R
         flow.viewModelStore.set(result)
     }
 }
+
+/** The result saver under the name the Prime recovery uses. */
+typealias ResultSaverWrapper = RecoveryResultSaver

@@ -11,3 +11,6 @@ class ResourceTerminalProbe : suspend (Resource<*>) -> Boolean {
         return isTerminal
     }
 }
+
+/** The terminal-state filter under the name the Prime recovery uses. */
+typealias ResourceFilter = ResourceTerminalProbe

@@ -8,3 +8,6 @@ data class BalanceTopUpViewData(
     val isBelraLia: Boolean,
     val showTopUp: Boolean,
 )
+
+/** The top-up's line data under the name its tabs and error content read it by. */
+typealias InvoicesCardsState = BalanceTopUpViewData

@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import about.AboutUsViewModel2
+import app.aboutus.AboutUsViewModel2
 import android.appwidget.AppWidgetManager
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
@@ -79,7 +79,7 @@ class ActionLambda2(
                 // false puts the field back in its untouched state.
                 field.updateCode("")
                 val cleared = false
-                (field.errorState as MutableBoolState).value = cleared
+                field.errorState.setValue(app.ui.common2.ErrorCode.NO_ERROR)
                 (field.focusState as MutableBoolState).value = cleared
                 (field._touchedState as MutableBoolState).value = cleared
                 Unit

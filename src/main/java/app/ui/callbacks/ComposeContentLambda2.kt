@@ -61,9 +61,9 @@ class ComposeContentLambda2(
                     val function = remembered as () -> Unit
                     impl.s(false)
                     val paddedModifier = androidx.compose.foundation.layout.c_2.p(
-                        androidx.compose.foundation.D_2.c(fillModifier, enabled, null, function, 6), 16)
+                        androidx.compose.foundation.D_2.c(fillModifier, enabled, null, function, 6), 16f)
                     val policy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.q_2.g(12),
+                        androidx.compose.foundation.layout.q_2.g(12f),
                         androidx.compose.ui.c_2.n, impl, 54)
                     val keyHash = impl.N_3
                     val localMap = impl.n()
@@ -96,14 +96,14 @@ class ComposeContentLambda2(
                     // tag.
                     CommonUtils.image(
                         2131230928, null,
-                        Placeholder.placeholder(u0_2.j(companion, 32), null, 0L, 0L, null, 31)
+                        Placeholder.placeholder(u0_2.j(companion, 32f), null, 0L, 0L, null, 31)
                             .testTag("invoiceServiceCardImage"),
                         null, null, 0.0F, null, null, impl, 48, 248,
                     )
                     HomeContent.bodyText(
                         Placeholder.placeholder(companion, null, 0L, 0L, null, 31)
                             .testTag("invoiceServiceCardText"),
-                        label, 0, 0, impl, 0,
+                        label.orEmpty(),
                     )
                     impl.s(true)
                 }

@@ -19,7 +19,7 @@ val OtpTextFieldWidth: Float = 240f
  * @param onOneTimeCodeSmsReceived Callback passed on to the SMS listener.
  */
 fun OtpContent(
-    otpRequestResource: Resource,
+    otpRequestResource: Resource<*>,
     onOneTimeCodeSmsReceived: Function2<*, *, *>,
     composer: M.m_2?,
     changed: Int,

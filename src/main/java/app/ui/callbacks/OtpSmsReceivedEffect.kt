@@ -9,7 +9,7 @@ import mini.Resource
  * [otpSmsReceivedState] as set.
  */
 fun OtpSmsReceivedEffect(
-    otpRequestResource: Resource,
+    otpRequestResource: Resource<*>,
     otpSmsReceivedState: cd.e_2,
     ): suspend Gh.C_2.() -> Unit = {
     if (otpRequestResource.isSuccess()) {

@@ -9,7 +9,7 @@ import app.ui.common2.M_2
  * It maps [Resource] to UI error state and updates [OtpStateHolder.errorState].
  */
 fun OtpTerminalErrorEffect(
-    resource: Resource,
+    resource: Resource<*>,
     viewModel: OtpStateHolder,
     composerState: M_2,
     ): suspend Gh.C_2.() -> Unit = {

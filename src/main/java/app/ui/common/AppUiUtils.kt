@@ -46,6 +46,9 @@ import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.alpha
+import androidx.compose.ui.graphics.copy
+import androidx.compose.ui.graphics.h
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.testTag
@@ -114,6 +117,7 @@ import serviceslist.ServicesListError
 import serviceslist.ServicesListItems
 import serviceslist.ServicesListTopBar
 import services.ServicesListViewModelParams
+import servicegroups.ServiceGroupHolder
 import servicesplaceholder.ServicesPlaceholder
 import theme.AppColors
 import theme.AppGradients
@@ -428,14 +432,14 @@ fun latestInvoiceWidgetConfigScreen(
     // The Unit key loads data once when the screen enters composition; a retry goes through
     // refresh instead.
     LaunchedEffect(Unit) {
-        viewModel.loadData()
+        viewModel.requestAccounts()
     }
     resourceScaffold(
         resource = viewDataResource.value,
-        onAccountSwitchClick = { viewModel.saveSelectedProduct(id, it) },
+        onAccountSwitchClick = { viewModel.setConfiguration(id, it) },
         onConfirmButtonClick = finishConfigOk,
         onCancelButtonClick = finishConfigCanceled,
-        onRetryButtonClick = { viewModel.refresh() },
+        onRetryButtonClick = { viewModel.requestAccounts() },
     )
 }
 
@@ -485,7 +489,7 @@ fun circularConsumptionItem(
             icon =
                 when (consumption.usageType) {
                     UsageType.DATA -> 2131230895
-                    UsageType.CALLS -> 2131230862
+                    UsageType.CALLS, UsageType.VOICE, UsageType.SMS, UsageType.MMS -> 2131230862
                     UsageType.CALLS_TO_LANDLINE -> 2131230863
                     UsageType.CALLS_TO_MOBILE -> 2131230864
                 },
@@ -761,8 +765,8 @@ fun servicesListScreen(
     viewModel: ServicesListViewModel,
     subscriptionId: String,
     productId: String,
-    navigateToSingleService: (String) -> Unit,
-    navigateToServiceSublist: (String) -> Unit,
+    navigateToSingleService: (ServiceGroupHolder) -> Unit,
+    navigateToServiceSublist: (ServiceGroupHolder) -> Unit,
 ) {
     val params =
         ServicesListViewModelParams(
@@ -781,7 +785,7 @@ fun servicesListScreen(
         onProductSelected = { navigateToSingleService(it) },
         onServiceSelected = { navigateToServiceSublist(it) },
         onRetryButtonClick = {
-            viewModel.loadServicesList(subscriptionId, productId)
+            viewModel.loadData(subscriptionId, productId)
         },
     )
 }
@@ -791,8 +795,8 @@ fun productDetailsContainer(
     onBack: () -> Unit,
     resource: Resource<*>,
     productId: String,
-    onProductSelected: (String) -> Unit,
-    onServiceSelected: (String) -> Unit,
+    onProductSelected: (ServiceGroupHolder) -> Unit,
+    onServiceSelected: (ServiceGroupHolder) -> Unit,
     onRetryButtonClick: () -> Unit,
 ) {
     AppScaffold(

@@ -8,4 +8,7 @@ import validation.FieldValidator
  */
 class SelectableListState(
 	val items: List<*>
-) : FieldValidator(IndexedLambda(9, items), ErrorResIdMapper::errorForSelectionError)
+) : FieldValidator(IndexedLambda(9, items), ErrorResIdMapper::errorForSelectionError) {
+	/** The choices, as a dropdown lists them. */
+	val options: List<*> get() = items
+}

@@ -25,6 +25,14 @@ object CommonUtils {
         colorFilter: androidx.compose.ui.graphics.ColorFilter?, composer: Composer?, changed: Int, default: Int,
     ) = IconComposables.CreditIcon(res, contentDescription, modifier ?: androidx.compose.ui.Modifier)
 
+    /** image in the compiled callers' form: the image of a drawable resource, as CreditIcon shows it. */
+    @JvmStatic
+    fun image(
+        res: Int, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, alignment: androidx.compose.ui.f_2?,
+        contentScale: androidx.compose.ui.layout.ContentScale?, alpha: Float, colorTint: androidx.compose.ui.graphics.Color?,
+        colorFilter: androidx.compose.ui.graphics.ColorFilter?, composer: Composer?, changed: Int, default: Int,
+    ) = CreditIcon(res, contentDescription, modifier, alignment, contentScale, alpha, colorTint, colorFilter, composer, changed, default)
+
     /** CreditIcon in its source form, placed by [alignment]: the icon of a drawable resource. */
     @androidx.compose.runtime.Composable
     fun CreditIcon(res: Int, contentDescription: String?, modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment) =

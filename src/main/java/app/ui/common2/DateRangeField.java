@@ -13,6 +13,11 @@ public final class DateRangeField extends validation.FieldValidator {
         onValueChanged(code);
     }
 
+    /** Whether the code typed passes the check, as the OTP effects ask it. */
+    public boolean u() {
+        return isValid();
+    }
+
     /** Takes the code typed, as the OTP form's callback gives it with whether it is complete. */
     public void update(String code, boolean isComplete) {
         updateCode(code);

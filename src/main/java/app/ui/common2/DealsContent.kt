@@ -7,6 +7,10 @@ import app.tariff.plan.PlanDetailViewData
 
 /** A plan's deal with its device, in its compiled form; laying it out and drawing it is Compose's, which draws nothing here. */
 object DealsContent {
+    /** Hands a section header's tap on to its controller. */
+    @JvmStatic
+    fun update(controller: expandable.ExpandableController) = controller.update()
+
     @JvmStatic
     fun content(
         modifier: Modifier, plan: PlanDetailViewData, deal: CatalogDealItem, onBack: () -> Unit, onSelect: (Any?) -> Unit, enabled: Boolean,

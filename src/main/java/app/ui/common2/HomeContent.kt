@@ -196,6 +196,12 @@ abstract class HomeContent {
             )
         }
 
+        /** A tappable text in the compiled callers' form: [text] on [modifier], which carries the click. */
+        @Composable
+        @Suppress("UNUSED_PARAMETER")
+        fun actionText(modifier: Modifier, text: String?, maxLines: Int, minLines: Int, composer: Any?, changed: Int) =
+            bodyText(modifier, text.orEmpty())
+
         @Composable
         fun bodyText(modifier: Modifier, text: String, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1) {
             HomeContent.StyledText(

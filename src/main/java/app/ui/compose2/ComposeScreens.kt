@@ -55,4 +55,12 @@ object ComposeScreens {
     fun widgetLineItems(accounts: List<*>) = accounts.filterIsInstance<WidgetAccountData>().flatMap { account ->
         listOf(WidgetLineAccountItem(account.accountSummary)) + account.products.map(::WidgetLineAdapterLineItem)
     }
+
+    /** Rect(offset, size) under its compiled name: the rectangle at [offset] of [size], both packed as two floats. */
+    @JvmStatic
+    fun createRect(offset: Long, size: Long): geometry.Bounds {
+        val left = Float.fromBits((offset ushr 32).toInt())
+        val top = Float.fromBits(offset.toInt())
+        return geometry.Bounds(left, top, left + Float.fromBits((size ushr 32).toInt()), top + Float.fromBits(size.toInt()))
+    }
 }

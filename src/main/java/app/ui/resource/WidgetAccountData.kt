@@ -9,4 +9,7 @@ data class WidgetAccountData(
     val accountSummary: AccountSummary,
     val accountId: String,
     val products: List<WidgetLineProductData>
-)
+) {
+    /** The account's id, as the configuration screens pick it. */
+    val id: String get() = accountId
+}

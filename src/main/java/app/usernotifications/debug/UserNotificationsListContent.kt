@@ -13,9 +13,9 @@ import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationType
 import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationsConfig
 import app.ui.common2.HomeContent
 import components.format
-import header.PhoneNumberHeader
+import app.topup.ui.PhoneNumberHeader
 import java.math.BigDecimal
-import listitem.TitleSubtitleWithToggle
+import screens.TitleSubtitleWithToggle
 import modifiers.placeholder
 import app.theme.AppTheme
 import app.theme.ThemeColors
@@ -35,7 +35,7 @@ fun UserNotificationsListContent(
     onDeleteAction: (String) -> Unit,
 ) {
     Column(modifier = modifier) {
-        PhoneNumberHeader(subscriptionId = subscriptionId)
+        PhoneNumberHeader(productId = subscriptionId)
 
         // Divider
         HorizontalDivider(modifier = Modifier.fillMaxWidth(), color = AppTheme.palette.divider)
@@ -104,12 +104,12 @@ private fun ListContent(
         }
 
         TitleSubtitleWithToggle(
-            modifier = Modifier.clickable {
+            onClick = {
                // Rows on this screen always pass true for the test flag.
                onClick(
                    config.accountId,
+                   config.subscriptionId,
                    subscriptionId,
-                   data.productId,
                    data.type,
                    notificationValue,
                    true)

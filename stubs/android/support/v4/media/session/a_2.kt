@@ -30,6 +30,11 @@ object a_2 {
     @JvmStatic
     fun f(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
 
+    /** IntSize.toSize under the same shortened name: the two Ints packed again as two Floats. */
+    @JvmStatic
+    fun F(size: Long): Long = ((size shr 32).toInt().toFloat().toRawBits().toLong() shl 32) or
+        (size.toInt().toFloat().toRawBits().toLong() and 0xffffffffL)
+
     /** Kodein's DIAware.direct: direct access to [container]'s instances in [context]. */
     @JvmStatic
     fun u(container: org.kodein.di.DIContainer, context: org.kodein.di.DIContext<*>): org.kodein.di.DirectDI =

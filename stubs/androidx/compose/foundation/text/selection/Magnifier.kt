@@ -2,7 +2,24 @@
 package androidx.compose.foundation.text.selection
 
 /** TextFieldSelectionManager. */
-class X_2
+class X_2 {
+    /** The field's state. */
+    @JvmField var d: FieldState? = null
+
+    /** The handle being dragged. */
+    @JvmField val p: androidx.compose.runtime.MutableState<androidx.compose.foundation.text.Q_2?> = androidx.compose.runtime.mutableStateOf(null)
+
+    /** The offset mapping. */
+    @JvmField var b: OffsetMap = OffsetMap { it }
+
+    @JvmField var selection: SelectionRange = SelectionRange(0L)
+
+    /** The current drag position: none, as nothing is dragged here. */
+    fun g(): geometry.Point? = null
+
+    /** The field value's selection. */
+    fun j(): SelectionRange = selection
+}
 
 /** The magnifier's animation spec (a). */
 object O_2 {

@@ -3,4 +3,4 @@ package androidx.compose.ui.text.input
 
 enum class ImeAction { Default, Next, Done }
 
-enum class KeyboardType { Text, Email, Phone, Number }
+enum class KeyboardType { Text, Email, Phone, Number, Password }

@@ -12,4 +12,10 @@ class f0_2 {
     }
 
     @JvmField val t = Modifiers()
+
+    /** Whether the field has focus: none has, as nothing takes focus here. */
+    fun x0(): Boolean = false
+
+    /** The channel that the field's keyboard actions go to: none. */
+    fun w0(): channels.EventSink? = null
 }

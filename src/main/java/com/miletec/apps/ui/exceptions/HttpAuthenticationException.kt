@@ -8,5 +8,8 @@ import network.HttpResponse
 class HttpAuthenticationException(override val cause: Throwable?, private val response: HttpResponse?) :
     HttpClientErrorException(cause, 401, response) {
 
+    /** A 401 with no response, as a failed resource is mapped. */
+    constructor(cause: Throwable?) : this(cause, null)
+
     override fun getResponse(): HttpResponse? = response
 }

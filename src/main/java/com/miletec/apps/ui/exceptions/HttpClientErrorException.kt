@@ -11,6 +11,9 @@ open class HttpClientErrorException(
     private val response: HttpResponse?
 ) : ServerInternalException(cause, statusCode, response) {
 
+    /** An error with its status code and no response, as a failed resource is mapped. */
+    constructor(cause: Throwable?, errorCode: Int) : this(cause, errorCode, null)
+
     /**
      * Final, so each subclass always reports the code it passes up.
      */

@@ -11,6 +11,9 @@ open class ServerInternalException(
     private val response: HttpResponse?
 ) : AppException(cause = cause) {
 
+    /** An error with its status code and no response, as a failed resource is mapped. */
+    constructor(cause: Throwable?, errorCode: Int) : this(cause, errorCode, null)
+
     open fun getStatusCode(): Int = statusCode
 
     open fun getResponse(): HttpResponse? = response

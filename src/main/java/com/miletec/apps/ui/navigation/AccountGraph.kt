@@ -2,6 +2,7 @@ package com.miletec.apps.ui.navigation
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.H
@@ -15,6 +16,7 @@ import app.ui.lifecycle.BindViewModelLifecycle
 import app.module.ipc.ComposeScreenHelpers
 import app.ui.common2.ChangePasswordScreen
 import app.ui.util2.ConsumptionNotificationContent
+import app.usernotifications.debug.UserNotificationsListContent
 import app.userdetails.UserDetailsScreen
 import com.miletec.apps.ui.ralsarex.account.AccountViewModel
 import com.miletec.apps.ui.ralsarex.bankaccount.ChangeBankAccountViewModel
@@ -77,10 +79,16 @@ internal fun NavGraphBuilder.accountGraph(navController: H) {
             NavigateUpAction(navController), currentComposer, 0,
         )
     }
-    // Their screens (HelpAndSupportScreen in app/dropin/result/AppUiUtils.kt, the product's UserNotificationsListContent)
-    // are not in the build yet: the view model is made and set up.
+    // The product's stored alerts: a row resets its shown date, the button below deletes them.
     appComposable(AppDestination.UserNotificationsProductDebug) {
-        BindViewModelLifecycle(rememberViewModel<UserNotificationsDebugViewModel>().value)
+        val viewModel = rememberViewModel<UserNotificationsDebugViewModel>().value
+        BindViewModelLifecycle(viewModel)
+        viewModel.liveData.observeAsState(null).value?.getOrNull()?.let { viewData ->
+            UserNotificationsListContent(
+                viewData, Modifier, it.arguments?.getString(AppDestination.PRODUCT_ID_ARG)!!,
+                viewModel::resetUserNotificationDate, viewModel::deleteCurrentNotifications,
+            )
+        }
     }
     appComposable(AppDestination.EditUserDetails) {
         EditUserDetailsScreen(
@@ -93,6 +101,8 @@ internal fun NavGraphBuilder.accountGraph(navController: H) {
             rememberInstance<ErrorHandler>().value, NavigateUpAction(navController), null,
         )
     }
+    // Its screen (HelpAndSupportScreen in app/dropin/result/AppUiUtils.kt) is not in the build yet: the view model is
+    // made and set up.
     appComposable(AppDestination.HelpAndSupport) { BindViewModelLifecycle(rememberViewModel<HelpAndSupportViewModel>().value) }
     appComposable(AppDestination.UserNotificationsConfigList) {
         UserNotificationsRoute(

@@ -173,8 +173,10 @@ internal fun NavGraphBuilder.homeGraph(navController: H, errorHandler: BankAccou
             StreamingServiceAction.AMAZON_PRIME_RECOVERY -> AmazonPrimeRecoveryNavigation(navController)
             StreamingServiceAction.MAX_ACTIVATION -> MaxActivationNavigation(navController)
         }
+        val subscriptionId = entry.arguments?.getString(AppDestination.SUBSCRIPTION_ID_ARG)!!
         OtpComposables.OtpActivationScreen(
-            rememberViewModel<OtpActivationViewModel>().value, otpService, navigateToValidationCompleted, NavigateUpAction(navController),
+            rememberViewModel<OtpActivationViewModel>().value, otpService,
+            OtpComposables.rememberOtpValidator(otpService, subscriptionId, navigateToValidationCompleted), NavigateUpAction(navController),
         )
     }
     appComposable(AppDestination.Offboarding) { OffboardingScreen(Modifier, rememberViewModel<OffboardingViewModel>().value) }

@@ -30,7 +30,7 @@ import app.ui.plans.PlansCatalogContent
 import app.tariff.overview.showTariffsScreen
 import app.ui.viewmodel.InitViewModel
 import app.bonus.BonusViewModelParams
-import listscreens.ServicesListScreens
+import app.ui.common.servicesListScreen
 import com.miletec.apps.ui.ralsarex.bonus.BonusViewModel
 import com.miletec.apps.ui.ralsarex.products.netflix.NetflixManagementViewModel
 import com.miletec.apps.ui.ralsarex.services.ServicesListViewModel
@@ -221,8 +221,8 @@ internal fun NavGraphBuilder.productsGraph(navController: H) {
             { subscriptionId, number -> recovery(subscriptionId.orEmpty(), number.orEmpty()) }, NavigateUp_53_2(navController),
         )
     }
-    // Their screens (ComposeHelpersKt.bonusScreen, AppUiUtils.servicesListScreen in app/ui/common) are not in the build
-    // yet: the view model is made and set up with the destination's arguments.
+    // Its screen (ComposeHelpersKt.bonusScreen) is not in the build yet: the view model is made and set up with the
+    // destination's arguments.
     appComposable(AppDestination.Bonus) { entry ->
         InitViewModel(
             rememberViewModel<BonusViewModel>().value,
@@ -232,8 +232,8 @@ internal fun NavGraphBuilder.productsGraph(navController: H) {
     appComposable(AppDestination.ServicesList) { entry ->
         val subscriptionId = entry.arguments?.getString(AppDestination.SUBSCRIPTION_ID_ARG)!!
         val productId = entry.arguments?.getString(AppDestination.PRODUCT_ID_ARG)!!
-        ServicesListScreens.ServicesListScreen(
-            rememberViewModel<ServicesListViewModel>().value, subscriptionId, productId,
+        servicesListScreen(
+            NavigateUpAction(navController), rememberViewModel<ServicesListViewModel>().value, subscriptionId, productId,
             ServiceGroupDetailRoute(navController, subscriptionId, productId), ServicesSublistRoute(navController, subscriptionId, productId),
         )
     }

@@ -3,15 +3,16 @@ package com.miletec.apps.ui.navigation
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.H
 import androidx.navigation.NavGraphBuilder
-import app.deals.payment.LorriZoCheckoutViewModelParams
+import app.deals.payment.ConfirmOrderResultHandler
 import app.device2.PriceMode
 import app.lorrizo.LorriZoDetailScreen
+import app.remoteconfig.mapper.LorriZoCheckoutScreen
 import app.ui.lifecycle.BindViewModelLifecycle
-import app.ui.viewmodel.InitViewModel
 import com.miletec.apps.ui.ralsarex.lorrizo.LorriZoDetailViewModel
 import com.miletec.apps.ui.ralsarex.lorrizo.LorriZoViewModel
 import com.miletec.apps.ui.ralsarex.lorrizo.checkout.LorriZoCheckoutViewModel
 import com.miletec.apps.ui.ralsarex.lorrizo.checkout.success.LorriZoCheckoutSuccessViewModel
+import devicedealutils.dealTypeOf
 import listscreens.CheckoutScreens
 import org.kodein.di.compose.viewmodel.rememberViewModel
 
@@ -21,15 +22,23 @@ internal val shopDestinations = setOf(
 )
 
 internal fun NavGraphBuilder.shopGraph(navController: H) {
-    // The deals list's and the checkout's screens (lorriZoScreen in app/ui/common2/ComposeHelpersKt.kt,
-    // LorriZoCheckoutScreen in app/remoteconfig/mapper/ServiceComposables.kt) are not in the build yet: the view model
-    // is made and set up as they set it up.
+    // The deals list's screen (lorriZoScreen in app/ui/common2/ComposeHelpersKt.kt) is not in the build yet: the view
+    // model is made and set up as it sets it up.
     appComposable(AppDestination.LorriZo) { BindViewModelLifecycle(rememberViewModel<LorriZoViewModel>().value) }
     appComposable(AppDestination.LorriZoCheckout) { entry ->
-        InitViewModel(
-            rememberViewModel<LorriZoCheckoutViewModel>().value, LorriZoCheckoutViewModelParams(
-                entry.arguments?.getString(AppDestination.SUBSCRIPTION_ID_ARG)!!, entry.arguments?.getString(AppDestination.DEVICE_DEAL_ID_ARG)!!,
-            ),
+        val viewModel = rememberViewModel<LorriZoCheckoutViewModel>().value
+        val subscriptionId = entry.arguments?.getString(AppDestination.SUBSCRIPTION_ID_ARG)!!
+        // The screen leads on once the order is confirmed; the success screen takes the confirmed order's deal type,
+        // payment link (none for a payment fallback) and id, which the view model holds.
+        val toSuccess = LorriZoCheckoutSuccessNavigation(navController, subscriptionId)
+        LorriZoCheckoutScreen(
+            viewModel, subscriptionId, entry.arguments?.getString(AppDestination.DEVICE_DEAL_ID_ARG)!!, NavigateUpAction(navController), {},
+            { _, _, _ ->
+                val dealType = viewModel.liveData.value!!.get().lorriZoOrder.deal.dealTypeOf()
+                ConfirmOrderResultHandler(viewModel.getConfirmOrderLiveData().value!!, { link, orderId -> toSuccess(dealType, link, orderId) },
+                    { orderId -> toSuccess(dealType, null, orderId) }).handle()
+            },
+            LorriZoNavigationFrom31(navController),
         )
     }
     appComposable(AppDestination.LorriZoDetails) { entry ->

@@ -6,14 +6,15 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import app.ui.resource.LatestInvoiceViewModelFactory
 import app.ui.resource.WidgetConfigurationActivity
-import app.deeplinks.ui.ScreenParams
+import androidx.compose.runtime.currentComposer
+import app.ui.resource.WidgetConfigurationContent
 
 class LatestInvoiceWidgetConfigurationActivity : WidgetConfigurationActivity() {
 
     /**
      * Created on first composition; finish lets the content close the activity.
      */
-    private val lazyContent by lazy {
+    val lazyContent = lazy {
         LatestInvoiceViewModelFactory(this, 2)() as LatestInvoiceWidgetConfigurationViewModel
     }
 
@@ -24,7 +25,7 @@ class LatestInvoiceWidgetConfigurationActivity : WidgetConfigurationActivity() {
 
         val view = findViewById<View>(android.R.id.content)
         setContent {
-            lazyContent.setup(ScreenParams)
+            WidgetConfigurationContent(this, view!!)(currentComposer, 0)
         }
     }
 }

@@ -3,12 +3,15 @@ package com.miletec.apps.ui.navigation
 import android.os.Looper
 import app.flow.util.Dispatcher
 import com.miletec.apps.domain.authn.AuthNStore
+import com.miletec.apps.domain.usernotifications.UserNotificationsStore
 import com.miletec.apps.domain.ratings.InteractWithRatingDialogAction
 import app.analytics2.TriStateAnswer
 import com.miletec.apps.domain.userpreferences.MarkTosAcceptedAction
 import com.miletec.apps.ui.publicarea.login.LoginViewModel
 import com.miletec.apps.ui.ralsarex.account.AccountViewModel
 import com.miletec.apps.ui.ralsarex.bankaccount.ChangeBankAccountViewModel
+import com.miletec.apps.ui.ralsarex.changepassword.ChangePasswordViewModel
+import results.EContactUpdateSuccess
 import com.miletec.apps.ui.ralsarex.userdetails.EditUserDetailsViewModel
 import com.miletec.apps.ui.ralsarex.debt.DebtViewModel
 import com.miletec.apps.ui.ralsarex.invoices.InvoicesViewModel
@@ -124,6 +127,25 @@ class AccountDestinationsTest : LoggedInApp() {
     }
 
     @Test
+    fun `the product's debug list resets an alert's shown date, keeping the alert's subscription`() {
+        with(AppDestination.UserNotificationConfig) {
+            navigate(navController, createArguments("MyMobileSubscriptionId3", "633333333", UserNotificationType.DATA))
+        }
+        runUntil { viewModel<ConsumptionNotificationViewModel>()?.liveData?.value?.isSuccess == true }
+        viewModel<ConsumptionNotificationViewModel>()!!.setupConsumptionNotification(
+            activity, "MyMobileSubscriptionId3", "633333333", UserNotificationType.DATA, 5_000_000_000L, true, false,
+        )
+        with(AppDestination.UserNotificationsProductDebug) { navigate(navController, createArguments("633333333")) }
+        val row = { Recompositions.clickables.firstOrNull { "Consumo de datos: 5 GB" in it.texts } }
+        runUntil { row() != null }
+        row()!!.click()
+        shadowOf(Looper.getMainLooper()).idle()
+        val config = di.instance<UserNotificationsStore>().state.userNotificationsPreferenceMap.getValue("633333333")
+        assertEquals("MyMobileSubscriptionId3", config.subscriptionId)
+        assertEquals(listOf(DataConsumptionNotificationData(5_000_000_000L, true, null)), config.userNotificationDataMap)
+    }
+
+    @Test
     fun `the edit user details screen loads the user's contact details`() {
         AppDestination.EditUserDetails.navigate(navController)
         runUntil { viewModel<EditUserDetailsViewModel>()?.liveData?.value?.isSuccess == true }
@@ -138,5 +160,14 @@ class AccountDestinationsTest : LoggedInApp() {
         runUntil { accounts()?.isSuccess == true }
         // A number login lists the selected account only, and the fake's MyAccountId3 has no bank account.
         assertEquals(emptyList<Any>(), accounts()!!.get().accounts)
+    }
+
+    @Test
+    fun `A4 the change password screen's change ends in the success its snackbar effect is keyed on`() {
+        AppDestination.ChangePassword.navigate(navController)
+        runUntil { viewModel<ChangePasswordViewModel>() != null }
+        viewModel<ChangePasswordViewModel>()!!.changePassword("old", "new", "new")
+        runUntil { viewModel<ChangePasswordViewModel>()!!.liveData.value?.isTerminal == true }
+        assertEquals(Resource.success(EContactUpdateSuccess), viewModel<ChangePasswordViewModel>()!!.liveData.value)
     }
 }

@@ -1,12 +1,18 @@
 package com.miletec.apps.ui.navigation
 
+import actions.BaseStoreViewModel
+import actions.StreamingServiceAction
 import android.webkit.WebView
+import com.miletec.apps.domain.authn.LoginUserCompletedAction
+import com.miletec.apps.domain.authn.TokenHolder
 import com.miletec.apps.ui.ralsarex.AppJavascriptInterface
 import com.miletec.apps.ui.ralsarex.home.header.balance.HomeBalanceHeaderViewModel
 import com.miletec.apps.ui.ralsarex.home.lines.HomeLinesViewModel
 import com.miletec.apps.ui.ralsarex.home.onboarding.OnboardingViewModel
+import com.miletec.apps.ui.ralsarex.home.otp.OtpActivationViewModel
 import com.miletec.apps.ui.ralsarex.home.prepaid.manual.ManualBalanceTopUpViewModel
 import home.balance.header.Single
+import mini.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,6 +26,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowWebView
 import java.math.BigDecimal
+import java.util.Base64
 
 /** H1-H8 from the start, as the app runs: the mock user logged in, the home's destinations opened in the main NavHost. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +52,22 @@ class HomeDestinationsTest : LoggedInApp() {
         val manual = viewModel<ManualBalanceTopUpViewModel>()!!.liveData.value!!.get()
         assertEquals(BigDecimal(25), manual.balance)
         assertFalse(manual.showTopUp)
+    }
+
+    @Test
+    fun `H7 an Amazon Prime activation sends the code, and the code typed, validated by the mock, opens the activation's page`() {
+        runUntil { viewModel<HomeBalanceHeaderViewModel>()?.liveData?.value?.isSuccess == true }
+        // The code goes to the login the session's token names.
+        val token = listOf("{\"alg\":\"none\"}", "{\"sub\":\"611111111\"}").joinToString(".", postfix = ".") {
+            Base64.getUrlEncoder().withoutPadding().encodeToString(it.toByteArray())
+        }
+        dispatcher.dispatch(LoginUserCompletedAction(TokenHolder(token, "refresh", "Bearer"), "611111111", Resource.success(null)))
+        with(AppDestination.OtpActivation) { navigate(navController, createArguments("S1", StreamingServiceAction.AMAZON_PRIME_ACTIVATION)) }
+        runUntil { viewModel<OtpActivationViewModel>()?.liveData?.value?.isSuccess == true }
+        val sent = viewModel<OtpActivationViewModel>()!!.liveData.value!!.get()
+        viewModel<BaseStoreViewModel>()!!.validate(sent.userId, sent.userLogin, "123456")
+        runUntil { shows(AppDestination.AmazonPrimeActivationSuccess) }
+        assertEquals("https://www.myservice.com/bundle", navController.currentBackStackEntry!!.arguments!!.getString(AppDestination.OTP_ACTIVATION_URL))
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.miletec.apps.ui.navigation
 
 import app.catalog.FinancingType
-import app.deals.payment.ConfirmOrderResultHandler
 import app.catalog.BrandFilter
 import app.catalog.DealFilter
 import app.catalog.DealGroup
@@ -28,7 +27,6 @@ import com.miletec.apps.domain.remoteconfig.SetRemoteConfigAction
 import com.miletec.apps.ui.ralsarex.lorrizo.LorriZoDetailViewModel
 import com.miletec.apps.ui.ralsarex.lorrizo.LorriZoViewModel
 import com.miletec.apps.ui.ralsarex.lorrizo.checkout.LorriZoCheckoutViewModel
-import devicedealutils.dealTypeOf
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -107,13 +105,9 @@ class ShopDestinationsTest : LoggedInApp() {
         assertEquals(false, checkout.getConfirmOrderLiveData().value?.isTerminal == true)
         form.surnameState.onValueChanged("Ruiz")
         submit()
-        runUntil { checkout.getConfirmOrderLiveData().value?.isTerminal == true }
+        // The checkout screen leads on to the success screen once the order is confirmed.
+        runUntil { shows(AppDestination.LorriZoCheckoutSuccess) && reported.isNotEmpty() }
         val order = viewData.lorriZoOrder
-        // As the checkout screen hands a confirmed order's payment link on to the success screen.
-        ConfirmOrderResultHandler(checkout.getConfirmOrderLiveData().value!!, { link, orderId ->
-            LorriZoCheckoutSuccessNavigation(navController, "MyMobileSubscriptionId3")(order.deal.dealTypeOf(), link, orderId)
-        }, {}).handle()
-        runUntil { reported.isNotEmpty() }
         println("order: ${order.id} ${order.status}, confirmed: ${checkout.getConfirmOrderLiveData().value}")
         println("destination: ${navController.currentDestination?.route}, reported: $reported")
         assertEquals(AppDestination.LorriZoCheckoutSuccess.routePattern, navController.currentDestination?.route)

@@ -9,6 +9,7 @@ import app.ui.resource.ResultCode
 import app.ui.resource.WidgetAccountData
 import com.miletec.apps.R
 import com.miletec.apps.domain.widget.ConsumptionWidgetAppProvider
+import com.miletec.apps.domain.widget.LatestInvoiceWidgetAppProvider
 import com.miletec.apps.domain.widget.PrepaidBalanceWidgetAppProvider
 import com.miletec.apps.domain.widget.WidgetDriver
 import com.miletec.apps.domain.widget.WidgetTestApp
@@ -43,6 +44,18 @@ class WidgetConfigurationActivityTest {
         val activity = Robolectric.buildActivity(LatestInvoiceWidgetConfigurationActivity::class.java).create().get()
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun `W1 the latest invoice widget's configuration composes its screen, which loads the accounts`() {
+        driver.logIn()
+        val id = driver.widgets.createWidget(LatestInvoiceWidgetAppProvider::class.java, R.layout.widget_latest_invoice_layout)
+        val start = Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+        val activity = Robolectric.buildActivity(LatestInvoiceWidgetConfigurationActivity::class.java, start).setup().get()
+        val viewModel = activity.lazyContent.value
+        repeat(100) { if (viewModel.liveData.value?.isTerminal != true) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        // Nothing but the screen asks the view model to load.
+        assertTrue(viewModel.liveData.value!!.isTerminal)
     }
 
     @Test

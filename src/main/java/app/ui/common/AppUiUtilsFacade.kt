@@ -1,0 +1,14 @@
+package app.ui.common
+
+import com.miletec.apps.ui.widget.LatestInvoiceWidgetConfigurationViewModel
+
+/** The composables of AppUiUtils.kt under the class name their compiled callers call them by. */
+object AppUiUtils {
+    /** latestInvoiceWidgetConfigScreen in the compiled callers' form. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun latestInvoiceWidgetConfigScreen(
+        id: Int, viewModel: LatestInvoiceWidgetConfigurationViewModel, finishConfigOk: () -> Unit, finishConfigCanceled: () -> Unit,
+        composer: Any?, changed: Int,
+    ) = app.ui.common.latestInvoiceWidgetConfigScreen(id, viewModel, finishConfigOk, finishConfigCanceled)
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose foundation's text field magnifier node (API 28): its states; no magnifier shows, so it is never visible.
+package androidx.compose.foundation.text.input.internal.selection
+
+import androidx.compose.foundation.text.input.internal.TextLayoutState
+import androidx.compose.foundation.text.input.internal.TransformedTextFieldState
+
+class TextFieldMagnifierNodeImpl28(
+    val textFieldState: TransformedTextFieldState,
+    val textFieldSelectionState: TextFieldSelectionState,
+    val textLayoutState: TextLayoutState,
+) {
+    val visible: Boolean get() = false
+
+    companion object {
+        /** The magnifier's size, packed: none shows. */
+        @JvmStatic fun `_access$getMagnifierSize_YbymL2g`(node: TextFieldMagnifierNodeImpl28): Long = 0L
+    }
+}

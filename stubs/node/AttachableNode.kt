@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's Modifier.Node under a shortened name: whether it is attached to a layout, and its measured size; nothing is laid out.
+package node
+
+open class AttachableNode {
+    /** The size, width in the high 32 bits and height in the low 32. */
+    open val size: Long get() = 0L
+    open fun isAttached(): Boolean = false
+}

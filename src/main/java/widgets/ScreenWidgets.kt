@@ -3,6 +3,7 @@ package widgets
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -27,7 +28,8 @@ fun VerticalSpace(modifier: Modifier?, height: Dp) = Spacer((modifier ?: Modifie
 
 /** The main button: [onClick] runs when it is enabled and not loading. */
 @Composable
-fun PrimaryButton(modifier: Modifier, text: String, enabled: Boolean, loading: Boolean, onClick: () -> Unit) = Text(text, modifier)
+fun PrimaryButton(modifier: Modifier, text: String, enabled: Boolean, loading: Boolean, onClick: () -> Unit) =
+    Surface(onClick = { if (enabled && !loading) onClick() }, modifier = modifier, enabled = enabled) { Text(text) }
 
 /** A banner with its title, message and button, whose click runs [onClick]. */
 @Composable

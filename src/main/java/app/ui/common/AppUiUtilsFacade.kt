@@ -11,4 +11,15 @@ object AppUiUtils {
         id: Int, viewModel: LatestInvoiceWidgetConfigurationViewModel, finishConfigOk: () -> Unit, finishConfigCanceled: () -> Unit,
         composer: Any?, changed: Int,
     ) = app.ui.common.latestInvoiceWidgetConfigScreen(id, viewModel, finishConfigOk, finishConfigCanceled)
+
+    /** resourceScaffold in the compiled callers' form: the latest invoice widget configuration's resource with its four actions. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun resourceContent(
+        resource: mini.Resource<*>, onAccountSwitchClick: (Any?) -> Any?, onConfirmButtonClick: () -> Any?, onCancelButtonClick: () -> Any?,
+        onRetryButtonClick: () -> Any?, composer: Any?, changed: Int,
+    ) = resourceScaffold(
+        resource as mini.Resource<app.ui.resource.LatestInvoiceWidgetConfigurationViewData>, { onAccountSwitchClick(it) },
+        { onConfirmButtonClick() }, { onCancelButtonClick() }, { onRetryButtonClick() },
+    )
 }

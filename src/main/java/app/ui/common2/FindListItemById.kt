@@ -4,7 +4,4 @@ import app.payment.model.CardData
 import billing.PaymentMethodModel
 
 /** The cards, the one with this id first, so that it is the one preselected. */
-fun String?.findListItemById(methods: List<PaymentMethodModel>): List<CardData> =
-    methods.sortedByDescending { it.id == this }.map {
-        CardData(it.id, it.lastFour, it.expiryMonth, it.expiryYear, it.brand, it.holderName, it.type, it.supportedShopperInteractions)
-    }
+fun String?.findListItemById(methods: List<PaymentMethodModel>): List<CardData> = methods.sortedByDescending { it.id == this }

@@ -12,6 +12,14 @@ object K_2 {
     fun h(subscriptionId: String?, shipmentId: String?, viewModel: com.miletec.apps.ui.ralsarex.ordertracking.ShipmentDetailViewModel?, onBack: Function0<Unit>?, composer: androidx.compose.runtime.Composer?, changed: Int) =
         app.compose.lambdas.ShipmentDetailScreen(subscriptionId, shipmentId, viewModel, onBack, composer!!, changed)
 
+    /** A widget configuration's resource screen (compiled form) under the same shortened name, with its four actions; no file holds it, so nothing is drawn. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun i(
+        resource: mini.Resource<*>, onSelect: (Any?) -> Any?, primaryAction: () -> Any?, secondaryAction: () -> Any?, tertiaryAction: () -> Any?,
+        composer: Any?, changed: Int,
+    ) {}
+
     /** A screen's content (compiled form) under the same shortened name, from its state and its two actions: nothing is drawn. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -27,6 +27,8 @@ import com.miletec.apps.domain.remoteconfig.SetRemoteConfigAction
 import com.miletec.apps.ui.ralsarex.lorrizo.LorriZoDetailViewModel
 import com.miletec.apps.ui.ralsarex.lorrizo.LorriZoViewModel
 import com.miletec.apps.ui.ralsarex.lorrizo.checkout.LorriZoCheckoutViewModel
+import androidx.compose.runtime.Recompositions
+import com.miletec.apps.R
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -112,6 +114,22 @@ class ShopDestinationsTest : LoggedInApp() {
         println("destination: ${navController.currentDestination?.route}, reported: $reported")
         assertEquals(AppDestination.LorriZoCheckoutSuccess.routePattern, navController.currentDestination?.route)
         assertEquals(listOf(LorriZoSendPurchaseCommunicationAction("MyMobileSubscriptionId3", order.id)), reported)
+    }
+
+    @Test
+    fun `the checkout destination composes the financed form, whose button sends no order while the form is empty`() {
+        with(AppDestination.LorriZoCheckout) {
+            navigate(navController, createArguments("MyMobileSubscriptionId3", "CDCVFI_24e25b8ea07d77028d88499de7df8a1ed"))
+        }
+        val button = RuntimeEnvironment.getApplication().getString(R.string.lorrizo_checkout_button)
+        runUntil { Recompositions.clickables.any { button in it.texts } }
+        Recompositions.clickables.first { button in it.texts }.click()
+        var idled = 0
+        runUntil { ++idled == 25 }
+        val checkout = viewModel<LorriZoCheckoutViewModel>()!!
+        println("financed form pressed empty: order sent: ${checkout.getConfirmOrderLiveData().value}")
+        assertEquals(null, checkout.getConfirmOrderLiveData().value)
+        assertEquals(true, shows(AppDestination.LorriZoCheckout))
     }
 
     @Test

@@ -42,6 +42,9 @@ interface J_2 {
 
 /** The runtime's composer helpers under their shortened names. */
 object d_2 {
+    /** derivedStateOf: a state whose value is [calculation]'s result, read afresh. */
+    @JvmStatic fun v(calculation: Function0<*>): State<Any?> = androidx.compose.runtime.derivedStateOf { calculation() }
+
     /** updateChangedFlags: the flags a restarted group is called with. */
     @JvmStatic fun P(flags: Int): Int = flags
 

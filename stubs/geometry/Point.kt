@@ -7,4 +7,10 @@ package geometry
     }
 }
 
-class Bounds(val left: Float, val top: Float, val right: Float, val bottom: Float)
+class Bounds(val left: Float, val top: Float, val right: Float, val bottom: Float) {
+    /** These bounds moved by the offset [packed] (x in the high half, y in the low). */
+    fun translate(packed: Long): Bounds {
+        val x = Float.fromBits((packed ushr 32).toInt()); val y = Float.fromBits(packed.toInt())
+        return Bounds(left + x, top + y, right + x, bottom + y)
+    }
+}

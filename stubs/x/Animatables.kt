@@ -22,6 +22,10 @@ class AnimationState(initial: Any?) {
 class e_2(initial: Any?) {
     @JvmField val c = AnimationState(initial)
 
+    /** Animatable(initialValue, typeConverter, visibilityThreshold) in its compiled form. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(initial: Any?, converter: Any?, visibilityThreshold: Any?, mask: Int) : this(initial)
+
     fun snapTo(target: Any?) {
         c.e.value = target
     }

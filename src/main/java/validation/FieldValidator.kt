@@ -68,6 +68,14 @@ open class FieldValidator(
     /** Whether the field's error is shown, as the financing form resets it. */
     val isErrorVisible: MutableState<Any?> = StateView(StateFlowValue(false))
 
+    /** Replaces the text, as the search field clears it once closed. */
+    fun updateInput(value: String) = onValueChanged(value)
+
+    /** The error, touched and focus states under the names the search field resets them by. */
+    val hasError: MutableState<Any?> get() = isErrorVisible
+    val isDirty: MutableState<Any?> get() = isTouched
+    val isFocused: MutableState<Any?> get() = focusState
+
     /** A state flow's value as a MutableState. */
     private class StateView(val flow: StateFlowValue) : MutableState<Any?> {
         override var value: Any?

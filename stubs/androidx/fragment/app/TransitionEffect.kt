@@ -7,6 +7,8 @@ class p_2 {
     /** FragmentTransitionImpl: d starts a transition in a container, then runs the callback. */
     class TransitionImpl {
         fun d(container: ViewGroup, onStart: Runnable) = onStart.run()
+        /** beginDelayedTransition: no transition runs. */
+        fun e(container: ViewGroup, transition: Any?) {}
     }
 
     @JvmField val f = TransitionImpl()

@@ -9,4 +9,7 @@ data class ViewLorriZoDetail(
 
   val feeViewType: FinancingType
 
-)
+) {
+  /** Each group's deal, as the deal-type filter reads them. */
+  val lorriZo: List<ViewLorriZoInfo> get() = deals.map { it.deviceDealInfo }
+}

@@ -69,7 +69,7 @@ import app.ui.util.Debouncer
 import app.ui.viewmodel.InitViewModel
 import mini.Resource
 
-private val CarouselItemWidth = 240.dp
+val CarouselItemWidth = 240.dp
 private val ItemSpacing = 12.dp
 private val VerticalSpacing = 8.dp
 

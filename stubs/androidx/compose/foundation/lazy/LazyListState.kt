@@ -3,7 +3,12 @@ package androidx.compose.foundation.lazy
 
 import androidx.compose.runtime.Composable
 
-class LazyListState(val firstVisibleItemIndex: Int = 0)
+class LazyListState(val firstVisibleItemIndex: Int = 0) {
+    /** The layout's info (a): how many items it shows (b); none, as nothing is laid out. */
+    class LayoutInfo(@JvmField val b: Int)
+
+    val a: LayoutInfo get() = LayoutInfo(0)
+}
 
 @Composable
 fun rememberLazyListState(): LazyListState = LazyListState()

@@ -11,4 +11,7 @@ data class ContactDetails(
 
     /** The phone number, as the checkout's contact form reads it. */
     val number: String get() = phone
+
+    /** The phone number, as the contact form's change check reads it. */
+    val phoneNumber: String get() = phone
 }

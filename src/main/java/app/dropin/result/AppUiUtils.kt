@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastAll
 import app.checkout.model.SessionDetails
 import app.checkout.session.SessionHolder
-import app.common.AppCard
+import app.ui.card.AppCard
 import app.common.NoBackupDir
 import app.common.WorkDatabasePaths
 import app.dates.formatMonth
@@ -56,7 +56,8 @@ import app.logging.AppLogger
 import app.navigation.ProductSelectionOrigin
 import app.payment.result.PaymentResultUiModel
 import app.platform.AppLocale
-import app.resource.initialResource
+import app.products.ProductDescription
+import resourceutils.initialResource
 import app.text.TextBlock
 import app.text.TextBlockStyle
 import app.text.font.FontResolver
@@ -67,9 +68,9 @@ import app.ui.components.AppIcon
 import app.ui.components.AppScaffold
 import app.ui.components.BodyText
 import app.ui.components.LoadingDialog
-import app.ui.components.PrimaryButton
-import app.ui.components.TitleText
-import app.ui.components.VerticalSpacer
+import app.ui.common2.PrimaryButton
+import app.ui.common2.TitleText
+import app.ui.common2.VerticalSpace as VerticalSpacer
 import app.ui.dialog.DialogHost
 import app.ui.dialog.isSuccessfulResult
 import app.ui.drawing.drawDottedLine
@@ -81,9 +82,9 @@ import app.ui.helpandsupport.empty.helpAndSupportEmptyState
 import app.ui.helpandsupport.openAppRating
 import app.ui.helpandsupport.openContactPage
 import app.ui.helpandsupport.openFaq
-import app.ui.lifecycle.BindToLifecycle
-import app.ui.livedata.observeState
-import app.ui.resource.ResourceContainer
+import app.ui.lifecycle.BindViewModelLifecycle as BindToLifecycle
+import livedata.observeState
+import widgets.ResourceContainer
 import app.ui.shared.ProductSelectionBanner
 import app.ui.shared.observeLiveData
 import app.ui.stripes.StripeSpec
@@ -138,7 +139,7 @@ public fun DiContainer.factory(key: DI.Key<*, *, *>, context: Any): (Any?) -> An
     if (result.size == 1) {
         val (_, definition, mapper) = result[0]
         node?.check(key, 0)
-        var diContext = DIContext(contextType, context) as DIContext<Any>
+        var diContext: DIContext<*> = DIContext(contextType, context)
         if (mapper != null) {
             // When the mapper yields null for this context, the caller's own context is kept.
             val mapped = mapper.toContext(android.support.v4.media.session.a_2.u(this, diContext), context)
@@ -147,7 +148,7 @@ public fun DiContainer.factory(key: DI.Key<*, *, *>, context: Any): (Any?) -> An
             }
         }
         val bindingDi = bindingDi(key, diContext, definition.tree, 0)
-        return definition.binding.getFactory(key, bindingDi)
+        return definition.binding.getFactory(key as DI.Key<Any, Any?, Any>, bindingDi)
     }
     bindingDi(key, DIContext(contextType, context), tree, 0)
     val externalSources = tree.externalSources.iterator()
@@ -303,7 +304,7 @@ public fun HelpAndSupportScreen(
         resource = resource,
         dialogEvents = dialogEvents,
         onNavigateBack = onNavigateBack,
-        onDialogAction = { first, second, third -> viewModel.onDialogAction(first, second, third) },
+        onDialogAction = { first, second, third -> viewModel.startSupportMessaging(first as ProductDescription, second as Boolean, third as String) },
         startSupportMessagingResource = startSupportMessagingResource,
         onFaqClicked = { openFaq(context) },
         onContactClicked = { openContactPage(context) },

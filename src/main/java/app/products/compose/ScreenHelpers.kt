@@ -22,6 +22,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 object ScreenHelpers {
+    /** A widget configuration's account row in the compiled callers' form: its [summary]; a press runs [onClick], when given. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun WidgetConfigAccountItem(changed: Int, defaults: Int, composer: Any?, summary: String, onClick: (() -> Any?)?) =
+        if (onClick != null) androidx.compose.material3.Surface(onClick = { onClick() }) { androidx.compose.material3.Text(summary) }
+        else androidx.compose.material3.Text(summary)
+
+    /** A widget configuration's line row in the compiled callers' form: its [number] with the line's [iconRes]; a press runs [onClick]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun WidgetConfigLineItem(iconRes: Int, changed: Int, composer: Any?, number: String, onClick: () -> Unit) =
+        androidx.compose.material3.Surface(onClick = onClick) { androidx.compose.material3.Text(number) }
+
     fun createDeviceDealFeeItem(index: Int, feeViewType: FinancingType, deviceDealInfo: DeviceDealInfo, productCategory: ProductCategory?) =
         app.products.compose.createDeviceDealFeeItem(index, feeViewType, deviceDealInfo, productCategory)
 

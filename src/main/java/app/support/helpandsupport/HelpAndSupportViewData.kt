@@ -9,4 +9,7 @@ data class HelpAndSupportViewData(
     val showSupportMessaging: Boolean,
     val showSelfDiagnosis: Boolean,
     val availableMobileProductDescriptions: List<ProductDescription>
-)
+) {
+    /** The products a report can be about, as the report button checks them. */
+    val reportDetails: List<ProductDescription> get() = availableMobileProductDescriptions
+}

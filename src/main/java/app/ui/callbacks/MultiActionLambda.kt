@@ -161,7 +161,7 @@ class MultiActionLambda(
             }
             7 -> {
                 val dialContactNumber = second as String
-                AppUiUtils.openDialer(first as Context, dialContactNumber)
+                AppUiUtils.openDialer(first as Context, dialContactNumber, {}, {})
 
                 val onOpenDialer = third as () -> Unit
                 onOpenDialer()
@@ -478,7 +478,7 @@ class MultiActionLambda(
                 val viewModel = first as SharedDataUsageViewModel
                 val msisdn = second as String?
                 val quotaId = third as String?
-                viewModel.loadConsumptionSummary(msisdn, quotaId)
+                viewModel.loadConsumptionSummary(msisdn!!, quotaId!!)
                 Unit
             }
             else -> {

@@ -25,6 +25,12 @@ import java.math.BigDecimal
 import java.util.Currency
 
 object ConsumptionCalculator {
+    /** An image loaded from [url], [size] wide, in the compiled callers' form: as a carousel's page shows it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun NetworkImage(size: Float, url: String, composer: Any?, changed: Int) =
+        app.ui.lorrizo.AsyncImagesCarouselItem(url = url)
+
     /**
      * The account as the widget configuration lists it: its summary and each mobile line or
      * landline that a widget can show. A fully prepaid user's lines are BelraLia lines.

@@ -12,6 +12,14 @@ object AppUiUtils {
         composer: Any?, changed: Int,
     ) = app.ui.common.latestInvoiceWidgetConfigScreen(id, viewModel, finishConfigOk, finishConfigCanceled)
 
+    /** productDetailsList in the compiled callers' form: the accounts of [viewData]; the one picked goes to [onProductSelected]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun configurationContent(
+        viewData: app.ui.resource.LatestInvoiceWidgetConfigurationViewData, onProductSelected: (Any?) -> Any?, onAccountSwitchClick: () -> Any?,
+        composer: Any?, changed: Int, defaults: Int,
+    ) = productDetailsList(viewData, { onProductSelected(it) }, { onAccountSwitchClick() })
+
     /** resourceScaffold in the compiled callers' form: the latest invoice widget configuration's resource with its four actions. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")

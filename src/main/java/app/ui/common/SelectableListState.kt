@@ -11,4 +11,7 @@ class SelectableListState(
 ) : FieldValidator(IndexedLambda(9, items), ErrorResIdMapper::errorForSelectionError) {
 	/** The choices, as a dropdown lists them. */
 	val options: List<*> get() = items
+
+	/** Takes the choice with the text [text] (none for null). */
+	fun select(text: String?) = onValueChanged(text.orEmpty())
 }

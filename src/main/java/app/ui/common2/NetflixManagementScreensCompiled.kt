@@ -6,9 +6,14 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function2
+import app.remoteconfig.mapper.formatSummary as summaryText
 
 /** The composables of NetflixManagementScreens.kt under the compiled names their restart lambdas call. */
 object NetflixManagementScreens {
+    /** The selected account's name, as the about-us copy action formats it; empty with none. */
+    fun formatSummary(summary: app.contacts.AccountSummary?, context: android.content.Context): String =
+        summary?.let { summaryText(it, context) } ?: ""
+
     /** A copy of [map] with [key] set to [value]. */
     @JvmStatic
     fun withEntry(map: Map<Any?, Any?>, key: Any?, value: Any?): Map<Any?, Any?> = LinkedHashMap(map).apply { put(key, value) }

@@ -71,7 +71,7 @@ class WidgetComposableFactory : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     targetState = M.d_2.v(action)
                     impl.g0(targetState)
                 }
-                val offsetState = targetState as M.h1_2
+                val offsetState = targetState as M.h1_2<*>
                 var animatableValue = impl.M()
                 if (animatableValue == empty) {
                     // The start value copies field a of the target state's current value.

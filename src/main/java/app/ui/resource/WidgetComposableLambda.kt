@@ -157,7 +157,7 @@ class WidgetComposableLambda(
             4 -> {
                 val page = (p2 as Number).toInt()
                 val composer = p3 as M.m_2
-                val images = captured as M.h0_2
+                val images = captured as M.h0_2<*>
                 // The page wraps over the images, so page 7 with 3 images shows image 1. An empty
                 // list throws ArithmeticException.
                 val position = page % (images.value as List<*>).size

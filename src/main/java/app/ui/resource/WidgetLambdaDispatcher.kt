@@ -3,6 +3,7 @@ package app.ui.resource
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RadialGradient
+import androidx.compose.ui.graphics.value
 import com.adyen.checkout.ui.core.internal.ui.view.AddressFormInput
 import com.miletec.apps.ui.widget.LatestInvoiceWidgetConfigurationViewModel
 import kotlin.jvm.internal.Lambda
@@ -90,7 +91,7 @@ class WidgetLambdaDispatcher : Lambda<Any?>, (Any?) -> Any? {
                 val size = placeables.size
                 for (i in 0 until size) {
                     val placeable = placeables[i] as androidx.compose.ui.layout.g0_2
-                    val height = placeable.e
+                    val height = placeable.height
                     // Offset is half of number minus the height: number 100 and height 40 give 30.
                     // Integer division drops an odd half, and a taller placeable gets a negative
                     // offset.

@@ -24,6 +24,23 @@ class X_2 {
 /** The magnifier's animation spec (a). */
 object O_2 {
     @JvmField val a: Any = Unit
+    /** The offset converter. */
+    @JvmField val b: Any = Unit
+    /** The offset's visibility threshold, packed: 0.01 each way. */
+    @JvmField val c: Long = (0.01f.toRawBits().toLong() shl 32) or (0.01f.toRawBits().toLong() and 0xffffffffL)
+}
+
+/** The magnifier's position effect: the animated position goes to the target at once, as nothing is animated. */
+class N_2(private val target: androidx.compose.runtime.State<*>, private val position: x.e_2, private val continuation: Any?) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        position.snapTo(target.value)
+        return Unit
+    }
+}
+
+/** The magnifier's position: the animation state's value. */
+class L_2(private val state: x.AnimationState, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = state.e.value
 }
 
 /** The magnifier's size callback: stores the size it is given. */

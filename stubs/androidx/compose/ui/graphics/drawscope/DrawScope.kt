@@ -19,6 +19,9 @@ interface DrawScope : Density {
 
     fun drawLine(color: Color, start: Offset, end: Offset, strokeWidth: Float = 0f, pathEffect: PathEffect? = null)
     fun drawRect(color: Color) {}
+    fun drawRect(color: Color, topLeft: Offset, size: Size) {}
+    fun drawRect(brush: androidx.compose.ui.graphics.Brush, size: Size, alpha: Float) {}
+    val layoutDirection: androidx.compose.ui.unit.LayoutDirection get() = androidx.compose.ui.unit.LayoutDirection.Ltr
     fun drawPath(path: androidx.compose.ui.graphics.Path, color: Color) {}
     fun drawPath(path: androidx.compose.ui.graphics.Path, brush: androidx.compose.ui.graphics.Brush) {}
 }

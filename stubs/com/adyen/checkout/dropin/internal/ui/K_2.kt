@@ -20,6 +20,12 @@ object K_2 {
         composer: Any?, changed: Int,
     ) {}
 
+    /** The same content, with actions whose results are not used: nothing is drawn. */
+    @JvmStatic
+    @JvmName("gWithResults")
+    @Suppress("UNUSED_PARAMETER")
+    fun g(modifier: androidx.compose.ui.Modifier?, state: Any?, onAction: (Any?) -> Any?, onBack: () -> Any?, composer: Any?, changed: Int) {}
+
     /** A screen's content (compiled form) under the same shortened name, from its state and its two actions: nothing is drawn. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -46,6 +46,15 @@ public final class CheckedToggleState {
         setCheckedState(false);
     }
 
+    /** Whether the dialog is shown, and what hides it: the checked state under the names the dialogs' dismissal reads. */
+    public final boolean isActive() {
+        return getCheckedState();
+    }
+
+    public final CheckedToggleState getToggle() {
+        return this;
+    }
+
     /** What shows and hides the dialog: this state. */
     public final CheckedToggleState getController() {
         return this;

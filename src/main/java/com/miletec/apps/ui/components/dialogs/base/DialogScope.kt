@@ -11,6 +11,9 @@ class DialogScope(val state: DialogState, val dismissible: Boolean) {
     /** Hides the dialog. */
     fun dismiss() = state.hide()
 
+    /** The dialog's state, under the name the compiled dialogs read it by. */
+    val dialogState: DialogState get() = state
+
     /** A dialog's body: the string [textStringRes] in the style [textToShow]; nothing is drawn. */
     @androidx.compose.runtime.Composable
     fun body(textToShow: DialogTextStyle, textStringRes: Int) = Text(LocalContext.current.getString(textStringRes))

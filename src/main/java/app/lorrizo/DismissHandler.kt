@@ -1,0 +1,4 @@
+package app.lorrizo
+
+/** What a bottom sheet runs once it has been hidden. */
+typealias DismissHandler = () -> Unit

@@ -1,0 +1,4 @@
+package app.navigation
+
+/** The screen a product selection is opened from. */
+enum class ProductSelectionOrigin { HELP_AND_SUPPORT }

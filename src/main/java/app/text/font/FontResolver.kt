@@ -1,0 +1,4 @@
+package app.text.font
+
+/** Resolves the fonts a text block is laid out with. */
+interface FontResolver

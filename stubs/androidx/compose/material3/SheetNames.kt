@@ -1,0 +1,24 @@
+// Stand-in for Compose Material 3's sheet value and the sheet's hide, expand and after-hide lambdas under shortened names: the sheet moves at once.
+package androidx.compose.material3
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+typealias P2 = SheetValue
+
+/** Hides the sheet. */
+class s1_2(private val sheetState: O2_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = O2_2.a(sheetState, SheetValue.Hidden)
+}
+
+/** Expands the sheet. */
+class z1_2(private val sheetState: O2_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = O2_2.a(sheetState, SheetValue.Expanded)
+}
+
+/** Once the hide has run: a sheet no longer shown is dismissed. */
+class t1(private val sheetState: O2_2, private val onDismiss: () -> Unit, private val kind: Int) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) {
+        if (!sheetState.c()) onDismiss()
+    }
+}

@@ -4,6 +4,12 @@ package com.bumptech.glide
 import androidx.compose.runtime.Composable
 
 object d_2 {
+    /** A top app bar showing [text] in [style], with no back button: nothing is drawn. */
+    @Composable
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun g(text: String, singleLine: Boolean, style: Any?) {}
+
     /** A top app bar with [title] in [titleStyle]; its back button runs [onBack]. */
     @Composable
     @JvmStatic

@@ -36,7 +36,7 @@ class BarChartFactory(
     val state: InvoicesManagementViewData,
     val useSystemFont: Boolean,
     val shouldAnimate: (Boolean) -> Boolean,
-    val onSelect: (ChartEntry?) -> Unit
+    val onSelect: (java.util.Date) -> Unit
 ) : (Context) -> BarChart {
 
     override fun invoke(context: Context): BarChart {
@@ -114,7 +114,7 @@ class BarChartFactory(
             textSize = barChart.resources.getDimension(R.dimen.library_text_regular).pxToDp(barChart.context)
             if (!useSystemFont) typeface = FontLoader.loadFont(barChart.context, R.font.ubuntu_regular)
             valueFormatter = AxisDateFormatter(
-                strings,
+                ArrayList(strings),
                 formatter
             )
         }

@@ -21,6 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Unspecified
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -49,7 +50,7 @@ import app.resetpassword.InvoicesManagementViewData
 import listitems.ListItemRow
 import app.collections.ReadOnlyList
 import mini.Resource
-import modifiers.themedBackground
+import backgrounds.themedBackground
 import pagerindicator.PagerIndicator
 import theme.appColors
 import theme.illustrationHeight
@@ -135,7 +136,7 @@ fun InvoiceChart(
     modifier: Modifier,
     viewData: InvoicesManagementViewData,
     onChangeCurrentInvoiceDate: (Date) -> Unit,
-    onAnimateChart: (Boolean) -> Unit
+    onAnimateChart: (Boolean) -> Boolean
 ) {
     // Read here because the view factory runs outside composition and cannot read composition
     // locals itself.
@@ -227,7 +228,7 @@ fun InvoicesForDate(
             HorizontalPagerView(
                 state = pagerState,
                 modifier = modifier,
-                contentPadding = PaddingValues(horizontal = 16.dp),
+                contentPadding = PaddingValues(start = 16.dp, end = 16.dp),
                 pageSpacing = 16.dp
             ) { page ->
                 InvoiceItem(Modifier, invoices[page], page, onDownloadInvoice, onOpenInvoice)

@@ -4,17 +4,17 @@ import androidx.compose.ui.Modifier
 import app.invoices.ui.InvoicesViewData
 import app.resetpassword.InvoicesManagementViewData
 
-/** The invoice composables that the compiled dispatch calls under this name (compiled forms); nothing is drawn. */
+/** The invoice composables of InvoiceComposables.kt in the compiled form the dispatch calls them by. */
 object InvoiceComposables {
-    @Suppress("UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun InvoiceChart(
         modifier: Modifier?, viewData: InvoicesManagementViewData?, onChangeCurrentInvoiceDate: Function1<Any?, Unit>?, onAnimateChart: Function1<Any?, Unit>?,
         composer: Any?, changed: Int,
-    ) {}
+    ) = app.invoices.InvoiceChart(modifier ?: Modifier, viewData!!, onChangeCurrentInvoiceDate!!, onAnimateChart as (Boolean) -> Boolean)
 
     @Suppress("UNUSED_PARAMETER")
     fun PaymentMethodsRow(
         modifier: Modifier?, viewData: InvoicesViewData?, onPaymentMethodsClick: Function0<Unit>?, onPaymentsClicked: Function1<Any?, Unit>?,
         composer: Any?, changed: Int,
-    ) {}
+    ) = app.invoices.PaymentMethodsRow(modifier ?: Modifier, viewData!!, onPaymentMethodsClick!!, onPaymentsClicked!!)
 }

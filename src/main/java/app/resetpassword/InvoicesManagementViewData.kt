@@ -13,4 +13,8 @@ data class InvoicesManagementViewData(
     val invoiceList: ReadOnlyList<ConsumptionRecord>,
     val previousBillingPeriod: Date,
     val hasLatestBillingPeriodInvoice: Boolean
-)
+) {
+    /** The date and the invoices, under the names the first-commit invoices screen reads. */
+    val currentInvoiceDate: Date get() = currentDate
+    val invoices: ReadOnlyList<ConsumptionRecord> get() = invoiceList
+}

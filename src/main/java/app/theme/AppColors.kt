@@ -24,6 +24,10 @@ object AppColors {
 
     val inactive: Long get() = palette.greyDarkerInactive
 
+    /** A pager indicator's dots: the current page's and the others'. */
+    val pagerIndicatorActive: Long get() = palette.secondary
+    val pagerIndicatorInactive: Long get() = palette.greyDarkerInactive
+
     /** The colours now in use: these. */
     val current: AppColors get() = this
 

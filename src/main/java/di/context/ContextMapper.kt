@@ -8,5 +8,5 @@ import org.kodein.di.bindings.ContextTranslator
 class ContextMapper(private val translator: ContextTranslator<Any, Any>, val binding: MappedBinding) {
     fun translate(di: DirectDI, ctx: Any): Any? = translator.translate(di, ctx)
 
-    class MappedBinding(val key: DI.Key<*, *, *>)
+    class MappedBinding(val key: DI.Key<Any, Any?, Any>)
 }

@@ -5,7 +5,7 @@ import org.kodein.di.DIDefinition
 
 /** One line per binding: its key, described by [keyDescription], bound to its definitions (all of them [withOverrides]). */
 fun describeBindings(
-    bindings: Map<DI.Key<*, *, *>, List<DIDefinition<*, *, *>>>,
+    bindings: Map<out DI.Key<*, *, *>, List<DIDefinition<*, *, *>>>,
     withOverrides: Boolean,
     keyDescription: (DI.Key<*, *, *>) -> String,
     describe: (Any) -> String,

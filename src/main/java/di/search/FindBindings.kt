@@ -11,7 +11,7 @@ import org.kodein.type.TypeToken
 fun findBindings(tree: DITree, key: DI.Key<*, *, *>, overrideLevel: Int): List<Triple<DI.Key<Any, Any?, Any>, DIDefinition<Any, Any?, Any>, ContextMapper?>> =
     tree.find(key as DI.Key<Any, Any?, Any>, overrideLevel, false).map { (found, definition, translator) ->
         val mapper = translator?.let {
-            ContextMapper(it, ContextMapper.MappedBinding(DI.Key(it.scopeType as TypeToken<in Any>, key.argType, key.type, key.tag)))
+            ContextMapper(it, ContextMapper.MappedBinding(DI.Key<Any, Any?, Any>(it.scopeType as TypeToken<in Any>, key.argType as TypeToken<in Any?>, key.type as TypeToken<out Any>, key.tag)))
         }
         Triple(found, definition, mapper)
     }

@@ -8,6 +8,9 @@ fun Color(color: Long): Color = color
 /** Color.Unspecified under its compiled name. */
 val Long.Companion.h: Color get() = 0x10L
 
+/** Color.Unspecified, as source-form callers name it. */
+val Long.Companion.Unspecified: Color get() = h
+
 /** A colour as text, as Color.toString gives it. */
 fun Long.Companion.h(color: Color): String = if (color == h) "Color.Unspecified" else "Color(0x%08x)".format(color.toInt())
 

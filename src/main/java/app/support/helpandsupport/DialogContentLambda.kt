@@ -5,17 +5,17 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
-import app.ui.dialogs.ResourceDialogContent
+import app.dropin.result.ResourceDialogContent
 import com.miletec.apps.R
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
 import mini.Resource
 
 class DialogContentLambda(
-    private val resource: Resource,
-    private val resource1: Resource,
+    private val resource: Resource<*>,
+    private val resource1: Resource<*>,
     private val dialogState: CheckedToggleState,
     private val stateHolder: MobileNumberState,
-    private val contentBuilder: (Any?, Any?, Int) -> Unit,
+    private val contentBuilder: (Any, Any, Any) -> Unit,
     private val onDismiss: () -> Unit,
     private val onConfirm: () -> Unit,
     private val onCancel: () -> Unit,

@@ -18,6 +18,11 @@ fun lorriZoHeader(modifier: Modifier?, number: String, title: String) {
     Text(title)
 }
 
+/** [lorriZoHeader] in the compiled form its restart calls. */
+@Suppress("UNUSED_PARAMETER")
+fun lorriZoHeader(modifier: Modifier?, number: String, title: String, composer: androidx.compose.runtime.Composer, changed: Int) =
+    lorriZoHeader(modifier, number, title)
+
 /** A text field bound to [state]. */
 @Composable
 fun textField(

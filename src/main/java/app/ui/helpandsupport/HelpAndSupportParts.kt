@@ -3,8 +3,9 @@ package app.ui.helpandsupport
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.dropin.result.AppUiUtils
 import app.dropin.result.HelpAndSupportActions
+import app.dropin.result.openPlayStore
+import app.dropin.result.openUrlString
 import app.support.helpandsupport.HelpAndSupportLambda
 import app.support.helpandsupport.HelpAndSupportViewData
 import app.support.helpandsupport.MobileNumberState
@@ -49,10 +50,10 @@ fun HelpAndSupportList(
 fun HelpAndSupportTopBar(onNavigateBack: () -> Unit) = NavigationTopBar(stringResource(R.string.help_and_support), onNavigateBack)
 
 /** Opens the FAQ page in the browser. */
-fun openFaq(context: Context) = AppUiUtils.openUrlString(context, context.getString(R.string.help_and_support_faq_url))
+fun openFaq(context: Context) = openUrlString(context, context.getString(R.string.help_and_support_faq_url))
 
 /** Opens the contact page in the browser. */
-fun openContactPage(context: Context) = AppUiUtils.openUrlString(context, context.getString(R.string.help_and_support_contact_url))
+fun openContactPage(context: Context) = openUrlString(context, context.getString(R.string.help_and_support_contact_url))
 
 /** Opens the app's store page, where it is rated. */
-fun openAppRating(context: Context) = AppUiUtils.openPlayStore(context, context.packageName)
+fun openAppRating(context: Context) = openPlayStore(context, context.packageName)

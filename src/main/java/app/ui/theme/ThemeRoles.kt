@@ -13,6 +13,11 @@ import app.theme.Typography
 object AppColors {
     val Background: Color get() = AppTheme.palette.greyLightest
     val menuBackground: Color get() = AppTheme.palette.white
+    @get:JvmName("getBackgroundColor")
+    val background: Color get() = AppTheme.palette.greyLightest
+    val divider: Color get() = AppTheme.palette.outline
+    val success: Color get() = AppTheme.palette.accent
+    val error: Color get() = AppTheme.palette.alert
 }
 
 object AppTypography {

@@ -12,6 +12,12 @@ object a_2 {
     @Suppress("UNUSED_PARAMETER")
     fun c(modifier: androidx.compose.ui.Modifier?, viewData: app.debt.DebtViewData?, onPay: Function0<Unit>?, onBack: Function0<Unit>?, composer: Any?, changed: Int) {}
 
+    /** The pending debt's content as a source-form caller names it, with the debt still loading or failed: nothing is drawn. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d(modifier: androidx.compose.ui.Modifier, debt: mini.Resource<app.debt.DebtViewData>, onPay: () -> Unit, onRetry: () -> Unit) {}
+
     /** SideEffect: runs [effect] after the composition, at once here. */
     @JvmStatic fun h(effect: () -> Unit, composer: Any?, changed: Int) = effect()
 

@@ -7,6 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.H
 import androidx.navigation.NavGraphBuilder
+import app.dropin.result.HelpAndSupportScreen
 import app.error.ErrorHandler
 import app.invoices.ui.InvoicesScreen
 import app.remoteconfig.mapper.ChangeBankAccountContent
@@ -101,9 +102,13 @@ internal fun NavGraphBuilder.accountGraph(navController: H) {
             rememberInstance<ErrorHandler>().value, NavigateUpAction(navController), null,
         )
     }
-    // Its screen (HelpAndSupportScreen in app/dropin/result/AppUiUtils.kt) is not in the build yet: the view model is
-    // made and set up.
-    appComposable(AppDestination.HelpAndSupport) { BindViewModelLifecycle(rememberViewModel<HelpAndSupportViewModel>().value) }
+    appComposable(AppDestination.HelpAndSupport) {
+        HelpAndSupportScreen(
+            remember { SnackbarHostState() }, viewModel = rememberViewModel<HelpAndSupportViewModel>().value,
+            navigateToProductSelection = SelfDiagnosisProductSelectionNavigation(navController),
+            onNavigateBack = NavigateUpAction(navController),
+        )
+    }
     appComposable(AppDestination.UserNotificationsConfigList) {
         UserNotificationsRoute(
             rememberViewModel<UserNotificationsListViewModel>().value,

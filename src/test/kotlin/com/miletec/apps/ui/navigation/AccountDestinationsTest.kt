@@ -15,6 +15,8 @@ import results.EContactUpdateSuccess
 import com.miletec.apps.ui.ralsarex.userdetails.EditUserDetailsViewModel
 import com.miletec.apps.ui.ralsarex.debt.DebtViewModel
 import com.miletec.apps.ui.ralsarex.invoices.InvoicesViewModel
+import com.miletec.apps.ui.ralsarex.helpandsupport.HelpAndSupportViewModel
+import com.miletec.apps.R
 import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationData.DataConsumptionNotificationData
 import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationType
 import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationsListViewModel
@@ -169,5 +171,17 @@ class AccountDestinationsTest : LoggedInApp() {
         viewModel<ChangePasswordViewModel>()!!.changePassword("old", "new", "new")
         runUntil { viewModel<ChangePasswordViewModel>()!!.liveData.value?.isTerminal == true }
         assertEquals(Resource.success(EContactUpdateSuccess), viewModel<ChangePasswordViewModel>()!!.liveData.value)
+    }
+
+    @Test
+    fun `help and support's contact option opens the contact page`() {
+        AppDestination.HelpAndSupport.navigate(navController)
+        runUntil { viewModel<HelpAndSupportViewModel>()?.liveData?.value?.isSuccess == true }
+        val contact = activity.getString(R.string.help_and_support_contact_1)
+        runUntil { Recompositions.clickables.any { contact in it.texts } }
+        Recompositions.clickables.first { contact in it.texts }.click()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(activity.getString(R.string.help_and_support_contact_url), opened.dataString)
     }
 }

@@ -207,4 +207,9 @@ public final class AppColorScheme {
     public long getWarningIcon() {
         return warning;
     }
+
+    /** The colour of text on the surface. */
+    public long getOnSurface() {
+        return text;
+    }
 }

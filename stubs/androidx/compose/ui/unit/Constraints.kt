@@ -19,6 +19,9 @@ interface Density {
 
     /** A TextUnit (the packed Long) in pixels: its sp scaled by the font scale and the density. */
     fun Long.toPx(): Float = Float.fromBits(toInt()) * fontScale * density
+
+    /** A TextUnit (the packed Long) in dp: its sp scaled by the font scale. */
+    fun Long.toDp(): Dp = Float.fromBits(toInt()) * fontScale
 }
 
 fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {

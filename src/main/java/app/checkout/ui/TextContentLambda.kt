@@ -12,29 +12,31 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.value
 import app.placeholder.MultiLinePlaceholderOptions
 import app.placeholder.placeholder
 import app.theme.AppTheme
-import app.theme.UserStatusDefaults
-import app.ui.common.AppIcon
-import app.ui.common.BodyText
-import app.ui.common.ChipText
-import app.ui.common.FieldText
-import app.ui.common.HeadlineText
-import app.ui.common.HorizontalSpace
-import app.ui.common.LabelText
-import app.ui.common.ListItemText
-import app.ui.common.SecondaryText
-import app.ui.common.SingleLineText
-import app.ui.common.SnackbarMessageText
-import app.ui.common.StyledText
-import app.ui.common.TitleText
-import app.ui.common.VerticalSpace
+import app.ui.theme.UserStatusStyle as UserStatusDefaults
+import uikit.AppIcon
+import app.ui.common2.BodyText
+import app.ui.common2.ChipText
+import app.ui.common2.FieldText
+import app.ui.common2.HeadlineText
+import uikit.HorizontalSpace
+import app.ui.common2.LabelText
+import app.ui.common2.ListItemText
+import app.ui.common2.SecondaryText
+import app.ui.common2.SingleLineText
+import app.ui.common2.SnackbarMessageText
+import app.ui.common2.StyledText
+import app.ui.common2.TitleText
+import uikit.VerticalSpace
 
 /**
  * Shows the captured string in one of several text layouts chosen by type. Types 3 and 6 emit more

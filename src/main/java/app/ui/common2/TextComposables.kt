@@ -118,3 +118,15 @@ fun HintText(modifier: Modifier, text: String, maxLines: Int = 0, overflow: Int 
 /** [MessageText] in the compiled form its callers use: the composer and change masks are passed by hand. */
 fun MessageText(modifier: Modifier, text: String, maxLines: Int, overflow: Int, composer: androidx.compose.runtime.Composer?, changed: Int, mask: Int) =
     MessageText(modifier, text, maxLines, overflow)
+
+@Composable
+fun SnackbarMessageText(modifier: Modifier, text: String, maxLines: Int = 0, overflow: Int = 0) = Text(text, modifier)
+
+@Composable
+fun FieldText(modifier: Modifier, text: String, maxLines: Int = 0, overflow: Int = 0) = Text(text, modifier)
+
+@Composable
+fun ListItemText(modifier: Modifier, text: String, maxLines: Int = 0, overflow: Int = 0) = Text(text, modifier)
+
+@Composable
+fun SingleLineText(modifier: Modifier, text: String, maxLines: Int = 0, overflow: Int = 0) = Text(text, modifier)

@@ -32,6 +32,9 @@ data class AppTextStyle(
         if (mask and 64 != 0) TextUnitUtils.Unspecified else letterSpacing,
     )
 
+    /** The extra space between lines, as the compiled callers read it. */
+    val lineSpacing: Long get() = lineSpacingExtra
+
     companion object {
         /** The compiled callers' copy: the colour (bit 0) and upperCase (bit 5) unless masked, the rest kept. */
         @JvmStatic

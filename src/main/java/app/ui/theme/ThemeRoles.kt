@@ -6,6 +6,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import app.theme.AppTheme
 import app.theme.Typography
+import app.ui.style.AppTextStyle
 
 // The theme's colours, styles and sizes by the role these screens give them, each one of the palette's or
 // Typography's.
@@ -40,4 +41,6 @@ object UserStatusStyle {
     val titleColor: Color get() = AppTheme.palette.surface
     val titleElevation: Dp get() = 0f
     val horizontalPadding: Dp get() = 16f
+    val titleTextStyle: AppTextStyle get() = Typography.titleMedium
+    val titlePadding: Dp get() = horizontalPadding
 }

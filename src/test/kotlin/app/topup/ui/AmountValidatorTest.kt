@@ -8,7 +8,7 @@ class AmountValidatorTest {
 
     @Test
     fun amountRules() {
-        val errors = listOf("", "abc", "0", "12", "505", "500", "5").map(AmountValidator)
+        val errors = listOf("", "abc", "0", "7", "505", "500", "15").map(AmountValidator)
         assertEquals(
             listOf(FieldError.NO_ERROR, FieldError.WRONG_FORMAT, FieldError.WRONG_FORMAT, FieldError.NO_MOD_5,
                 FieldError.GREATER_THAN_500, FieldError.NO_ERROR, FieldError.NO_ERROR),

@@ -35,6 +35,15 @@ class a_2(@JvmField val a: Long) {
 interface b_2 {
     /** roundToPx: dp to whole pixels, at this stand-in's density of 1. */
     fun roundToPx(value: Float): Int = Math.round(value)
+
+    /** TextUnit.toPx: at a density and font scale of 1, the sp value itself. */
+    fun toPx(unit: Long): Float = Float.fromBits(unit.toInt())
+
+    /** TextUnit.toDp: at a density and font scale of 1, the sp value itself. */
+    fun s(unit: Long): Float = Float.fromBits(unit.toInt())
+
+    /** Dp.toPx: at this stand-in's density of 1, the dp value itself. */
+    fun toPx(dp: Float): Float = dp
 }
 
 /** IntSize: width and height packed in one Long. */

@@ -2,7 +2,12 @@
 package K0
 
 /** IntRect: left (a), top (b), right (c), bottom (d). */
-data class i_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int)
+data class i_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int) {
+    val left: Int get() = a
+    val top: Int get() = b
+    val right: Int get() = c
+    val bottom: Int get() = d
+}
 
 /** LayoutDirection. */
 enum class k { Ltr, Rtl }

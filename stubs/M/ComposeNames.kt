@@ -19,11 +19,17 @@ typealias f0_2 = androidx.compose.runtime.MutableIntState
 /** The type of the marker of nothing remembered. */
 typealias i0_2 = Any
 
+/** The composition's local map, as ComposerImpl.n() gives it. */
+typealias u0_2 = Any
+
 /** The holder of a composition's coroutine scope. */
 typealias y_2 = app.lazylist.CoroutineScopeHolder
 
 /** The scope a restartable group hands back. */
 typealias z0_2 = androidx.compose.runtime.RecomposeScopeImpl
+
+/** CompositionLocal under its shortened name. */
+typealias x0_2 = androidx.compose.runtime.CompositionLocal<*>
 
 /** The marker of nothing remembered. */
 object l_2 {
@@ -56,4 +62,7 @@ object d_2 {
 
     /** The composer's applier was not the expected one. */
     @JvmStatic fun x(): Nothing = throw IllegalStateException("Invalid applier")
+
+    /** Reads [local] from a composition-local map: the local's current value, as no map holds values of its own here. */
+    @JvmStatic fun E(map: Any?, local: x0_2): Any? = local.current
 }

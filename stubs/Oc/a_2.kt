@@ -6,5 +6,7 @@ object a_2 {
         ClassCastException("Unexpected element ${iterator.next()}")
     /** Writes the compound key hash to the node being emitted: no node keeps it, here. */
     @JvmStatic fun A(keyHash: Int, composer: androidx.compose.runtime.ComposerImpl, key: Int, setter: Any?) {}
+    /** Ends the groups a layout opened and gives the current restart scope: the composer keeps no groups, so only the scope is read. */
+    @JvmStatic fun g(composer: androidx.compose.runtime.ComposerImpl, isNode: Boolean, endGroup: Boolean): androidx.compose.runtime.RecomposeScopeImpl? = composer.u()
     fun <T> z(resource: mini.Resource<*>, companion: mini.Resource.Companion): mini.Resource<T> = mini.Resource.failure(resource.exceptionOrNull())
 }

@@ -6,4 +6,7 @@ import mini.Resource
 
 object a_2 {
     fun <T> v(tasks: Iterable<Resource<*>>, companion: Resource.Companion): Resource<T> = wrapError(tasks, companion)
+
+    /** Joins three strings, as compiled string templates do. */
+    @JvmStatic fun A(first: String, second: String, third: String): String = first + second + third
 }

@@ -7,4 +7,5 @@ object ComposableLambdas {
     @JvmStatic fun rememberLambda(key: Int, composer: Any?, block: Any): ComposableLambda = U.f_2.c(key, composer, block)
     /** composableLambda without a composer: the lambda for a slot. */
     @JvmStatic fun composableLambda(key: Int, block: Any): ComposableLambda = U.e_2(block, true, key)
+    @JvmStatic fun remember(key: Int, composer: Any?, block: Any): ComposableLambda = U.f_2.c(key, composer, block)
 }

@@ -15,3 +15,5 @@ object ComposerConstants {
     val Empty: Any get() = androidx.compose.runtime.Composer.Empty
     val EMPTY: Any get() = androidx.compose.runtime.Composer.Empty
 }
+
+typealias ComposeFlags = ComposerFlags

@@ -4,6 +4,7 @@ package composition
 object ComposerCompanion {
     val EMPTY: Any get() = androidx.compose.runtime.Composer.Empty
     val Empty: Any get() = androidx.compose.runtime.Composer.Empty
+    @get:JvmName("getEmptyMarker") val empty: Any get() = androidx.compose.runtime.Composer.Empty
 }
 
 /** The runtime's Composer under this package. */

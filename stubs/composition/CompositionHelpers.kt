@@ -6,4 +6,5 @@ import androidx.compose.runtime.ComposerImpl
 object CompositionHelpers {
     @JvmStatic fun updateCompositeKeyHash(hash: Int, composer: ComposerImpl, key: Int, setter: Any?) {}
     @JvmStatic fun <T> storeInSlot(value: T, composer: ComposerImpl): T = value
+    @JvmStatic fun applyKeyHash(hash: Int, composer: ComposerImpl, key: Int, setter: Any?) {}
 }

@@ -5,6 +5,9 @@ import android.os.Parcel
 import android.os.Parcelable
 
 open class CheckoutEnvironment : Parcelable {
+    /** The payment server's base address: none here, as no payment server is reached. */
+    open val baseUrl: String get() = ""
+
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {}
 }

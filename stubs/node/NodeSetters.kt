@@ -7,4 +7,7 @@ object NodeSetters {
     @JvmField val setCompositionLocalMap: (Any?, Any?) -> Unit = { _, _ -> }
     @JvmField val setCompositeKeyHash: (Any?, Any?) -> Unit = { _, _ -> }
     @JvmField val setModifier: (Any?, Any?) -> Unit = { _, _ -> }
+    /** The node constructor and the locals setter, under their other names. */
+    @JvmField val factory: () -> Any = nodeFactory
+    @JvmField val setLocals: (Any?, Any?) -> Unit = setCompositionLocalMap
 }

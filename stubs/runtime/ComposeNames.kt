@@ -22,3 +22,6 @@ typealias ComposerConstants = compose.ComposerConstants
 
 /** The runtime's composer helpers under their support name. */
 typealias ComposerSupport = app.lazylist.ComposerUtils
+
+/** The same helpers under their recomposition name. */
+typealias RecomposeFlags = ComposeSupport

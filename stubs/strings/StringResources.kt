@@ -13,3 +13,6 @@ fun stringResource(id: Int, vararg formatArgs: Any): String = LocalContext.curre
 /** [stringResource] under the name the home content calls it by. */
 @Composable
 fun getString(id: Int): String = stringResource(id)
+
+/** stringResource in its compiled form (composer first), under the name the language row calls it by. */
+typealias StringResources = app.topup.ui.StringResources

@@ -10,6 +10,8 @@ data class AnnotatedLabel(val text: String, val spanStyles: List<Span> = emptyLi
 
     /** getStringAnnotations: the annotations under [tag] that cover [start] to [end]; this text keeps none. */
     fun annotations(start: Int, end: Int, tag: String): List<StringAnnotation> = emptyList()
+
+    fun getStringAnnotations(tag: String, start: Int, end: Int): List<StringAnnotation> = annotations(start, end, tag)
 }
 
 data class ParagraphStyle(val textAlign: Int, val textDirection: Int, val lineHeight: Long, val textIndent: Any?, val mask: Int)
@@ -46,6 +48,9 @@ data class DialogTextStyle(
 
     /** The platform part of this style: the compiled style keeps none. */
     val platformStyle: Any? get() = null
+
+    /** The text colour, as the compiled callers read it (getColor-M0d). */
+    fun color(): Long = color
 }
 
 /** The result of laying out a text: none is laid out here, so it only holds the text. */

@@ -9,5 +9,7 @@ data class FontStyle(val weight: Int) {
         @JvmField val bold = FontStyle(700)
         @JvmField val extraBold = FontStyle(800)
         @JvmField val black = FontStyle(900)
+        /** The normal weight, which a span without one resolves with. */
+        @JvmField val DEFAULT = regular
     }
 }

@@ -4,6 +4,9 @@ package androidx.lifecycle
 abstract class Lifecycle {
     enum class Event { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY }
 
+    /** The states a lifecycle passes through. */
+    enum class State { STARTED }
+
     /** The observers added and not yet removed. */
     val observers = mutableListOf<LifecycleEventObserver>()
 

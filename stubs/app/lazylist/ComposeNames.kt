@@ -33,11 +33,15 @@ object ComposerUtils {
     @JvmStatic fun <T> createState(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
     @JvmStatic fun <T> createMutableState(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
     @JvmStatic fun <T> derivedStateOf(calculation: () -> T): State2<T> = androidx.compose.runtime.derivedStateOf(calculation)
+    /** The same with the calculation given as the Java function interface, as some compiled callers implement it. */
+    @JvmStatic @JvmName("derivedStateOfFunction") fun <T> derivedStateOf(calculation: kotlin.jvm.functions.Function0<T>): State2<T> = androidx.compose.runtime.derivedStateOf { calculation.invoke() }
 }
 
 typealias ComposerSupport = ComposerUtils
 typealias ComposeUtils = ComposerUtils
 typealias ComposeRuntime = ComposerUtils
+/** The same helpers under the name the runtime's pending-groups list calls them by. */
+typealias AppConfiguration = ComposerUtils
 
 object ChangedFlags {
     @JvmStatic fun updateChangedFlags(flags: Int) = flags

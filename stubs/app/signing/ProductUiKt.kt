@@ -11,4 +11,8 @@ object ProductUiKt {
             override fun handleOnBackPressed() = onBack()
         })
     }
+
+    /** The same with the back action given as a compiled lambda class of another return type. */
+    @JvmStatic fun backHandler(enabled: Boolean, onBack: kotlin.jvm.internal.Lambda<*>, composer: Any?, changed: Int, defaults: Int) =
+        backHandler(enabled, { (onBack as () -> Any?)() }, composer, changed, defaults)
 }

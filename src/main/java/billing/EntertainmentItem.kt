@@ -12,6 +12,12 @@ sealed class EntertainmentItem(val provider: StreamingProvider) {
     /** The id analytics report for the item: its subscription's, null while it is only available. */
     fun itemId(): String? = subscriptionId
 
+    /** How the service can be had now, as its purchase mode says. */
+    fun availability(): ServiceAvailability = ServiceAvailability.valueOf(subscriptionMode.name)
+
+    /** The service's type: its provider. */
+    val serviceType: StreamingProvider get() = provider
+
     companion object {
         /** In provider order. */
         val COMPARATOR: Comparator<EntertainmentItem> = compareBy { it.provider }

@@ -33,6 +33,12 @@ object AppComponents {
 
 object Icons {
     @JvmStatic fun icon(iconRes: Int, contentDescription: String?, modifier: Modifier, tint: Color, composer: Composer?, changed: Int, defaults: Int) {}
+
+    /** The drawable [iconRes] as an icon image, in its compiled form; nothing is drawn. */
+    @JvmStatic fun IconImage(
+        iconRes: Int, contentDescription: String?, modifier: Modifier, size: Any?, tint: Any?, alpha: Float, colorFilter: Any?,
+        contentScale: Any?, composer: Composer?, changed: Int, defaults: Int,
+    ) {}
 }
 
 /** A screen's scaffold: its top bar, then its content. */

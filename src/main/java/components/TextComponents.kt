@@ -19,6 +19,40 @@ object TextComponents {
     @JvmStatic
     fun linkText(modifier: Modifier, text: String, maxLines: Int, overflow: Int, textAlign: Int, composer: Composer?, changed: Int, mask: Int) =
         Text(text, modifier)
+
+    /** The compiled callers' text composables under their capitalised names; a missing modifier is the plain one. */
+    @JvmStatic
+    fun HeadlineText(modifier: Modifier?, text: String, maxLines: Int, overflow: Int, composer: Composer?, changed: Int, mask: Int) =
+        Text(text, modifier ?: Modifier)
+
+    @JvmStatic
+    fun TitleText(modifier: Modifier?, text: String, maxLines: Int, overflow: Int, composer: Composer?, changed: Int, mask: Int) =
+        Text(text, modifier ?: Modifier)
+
+    @JvmStatic
+    fun BodyText(modifier: Modifier?, text: String, maxLines: Int, overflow: Int, composer: Composer?, changed: Int, mask: Int) =
+        Text(text, modifier ?: Modifier)
+
+    @JvmStatic
+    fun DialogTitleText(modifier: Modifier?, text: String, maxLines: Int, overflow: Int, composer: Composer?, changed: Int) =
+        Text(text, modifier ?: Modifier)
+
+    /** The app's buttons: a clickable node over their text; [onClick] runs as it is pressed. */
+    @JvmStatic
+    fun PrimaryButton(
+        modifier: Modifier, text: String, enabled: Boolean, icon: Any?, small: Boolean, inverted: Boolean, loading: Boolean,
+        onClick: Function0<*>, composer: Composer?, changed: Int, defaults: Int,
+    ) = Button(onClick, modifier, enabled || defaults and 4 != 0, text)
+
+    @JvmStatic
+    fun SecondaryButton(
+        modifier: Modifier, text: String, enabled: Boolean, icon: Any?, small: Boolean, inverted: Boolean, loading: Boolean,
+        onClick: Function0<*>, composer: Composer?, changed: Int, defaults: Int,
+    ) = Button(onClick, modifier, enabled || defaults and 4 != 0, text)
+
+    /** Bit 2 of a button's defaults leaves it enabled, its default. */
+    private fun Button(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, text: String) =
+        androidx.compose.runtime.Recompositions.clickable({ if (enabled) onClick() }) { Text(text, modifier) }
 }
 
 /** A title text and a body text, as the screens' lists show them. */

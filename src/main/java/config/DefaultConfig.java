@@ -19,5 +19,5 @@ public abstract class DefaultConfig {
      * other value is a fixed literal.
      */
     @NotNull
-    public static final AboutUsViewData defaultProfile = new AboutUsViewData(new DeviceInfo("Default Model", "Default Manufacturer", 28, "9.0"), CurrentEnvironmentKt.currentEnvironment(), "", "", new AccountSummary(0, null, 0, null, 1, "612345679", null), AccountType.MASSTACK, TariffsAccessLevel.NONE, "", "", "", "", "", 0, new Date());
+    public static final AboutUsViewData defaultProfile = new AboutUsViewData("0.0.0", new DeviceInfo("Default Model", "Default Manufacturer", 28, "9.0"), CurrentEnvironmentKt.currentEnvironment(), "", "", new AccountSummary(0, null, 0, null, 1, "612345679", null), AccountType.MASSTACK, TariffsAccessLevel.NONE, "", "", "", "", "", 0, new Date());
 }

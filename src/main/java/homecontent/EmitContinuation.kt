@@ -18,7 +18,7 @@ internal class EmitContinuation(
 
   @JvmField var label: Int = 0
 
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(result: Result<Any?>): Any? {
     this.result = result
     // The sign bit tells emit that it is being resumed rather than called fresh.
     this.label = label or Integer.MIN_VALUE

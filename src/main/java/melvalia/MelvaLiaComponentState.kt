@@ -8,7 +8,7 @@ import com.adyen.checkout.components.core.PaymentComponentData
  * same data with different readiness counts as a different state.
  */
 class MelvaLiaComponentState(
-    override val data: PaymentComponentData<MelvaLiaPaymentMethod>,
+    override val data: PaymentComponentData,
     private val isInputValid: Boolean,
     private val isReady: Boolean
 ) : PaymentComponentState<MelvaLiaPaymentMethod> {

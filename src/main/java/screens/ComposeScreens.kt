@@ -73,7 +73,7 @@ import componentparams.AnalyticsParams
 import componentparams.ComponentParams
 
 import device.isTablet
-import device.loadingPlaceholder
+import app.placeholder.loadingPlaceholder
 
 import httpclient.HttpClient
 import httpclient.HttpClientDefaults
@@ -119,7 +119,7 @@ import servicedetail.showAlert
 import services.ServiceId
 
 import app.ui.style.AppTextStyle
-import text.StyledText
+import app.ui.style.StyledText
 
 import textmarkup.StyledSubstring
 import app.contacts.SubstringAnnotation
@@ -129,13 +129,13 @@ import theme.AppTypography
 
 import topbar.BackTopBar
 
-import ui.AppIcon
-import ui.AppScaffold
-import ui.HeadlineText
-import ui.HorizontalSpace
+import app.ui.components.AppIcon
+import app.ui.components.AppScaffold
+import app.ui.components.HeadlineText
+import uikit.HorizontalSpace
 import ui.InitOnce
 import ui.PrimaryButton
-import ui.VerticalSpace
+import uikit.VerticalSpace
 import ui.buildStyledAnnotatedString
 
 import widget.GroupHeaderItem
@@ -163,6 +163,11 @@ abstract class ComposeScreens(val kind: Int) {
     }
 
     companion object {
+        /** The home's debt, OTT card and pay-as-you-go sections over their view models (compiled form): nothing is drawn. */
+        @JvmStatic fun debtSection(viewData: app.home.HomeViewData, viewModel: com.miletec.apps.ui.ralsarex.debt.DebtViewModel, composer: Any?, changed: Int) {}
+        @JvmStatic fun homeOttsCardSection(viewData: app.home.HomeViewData, viewModel: com.miletec.apps.ui.ralsarex.home.otts.HomeOttsCardViewModel, composer: Any?, changed: Int) {}
+        @JvmStatic fun homePayAsYouGoSection(viewData: app.home.HomeViewData, viewModel: com.miletec.apps.ui.ralsarex.home.payasyougo.HomePayAsYouGoViewModel, composer: Any?, changed: Int) {}
+
 
         @JvmStatic
         @Composable
@@ -224,23 +229,23 @@ abstract class ComposeScreens(val kind: Int) {
             // Loads once when the screen enters composition; later reloads go through
             // errorRetryButtonClick.
             LaunchedEffect(Unit) {
-                viewModel.load()
+                viewModel.requestAccounts()
             }
             ResourceScreen(
                 resource = apiResponse,
                 onConfigurationSelected = { first, second, third, fourth ->
-                    viewModel.saveConfiguration(appWidgetId, first, second, third, fourth)
+                    viewModel.setConfiguration(appWidgetId, first as String, second as String, third as String, fourth as Boolean)
                 },
                 onFinish = finishConfigOk,
                 onCancel = finishConfigCanceled,
-                errorRetryButtonClick = { viewModel.retry() },
+                errorRetryButtonClick = { viewModel.requestAccounts() },
             )
         }
 
         @JvmStatic
         @Composable
         fun ResourceScreen(
-            resource: Resource,
+            resource: Resource<*>,
             onConfigurationSelected: (Any?, Any?, Any?, Any?) -> Unit,
             onFinish: () -> Unit,
             onCancel: () -> Unit,
@@ -341,7 +346,7 @@ abstract class ComposeScreens(val kind: Int) {
         @JvmStatic
         @Composable
         fun ServiceDetailContent(
-            resource: Resource,
+            resource: Resource<*>,
             offersScrollState: ScrollState = rememberScrollState(),
             productId: String,
             serviceId: ServiceId,
@@ -380,7 +385,7 @@ abstract class ComposeScreens(val kind: Int) {
         ) {
             val summaryArgs = SummaryArgs(subscriptionId, productId, serviceId)
             InitOnce(viewModel::class.simpleName) {
-                viewModel.init(summaryArgs, onSuccess = {}, onError = {})
+                viewModel.setup(summaryArgs)
             }
 
             // Reports the screen once per entry into composition, not on each recomposition.
@@ -397,11 +402,11 @@ abstract class ComposeScreens(val kind: Int) {
                 alertState = alert,
                 productId = productId,
                 serviceId = serviceId,
-                errorRetryButtonClick = { viewModel.load(subscriptionId, productId, serviceId) },
+                errorRetryButtonClick = { viewModel.loadData(subscriptionId, productId, serviceId) },
                 onSubscriptionUpdated = { update ->
-                    viewModel.updateSubscription(subscriptionId, productId, update)
+                    viewModel.toggleStateService(subscriptionId, productId, update as ServiceId)
                 },
-                onCancelUpdatesRequest = { viewModel.cancelUpdatesRequest() },
+                onCancelUpdatesRequest = { viewModel.setAlert(AlertState.NONE) },
             )
         }
 
@@ -410,7 +415,7 @@ abstract class ComposeScreens(val kind: Int) {
         fun ServiceDetailScaffold(
             snackbarHostState: SnackbarHostState,
             onBack: () -> Unit,
-            resource: Resource,
+            resource: Resource<*>,
             alertState: AlertState,
             productId: String,
             serviceId: ServiceId,
@@ -746,21 +751,7 @@ abstract class ComposeScreens(val kind: Int) {
                 }
             }
 
-            return CacheControl(
-                noCache,
-                noStore,
-                maxAgeSeconds,
-                sMaxAgeSeconds,
-                isPrivate,
-                isPublic,
-                mustRevalidate,
-                maxStaleSeconds,
-                minFreshSeconds,
-                onlyIfCached,
-                noTransform,
-                immutable,
-                if (canUseHeaderValue) headerValue else null,
-            )
+            return CacheControl.parse(headers)
         }
 
         @Suppress("LongParameterList")

@@ -12,6 +12,8 @@ class ThemeColors(val menuBackground: Long) {
         val separator: Long get() = AppColors.palette.outline
         val divider: Long get() = AppColors.divider
         val greyLight: Long get() = AppColors.palette.greyLight
+        /** The screen's background colour. */
+        val background: Long get() = AppColors.background
         /** The colour of a card, as the app's shapes give it. */
         val cardColor: Long get() = app.theme.ShapeDefaults.cardColor
     }

@@ -4,6 +4,12 @@ package androidx.compose.animation;
 public final class Z_2 {
     private Z_2() {}
 
+    /** A layout node's content in its compiled form: the content is composed and the node ended; the composer keeps none. */
+    @SuppressWarnings("unchecked")
+    public static void t(int changed, Object content, Object composer, boolean isNode) {
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
+    }
+
     /** Ends the groups a remembered DI lookup opened: the composer keeps none. */
     public static void x(Object composer, boolean first, boolean second, boolean third) {}
 
@@ -11,6 +17,9 @@ public final class Z_2 {
     public static void v(Object drawContext, long previousSize) {
         ((app.drawing.DrawContext) drawContext).restore(previousSize);
     }
+
+    /** A remembered MutableInteractionSource: nothing is remembered, so each call makes a new one. */
+    public static interaction.ShapeHolder e(Object composer) { return new interaction.ShapeHolder(); }
 
     /** The two texts joined, as compiled string templates call it. */
     public static String p(String first, String second) { return first + second; }

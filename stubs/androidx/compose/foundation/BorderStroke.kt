@@ -37,4 +37,11 @@ object q_2 {
     /** rememberScrollState: a scroll position at the top. */
     @JvmStatic
     fun h(composer: androidx.compose.runtime.Composer?): ScrollState = ScrollState(0)
+
+    /** Image(painter, ...): nothing is drawn. */
+    @JvmStatic
+    fun c(
+        painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: androidx.compose.ui.Modifier?,
+        alignment: Any?, contentScale: Any?, alpha: Float, colorFilter: Any?, composer: Any?, changed: Int, defaults: Int,
+    ) {}
 }

@@ -4,6 +4,16 @@ package androidx.compose.foundation
 import androidx.compose.ui.Modifier
 
 object D_2 {
+    /** clickable with an interaction source and indication. */
+    @JvmStatic
+    fun b(modifier: Modifier, interactionSource: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: () -> Unit, mask: Int): Modifier = modifier
+
     @JvmStatic
     fun c(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier = modifier
+    /** The same with the click given as a compiled lambda class of another return type. */
+    @JvmStatic
+    fun c(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: kotlin.jvm.internal.Lambda<*>, mask: Int): Modifier = modifier
+    /** The same with the click given as a callback of another return type. */
+    @JvmStatic
+    fun c(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function<*>, mask: Int): Modifier = modifier
 }

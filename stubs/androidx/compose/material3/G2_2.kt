@@ -3,4 +3,6 @@ package androidx.compose.material3
 
 object G2_2 {
     @JvmField val e_4: Float = 0f
+    /** A corner radius in dp: its value is not needed, as nothing is drawn. */
+    @JvmField val a: Float = 0f
 }

@@ -39,4 +39,12 @@ object h2_2 {
         onClick: () -> Unit, modifier: Modifier, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any,
         composer: Composer?, changed: Int, mask: Int,
     ) = (content as (Composer?, Int) -> Unit)(composer, 0)
+    /** The same with no modifier given (a null in the modifier's slot). */
+    @JvmStatic fun e(
+        onClick: () -> Unit, modifier: Nothing?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any,
+        composer: Composer?, changed: Int, mask: Int,
+    ) = e(onClick, Modifier, enabled, colors, interactionSource, content, composer, changed, mask)
+    /** d with no modifier given: nothing is drawn. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun d(modifier: Nothing?, progress: Float, color: Long, composer: Composer?, changed: Int, mask: Int) {}
 }

@@ -20,4 +20,22 @@ object U3_2 {
         maxLines: Int, minLines: Int, onTextLayout: Any?, style: DialogTextStyle?, composer: Any?, changed: Int, changed1: Int,
         defaults: Int,
     ) = Text(text, modifier, color, style, maxLines = maxLines, minLines = minLines)
+
+    /** Text with no modifier given (a null in the modifier's slot): the same text. */
+    @JvmStatic
+    fun b(
+        text: String, modifier: Nothing?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, onTextLayout: Any?, style: DialogTextStyle?, composer: Any?, changed: Int, changed1: Int,
+        defaults: Int,
+    ) = Text(text, Modifier, color, style, maxLines = maxLines, minLines = minLines)
+
+    /** Text of an annotated string, with its inline content (compiled form): the text is composed, not laid out or drawn. */
+    @JvmStatic
+    fun c(
+        text: text.AnnotatedLabel, modifier: Modifier, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Any?, style: Any?, composer: Any?, changed: Int, changed1: Int,
+        defaults: Int,
+    ) = Text(text.text, modifier)
 }

@@ -20,4 +20,12 @@ object x3_2 {
         text?.invoke()
         icon?.invoke()
     }
+
+    /** The tab's text and icon layout (compiled form): both are composed; nothing is laid out. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun e(text: Function2<*, *, *>?, icon: Function2<*, *, *>?, composer: Any?, changed: Int) {
+        (text as ((Any?, Any?) -> Any?)?)?.invoke(composer, 0)
+        (icon as ((Any?, Any?) -> Any?)?)?.invoke(composer, 0)
+    }
 }

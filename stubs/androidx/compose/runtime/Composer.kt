@@ -108,6 +108,9 @@ class ComposerImpl : Composer {
 
     override fun <T> l(local: CompositionLocal<T>): T = local.current
 
+    /** The local's current value, under its plain name. */
+    fun <T> consume(local: CompositionLocal<T>): T = l(local)
+
     /** The applier that nodes go to: this composer, which keeps none. */
     override fun z(): Any = this
     override fun n(): Any = Compositions.locals.get().toList()
@@ -115,11 +118,16 @@ class ComposerImpl : Composer {
     override fun <T> m(factory: () -> T) = createNode(factory)
     /** createNode with a node setter (p0.k's) in the factory's place, as some compiled callers pass it: no node is kept. */
     fun m(factory: (Any?, Any?) -> Unit) {}
+    fun createNode(factory: (Any?, Any?) -> Unit) {}
     override fun useNode() {}
     override fun startReusableNode() {}
     override fun endNode() {}
     override fun j0() {}
     override fun a0() {}
+    /** A reusable group started (Z), deactivated to its end (o) and ended (v), under their compiled names: the composer keeps nothing. */
+    fun Z(value: Any?) {}
+    fun o(changed: Boolean) {}
+    fun v() {}
 
     /** z, n, M_3 and N_3 under their full names. */
     override val applier: Any get() = z()

@@ -12,7 +12,10 @@ interface Modifier {
     }
 
     /** A node of a modifier chain: it keeps nothing, as nothing is laid out. */
-    abstract class Node
+    abstract class Node {
+        /** Whether the node is attached to a layout: never, here. */
+        open val isAttached: Boolean get() = false
+    }
 
     /** A single element of a modifier chain. */
     interface Element : Modifier

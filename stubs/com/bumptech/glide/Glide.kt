@@ -4,7 +4,10 @@ package com.bumptech.glide
 import android.content.Context
 
 /** The requests of one context; nothing is loaded here. */
-class RequestManager(val context: Context)
+class RequestManager(val context: Context) {
+    /** as(type) under its shortened name: a request for that resource type. */
+    fun l(resourceClass: Class<*>): i_2 = i_2(resourceClass)
+}
 
 object Glide {
     @JvmStatic

@@ -4,6 +4,10 @@ package com.bumptech.glide
 import androidx.compose.runtime.Composable
 
 object d_2 {
+    /** Another compiled helper under this name: Adyen's Amount.isEmpty, the empty amount being a value of -1 with no currency. */
+    @JvmStatic
+    fun s(amount: com.adyen.checkout.components.core.Amount): Boolean = amount.value == -1L && amount.currency.isNullOrEmpty()
+
     /** A top app bar showing [text] in [style], with no back button: nothing is drawn. */
     @Composable
     @JvmStatic

@@ -8,6 +8,9 @@ class AuthorizationException(
     @JvmField val errorDescription: String?,
     cause: Throwable? = null,
 ) : Exception(error, cause) {
+    /** The error code, under its compiled name. */
+    val f: String? get() = error
+
     override fun equals(other: Any?) = other is AuthorizationException && other.type == type && other.code == code
 
     override fun hashCode() = type * 31 + code

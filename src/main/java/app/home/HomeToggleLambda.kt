@@ -80,10 +80,10 @@ public class HomeToggleLambda(
     ): Unit {
         val impl = composer as ComposerImpl
         impl.W(733417096)
-        var firstResource: Resource = this.resource1
-        var fifthResource: Resource = this.resource5
-        var sixthResource: Resource = this.resource6
-        var seventhResource: Resource = this.resource7
+        var firstResource: Resource<Any?> = this.resource1
+        var fifthResource: Resource<Any?> = this.resource5
+        var sixthResource: Resource<Any?> = this.resource6
+        var seventhResource: Resource<Any?> = this.resource7
         // Only resources 1, 5, 6 and 7 switch to ResourceFactory.loading values, and the other six
         // always pass through as captured. With false, all ten are the captured ones.
         if (showLoading) {

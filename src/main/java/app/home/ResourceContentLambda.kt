@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.module.ipc.ComposeScreenHelpers
 import mini.Resource
-import app.remoteconfig.mapper.ServiceComposables
+import app.remoteconfig.mapper.ResourceContainer
 
 /**
  * Kind 0 shows the resource container; any other kind shows notifications content, where onSelect
@@ -21,7 +21,7 @@ class ResourceContentLambda(
     @Composable
     operator fun invoke(it: f0_2) {
         when (kind) {
-            0 -> ServiceComposables.ResourceContainer(
+            0 -> ResourceContainer(
                 modifier = modifier,
                 resource = resource,
                 onRetry = onRetry,
@@ -31,8 +31,8 @@ class ResourceContentLambda(
             else -> ComposeScreenHelpers.UserNotificationsResourceContent(
                 modifier = modifier,
                 resource = resource,
-                onRetry = onRetry,
-                onRetryClicked = onSelect
+                onDeleteAllNotifications = onRetry,
+                onUserNotificationsProductDebugClicked = onSelect
             )
         }
     }

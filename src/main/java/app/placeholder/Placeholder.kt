@@ -20,6 +20,9 @@ object Placeholder {
     /** LocalPlaceholderVisible under the name the home content reads it by. */
     val placeholderLocal get() = LocalPlaceholderVisible
 
+    /** LocalPlaceholderVisible under the name the compiled cards read it by. */
+    val localPlaceholder get() = LocalPlaceholderVisible
+
     /** The placeholder over [modifier]'s content (compiled form: the mask marks the defaults). */
     @JvmStatic
     fun placeholder(modifier: Modifier, shape: Shape?, color: Long, highlightColor: Long, options: MultiLinePlaceholderOptions?, mask: Int): Modifier =

@@ -7,16 +7,16 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * An abstract list item identified by a stable ID
  * */
-abstract class StableIdAdapter {
+abstract class StableIdAdapter<VH : RecyclerView.ViewHolder> {
     var stableId: Long = -1L
 
     abstract fun getItemViewType(): Int
 
-    abstract fun getItemCount(): Int
+    abstract fun getTypeId(): Int
 
-    abstract fun createViewHolder(view: View): RecyclerView.ViewHolder
+    abstract fun createViewHolder(view: View): VH
 
-    open fun bindWithPayloads(holder: RecyclerView.ViewHolder, payloads: List<Any>) {
+    open fun bindWithPayloads(holder: VH, payloads: MutableList<Any>) {
         holder.itemView.setSelected(false)
     }
 
@@ -27,7 +27,7 @@ abstract class StableIdAdapter {
     final override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
-        return stableId == (other as? StableIdAdapter)?.stableId
+        return stableId == (other as? StableIdAdapter<*>)?.stableId
     }
 
     final override fun hashCode(): Int {

@@ -51,8 +51,11 @@ object ComposeScreens {
     @androidx.compose.runtime.Composable
     fun TitleSubtitleWithToggle(
         modifier: Modifier? = null, title: String, subtitle: String, toggle: Any? = null, checked: Boolean = false,
-        onClick: () -> Any? = {}, composer: Composer? = null, changed: Int = 0, defaults: Int = 0,
-    ) = screens.TitleSubtitleWithToggle(title, subtitle) { onClick() }
+        onClick: (() -> Any?)? = {}, composer: Composer? = null, changed: Int = 0, defaults: Int = 0,
+    ) = screens.TitleSubtitleWithToggle(title, subtitle) { onClick?.invoke() }
+
+    /** The home's payment methods section from its view data, in the compiled callers' form; nothing is drawn. */
+    fun PaymentMethodsList(modifier: Modifier, viewData: app.paymentmethods.PaymentMethodsViewData, onClick: Function0<*>, composer: Composer?, changed: Int) {}
 
     /** A text button with an icon, in the compiled callers' form: the design system's button. */
     fun TextActionButton(modifier: Modifier?, icon: Int, onClick: () -> Unit, text: String, composer: Composer?, changed: Int, defaults: Int) =

@@ -20,6 +20,9 @@ object AppColors {
 
     val warning: Long get() = palette.warning
 
+    /** An error's icon. */
+    val errorTint: Long get() = palette.alert
+
     val subtleBackground: Long get() = palette.greyLightest
 
     val inactive: Long get() = palette.greyDarkerInactive

@@ -11,6 +11,8 @@ public abstract class AppTheme {
     public static final AppColorScheme palette;
     /** The colours by their role on screen, as Kotlin callers read them (AppTheme.colors). */
     public static final AppColors colors = AppColors.INSTANCE;
+    /** The text styles by their role on screen (AppTheme.TYPOGRAPHY). */
+    public static final AppTypography TYPOGRAPHY = AppTypography.INSTANCE;
     public static final f0_2 lightColorScheme;
     public static final f0_2 darkColorScheme;
 

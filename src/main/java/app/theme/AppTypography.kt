@@ -12,6 +12,9 @@ object AppTypography {
     val label: AppTextStyle get() = Typography.labelMedium
     val captionLarge: AppTextStyle get() = Typography.captionLarge
     val labelLarge: AppTextStyle get() = Typography.labelLarge
+
+    /** A dialog button's text style: the button style's. */
+    fun dialogAction(): text.DialogTextStyle = button.textStyle()
 }
 
 /** The brand's colours, each one of the palette's. */

@@ -230,4 +230,7 @@ public abstract class Typography {
     public static final AppTextStyle sectionText = titleSmall;
     public static final AppTextStyle networkTag = tagSmallBold;
     public static final AppTextStyle bodyRegular = bodyMedium;
+    /** The plain body text and the link text, as the compiled cards and success pages read them. */
+    public static final AppTextStyle primaryStyle = bodyMedium;
+    public static final AppTextStyle secondaryStyle = linkMedium;
 }

@@ -29,7 +29,7 @@ class WebViewCallbackClient(
         return when (mode) {
             0 -> {
                 webResourceRequest!!.url?.let { uri ->
-                    AppUiUtils.openUrl((target as PopupWindowChromeClient).context, uri, ActionLambda.INSTANCE, ConfigLambda.INSTANCE)
+                    AppUiUtils.openUriWithDefaults((target as PopupWindowChromeClient).context, uri)
                 }
                 // The popup is paused, destroyed and its slot cleared. Returning true keeps the
                 // URL out of the popup, since it was already handed to AppUiUtils.openUrl.

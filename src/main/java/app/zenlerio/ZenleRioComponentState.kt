@@ -10,7 +10,7 @@ import e4.D_2
  * @param isInputValid Indicates whether the input is valid.
  */
 class ZenleRioComponentState(
-    override val data: PaymentComponentData<ZenleRioPaymentMethod>,
+    override val data: PaymentComponentData,
     override val isInputValid: Boolean,
 ) : D_2<ZenleRioPaymentMethod> {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** EmptyViewHolder: trivial holder without view references. */
-public final class EmptyViewHolder extends RecyclerView.ViewHolder {
+public final class EmptyViewHolder<T> extends RecyclerView.ViewHolder {
     /**
      * Keeps only the root view and has no extra fields.
      */

@@ -27,6 +27,8 @@ object u0_2 {
     @JvmStatic fun r(modifier: Modifier, alignment: Any?, mask: Int): Modifier = modifier
     /** heightIn, in whole dp. */
     @JvmStatic fun d(modifier: Modifier, min: Int, max: Int): Modifier = modifier
+    /** heightIn with its defaults. */
+    @JvmStatic fun e(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = modifier
     /** size. */
     @JvmStatic fun k(modifier: Modifier, width: Float, height: Float): Modifier = modifier
 }
@@ -34,10 +36,15 @@ object u0_2 {
 /** Padding modifiers and insets under their compiled names: each gives the modifier back. */
 object c_2 {
     @JvmStatic fun e(inset: Int): WindowInsets = WindowInsets(inset, inset, inset, inset)
+    /** height(IntrinsicSize) and padding(start, top, end, bottom = default): the modifier back. */
+    @JvmStatic fun x(modifier: Modifier, intrinsicSize: U_2): Modifier = modifier
+    @JvmStatic fun s(modifier: Modifier, start: Float, top: Float, end: Float, mask: Int): Modifier = modifier
     /** Spacer: takes room, shows nothing. */
     @JvmStatic fun d(composer: Composer?, modifier: Modifier) {}
     @JvmStatic fun o(modifier: Modifier, padding: PaddingValues): Modifier = modifier
     @JvmStatic fun p(modifier: Modifier, all: Float): Modifier = modifier
+    /** padding(all) on a modifier that may be missing: the plain modifier then. */
+    @JvmStatic @JvmName("pNullable") fun p(modifier: Modifier?, all: Float): Modifier = modifier ?: Modifier
     @JvmStatic fun q(modifier: Modifier, padding: Float, mask: Int): Modifier = modifier
     @JvmStatic fun q(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier
     @JvmStatic fun r(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier
@@ -96,3 +103,6 @@ object q0_2 {
 }
 
 typealias p0_2 = RowScope
+
+/** IntrinsicSize under its compiled name. */
+enum class U_2 { Min, Max }

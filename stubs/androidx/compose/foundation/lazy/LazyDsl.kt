@@ -12,4 +12,12 @@ interface LazyListScope {
     fun item(key: Any? = null, contentType: Any? = null, content: @androidx.compose.runtime.Composable LazyItemScope.() -> Unit)
 
     fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null }, itemContent: @androidx.compose.runtime.Composable LazyItemScope.(Int) -> Unit)
+
+    companion object {
+        /** item(content) with the defaults, under its compiled name: the content is a composable lambda of the item's scope. */
+        @JvmStatic fun l(scope: LazyListScope, content: U.e_2) = scope.item { content(this, androidx.compose.runtime.currentComposer, 0) }
+    }
 }
+
+/** LazyListScope under its compiled name. */
+typealias g_2 = LazyListScope

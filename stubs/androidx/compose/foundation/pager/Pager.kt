@@ -13,6 +13,9 @@ abstract class PagerState(initialPage: Int = 0) {
     /** currentPage under its compiled name. */
     fun k(): Int = currentPage
 
+    /** currentPageOffsetFraction under its compiled name: 0, as a page is reached at once. */
+    fun l(): Float = 0f
+
     /** settledPage under its compiled name: with nothing animated, the page is reached at once. */
     fun o(): Int = currentPage
 

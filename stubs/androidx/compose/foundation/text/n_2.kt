@@ -6,4 +6,7 @@ object n_2 {
 
     /** The text field's selection handles for [manager], shown when [show]: none is drawn. */
     @JvmStatic fun i(manager: androidx.compose.foundation.text.selection.X_2, show: Boolean, composer: Any?, changed: Int) {}
+
+    /** The text's selection container over [manager]: its content is composed. */
+    @JvmStatic fun d(manager: androidx.compose.foundation.text.selection.X_2, content: U.e_2, composer: Any?, changed: Int) = content.invoke(composer, 0)
 }

@@ -4,5 +4,8 @@ package androidx.compose.ui.draw
 import androidx.compose.ui.Modifier
 
 object e_2 {
+    /** clip: the modifier is given back, as nothing is drawn. */
+    @JvmStatic fun a(modifier: Modifier, shape: Any?): Modifier = modifier
+
     @JvmStatic fun e(modifier: Modifier, onDraw: Function1<*, *>): Modifier = modifier
 }

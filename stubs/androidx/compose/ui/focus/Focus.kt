@@ -25,6 +25,9 @@ object b_2 {
     /** Asks a node to take focus: nothing takes focus here. */
     @JvmStatic fun p(node: Any?) {}
 
+    /** onFocusChanged: the modifier is given back and the callback never runs, as nothing takes focus. */
+    @JvmStatic fun j(modifier: androidx.compose.ui.Modifier, onFocusChanged: Any?): androidx.compose.ui.Modifier = modifier
+
     @JvmStatic fun t(view: android.view.View, direction: Int?, previouslyFocused: android.graphics.Rect?): Boolean =
         if (direction == null) view.requestFocus() else view.requestFocus(direction, previouslyFocused)
 }

@@ -18,6 +18,8 @@ object p_2 {
 object E_2 {
     /** RectangleShape under its compiled name. */
     @JvmField val a: Shape = RectangleShape
+    /** Modifier.graphicsLayer: the modifier back, as nothing is drawn. */
+    @JvmStatic fun q(modifier: androidx.compose.ui.Modifier, block: (Any?) -> Unit): androidx.compose.ui.Modifier = modifier
 
     @JvmStatic fun C(blendMode: Int): PorterDuff.Mode = when (blendMode) {
         0 -> PorterDuff.Mode.CLEAR

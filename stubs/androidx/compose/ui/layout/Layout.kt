@@ -13,6 +13,9 @@ abstract class Placeable {
     abstract val width: Int
     abstract val height: Int
 
+    /** height under its compiled name. */
+    open val e: Int get() = height
+
     abstract class PlacementScope {
         fun Placeable.place(x: Int, y: Int) {}
     }

@@ -2,7 +2,7 @@
 package androidx.compose.ui.layout
 
 /** A measured child: its width (d) and height (e). */
-class CompiledPlaceable(@JvmField val d: Int, @JvmField val e: Int) : Placeable() {
+class CompiledPlaceable(@JvmField val d: Int, override val e: Int) : Placeable() {
     override val width: Int get() = d
     override val height: Int get() = e
 }
@@ -12,8 +12,10 @@ interface T_2 {
     fun I(constraints: Long): CompiledPlaceable = CompiledPlaceable(K0.a_2.k(constraints), K0.a_2.j(constraints))
 }
 
-/** MeasureScope. */
+/** MeasureScope: b0 is roundToPx, at this stand-in's density of 1. */
 interface W_2 {
+    fun b0(dp: Float): Int = Math.round(dp)
+
     companion object {
         /** layout: the result of the given size; the placement block never runs, as nothing is placed. */
         @JvmStatic

@@ -5,4 +5,7 @@ object AndroidCompositionLocals_androidKt {
     @JvmField val a = LocalConfiguration
     @JvmField val b = LocalContext
     @JvmField val g = LocalView
+
+    /** ProvideAndroidCompositionLocals: the view's locals provided to [content], which is composed. */
+    @JvmStatic fun a(view: AndroidComposeView, content: U.e_2, composer: Any?, changed: Int) = content.invoke(composer, 0)
 }

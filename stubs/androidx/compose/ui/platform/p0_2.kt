@@ -11,6 +11,11 @@ object p0_2 {
     @JvmField val r = staticCompositionLocalOf<p1_2> { q1_2() }
     /** The software keyboard controller. */
     @JvmField val n = staticCompositionLocalOf<a1_2?> { null }
+    /** The Android composition locals of [view] provided to [content], which is composed. */
+    @JvmStatic fun a(view: AndroidComposeView, owner: d0_2, content: U.e_2, composer: Any?, changed: Int) = content.invoke(composer, 0)
+    /** The autofill (b) and the autofill tree (c). */
+    @JvmField val b = staticCompositionLocalOf<autofill.Autofill> { object : autofill.Autofill {} }
+    @JvmField val c = staticCompositionLocalOf { autofill.AutofillTree() }
 }
 
 /** WindowInfo. */

@@ -5,7 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 
-class LottieComposition(val rawRes: Int)
+class LottieComposition(val rawRes: Int) {
+    /** Its images and fonts by id: none, as no animation file is parsed. */
+    val images: Map<String, com.airbnb.lottie.LottieImageAsset> = emptyMap()
+    val fonts: Map<String, com.airbnb.lottie.model.Font> = emptyMap()
+}
 
 sealed interface LottieCompositionSpec {
     data class RawRes(val resId: Int) : LottieCompositionSpec

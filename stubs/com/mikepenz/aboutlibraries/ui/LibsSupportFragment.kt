@@ -3,4 +3,6 @@ package com.mikepenz.aboutlibraries.ui
 
 import androidx.fragment.app.Fragment
 
-open class LibsSupportFragment : Fragment()
+open class LibsSupportFragment : Fragment() {
+    val viewModel = com.mikepenz.aboutlibraries.viewmodel.LibsViewModel()
+}

@@ -92,4 +92,7 @@ object AddressFormFields {
             restartScope.d = RestartLambda(changed, 8, modifier, validationState)
         }
     }
+
+    /** The address form's fields over [input] (compiled form): nothing is drawn. */
+    @JvmStatic fun fields(modifier: q_2, input: uicomponents.AddressInput, composer: Any?, changed: Int) {}
 }

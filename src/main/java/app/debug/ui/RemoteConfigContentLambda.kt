@@ -165,9 +165,8 @@ class RemoteConfigContentLambda(
                 )
                 // Only in this branch are modifier and listState a Modifier and a LazyListState.
                 return AppHelpers.ScrollableLazyList(
-                        modifier = modifier as Modifier,
-                        listState = listState as LazyListState
-                ) {
+                        modifier as Modifier, listState as LazyListState, null, false, null, null, null, false,
+                        fun androidx.compose.foundation.lazy.LazyListScope.() {
                     // Each field adds one list item, in list order. The single isEditable flag
                     // applies to every card alike.
                     fields.mapIndexed { index: Int, field: EditRemoteConfigDataField ->
@@ -180,7 +179,7 @@ class RemoteConfigContentLambda(
                         }
                     }
 
-                }
+                }, composer, 0, 0)
             }
             // The debt branch passes all three stored values through unchanged. Here listState and
             // onAction are both plain callbacks.
@@ -238,7 +237,7 @@ class RemoteConfigContentLambda(
                         )
 
                         // The spacer sits inside the check so a hidden card leaves no gap.
-                        if (data.shouldShowManageWifi) {
+                        if (data.showSmartWifi) {
                             addFixedSpacing(null, 16.dp)
                             // The test tag lets UI tests find this card.
                             SurfaceContainer(
@@ -252,7 +251,7 @@ class RemoteConfigContentLambda(
 
                         // Here the listState slot carries the self diagnosis callback. The title,
                         // spacers and card appear or vanish together.
-                        if (data.shouldShowSelfDiagnosis) {
+                        if (data.showSelfDiagnosis) {
                             addFixedSpacing(null, 36.dp)
                             HomeContent.textWithBooleanE(
                                     modifier = Modifier.resourcePlaceholder().testTag("internetSelfDiagnosisSupportTitle"),

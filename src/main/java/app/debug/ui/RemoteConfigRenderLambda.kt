@@ -40,8 +40,8 @@ class RemoteConfigRenderLambda(
         when (kind) {
             0 -> return ResourceScaffold(
                     modifier = this.modifier,
-                    onRetry = this.onRetry,
-                    onValue = this.onValue as (EditRemoteConfigDataViewData) -> Unit,
+                    onBackPressed = this.onRetry,
+                    onValueChanged = this.onValue as (EditRemoteConfigDataViewData) -> Unit,
                     resource = this.resource as Resource<EditRemoteConfigDataViewData>
             )
             // Takes the same view data type as kind 0, but in a different container.

@@ -39,7 +39,7 @@ fun AppRoot(di: DI, deepLinkDispatcher: DeepLinkDispatcher, removeSystemSplash: 
     }
     ActivityResultHost((context as ComponentActivity).activityResultRegistry) {
         NavHostContent(NavigationHostState(navController)) {
-            AppNavGraph(navController, deepLinkDispatcher, removeSystemSplash)
+            AppNavGraph(navController, deepLinkDispatcher, SplashRemovedCallback(removeSystemSplash, deepLinkDispatcher))
         }
     }
 }

@@ -15,4 +15,9 @@ object SideSheetAdapter {
     @Suppress("UNCHECKED_CAST")
     fun getViewModel(provider: ViewModelProvider, key: String, modelClass: Class<*>): ViewModel =
         provider.get(key, modelClass as Class<ViewModel>)
+
+    /** A price in its currency (compiled form): its text is composed. */
+    @JvmStatic
+    fun priceText(amount: java.math.BigDecimal, currency: java.util.Currency, composer: Any?, changed: Int) =
+        androidx.compose.material3.Text(formatting.formatAmount(amount, currency))
 }

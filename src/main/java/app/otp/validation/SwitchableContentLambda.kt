@@ -12,7 +12,7 @@ class SwitchableContentLambda(
     private val kind: Int,
     private val name: String,
     private val content: () -> Unit
-) : Lambda(2), Function2<Composer, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     /**
      * Kind 0 renders the content by name and any other kind shows ActivationWebView; both pass the
      * flags with bit 0 set.

@@ -4,9 +4,9 @@ import M.h0_2
 import M.h1_2
 import M.i0_2
 
-import account.AccountSummaryViewData
-import account.DialogActionLambda
-import accountselection.AccountSelectionViewData
+import app.ui.screens.AboutUsViewData as AccountSummaryViewData
+import com.miletec.apps.ui.components.dialogs.base.DialogActionLambda
+import accountselection.SelectAccountViewData as AccountSelectionViewData
 
 import android.content.Context
 
@@ -24,7 +24,7 @@ import androidx.compose.ui.layout.g0_2
 import androidx.compose.ui.platform.a1_2
 import androidx.lifecycle.t0_2
 
-import billing.BillingController
+import app.aboutus.AboutUsViewModel2 as BillingController
 
 import cards.CardContentLambda
 
@@ -36,7 +36,7 @@ import com.miletec.apps.ui.components.dialogs.base.MaterialDialogTitle
 import com.miletec.apps.ui.navigation.AppNavGraph
 import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationType
 
-import composables.ResourceContentSingletons
+import container.LoadingSlots
 
 import config.DisplayConfig
 
@@ -45,7 +45,7 @@ import currency.CurrencyDefaults
 import details.DetailsContent
 import details.DetailsViewData
 
-import dropdowns.DropdownSelection
+import app.ui.common.SelectableListState as DropdownSelection
 
 import entries.EntryViewData
 
@@ -71,21 +71,22 @@ import notifications.NotificationViewData
 import notificationviews.NotificationContent
 
 import panel.PanelViewData
+import p2.r_2
 
 import paymentmethods.PaymentMethodType
 import paymentmethods.PaymentMethodsViewData
 import paymentpicker.PaymentMethodPicker
 import paymentviews.PaymentOptionViews
 
-import resourcecontent.ResourceContentLambda
+import animated.ResourceStateContent as ResourceContentLambda
 import resourcedialog.ResourceDialogContent
 import resourcelist.ResourceListContent
-import resourceutils.ResourceDefaults
+import resourceutils.ResourceExtensions
 
-import rows.SummaryRow
+import app.screens.ComposeScreens
 
-import screens.AccountTextFormatter
-import screens.DialogViewModel
+import app.ui.common2.NetflixManagementScreens
+import validation.FieldValidator as DialogViewModel
 import screens.EntryContent
 import screens.ItemListContent
 import screens.ItemViewDataContent
@@ -93,7 +94,7 @@ import screens.ResourceSectionContent
 
 import shared.SharedComposables
 
-import states.ScreenState
+import shared.ScreenState
 import states.StateActionContent
 
 import tabs.TabsState
@@ -125,7 +126,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     val thirdCapture: Any?
 
-    constructor(state: h0_2?, viewModel: DialogViewModel?, handle: t0_2?) : super(3) {
+    constructor(state: h0_2<*>?, viewModel: DialogViewModel?, handle: t0_2<*>?) : super(3) {
         // This constructor always produces kind 1. Its parameters map to firstCapture, selector
         // and thirdCapture in that order, not to slots named like them.
         kind = 1
@@ -185,7 +186,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     // The action is rebuilt when impl.g(viewModel) is true or the slot value is
                     // the M.l_2.a marker. In either case it is handed to impl.g0.
                     if (viewModelChanged || secondaryAction === empty) {
-                        secondaryAction = ActionLambda(viewModel, 2)
+                        secondaryAction = ActionLambda2(viewModel, 2)
                         impl.g0(secondaryAction)
                     }
                     val onSecondary = secondaryAction as Function0<Unit>
@@ -204,7 +205,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val anyChanged = capturesChanged or impl.g(onResult)
                     var primaryAction = impl.M()
                     if (anyChanged || primaryAction === empty) {
-                        primaryAction = CapturedActionLambda(platformService, viewModel, onResult, 0)
+                        primaryAction = MultiActionLambda(platformService, viewModel, onResult, 0)
                         impl.g0(primaryAction)
                     }
                     val onPrimary = primaryAction as Function0<Unit>
@@ -223,11 +224,11 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 if (changed and 81 == 16 && (composer as ComposerImpl).D()) {
                     composer.Q()
                 } else {
-                    val value = (firstCapture as h0_2).value as Resource
-                    val handle = thirdCapture as t0_2
+                    val value = (firstCapture as h0_2<*>).value as Resource<*>
+                    val handle = thirdCapture as t0_2<*>
                     // onDismiss is constructed on every pass that is not skipped. No slot value is
                     // consulted, unlike the actions in kind 0.
-                    val onDismiss = ActionLambda(handle, 3)
+                    val onDismiss = ActionLambda2(handle, 3)
                     ResourceDialogContent.content(
                         value,
                         selector as DialogViewModel,
@@ -248,17 +249,17 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val onClick = thirdCapture as Function2<*, *, *>
                     val summary = selector as AccountSummaryViewData
                     val context = firstCapture as Context
-                    SummaryRow.row(
+                    ComposeScreens.TitleSubtitleWithToggle(
                         androidx.compose.foundation.D_2.c(
                             modifier,
                             false,
                             null,
-                            CapturedActionLambda(onClick, summary, context, 1),
+                            MultiActionLambda(onClick, summary, context, 1),
                             7
                         ),
                         "Selected Account Summary",
-                        AccountTextFormatter.format(
-                            summary.details,
+                        NetflixManagementScreens.formatSummary(
+                            summary.selectedAccountSummary,
                             context
                         ),
                         null,
@@ -293,12 +294,12 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     // there is no impl.g check on the captured BillingController.
                     if (clickAction === M.l_2.a) {
                         val billing = thirdCapture as BillingController
-                        clickAction = ActionLambda(billing, 4)
+                        clickAction = ActionLambda2(billing, 4)
                         impl.g0(clickAction)
                     }
                     val onClick = clickAction as Function0<Unit>
                     impl.s(false)
-                    SummaryRow.row(
+                    ComposeScreens.TitleSubtitleWithToggle(
                         androidx.compose.foundation.D_2.b(
                             modifier,
                             selector as C.m_2,
@@ -309,7 +310,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                             28
                         ),
                         He.e_2.U(impl, 2132017201),
-                        (firstCapture as AccountSummaryViewData).billingText,
+                        (firstCapture as AccountSummaryViewData).appVersion,
                         null,
                         false,
                         null,
@@ -336,7 +337,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     ResourceListContent.content(
                         selector as androidx.compose.ui.q_2,
-                        firstCapture as Resource,
+                        firstCapture as Resource<*>,
                         thirdCapture as Function1<*, *>,
                         composer,
                         64
@@ -393,7 +394,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val onSelect = thirdCapture as Function1<*, *>
                     val viewData = selector as AccountSelectionViewData
                     val context = firstCapture as Context
-                    p2.r_2.e(
+                    r_2.e(
                         containerModifier,
                         null,
                         0L,
@@ -421,7 +422,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val context = selector as Context
                     val text = firstCapture as String
                     StateActionContent.content(
-                        CapturedActionLambda(
+                        MultiActionLambda(
                             context,
                             text,
                             onAction,
@@ -440,7 +441,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     composer.Q()
                 } else {
                     ResourceSectionContent.content(
-                        selector as Resource,
+                        selector as Resource<*>,
                         thirdCapture as Function1<*, *>,
                         firstCapture as Function0<*>,
                         composer,
@@ -457,12 +458,12 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     // The list is read from the h1_2 value on every pass. The value must be a
                     // List, or the cast throws.
-                    val items = (selector as h1_2).value as List<*>
+                    val items = (selector as h1_2<*>).value as List<*>
                     val impl = composer as ComposerImpl
                     impl.W(-1684754876)
                     val itemContent = firstCapture as Function3<*, *, *, *>
                     val contentChanged = impl.g(itemContent)
-                    val state = thirdCapture as h0_2
+                    val state = thirdCapture as h0_2<*>
                     // As in kind 0, the non-short-circuit or makes both impl.g calls run on every
                     // pass.
                     val anyChanged = contentChanged or impl.g(state)
@@ -608,7 +609,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                             // thirdCapture must hold a non-null Boolean. When it is false, both
                             // secondOption and thirdOption must be non-null. When it is true, only
                             // thirdOption is read.
-                            if (!((thirdCapture as h0_2).value as Boolean)) {
+                            if (!((thirdCapture as h0_2<*>).value as Boolean)) {
                                 impl.W(389554546)
                                 val secondOption = viewData.secondOption
                                 val currency = CurrencyDefaults.defaultCurrency
@@ -664,7 +665,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 impl.W(-177642133)
                 DetailsContent.content(
                     viewData,
-                    selector as h0_2,
+                    selector as h0_2<*>,
                     firstCapture as Function6<*, *, *, *, *, *, *>,
                     thirdCapture as Function1<*, *>,
                     impl,
@@ -715,10 +716,10 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     300f,
                     1
                 ).then(u0_2.a)
-                val state = thirdCapture as h0_2
-                val visibleState = selector as h1_2
+                val state = thirdCapture as h0_2<*>
+                val visibleState = selector as h1_2<*>
                 val panel = firstCapture as PanelViewData
-                p2.r_2.e(
+                r_2.e(
                     modifier,
                     null,
                     0L,
@@ -745,7 +746,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     for (option in options) {
                         val text = U.f_2.c(1752623709, composer, TextContentLambda(option, 4))
                         val selection = firstCapture as DropdownSelection
-                        val menuState = thirdCapture as h0_2
+                        val menuState = thirdCapture as h0_2<*>
                         androidx.compose.material3.e_2.b(
                             text,
                             MenuItemClickLambda(10, options, option, selection, menuState),
@@ -781,7 +782,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     while (iterator.hasNext()) {
                         val option = iterator.next()
                         val text = U.f_2.c(1386905088, composer, TextContentLambda(option, 5))
-                        val menuState = firstCapture as h0_2
+                        val menuState = firstCapture as h0_2<*>
                         val onSelect = thirdCapture as Function1<*, *>
                         androidx.compose.material3.e_2.b(
                             text,
@@ -903,7 +904,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val impl = composer as ComposerImpl
                     impl.W(-2042209575)
                     val modifier = androidx.compose.ui.q_2.f0
-                    val defaultContent = ResourceContentSingletons.defaultContent
+                    val defaultContent = LoadingSlots.loading
                     val measurePolicy: U_2 = androidx.compose.foundation.layout.v_2.e(
                         androidx.compose.ui.c_2.a,
                         false
@@ -930,11 +931,11 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         Oc.a_2.A(keyHash, impl, keyHash, setKeyHash)
                     }
                     M.d_2.J(impl, materialized, p0.k.c)
-                    val given = selector as Resource
+                    val given = selector as Resource<*>
                     // An empty Resource is swapped for
-                    // ResourceDefaults.fallback(Resource.Companion) before it reaches
+                    // ResourceExtensions.placeholder(Resource.Companion) before it reaches
                     // androidx.compose.animation.e_2.f.
-                    val resource = if (given.isEmpty()) ResourceDefaults.fallback(Resource.Companion) else given
+                    val resource = if (given.isEmpty()) ResourceExtensions.placeholder(Resource.Companion) else given
                     val animationSpec: a0_2 = x.f_2.k()
                     val onAction = firstCapture as Function0<*>
                     androidx.compose.animation.e_2.f(

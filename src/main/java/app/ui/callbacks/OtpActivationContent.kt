@@ -121,7 +121,7 @@ class OtpActivationContent : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 val changed = (item as Number).toInt()
                 val impl = composer as ComposerImpl
                 impl.W(-987701414)
-                val requested = viewData.otpRequested
+                val requested = viewData.otpTaskError
                 impl.W(1076514873)
                 // This field's flag bits decide whether viewData counts as changed. It counts as
                 // changed when (changed and 6) == 4, or when dataBits > 4 and g(viewData) reports
@@ -144,7 +144,7 @@ class OtpActivationContent : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                     rememberedEffect = OtpRequestEffect(viewData, errorState, null)
                     impl.g0(rememberedEffect)
                 }
-                val effectBlock = rememberedEffect as Function2<Any?, Any?, Any?>
+                val effectBlock = rememberedEffect as kotlin.Function2<Any?, Any?, Any?>
                 impl.s(false)
                 M.M_2.d(impl, requested, effectBlock)
                 val modifier = androidx.compose.ui.q_2.f0
@@ -186,8 +186,8 @@ class OtpActivationContent : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                     Oc.a_2.A(compositeKey, impl, compositeKey, keyHashSetter)
                 }
                 M.d_2.J(impl, materialized, p0.k.c)
-                val otpType = viewData.otpChannel.ordinal
-                val login = viewData.adyenPublicKey
+                val otpType = viewData.userLoginType.ordinal
+                val login = viewData.userLogin
                 val pair: Pair<String, String>
                 // The choice follows the enum's declaration order, so ordinals 1 and 0 map to
                 // string pairs by position. Reordering the enum swaps the texts, and any other
@@ -235,7 +235,7 @@ class OtpActivationContent : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                     rememberedDone = KeyboardCallback(keyboardController, 0)
                     impl.g0(rememberedDone)
                 }
-                val onDone = rememberedDone as Function1<Any?, Any?>
+                val onDone = rememberedDone as kotlin.Function1<Any?, Any?>
                 impl.s(false)
                 val keyboardActions = a0_2(onDone, null, null, 62)
                 val inputFlags = extraFlags

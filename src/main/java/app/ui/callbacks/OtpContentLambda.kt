@@ -93,7 +93,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
         impl.W(-952969796)
         // With no entry.a nothing is drawn, but the two s(false) calls below still run, so each W
         // call has a matching s call on both paths.
-        if (entry.a != null) {
+        if (entry.payAsYouGoParams != null) {
             impl.W(-952963752)
             // The click lambda counts as changed if either the flags or changed bit test matches,
             // or if the composer's g check reports the callback or the entry.

@@ -9,4 +9,7 @@ enum class OtpErrorType { NONE, CODE_VALIDATION, NETWORK_ERROR, OTP_RETRY }
 class OtpStateHolder(val errorType: MutableState<OtpErrorType>) {
     /** The same error, as the OTP screen's effects name it. */
     val errorState: MutableState<OtpErrorType> get() = errorType
+
+    /** The same error, as the OTP activation content and its confirm click name it. */
+    val state: MutableState<OtpErrorType> get() = errorType
 }

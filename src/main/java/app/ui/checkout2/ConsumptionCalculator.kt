@@ -116,4 +116,8 @@ object ConsumptionCalculator {
             Text(data.deviceDealInfo.deviceInfo.name)
         }
     }
+
+    /** A deal group's card, with its click (compiled form): nothing is drawn. */
+    @JvmStatic
+    fun dealGroupCard(group: app.catalog.DealGroup, onClick: Function0<*>, composer: Any?, changed: Int) {}
 }

@@ -7,7 +7,21 @@ import com.miletec.apps.ui.ralsarex.selfdiagnosis.SelfDiagnosisViewModel
 import runtime.Composer
 import selfdiagnosis.SelfDiagnosisParams
 
+/** [ScreenComposables] under the name its compiled callers use. */
+typealias ScreenComposablesKt = ScreenComposables
+
 object ScreenComposables {
+    /** The line's change-of-tariff web content: the resource's page, with its URL and error callbacks and its retry. */
+    @JvmStatic
+    fun content(modifier: Modifier, resource: mini.Resource<*>, onUrlChange: (Any) -> Unit, onError: (Any) -> Unit, onRetry: () -> Unit, composer: Any?, changed: Int) {
+        promotions.PromotionsWebContentLambda(modifier, resource, onUrlChange, onError, onRetry, changed, 1)(null, composer, changed)
+    }
+
+    /** The change-of-tariff screen around its [content]. */
+    @JvmStatic
+    fun screen(modifier: Modifier, resource: mini.Resource<*>, onUrlChange: (Any) -> Unit, onError: (Any) -> Unit, onRetry: () -> Unit, composer: Any?, changed: Int) =
+        content(modifier, resource, onUrlChange, onError, onRetry, composer, changed)
+
     /** The self diagnosis of a product's line: the checks the view model runs for it as the screen opens. */
     @JvmStatic
     fun SelfDiagnosisScreen(

@@ -30,4 +30,8 @@ object AppUiUtils {
         resource as mini.Resource<app.ui.resource.LatestInvoiceWidgetConfigurationViewData>, { onAccountSwitchClick(it) },
         { onConfirmButtonClick() }, { onCancelButtonClick() }, { onRetryButtonClick() },
     )
+
+    /** The address form over [state] (compiled form): nothing is drawn. */
+    @JvmStatic
+    fun addressForm(modifier: androidx.compose.ui.q_2, state: app.compose.lambdas2.AddressFormState, composer: Any?, changed: Int) {}
 }

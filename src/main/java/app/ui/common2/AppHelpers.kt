@@ -394,7 +394,7 @@ object AppHelpers {
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.u0_2.a
             val imageModifier = companion.then(fillMaxSize)
             val backgroundColor = xg.b_2.a.Q
-            val imageStyle = TopAppBarStyle(0, false)
+            val imageStyle = TopAppBarStyle(0f, false)
             U8.d_2.g(imageModifier, ie.h_2.a, null, currentItems, backgroundColor, 0L, imageStyle, impl, 4150, 36)
             val headerModifier = androidx.compose.foundation.layout.u0_2.b(companion, 0f, 56f, 1)
             val centerArrangement = androidx.compose.foundation.layout.q_2.e
@@ -1464,4 +1464,12 @@ object AppHelpers {
 
         return C0.K_2.a.a(platformTypeface, weight, italic)
     }
+
+    /** The time-of-day slots with the [selected] one, in the source-form callers' form; no file holds its content, so it draws nothing. */
+    @androidx.compose.runtime.Composable
+    fun TimeOfDayContainer(modifier: androidx.compose.ui.Modifier, slots: List<*>, selected: app.ui.components2.TimeSlot, onDismiss: () -> Unit, onSelect: (Int, Int, Int) -> Unit) {}
+
+    /** The list of [products] with their callbacks, in the source-form callers' form; no file holds its content, so it draws nothing. */
+    @androidx.compose.runtime.Composable
+    fun ProductList(modifier: androidx.compose.ui.Modifier, products: List<*>, onClick: (Any?) -> Unit, onSelect: (Any?, Any?) -> Unit, onAction: (Any?, Any?) -> Unit) {}
 }

@@ -1,7 +1,25 @@
 package app.ui.common2
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import typeface.FontResource
 import typeface.FontStyle
 
-/** A font resource of the given weight. */
-fun createQueue(resId: Int, weight: FontStyle): FontResource = FontResource(resId, weight)
+/** The app's small helpers under their file's compiled name, as the compiled callers reach them. */
+object AppUtilsKt {
+    /** A font resource of the given weight. */
+    @JvmStatic
+    fun createQueue(resId: Int, weight: FontStyle): FontResource = FontResource(resId, weight)
+
+    /** Room of [height] between two items of a column; nothing is laid out. */
+    @JvmStatic
+    fun Spacer(modifier: Modifier?, height: Float, composer: Composer?, changed: Int) {}
+
+    /** Room of [height] between two buttons; nothing is laid out. */
+    @JvmStatic
+    fun ButtonSpacer(modifier: Modifier?, height: Float, composer: Composer?, changed: Int) {}
+
+    /** An icon with its [title] and [text], in the source-form callers' form; no file holds its content, so it draws nothing. */
+    @androidx.compose.runtime.Composable
+    fun showIconText(modifier: Modifier, title: String, text: String, options: app.ui.components.ImageOptions, iconRes: Int?) {}
+}

@@ -43,4 +43,13 @@ object ComposeHelpers {
     @Composable
     fun CountdownContent(modifier: Modifier, alignment: androidx.compose.ui.e_2, endTimeInMillis: Int, label: AnnotatedLabel) =
         androidx.compose.material3.Text(label.text, modifier)
+
+    /** Compose runtime's composite-key-hash update of a new layout node: no node is kept, so nothing is set. */
+    @JvmStatic
+    fun applyCompositeKeyHash(hash: Int, composer: androidx.compose.runtime.ComposerImpl, key: Int, setter: Any?) {}
+
+    /** A string resource's text read in its own group (compiled form). */
+    @JvmStatic
+    fun groupStringResource(impl: androidx.compose.runtime.ComposerImpl, key: Int, id: Int, composer: Any?, isNode: Boolean): String =
+        stringResource(id)
 }

@@ -856,7 +856,7 @@ fun lorriZoList(
         composerImpl.s(false)
     } else {
         composerImpl.W(958496289)
-        AppHelpers.lazyColumn(
+        AppHelpers.ScrollableLazyList(
             c_2.r(Modifier.then(u0_2.c), 16f, 0f, 2),
             null, null, false, null, null, null, false,
             LazyDealsColumnBuilder(list, placeholderVisible, isSearchResult, filterItems, retry, pinned, onFilterClick, function),
@@ -1829,7 +1829,7 @@ fun itemList(
     val composerImpl = composer as ComposerImpl
     composerImpl.Y(-1689310908)
     val size = list.size
-    AppHelpers.lazyColumn(
+    AppHelpers.ScrollableLazyList(
         null, null, null, false, null, androidx.compose.ui.c_2.n, null, false,
         ComposeActionLambda(size, list, onItemClick),
         composerImpl,

@@ -53,4 +53,15 @@ object DealsContent {
     /** A section, [enabled] or not, whose link runs [onClick], in the compiled callers' form; nothing is drawn or pressed. */
     @JvmStatic
     fun Section(enabled: Boolean, onClick: () -> Unit, composer: Composer?, changed: Int) {}
+
+    /** A deal's card and the list of deals with its selection (compiled form): nothing is drawn. */
+    @JvmStatic
+    fun dealCard(modifier: androidx.compose.ui.q_2, deal: CatalogDealItem, composer: Any?, changed: Int) {}
+
+    @JvmStatic
+    fun dealsList(modifier: androidx.compose.ui.q_2, selected: runtime.MutableValueHolder<*>, composer: Any?, changed: Int) {}
+
+    /** The deals over [resource] in the source-form callers' form, with its three callbacks; no file holds its content, so it draws nothing. */
+    @androidx.compose.runtime.Composable
+    operator fun invoke(modifier: Modifier, resource: mini.Resource<*>, onRetry: () -> Unit, onBack: () -> Unit, onAction: () -> Unit) {}
 }

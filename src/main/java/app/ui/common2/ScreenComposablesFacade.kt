@@ -38,4 +38,12 @@ object ScreenComposables {
         deal: app.catalog.CatalogDealItem, plan: app.tariff.plan.PlanDetailViewData, selection: M.h0_2<*>, onDismiss: () -> Unit,
         onPay: (Any?, Any?) -> Unit, enabled: Boolean, composer: Composer?, changed: Int,
     ) {}
+
+    /** LoginScreen in the source-form callers' form, whose forgot-password callback takes the login type. */
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun LoginScreen(
+        viewModel: com.miletec.apps.ui.publicarea.login.LoginViewModel, navigateHome: () -> Unit,
+        navigateToForgotPassword: (app.ui.callbacks.UserLoginType) -> Unit, navigateToCreatePassword: () -> Unit, navigateToLoginHelp: () -> Unit,
+    ) = app.ui.common2.LoginScreen(viewModel, navigateHome, navigateToForgotPassword as (Any?) -> Unit, navigateToCreatePassword, navigateToLoginHelp)
 }

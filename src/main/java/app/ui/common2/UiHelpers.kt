@@ -1,5 +1,8 @@
 package app.ui.common2
 
+import app.resources.observeResourceState
+import mini.Resource
+
 object UiHelpers {
     /** Logs [message] at debug level under the in-app messaging tag. */
     fun logDebug(message: String) {
@@ -29,5 +32,23 @@ object UiHelpers {
     ) {
         androidx.compose.material3.Text(message, modifier)
         androidx.compose.material3.Text(actionLabel, modifier)
+    }
+
+    /** A content decorated by a text field's decoration (compiled form): nothing is drawn. */
+    @JvmStatic
+    fun decoratedContent(modifier: androidx.compose.ui.q_2, decoration: androidx.compose.material3.X2_2, composer: Any?, changed: Int) {}
+
+    /**
+     * The libraries screen (compiled form): its view model is set up and, once loaded, its libraries are listed through
+     * LibrariesContentLambda; a library's tap leads nowhere, as no file says where it leads.
+     */
+    @JvmStatic
+    fun LibrariesScreen(
+        viewModel: com.miletec.apps.ui.ralsarex.libraries.LibrariesViewModel, onBack: Function0<Unit>,
+        composer: androidx.compose.runtime.Composer?, changed: Int,
+    ) {
+        app.ui.viewmodel.InitViewModel(viewModel)
+        val resource = Resource.observeResourceState(viewModel.liveData).value
+        (resource.getOrNull() as libraries.LibrariesViewData?)?.let { libraries.LibrariesContentLambda(0) {}.invoke(it, composer, 0) }
     }
 }

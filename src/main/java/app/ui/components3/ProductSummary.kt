@@ -13,4 +13,7 @@ data class ProductSummary(
     val type: LineType,
     val isPrepaid: Boolean,
     val isOwnLine: Boolean
-)
+) {
+    /** The line's status, as the compiled list items read it. */
+    val state: SubscriptionStatus get() = status
+}

@@ -29,7 +29,7 @@ import androidx.compose.ui.platform.t0_2
 
 import app.catalog.DeviceDealInfo
 import app.catalog.FeeViewType
-import app.compose.lambdas.ActionLambda
+import app.compose.lambdas.ActionLambda as ComposeLambda2
 import app.ui.callbacks.ComposeContentLambda as ComposeLambda
 import app.dates.DateSelection
 import app.deeplinks.ui.AppRootContent
@@ -66,7 +66,7 @@ import app.themeprovider.ThemeProvider
 import org.kodein.di.DI
 import app.ui.autocomplete.AutocompleteState
 import app.ui.callbacks.CallbackLambda
-import app.ui.compose.ComposeLambda2
+import app.ui.resourcecontent.ContentLambda
 import app.ui.callbacks.LinkClickLambda
 import app.ui.callbacks.OrderWhenMappings
 import app.ui.common2.ComposeHelpers
@@ -411,7 +411,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             // state.
             val resource = capturedE as Resource<*>
             androidx.compose.animation.e_2.f(
-                if (resource.isEmpty()) ResourceFactory.loading(Resource.Companion) else resource,
+                if (resource.isEmpty()) ResourceFactory.loading<Any?>(Resource.Companion) else resource,
                 null,
                 x.f_2.k(),
                 "resource_container",
@@ -635,7 +635,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                     M.d_2.J(composer, materialized, p0.k.c)
                     val info = capturedE as OrderTrackingInfo
-                    val kind = info.kind
+                    val kind = info.type
                     val mappings = OrderWhenMappings.`$EnumSwitchMapping$0`
                     // The kind's ordinal is translated through the generated switch mapping to a
                     // value from 1 to 7. Any kind without a mapping throws, so no title is drawn
@@ -659,7 +659,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         Texts.body(null, description, 0, 0, composer, 0, 13)
                     }
                     impl1.endReplaceGroup()
-                    val portability = info.portabilityStatus
+                    val portability = info.status
                     android.support.v4.media.session.a_2.g(portability, composer, 0)
                     val portabilityOrdinal = portability.ordinal
                     // These branches switch on the raw ordinal of the portability status.
@@ -670,11 +670,11 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         2 -> {
                             impl1.startReplaceGroup(1077038181)
                             Texts.paragraph(null, Strings.get(composer, 2132019498), 0, 0, composer, 0, 13)
-                            val date = info.date
+                            val date = info.portabilityDate
                             if (date != null) {
                                 // The date caption appears only when a date is present. Kind
                                 // mapping 2 uses a different format string from every other kind.
-                                val resId = when (mappings[info.kind.ordinal]) {
+                                val resId = when (mappings[info.type.ordinal]) {
                                     2 -> 2132019500
                                     else -> 2132019499
                                 }
@@ -769,7 +769,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     M.d_2.J(composer, materialized, p0.k.c)
                     val titleArgs = arrayOfNulls<Any>(1)
                     val shipment = capturedE as Shipment
-                    titleArgs[0] = shipment.number
+                    titleArgs[0] = shipment.id
                     Texts.title(null, Strings.format(2132019473, titleArgs, composer), 0, 0, composer, 0, 13)
                     impl1.startReplaceGroup(-1574982550)
                     val waitingForId = ShipmentStatus.WAITING_FOR_ID
@@ -1211,9 +1211,9 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // The whole price text is styled strong, and a body-styled segment is added
                     // for the amount alone.
                     val segments = arrayOfNulls<StyledSegment>(2)
-                    val strongStyle = Typography.bodyStrong.spanStyle()
+                    val strongStyle = Typography.bodySmallBold.toSpanStyle()
                     segments[0] = StyledSegment(priceText, strongStyle)
-                    val amountStyle = Typography.body.spanStyle()
+                    val amountStyle = Typography.bodyMedium.toSpanStyle()
                     segments[1] = StyledSegment(amount, amountStyle)
                     U3_2.c(
                         AnnotatedText.build(priceText, listOfNotNull(*segments)), priceModifier, 0L, 0L, null, null, null, 0L, null,

@@ -6,7 +6,7 @@ import android.graphics.Typeface
 import android.net.Uri
 import android.text.Spannable
 import animation.Animatable
-import animation.AnimationSpecs
+import animspecs.AnimationSpecs
 import androidx.compose.foundation.gestures.V_2
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.PaddingValues
@@ -29,22 +29,22 @@ import com.miletec.apps.ui.components.dialogs.base.MaterialDialogContentScope
 import com.miletec.apps.ui.components.dialogs.base.MaterialDialogScope
 import com.miletec.apps.ui.ralsarex.lorrizo.LorriZoDetailViewModel
 import com.miletec.apps.ui.ralsarex.plans.detail.PlanDetailViewModel
-import components.CommonComposables
+import app.screens.ComposeScreens as CommonComposables
 import composition.CompositionHelpers
 import containers.ResourceContainerLambda
-import coroutines.CoroutineLauncher
+import coroutines.Builders as CoroutineLauncher
 import app.lorrizo.LorriZoViewData
-import lorrizo.DeviceDealInfo
-import lorrizo.LorriZoProductType
+import app.catalog.DeviceDealInfo
+import app.catalog.ProductCategory as LorriZoProductType
 import dialogactions.DialogActionLambda
 import app.ui.callbacks.ComposeContentLambda
 import dialogs.ConfirmLambda
-import errors.ScreenError
+import accountselection.SelectAccountViewData as ScreenError
 import es.masorange.payments.appcomponent.PaymentComponentActivity
 import font.FontFamilyResolver
 import font.FontLoadedResult
 import font.FontStyle
-import format.TextFormat
+import app.format.TextFormat
 import geometry.CornerRadiusValue
 import geometry.OffsetValue
 import geometry.RoundRectValue
@@ -52,9 +52,9 @@ import geometry.SizeValue
 import intents.IntentLauncher
 import java.math.BigDecimal
 import kotlin.jvm.internal.Lambda
-import lambdas.ComposableLambdaHolder
-import lambdas.ComposableLambdas
-import language.LanguageState
+import composablelambda.ComposableLambda as ComposableLambdaHolder
+import composablelambda.ComposableLambdas
+import app.resetpassword.LocaleViewData as LanguageState
 import listconfig.ItemConfig
 import listitems.ItemState
 import mini.Resource
@@ -67,23 +67,23 @@ import placeholderlambdas.PlaceholderLambda
 import placeholders.Placeholders
 import app.tariff.plan.PlansPurchaseState
 import pointer.PointerChange
-import resourcedefaults.ResourceDefaults
+import resourceutil.ResourceDefaults
 import resourcestates.ResourceStates
 import resourceviews.ResourceViews
 import runtime.Composer
 import runtime.ComposerCompanion
 import app.lazylist.IntState
 import app.lazylist.MutableState
-import runtime.Updaters
-import segments.SegmentType
+import runtime.NodeUpdates as Updaters
+import app.account.model.SegmentId as SegmentType
 import shapes.Rects
 import spans.CustomTypefaceSpan
 import strings.StringResources
 import app.ui.resource.WidgetComposableLambda
 import textstyle.SpanStyle
 import theme.AppColors
-import theme.AppTheme
-import toggles.ToggleLambda
+import app.theme.AppTheme
+import app.ui.screens.DialogDismissLambda as ToggleLambda
 import tracking.PointerVelocityTracker
 import typefaces.TypefaceTracker
 import app.ui.style.BodyTextStyle
@@ -148,10 +148,10 @@ class ComposeLambda2(
                 } else {
                     // The language name is shown in its own locale and then capitalized.
                     val title = StringResources.stringResource(composer, 2132017190)
-                    val locale = (first as LanguageState).locale
+                    val locale = (first as LanguageState).selectedLocale
                     val displayLanguage = locale.getDisplayLanguage(locale)
-                    CommonComposables.SettingsRow(
-                        null, title, TextFormat.capitalized(displayLanguage), null, false,
+                    CommonComposables.TitleSubtitleWithToggle(
+                        null, title, TextFormat.capitalizeFirst(displayLanguage), null, false,
                         second as Function0<*>, composer, 0, 25,
                     )
                     h2_2.d(Modifier.then(u0_2.a), 0.0f, AppColors.divider, composer, 390, 2)
@@ -257,7 +257,7 @@ class ComposeLambda2(
                 val styleValue = if (style != null) style.value else 0
                 val synthesis = spanStyle.fontSynthesis
                 val synthesisValue = if (synthesis != null) synthesis.value else 1
-                val intrinsics = (second as WidgetComposableLambda).paragraph as ParagraphIntrinsics
+                val intrinsics = second as ParagraphIntrinsics
                 val result = (intrinsics.fontResolver as FontFamilyResolver)
                     .resolve(fontFamily, fontWeight, styleValue, synthesisValue)
                 val typeface: Typeface
@@ -413,7 +413,7 @@ class ComposeLambda2(
                 } else {
                     // The resource is read from the state on every run, never captured once, so
                     // each recomposition shows the current value.
-                    val value = (second as MutableState).value as Resource<*>
+                    val value = (second as MutableState<*>).value as Resource<*>
                     ResourceStates.ResourceStateView(64, composer, null, first as Modifier, value)
                 }
                 Unit
@@ -441,7 +441,7 @@ class ComposeLambda2(
                 // Clicks made while loading or after a failure are dropped.
                 val data = (first as Resource<*>).getOrNull() as LorriZoViewData?
                 if (data != null) {
-                    val identifier = data.identifier
+                    val identifier = data.selectedSubscriptionId
                     if (identifier != null) {
                         (second as Function4<Int, String, DeviceDealInfo, LorriZoProductType, Any?>)
                             .invoke(position, identifier, deviceDealInfo, lorriZoProductType)
@@ -460,7 +460,7 @@ class ComposeLambda2(
                     val impl = composer as ComposerImpl
                     impl.W(-2042209575)
                     val modifier = Modifier
-                    val bodyContent = BodyTextStyle.content
+                    val bodyContent = BodyTextStyle.bodyTextStyle
                     val style = PlaceholderStyle.DEFAULT
                     // The placeholder lambda exists only when a placeholder is provided. Otherwise
                     // the container receives null.
@@ -495,10 +495,10 @@ class ComposeLambda2(
                     }
                     Updaters.update(impl, materialized, NodeSetters.setModifier)
                     val source = first as Resource<*>
-                    // An empty resource is replaced with an idle one, so the animated container
+                    // An empty resource is replaced with the initial one, so the animated container
                     // always has a real resource state to transition between.
-                    val resource = if (source.isEmpty) ResourceDefaults.idle(Resource.Companion) else source
-                    val spec = AnimationSpecs.standard()
+                    val resource = if (source.isEmpty) ResourceDefaults.initial(Resource.Companion) else source
+                    val spec = AnimationSpecs.defaultSpec()
                     val onRetry = second as Function0<*>
                     androidx.compose.animation.e_2.f(
                         resource, null, spec, "resource_container",
@@ -591,13 +591,13 @@ class ComposeLambda2(
                 val id = p1 as String
                 val name = p2 as String
                 val price = p3 as BigDecimal
-                val state = second as MutableState
+                val state = second as MutableState<Any?>
                 // The purchase is read before the state is replaced, so tracking sees the value
                 // from before confirmation.
-                val purchase = (state.value as PlansPurchaseState).purchase
+                val purchase = (state.value as PlansPurchaseState).viewPlanCategory
                 (first as PlanDetailViewModel).trackPurchaseConfirmationAnalyticsSuccess(id, name, price, purchase)
                 // The state is updated only after tracking has completed.
-                state.value = PlansPurchaseState.copy(state.value as PlansPurchaseState, null, true, null, null, 13)
+                state.value = (state.value as PlansPurchaseState).copy(planPurchaseSuccess = true)
                 Unit
             }
             19 -> {

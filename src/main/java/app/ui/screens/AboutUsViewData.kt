@@ -7,8 +7,12 @@ import app.device.DeviceInfo
 import com.miletec.apps.behaviourkeys.TariffsAccessLevel
 import java.util.Date
 
-/** What the about screen's debug rows show: the device, the environment, the user and the push and rating records. */
+/**
+ * What the about screen shows: the app's version on its first row, and on its debug rows the device, the environment,
+ * the user and the push and rating records.
+ */
 data class AboutUsViewData(
+    val appVersion: String,
     val deviceInfo: DeviceInfo,
     val appEnvironment: Environment,
     val userId: String,

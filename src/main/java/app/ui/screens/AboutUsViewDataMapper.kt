@@ -27,6 +27,7 @@ class AboutUsViewDataMapper : (List<State>) -> Resource<AboutUsViewData> {
         return when {
             user.accountsTask.isSuccess -> Resource.success(
                 AboutUsViewData(
+                    appVersion = defaults.appVersion,
                     deviceInfo = DeviceInfo.instanceLazy.value,
                     appEnvironment = currentEnvironment(),
                     userId = user.userId ?: defaults.userId,

@@ -16,6 +16,10 @@ import errors.BankAccount
 import galtarex.GaltaRexViewModelParams
 import homecontent.ManualBalanceTopUpViewModelParams
 import kotlinx.coroutines.flow.first
+import mini.Resource
+import app.topup.ui.BalanceTopUpState
+import app.topup.ui.ChipState
+import app.topup.ui.SessionDropInResultAmount
 
 /**
  * The top-up (H2): once [prepaidBalanceViewModel] knows the line, the tabs it shows are set up for
@@ -47,3 +51,61 @@ fun balanceTopUpScreen(
         }
     }
 }
+
+/**
+ * The top-up's balances section in its compiled form: the balance, history, automatic and manual
+ * top-ups, the payment session and the user, with the section's callbacks; it draws nothing here.
+ */
+@Composable
+fun balancesSection(
+    modifier: Modifier,
+    balance: Resource<*>,
+    history: Resource<*>,
+    automatic: Resource<*>,
+    manual: Resource<*>,
+    session: Resource<*>,
+    user: Resource<*>,
+    callbacks: BalanceTopUpState,
+    viewModel: ChipState,
+    state: SessionDropInResultAmount,
+    isEnabled: Boolean,
+    onBack: () -> Unit,
+    onRefresh: () -> Unit,
+    onSubmit: () -> Unit,
+    onCancel: () -> Unit,
+    onSelect: (PaymentOrder, PaymentSessionResponse) -> Any?,
+    onClose: () -> Unit,
+    onOpenHistory: () -> Unit,
+    onOpenManual: () -> Unit,
+    onOpenAutomatic: (PaymentOrder, PaymentSessionResponse) -> Unit,
+    onCheckout: (Int) -> Unit,
+) {}
+
+/** The top-up's content in its compiled form: the same resources as [balancesSection], with the snackbar host and the tabs' callbacks; it draws nothing here. */
+@Composable
+fun balanceTopUpContent(
+    modifier: Modifier,
+    balanceResource: Resource<*>,
+    historyResource: Resource<*>,
+    automaticResource: Resource<*>,
+    manualResource: Resource<*>,
+    sessionResource: Resource<*>,
+    userResource: Resource<*>,
+    snackbarHostState: SnackbarHostState,
+    initialSelectedTabIndex: BalanceTopUpState,
+    viewModel: ChipState,
+    state: SessionDropInResultAmount,
+    isEnabled: Boolean,
+    onBack: (PaymentOrder, PaymentSessionResponse) -> Unit,
+    onRefresh: () -> Unit,
+    onSubmit: () -> Unit,
+    onCancel: () -> Unit,
+    onSelect: () -> Unit,
+    pagerState: (Any?, Any?) -> Any?,
+    leftPane: () -> Unit,
+    rightPane: () -> Unit,
+    onOpen: () -> Unit,
+    onChange: (PaymentOrder, PaymentSessionResponse) -> Unit,
+    onClose: (Int) -> Unit,
+    onDone: (Int) -> Unit,
+) {}

@@ -22,6 +22,7 @@ import app.ui.createpassword.CreatePasswordScreen
 import app.ui.forms.ResourceForm
 import app.ui.resetpassword.ResetPasswordScreen
 import app.widget.LineWidgetsScreen
+import com.miletec.apps.behaviourkeys.UsernameValidationType
 import com.miletec.apps.ui.error.ErrorScreenViewModel
 import com.miletec.apps.ui.ralsarex.widgets.LineWidgetsViewModel
 import com.miletec.apps.ui.publicarea.createpassword.CreatePasswordViewModel
@@ -121,19 +122,19 @@ class ScreenContentLambda(
             )
 
             LOGIN_FORM_CONTENT -> UiHelpers.LoginFormContent(
-                modifier as UserLoginType?,
-                changedText1 as List<String>,
-                changedText2 as (Boolean) -> Unit,
+                modifier as UserLoginType,
+                changedText1 as List<UsernameValidationType>,
+                changedText2 as (String?) -> Unit,
                 viewModel as () -> Unit,
-                onPrimaryButtonClick as (Boolean, String) -> Unit
+                onPrimaryButtonClick as (String, String) -> Unit
             )
 
             USERNAME_INPUT_SECTION -> UiHelpers.UsernameInputSection(
-                modifier as UserLoginType?,
+                modifier as UserLoginType,
                 changedText1 as UsernameValidation,
-                changedText2 as List<String>,
+                changedText2 as List<UsernameValidationType>,
                 viewModel as () -> Unit,
-                onPrimaryButtonClick as (Boolean, String) -> Unit
+                onPrimaryButtonClick as (String, String) -> Unit
             )
 
             // This branch reads changedText2 before changedText1. The last slot holds a

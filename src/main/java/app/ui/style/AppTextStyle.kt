@@ -34,8 +34,18 @@ data class AppTextStyle(
 
     /** The extra space between lines, as the compiled callers read it. */
     val lineSpacing: Long get() = lineSpacingExtra
+    val extraSpacing: Long get() = lineSpacingExtra
+    /** The font size under its compiled name. */
+    val b: Long get() = fontSize
 
     companion object {
+        /** TextStyle.copy in its compiled form: of the fields given, the text alignment (mask bit 15 clear) is taken, the rest kept. */
+        @JvmStatic
+        fun copyWith(
+            style: DialogTextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long, textAlign: Int,
+            lineHeight: Long, textIndent: Any?, platformStyle: Any?, mask: Int,
+        ): DialogTextStyle = if (mask and 0x8000 == 0) style.copy(textAlign = textAlign) else style
+
         /** The compiled callers' copy: the colour (bit 0) and upperCase (bit 5) unless masked, the rest kept. */
         @JvmStatic
         fun `copy$default`(style: AppTextStyle, color: Long, upperCase: Boolean, mask: Int): AppTextStyle =

@@ -40,4 +40,10 @@ object BaseValueDecoder {
         UserNotificationType.DATA -> BigDecimal(SizeFormat.bytesToGb(value as Long))
         else -> BigDecimal(value.toString())
     }.stripTrailingZeros().toPlainString()
+
+    /** Navigation's saved-state provider for one entry: the entry's content, composed under the holder [slot]. */
+    @JvmStatic
+    fun SlotContent(slot: app.layout.ContentSlot, content: app.content.ComposableLambda, composer: androidx.compose.runtime.Composer?, changed: Int) {
+        content(composer, 0)
+    }
 }

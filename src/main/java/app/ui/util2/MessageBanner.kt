@@ -5,6 +5,11 @@ import billing.StreamingProvider
 
 /** The analytics names of an entertainment service's banners. */
 object MessageBanner {
+    /** The promotions web content: the resource's page, with its URL and error callbacks and its retry. */
+    fun content(modifier: androidx.compose.ui.Modifier, resource: mini.Resource<*>, onUrlChange: (Any) -> Unit, onError: (Any) -> Unit, onRetry: () -> Unit, composer: Any?, changed: Int) {
+        promotions.PromotionsWebContentLambda(modifier, resource, onUrlChange, onError, onRetry, changed, 0)(null, composer, changed)
+    }
+
     /** Navigation Compose's rememberNavController under its compiled name: a controller for the composition's context. */
     fun rememberNavController(navigators: Array<androidx.navigation.W_2<*>>, composer: Any?): androidx.navigation.NavHostController =
         androidx.navigation.compose.rememberNavController()

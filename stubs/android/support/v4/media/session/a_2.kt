@@ -12,11 +12,21 @@ object a_2 {
     @Suppress("UNUSED_PARAMETER")
     fun c(modifier: androidx.compose.ui.Modifier?, viewData: app.debt.DebtViewData?, onPay: Function0<Unit>?, onBack: Function0<Unit>?, composer: Any?, changed: Int) {}
 
+    /** The same content as a source-form caller names it. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun c(modifier: androidx.compose.ui.Modifier, viewData: app.debt.DebtViewData, onPay: () -> Unit, onBack: () -> Unit) =
+        c(modifier, viewData, onPay, onBack, androidx.compose.runtime.currentComposer, 0)
+
     /** The pending debt's content as a source-form caller names it, with the debt still loading or failed: nothing is drawn. */
     @androidx.compose.runtime.Composable
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun d(modifier: androidx.compose.ui.Modifier, debt: mini.Resource<app.debt.DebtViewData>, onPay: () -> Unit, onRetry: () -> Unit) {}
+
+    /** Compiled calls over an order's portability status (g) and a shipment's status (l): nothing is drawn. */
+    @JvmStatic fun g(status: Any?, composer: Any?, changed: Int) {}
+    @JvmStatic fun l(status: Any?, composer: Any?, changed: Int) {}
 
     /** SideEffect: runs [effect] after the composition, at once here. */
     @JvmStatic fun h(effect: () -> Unit, composer: Any?, changed: Int) = effect()

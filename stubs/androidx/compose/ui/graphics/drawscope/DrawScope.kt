@@ -21,6 +21,7 @@ interface DrawScope : Density {
     fun drawRect(color: Color) {}
     fun drawRect(color: Color, topLeft: Offset, size: Size) {}
     fun drawRect(brush: androidx.compose.ui.graphics.Brush, size: Size, alpha: Float) {}
+    fun drawRect(brush: androidx.compose.ui.graphics.Brush, alpha: Float) {}
     val layoutDirection: androidx.compose.ui.unit.LayoutDirection get() = androidx.compose.ui.unit.LayoutDirection.Ltr
     fun drawPath(path: androidx.compose.ui.graphics.Path, color: Color) {}
     fun drawPath(path: androidx.compose.ui.graphics.Path, brush: androidx.compose.ui.graphics.Brush) {}

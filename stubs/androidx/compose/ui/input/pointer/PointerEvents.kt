@@ -3,7 +3,10 @@ package androidx.compose.ui.input.pointer
 
 enum class PointerEventPass { Initial, Main, Final }
 
-class PointerInputChange(val pressed: Boolean, val previousPressed: Boolean)
+class PointerInputChange(val pressed: Boolean, val previousPressed: Boolean) {
+    /** Where the pointer is. */
+    var position = androidx.compose.ui.geometry.Offset(0f, 0f)
+}
 
 fun PointerInputChange.changedToDown(): Boolean = pressed && !previousPressed
 

@@ -4,7 +4,13 @@ package com.adyen.checkout.components.core
 import com.adyen.checkout.core.Environment
 import java.util.Locale
 
-data class Amount(val currency: String? = null, val value: Long = 0)
+data class Amount(var currency: String? = null, var value: Long = 0) : android.os.Parcelable {
+    override fun describeContents(): Int = 0
+    override fun writeToParcel(dest: android.os.Parcel, flags: Int) {
+        dest.writeString(currency)
+        dest.writeLong(value)
+    }
+}
 
 class CheckoutConfiguration(
     val environment: Environment,

@@ -68,4 +68,8 @@ object K_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun j(modifier: androidx.compose.ui.Modifier, resource: mini.Resource<*>, uri: android.net.Uri, onRetry: () -> Unit, onBack: () -> Unit) {}
+
+    /** Compose UI geometry's CornerRadius(x, y) under the same shortened name: x in the high 32 bits, y in the low 32, as floats. */
+    @JvmStatic
+    fun a(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 }

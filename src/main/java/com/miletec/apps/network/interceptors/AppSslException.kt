@@ -4,4 +4,4 @@ import java.io.IOException
 import javax.net.ssl.SSLHandshakeException
 
 /** A failed TLS handshake, as the app reports it. */
-class AppSslException(cause: SSLHandshakeException) : IOException("SSL handshake failed", cause)
+class AppSslException(cause: SSLHandshakeException?) : IOException("SSL handshake failed", cause)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.SystemClock
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.asFlow
 import androidx.compose.ui.Modifier
 import app.ui.screens.AboutUsScreen
@@ -14,7 +15,7 @@ import com.miletec.apps.ui.ralsarex.aboutus.AboutUsViewModel
 import com.miletec.apps.ui.ralsarex.libraries.LibrariesViewModel
 import com.miletec.apps.ui.ralsarex.selectaccount.SelectAccountViewModel
 import com.miletec.apps.ui.ralsarex.widgets.LineWidgetsViewModel
-import libraries.LibrariesScreen
+import app.ui.common2.UiHelpers
 import com.miletec.apps.ui.ralsarex.helpandsupport.productsselection.ProductsSelectionViewModel
 import com.miletec.apps.ui.ralsarex.services.OtpSuccessViewModel
 import app.contacts.ContactInfoResolver
@@ -27,11 +28,9 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import app.analytics2.NoResourceId
 import app.analytics2.ScreenView
-import app.deeplinks.ui.RemovePreDrawListener
 import app.deeplinks.ui.ScreenParams
 import androidx.compose.ui.platform.LocalContext
 import com.miletec.apps.ui.ralsarex.ratings.RatingViewModel
-import app.deeplinks.ui.SplashRemovedCallback
 import app.flow.util.Dispatcher
 import app.ui.callbacks.UserLoginType
 import com.miletec.apps.deeplinks.DeepLinkDispatcher
@@ -54,15 +53,24 @@ import org.kodein.di.compose.rememberInstance
 import org.kodein.di.compose.viewmodel.rememberViewModel
 
 /**
- * The app's navigation host. The splash is the start: it removes the system splash, which starts
- * the deep link dispatcher, and goes where its view model says. The public area follows, then
+ * The app's navigation host in its compiled callers' form: the modifier and the start route (the mask's 10) keep their
+ * defaults.
+ */
+fun AppNavGraph(
+    navController: NavHostController, modifier: Modifier?, deepLinkDispatcher: DeepLinkDispatcher, startRoute: String?,
+    onSplashRemoved: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
+) = AppNavGraph(navController, deepLinkDispatcher, onSplashRemoved)
+
+/**
+ * The app's navigation host. The splash is the start: leaving it reaches [onSplashRemoved] (which removes the system
+ * splash and starts the deep link dispatcher), and goes where its view model says. The public area follows, then
  * every other destination with its route and deep links.
  */
 @Composable
 fun AppNavGraph(
     navController: NavHostController,
     deepLinkDispatcher: DeepLinkDispatcher,
-    removeSystemSplash: RemovePreDrawListener,
+    onSplashRemoved: (Boolean) -> Unit,
 ) {
     val errorHandler = BankAccount(rememberInstance<ServerErrorManager>().value)
     val dispatcher = rememberInstance<Dispatcher>()
@@ -105,7 +113,6 @@ fun AppNavGraph(
     NavHost(navController, startDestination = AppDestination.Splash.routePattern) {
         appComposable(AppDestination.Splash) {
             val splashViewModel = rememberViewModel<SplashViewModel>()
-            val onSplashRemoved = SplashRemovedCallback(removeSystemSplash, deepLinkDispatcher)
             SplashRoute(navController, splashViewModel.value, SplashRemovalListener(onSplashRemoved, splashViewModel))
         }
         appComposable(AppDestination.Welcome) { WelcomeRoute(navController)(this, it) }
@@ -127,7 +134,9 @@ fun AppNavGraph(
                 )
             }
         }
-        appComposable(AppDestination.Libraries) { LibrariesScreen(rememberViewModel<LibrariesViewModel>().value, NavigateUpAction(navController)) }
+        appComposable(AppDestination.Libraries) {
+            UiHelpers.LibrariesScreen(rememberViewModel<LibrariesViewModel>().value, NavigateUpAction(navController), currentComposer, 0)
+        }
         appComposable(AppDestination.EditRemoteConfig) {
             EditRemoteConfigScreen(Modifier, rememberViewModel<EditRemoteConfigDataViewModel>().value, NavigateUpAction(navController))
         }

@@ -30,6 +30,15 @@ class DialogScope(val state: DialogState, val dismissible: Boolean) {
     fun secondaryButton(modifier: Modifier?, style: DialogTextStyle, textRes: Int, onClick: (() -> Unit)?, composer: Composer?, changed: Int, mask: Int) =
         Text(LocalContext.current.getString(textRes))
 
+    /** The buttons with their text given as a string. */
+    fun primaryButton(
+        text: String, modifier: Modifier?, style: DialogTextStyle?, dismissOnClick: Boolean, onClick: () -> Unit,
+        composer: Composer?, changed: Int, mask: Int,
+    ) = Text(text, modifier ?: Modifier)
+
+    fun secondaryButton(text: String, modifier: Modifier?, style: DialogTextStyle?, onClick: (() -> Unit)?, composer: Composer?, changed: Int, mask: Int) =
+        Text(text, modifier ?: Modifier)
+
     fun textButton(modifier: Modifier?, color: Long, textRes: Int, onClick: Function0<*>, composer: Composer?, changed: Int, mask: Int) =
         Text(LocalContext.current.getString(textRes))
 
@@ -47,8 +56,23 @@ class DialogScope(val state: DialogState, val dismissible: Boolean) {
     fun negativeButton(modifier: Modifier?, style: DialogTextStyle, textRes: Int, onClick: (() -> Unit)?, composer: Composer?, changed: Int, mask: Int) =
         secondaryButton(modifier, style, textRes, onClick, composer, changed, mask)
 
+    /** The confirm, neutral and dismiss buttons, under the names a three-button dialog gives them; each shows the string [textRes]. */
+    fun confirmButton(
+        modifier: Modifier?, style: DialogTextStyle, textRes: Int?, dismissOnClick: Boolean, onClick: Function0<*>,
+        composer: Composer?, changed: Int, mask: Int,
+    ) = primaryButton(modifier, style, textRes!!, dismissOnClick, { onClick() }, composer, changed, mask)
+
+    fun neutralButton(modifier: Modifier?, style: DialogTextStyle, textRes: Int?, onClick: Function0<*>, composer: Composer?, changed: Int) =
+        secondaryButton(modifier, style, textRes!!, { onClick() }, composer, changed, 0)
+
+    fun dismissButton(modifier: Modifier?, style: DialogTextStyle, textRes: Int?, onClick: Function0<*>?, composer: Composer?, changed: Int, mask: Int) =
+        secondaryButton(modifier, style, textRes!!, onClick?.let { { it() } }, composer, changed, mask)
+
     /** The dialog's title and message, the strings [text]; [style] is how they would be drawn. */
     fun title(text: Int, style: DialogTextStyle) = Text(LocalContext.current.getString(text))
 
     fun message(text: Int, style: DialogTextStyle) = Text(LocalContext.current.getString(text))
+
+    /** The dialog's content with its dismissal (compiled form): nothing is drawn. */
+    fun dialogContent(onDismiss: Function0<*>, composer: Any?, changed: Int) {}
 }

@@ -12,6 +12,13 @@ typealias ContentDialogScope = DialogScope
 
 typealias MaterialDialogScope = DialogScope
 
+typealias MaterialDialogButtonsScope = DialogScope
+
+/** A dialog's title, under the name the compiled dialogs give it. */
+typealias MaterialDialogTitle = DialogTexts
+
+typealias MaterialDialogContentScope = DialogScope
+
 /** A dialog's state, under the name the compiled dialogs give it. */
 typealias MaterialDialogState = DialogState
 
@@ -24,6 +31,11 @@ object DialogTexts {
     @JvmStatic
     fun title(scope: DialogScope, title: String?, titleRes: Int, centered: Boolean, composer: Composer?, changed: Int, mask: Int) =
         DialogComponents.Title(scope, title, titleRes, centered, composer, changed, mask)
+
+    /** The title given as a string, with no string resource. */
+    @JvmStatic
+    fun title(scope: DialogScope, title: String, titleRes: Int?, centered: Boolean, composer: Composer?, changed: Int, mask: Int) =
+        DialogComponents.Title(scope, title, titleRes ?: 0, centered, composer, changed, mask)
 
     @JvmStatic
     fun message(scope: DialogScope, modifier: Modifier?, textRes: Int, composer: Composer?, changed: Int, mask: Int) =

@@ -1,0 +1,29 @@
+package androidx.compose.foundation.lazy
+
+import app.ui.common2.AppHelpers
+
+/** ScrollableLazyList's restart lambda under its compiled name: composes it again with the same arguments. */
+class a_2(
+    private val modifier: androidx.compose.ui.q_2?, private val state: LazyListState?, private val contentPadding: androidx.compose.foundation.layout.f0_2?,
+    private val reverseLayout: Boolean, private val verticalArrangement: androidx.compose.foundation.layout.o_2?,
+    private val horizontalAlignment: androidx.compose.ui.d_2?, private val flingBehavior: androidx.compose.foundation.gestures.m0_2?,
+    private val userScrollEnabled: Boolean, private val content: Function1<*, *>?, private val changed: Int, private val defaults: Int,
+) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, force: Any?) = AppHelpers.ScrollableLazyList(
+        modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content,
+        composer as M.m_2, changed or 1, defaults,
+    )
+}
+
+/** HorizontalLazyList's restart lambda under its compiled name: composes it again with the same arguments. */
+class b_2(
+    private val modifier: androidx.compose.ui.q_2?, private val state: LazyListState?, private val contentPadding: androidx.compose.foundation.layout.f0_2?,
+    private val reverseLayout: Boolean, private val horizontalArrangement: androidx.compose.foundation.layout.l_2?,
+    private val verticalAlignment: androidx.compose.ui.e_2?, private val flingBehavior: androidx.compose.foundation.gestures.m0_2?,
+    private val userScrollEnabled: Boolean, private val content: Function1<*, *>?, private val changed: Int,
+) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, force: Any?) = AppHelpers.HorizontalLazyList(
+        modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content,
+        composer as M.m_2, changed or 1,
+    )
+}

@@ -1,0 +1,4 @@
+package app.dates
+
+/** The date a date picker confirms. */
+class DateSelection

@@ -1,0 +1,4 @@
+package app.ui.callbacks
+
+/** The UI model that a resource screen draws. */
+class ScreenUiModel

@@ -1,0 +1,4 @@
+package config
+
+/** How a list's entries are shown. */
+class DisplayConfig

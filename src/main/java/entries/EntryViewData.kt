@@ -1,0 +1,4 @@
+package entries
+
+/** One entry of a list. */
+class EntryViewData

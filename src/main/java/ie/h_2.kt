@@ -1,0 +1,12 @@
+package ie
+
+import androidx.compose.runtime.Composer
+
+/** The home container's composable slots under their compiled name: its background (a) and its header (b); they compose nothing of their own. */
+object h_2 {
+    @JvmField
+    val a: (Composer?, Int) -> Unit = { _, _ -> }
+
+    @JvmField
+    val b: (Composer?, Int) -> Unit = { _, _ -> }
+}

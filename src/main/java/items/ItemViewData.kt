@@ -1,0 +1,4 @@
+package items
+
+/** One item of a list. */
+class ItemViewData

@@ -1,0 +1,4 @@
+package listconfig
+
+/** How a list's items are shown. */
+interface ItemConfig

@@ -1,0 +1,4 @@
+package notifications
+
+/** One user notification as a list shows it. */
+class NotificationViewData

@@ -1,0 +1,4 @@
+package panel
+
+/** What a panel shows. */
+class PanelViewData

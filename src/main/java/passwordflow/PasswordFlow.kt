@@ -1,0 +1,4 @@
+package passwordflow
+
+/** Whether the password screens create a first password or reset a forgotten one. */
+enum class PasswordFlow { CREATE, RESET }

@@ -1,0 +1,4 @@
+package uicomponents
+
+/** The input of an address form's fields. */
+class AddressInput

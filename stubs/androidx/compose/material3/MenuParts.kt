@@ -1,0 +1,26 @@
+// Stand-in for Compose Material 3's menu, text field and top app bar internals under their compiled names (X0_2, Y1_2, r2_2, y1_2, I3_2): nothing is laid out or drawn.
+package androidx.compose.material3
+
+/** The menu's paddings: an item's horizontal padding (c) and the menu's vertical padding (d). */
+object X0_2 {
+    @JvmField val c: Float = 12f
+    @JvmField val d: Float = 8f
+}
+
+/** The outlined text field's border width (a). */
+object Y1_2 {
+    @JvmField val a: Float = 1f
+}
+
+/** A top app bar's colours: the divider's (b). */
+class r2_2(@JvmField val b: Long)
+
+/** A top app bar's graphics layer block over its scroll behaviour: nothing is drawn. */
+class y1_2(@JvmField val scrollBehavior: Any?, @JvmField val kind: Int) : (Any?) -> Unit {
+    override fun invoke(layer: Any?) {}
+}
+
+/** A top app bar's measure policy over its navigation, title and actions: nothing is measured. */
+class I3_2(@JvmField val navigation: Any?, @JvmField val title: Any?, @JvmField val actions: Any?) : (Any?, Any?) -> Unit {
+    override fun invoke(scope: Any?, constraints: Any?) {}
+}

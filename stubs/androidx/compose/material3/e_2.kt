@@ -1,0 +1,12 @@
+// Stand-in for Compose Material 3's DropdownMenuItem under its compiled name (e_2.b): its text is composed; nothing is drawn or pressed.
+package androidx.compose.material3
+
+import androidx.compose.ui.Modifier
+
+object e_2 {
+    @JvmStatic
+    fun b(
+        text: (Any?, Int) -> Unit, onClick: () -> Unit, modifier: Modifier?, leadingIcon: Any?, trailingIcon: Any?, enabled: Boolean,
+        colors: Any?, contentPadding: Any?, interactionSource: Any?, composer: Any?, changed: Int, mask: Int,
+    ) = text(composer, 0)
+}

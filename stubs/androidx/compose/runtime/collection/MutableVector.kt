@@ -1,0 +1,16 @@
+// Stand-in for Compose runtime's MutableVector: a growable list of items.
+package androidx.compose.runtime.collection
+
+class MutableVector<T> {
+    private val items = ArrayList<T>()
+
+    val size: Int get() = items.size
+
+    fun addAll(index: Int, elements: List<T>): Boolean = items.addAll(index, elements)
+
+    fun isNotEmpty(): Boolean = items.isNotEmpty()
+
+    fun removeAt(index: Int): T = items.removeAt(index)
+}
+
+fun <T> mutableVectorOf(): MutableVector<T> = MutableVector()

@@ -1,0 +1,4 @@
+// Stand-in for Adyen Checkout's analytics configuration under another shortened package (checkout.SessionData).
+package components
+
+typealias SessionData = checkout.SessionData

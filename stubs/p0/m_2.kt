@@ -1,0 +1,15 @@
+// Stand-in for Compose UI's CompositionLocalConsumerModifierNode (m_2) and requireLayoutNode (o_2.f) under their shortened names: a modifier node and the composition-local map (w) of its layout node, which holds no values here.
+package p0
+
+import androidx.compose.ui.Modifier
+
+interface m_2 {
+    val node: Modifier.Node
+}
+
+object o_2 {
+    /** The layout node of [node]: its composition-local map (w). */
+    class LayoutNodeLocals(@JvmField val w: Any?)
+
+    @JvmStatic fun f(node: Any?): LayoutNodeLocals = LayoutNodeLocals(Any())
+}

@@ -5,3 +5,11 @@ class D_2(@JvmField val a: Any?, @JvmField val b: Long)
 
 /** TextLayoutResultProxy. */
 class v_2
+
+/** An IME action's holder (d: the action's value), under its compiled name. */
+class o_2(@JvmField val d: Int)
+
+/** ImeAction's equality under its compiled name. */
+object q_2 {
+    @JvmStatic fun a(action: Int, other: Int): Boolean = action == other
+}

@@ -16,6 +16,20 @@ object H {
     /** launch with its compiled default mask: a null context or start keeps launch's default. */
     @JvmStatic fun m(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, mask: Int): kotlinx.coroutines.Job =
         scope.launchIn(context ?: kotlin.coroutines.EmptyCoroutineContext, start ?: kotlinx.coroutines.CoroutineStart.DEFAULT, block)
+
+    /** The same launch in a ContextScope, its job with J (invokeOnCompletion) as the compiled callers attach handlers. */
+    @JvmStatic fun m(scope: Lh.c_2, context: CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, mask: Int): b1_2 =
+        H2.wrap(scope.launchIn(context ?: kotlin.coroutines.EmptyCoroutineContext, start ?: kotlinx.coroutines.CoroutineStart.DEFAULT, block))
+}
+
+/** A launched job whose completion handler is attached with J (invokeOnCompletion). */
+interface b1_2 : kotlinx.coroutines.Job {
+    fun J(handler: (Throwable?) -> Unit): kotlinx.coroutines.DisposableHandle = invokeOnCompletion(handler)
+}
+
+/** H.m on a ContextScope: the same launch, its job with J. */
+object H2 {
+    @JvmStatic fun wrap(job: kotlinx.coroutines.Job): b1_2 = object : b1_2, kotlinx.coroutines.Job by job {}
 }
 
 /** Dispatchers: a is Default. */

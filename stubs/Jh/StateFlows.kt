@@ -10,3 +10,11 @@ interface v0_2 : MutableStateFlow<Any?>
 object u_2 {
     @JvmStatic fun b(value: Any?): v0_2 = object : v0_2, MutableStateFlow<Any?> by MutableStateFlow(value) {}
 }
+
+/** A flow a value can be emitted to, under its shortened name. */
+interface Z_2
+
+/** MutableSharedFlow's tryEmit (p), under its shortened names: the value is emitted to the flow. */
+interface h0_2 : Z_2 {
+    fun p(value: Any?): Boolean
+}

@@ -10,3 +10,5 @@ interface D_2<T> {
 }
 
 open class i_2
+
+typealias PaymentComponentState = components.PaymentComponentState

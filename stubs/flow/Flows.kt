@@ -15,3 +15,5 @@ fun <S : State> stateContainerFlow(store: Store<S>, onlyDistinct: Boolean = true
 fun <T, R> Flow<T>.mapFlow(transform: suspend (T) -> R): Flow<R> = mapped(transform)
 
 fun <T> Flow<T>.filterFlow(predicate: suspend (T) -> Boolean): Flow<T> = filtered(predicate)
+
+typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>

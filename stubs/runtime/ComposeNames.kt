@@ -3,6 +3,10 @@ package runtime
 
 typealias Composer = androidx.compose.runtime.Composer
 
+/** A state of any value, as the compiled callers hold it. */
+typealias ObservedState = androidx.compose.runtime.State<*>
+typealias SnapshotState = androidx.compose.runtime.State<*>
+
 /** The marker of nothing remembered. */
 object ComposerCompanion {
     val EMPTY: Any get() = androidx.compose.runtime.Composer.Empty

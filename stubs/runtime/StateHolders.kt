@@ -20,3 +20,8 @@ interface FrameCallbackHandle : Choreographer.FrameCallback
 object FrameClock {
     val choreographer: Choreographer get() = Choreographer.getInstance()
 }
+
+/** Compose's snapshotFlow: the block's value; with no snapshot changes here, it is read once. */
+object StateFlows {
+    @JvmStatic fun snapshotFlowOf(block: () -> Any?): kotlinx.coroutines.flow.Flow<Any?> = kotlinx.coroutines.flow.flow { emit(block()) }
+}

@@ -125,6 +125,9 @@ class NavOptionsBuilder {
     }
     private var popUpToId: Int? = null
 
+    /** [popUpTo] by id under its shortened name. */
+    fun a(id: Int, popUpToBuilder: (PopUpToBuilder) -> Unit) = popUpTo(id) { popUpToBuilder(this) }
+
     fun build() = NavOptions(launchSingleTop, restoreState, popUpTo, inclusive).also { it.popUpToId = popUpToId }
 }
 

@@ -3,6 +3,9 @@ package androidx.navigation
 
 typealias H = NavHostController
 
+/** NavOptionsBuilder under its shortened name. */
+typealias L_2 = NavOptionsBuilder
+
 /** NavHostController under another shortened name. */
 typealias NavigationHost = NavHostController
 

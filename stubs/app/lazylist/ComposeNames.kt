@@ -3,6 +3,8 @@ package app.lazylist
 
 typealias Composer = androidx.compose.runtime.Composer
 
+typealias ComposableLambda = androidx.compose.runtime.internal.ComposableLambda
+
 /** The marker of nothing remembered. */
 object ComposerEmpty {
     val EMPTY: Any get() = androidx.compose.runtime.Composer.Empty
@@ -14,6 +16,9 @@ fun updateChangedFlags(flags: Int) = androidx.compose.runtime.updateChangedFlags
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias State2<T> = androidx.compose.runtime.State<T>
 typealias IntState = androidx.compose.runtime.MutableIntState
+/** A state of any value, as the compiled callers hold it. */
+typealias ObservableState = androidx.compose.runtime.State<*>
+typealias SnapshotValue = androidx.compose.runtime.State<*>
 
 fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
 
@@ -38,6 +43,8 @@ object ComposerUtils {
 }
 
 typealias ComposerSupport = ComposerUtils
+/** The marker of nothing remembered under the name some compiled callers read it by. */
+typealias ComposerSlots = ComposerEmpty
 typealias ComposeUtils = ComposerUtils
 typealias ComposeRuntime = ComposerUtils
 /** The same helpers under the name the runtime's pending-groups list calls them by. */

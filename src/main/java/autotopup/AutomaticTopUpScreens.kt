@@ -25,4 +25,12 @@ object AutomaticTopUpScreens {
     ) {
         InitViewModel(viewModel, ConfigViewModelParams(productId, type))
     }
+
+    /** The configuration in its compiled form, with the form's state, which the source form keeps itself. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun AutomaticBalanceTopUpConfigScreen(
+        viewModel: AutomaticBalanceTopUpConfigViewModel, snackbarHostState: SnackbarHostState, productId: String, type: Currency2,
+        formState: Any?, onBack: Function0<Unit>, navigateToPaymentMethods: Function0<Unit>, composer: Any?, changed: Int,
+    ) = AutomaticBalanceTopUpConfigScreen(viewModel, snackbarHostState, productId, type, onBack, navigateToPaymentMethods)
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package collectors
 
 import androidx.compose.foundation.text.input.internal.selection.TextFieldMagnifierNodeImpl28
@@ -153,10 +155,10 @@ class StateMappingCollector(
                 val bonusState: BonusState = value as BonusState
                 // A product missing from these maps yields an empty resource and an empty list, so
                 // a subscription is still emitted.
-                val bonusStateTask: Resource =
+                val bonusStateTask: Resource<*> =
                     bonusState.loadBonusTaskMap[(context as BonusViewModel).productId]
                         ?: ResourceDefaults.empty()
-                val filterBonusTask: Map<String, Resource> =
+                val filterBonusTask: Map<String, Resource<*>> =
                     bonusState.filterStateBonusTask((context as BonusViewModel).productId)
                 val bonuses: List<Bonus> =
                     bonusState.bonusMap[(context as BonusViewModel).productId]

@@ -5,6 +5,10 @@ import androidx.compose.ui.Modifier
 /** A text field's state as the OTP pieces name it: the field and its check. */
 typealias InputFieldState = validation.FieldValidator
 
+/** The checkout form's and the phone login's fields, as their submits name them. */
+typealias CheckoutInputState = validation.FieldValidator
+typealias PhoneInputState = validation.FieldValidator
+
 /** The app's buttons in their compiled form. */
 object Buttons {
     /** The primary button with [text], [enabled] or not and [loading] or not, whose tap runs [onClick]: nothing is drawn or tapped. */

@@ -26,4 +26,11 @@ object CheckoutScreens {
     ) {
         LaunchedEffect(orderId, { SendPurchaseCommunicationLambda(viewModel, subscriptionId, orderId)() }, composer, 0)
     }
+
+    /** The checkout's text input with its label, state and style (compiled form): nothing is drawn. */
+    @JvmStatic
+    fun TextInputField(
+        modifier: androidx.compose.ui.Modifier, label: String, hint: String, state: validation.FieldValidator, style: text.DialogTextStyle,
+        keyboardOptions: androidx.compose.foundation.text.b0_2, keyboardActions: androidx.compose.foundation.text.a0_2, composer: Any?, changed: Int,
+    ) {}
 }

@@ -52,6 +52,6 @@ class ComponentSavedState(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<ComponentSavedState> = ParcelCreator(22)
+        val CREATOR: Parcelable.Creator<ComponentSavedState> = ParcelCreator(22) as Parcelable.Creator<ComponentSavedState>
     }
 }

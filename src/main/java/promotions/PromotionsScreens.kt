@@ -44,4 +44,12 @@ internal object PromotionsScreens {
         }
         PromotionsWebContentLambda(modifier, page, webContent, {}, viewModel::loadData, 0, 0)(null, currentComposer, 0)
     }
+
+    /** [PromotionsScreen] in its compiled form. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun PromotionsScreen(
+        modifier: Modifier, viewModel: PromotionsViewModel, uri: Uri, promotion: String?, anchor: String?, onBack: Function0<Unit>,
+        onClose: Function0<Unit>, composer: Any?, changed: Int,
+    ) = PromotionsScreen(modifier, viewModel, uri, promotion, anchor, onBack, onClose)
 }

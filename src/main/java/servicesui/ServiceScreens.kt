@@ -41,4 +41,11 @@ object ServiceScreens {
             )
         }
     }
+
+    /** A service's content over its resource (compiled form): no file holds it under this form, so nothing is drawn. */
+    @JvmStatic
+    fun ServiceContent(
+        resource: mini.Resource<*>, scrollState: androidx.compose.foundation.ScrollState, title: String, serviceId: ServiceType,
+        onBack: Function0<Unit>, onSelect: Function1<Any?, Unit>, onRetry: Function0<Unit>, composer: Any?, changed: Int,
+    ) {}
 }

@@ -30,6 +30,9 @@ open class FieldValidator(
     /** The text as typed, as the checkout form reads it. */
     val value: String get() = inputText()
 
+    /** The same, as the checkout and phone forms' submit reads it. */
+    fun value(): String = inputText()
+
     /** Takes the code typed, as the OTP dialog resets it. */
     open fun updateCode(code: String) = onValueChanged(code)
 

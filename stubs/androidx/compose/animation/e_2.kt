@@ -5,4 +5,10 @@ object e_2 {
     @JvmStatic fun f(targetState: Any?, modifier: Any?, animationSpec: Any?, label: String?, content: (Any?, Any?, Int) -> Unit, composer: Any?, changed: Int, mask: Int) {
         content(targetState, composer, 0)
     }
+
+    /** AnimatedContent over a transition (compiled form): the content is composed once for the transition's current state, as nothing is animated. */
+    @JvmStatic fun b(
+        transition: app.state2.AnimatedTabState, modifier: Any?, contentModifier: Any?, transitionSpec: Any?, contentAlignment: Any?, contentKey: Any?,
+        content: U.e_2, composer: Any?, changed: Int,
+    ) = content.invoke(AnimatedContentScope, transition.currentTab(), composer, 0)
 }

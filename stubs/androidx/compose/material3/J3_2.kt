@@ -11,4 +11,10 @@ object J3_2 {
         selectedTabIndex: Int, modifier: Modifier, containerColor: Long, contentColor: Long, indicator: Any?, divider: Any?,
         tabs: Any, composer: Composer?, changed: Int, defaults: Int,
     ) = (tabs as (Composer?, Int) -> Unit)(composer, 0)
+
+    /** The same TabRow with no modifier, as some compiled callers pass it. */
+    @JvmStatic @JvmName("cNoModifier") fun c(
+        selectedTabIndex: Int, modifier: Modifier?, containerColor: Long, contentColor: Long, indicator: Any?, divider: Any?,
+        tabs: Any, composer: Composer?, changed: Int, defaults: Int,
+    ) = c(selectedTabIndex, modifier ?: Modifier, containerColor, contentColor, indicator, divider, tabs, composer, changed, defaults)
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose Material 3's button (K_2.c), its elevation (H) and a slotted list item (P1_2.c) under their compiled names: the slots are composed; nothing is drawn or pressed.
+// Stand-in for Compose Material 3's button (K_2.c), an icon button (K_2.b), its elevation (H) and a slotted list item (P1_2.c) under their compiled names: the slots are composed; nothing is drawn or pressed.
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composer
@@ -13,6 +13,11 @@ object K_2 {
         colors: app.ui.material.ButtonColors, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, elevation: H,
         shape: app.ui.shape.ShapeHolder, composer: Composer?, changed: Int,
     ) {}
+
+    /** An icon button showing [icon], [enabled] or not: nothing is drawn or pressed. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(enabled: Boolean, icon: androidx.compose.ui.graphics.vector.ImageVector, modifier: Modifier, elevation: H, composer: Composer?, changed: Int) {}
 }
 
 object P1_2 {

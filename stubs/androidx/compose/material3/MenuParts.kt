@@ -1,11 +1,27 @@
-// Stand-in for Compose Material 3's menu, text field and top app bar internals under their compiled names (X0_2, Y1_2, r2_2, y1_2, I3_2): nothing is laid out or drawn.
+// Stand-in for Compose Material 3's menu, text field and top app bar internals under their compiled names (X0_2 with its menu item, U0_2, Y1_2, r2_2, y1_2, I3_2): nothing is laid out or drawn.
 package androidx.compose.material3
 
 /** The menu's paddings: an item's horizontal padding (c) and the menu's vertical padding (d). */
 object X0_2 {
     @JvmField val c: Float = 12f
     @JvmField val d: Float = 8f
+
+    /** DropdownMenuItem: its text and icons are composed; nothing is drawn or tapped. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(
+        text: U.e_2, onClick: () -> Unit, modifier: androidx.compose.ui.Modifier, leadingIcon: ((androidx.compose.runtime.Composer, Int) -> Unit)?,
+        trailingIcon: ((androidx.compose.runtime.Composer, Int) -> Unit)?, enabled: Boolean, colors: U0_2,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues, interactionSource: C.m_2?, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        text.invoke(composer, 0)
+        leadingIcon?.invoke(composer, 0)
+        trailingIcon?.invoke(composer, 0)
+    }
 }
+
+/** A menu item's colours. */
+class U0_2
 
 /** The outlined text field's border width (a). */
 object Y1_2 {

@@ -11,6 +11,9 @@ class SheetAnchors(@JvmField val a: Map<SheetValue, Float>)
 
 /** The sheet's anchored state: its value, and the check (d) that a new value passes. */
 class SheetAnchoredState(var currentValue: SheetValue, @JvmField val d: (SheetValue) -> Boolean, private val skipPartiallyExpanded: Boolean) {
+    /** The current value as a state, under its compiled name. */
+    val g: androidx.compose.runtime.State<SheetValue> get() = androidx.compose.runtime.mutableStateOf(currentValue)
+
     /** The anchors, under their compiled name. */
     fun d(): SheetAnchors =
         SheetAnchors(SheetValue.entries.filter { !skipPartiallyExpanded || it != SheetValue.PartiallyExpanded }.associateWith { 0f })
@@ -39,4 +42,24 @@ class O2_2(skipPartiallyExpanded: Boolean, initialValue: SheetValue = SheetValue
 /** partialExpand, under its compiled name. */
 class A1_2(private val sheetState: O2_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = O2_2.a(sheetState, SheetValue.PartiallyExpanded)
+}
+
+/** The modal sheet's show animation of its [animatable] (compiled form): nothing is animated. */
+class m1_2(private val animatable: Any?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {}
+}
+
+/** partialExpand of [sheetState] (compiled form). */
+class n1_2(private val sheetState: O2_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = O2_2.a(sheetState, SheetValue.PartiallyExpanded)
+}
+
+/** hide of [sheetState] (compiled form). */
+class o1_2(private val sheetState: O2_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sheetState.b()
+}
+
+/** The modal sheet's popup layout (compiled form): updateParameters (d) keeps nothing, as no window opens. */
+class k1_2 {
+    fun d(onDismissRequest: kotlin.jvm.functions.Function0<Unit>, properties: G1_2, layoutDirection: K0.k) {}
 }

@@ -11,3 +11,8 @@ object ComposeHelpers {
     /** Ends the node and the restart group, giving back the scope: none, as a screen is composed again whole. */
     @JvmStatic fun buildComposerState(composer: ComposerImpl, endNode: Boolean, endGroup: Boolean): RecomposeScopeImpl? = composer.u()
 }
+
+object NodeHelpers {
+    /** Sets the node's composite key hash: the node keeps nothing. */
+    @JvmStatic fun applyCompositeKeyHash(hash: Int, composer: ComposerImpl, key: Int, setter: Any?) {}
+}

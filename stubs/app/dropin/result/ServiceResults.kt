@@ -6,3 +6,6 @@ abstract class DropInOutcome
 
 /** A result of the drop-in service's payment calls. */
 abstract class PaymentOutcome
+
+/** An error result: the dialog the drop-in shows and the reason. */
+class DialogScope(val errorDialog: Any?, val reason: String?) : PaymentOutcome()

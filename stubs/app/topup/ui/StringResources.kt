@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.LocalContext
 
 object StringResources {
     @JvmStatic fun stringResource(composer: Any?, id: Int): String = ((composer as ComposerImpl).l(LocalContext) as Context).getString(id)
+    @JvmStatic fun getString2(composer: Any?, id: Int): String = stringResource(composer, id)
 }
 
 /** [StringResources.stringResource] as the top-level function the callers import. */

@@ -4,6 +4,9 @@ package com.bumptech.glide
 import androidx.compose.runtime.Composable
 
 object d_2 {
+    /** Offset.isSpecified for a packed offset: the unspecified offset is NaN both ways. */
+    @JvmStatic fun u(packed: Long): Boolean = packed != 0x7FC000007FC00000L
+
     /** Another compiled helper under this name: Adyen's Amount.isEmpty, the empty amount being a value of -1 with no currency. */
     @JvmStatic
     fun s(amount: com.adyen.checkout.components.core.Amount): Boolean = amount.value == -1L && amount.currency.isNullOrEmpty()

@@ -23,8 +23,8 @@ class ComposableSectionLambda private constructor(
     constructor(
         modifier: Modifier,
         snackbarHostState: SnackbarHostState,
-        resource: Resource,
-        secondaryResource: Resource,
+        resource: Resource<*>,
+        secondaryResource: Resource<*>,
         onClose: () -> Unit,
         onConfirm: () -> Unit,
         onCancel: () -> Unit,

@@ -12,7 +12,7 @@ import screens.ResourceContainer
  */
 class ScreenContentLambda(
     private val modifier: Modifier,
-    private val resource: Resource,
+    private val resource: Resource<*>,
     private val onClose: () -> Unit,
     private val onConfirm: () -> Unit,
     private val onCancel: () -> Unit,

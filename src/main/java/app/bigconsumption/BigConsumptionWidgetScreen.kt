@@ -26,4 +26,11 @@ object BigConsumptionWidgetScreen {
             viewModel::requestAccounts, composer, 0,
         )
     }
+
+    /** The configuration's content over its view data (compiled form): no file holds it, so nothing is drawn. */
+    @JvmStatic
+    fun BigConsumptionWidgetConfigurationContent(
+        uiState: Any?, setConfiguration: (String, String, String, Boolean) -> Unit, onRetry: () -> Unit,
+        composer: Any?, changed: Int, defaults: Int,
+    ) {}
 }

@@ -11,7 +11,7 @@ import mini.Resource
  */
 class ResourceComposableLambda(
     private val modifier: Modifier,
-    private val lineResource: Resource,
+    private val lineResource: Resource<*>,
     private val wideScreen: Boolean,
     private val onSwitchLineClick: () -> Unit,
     private val onTimePeriodSelected: (DateRange?) -> Unit,

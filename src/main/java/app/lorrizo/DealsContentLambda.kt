@@ -25,7 +25,7 @@ class DealsContentLambda private constructor(
     val stateHolder: Any,
     val target: Any,
     val entries: Any,
-    val resource: Resource,
+    val resource: Resource<*>,
     val source: Any,
     val slot: Any,
     val onChange: Function1<*, *>,
@@ -44,7 +44,7 @@ class DealsContentLambda private constructor(
         uiState: MutableState<*>,
         modifier: q_2,
         items: List<*>,
-        resource: Resource,
+        resource: Resource<*>,
         sheetState: MutableState<*>,
         itemContent: Function3<*, *, *, *>,
         onChange: Function1<*, *>,
@@ -63,9 +63,9 @@ class DealsContentLambda private constructor(
      * thirdResource and entries holds onRetry. invoke must cast them back in this order.
      */
     constructor(
-        resource: Resource,
-        secondResource: Resource,
-        thirdResource: Resource,
+        resource: Resource<*>,
+        secondResource: Resource<*>,
+        thirdResource: Resource<*>,
         info: DeviceDealsInfo,
         onDismiss: Function0<*>,
         itemContent: Function3<*, *, *, *>,
@@ -86,7 +86,7 @@ class DealsContentLambda private constructor(
      */
     constructor(
         deal: DeviceDeal,
-        resource: Resource,
+        resource: Resource<*>,
         result: Result<*>,
         dialog: DialogConfig,
         items: List<*>,
@@ -134,7 +134,7 @@ class DealsContentLambda private constructor(
                     val dismiss = onDismiss
                     val secondaryAction = trailing as Function2<*, *, *>
                     DealsBottomSheet.content(
-                        resource, stateHolder as Resource, source as Resource, target as DeviceDealsInfo, dismiss,
+                        resource, stateHolder as Resource<*>, source as Resource<*>, target as DeviceDealsInfo, dismiss,
                         slot as Function3<*, *, *, *>, entries as Function0<*>, onChange,
                         primaryCallback as Function2<*, *, *>, secondaryCallback as Function3<*, *, *, *>,
                         secondaryAction, trailingExtra as Function1<*, *>, composer, 584, 0

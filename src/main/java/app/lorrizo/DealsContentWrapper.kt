@@ -12,11 +12,11 @@ import app.ui.common2.lorriZoList
 class DealsContentWrapper(
     val deals: List<DealGroup>,
     val showHeader: Boolean,
-    val dealState: MutableState<LineBadgeType>,
-    val onDealClick: (Int, DealGroup) -> Unit,
+    val dealState: MutableState<BottomSheetState>,
+    val onDealClick: (Any?, Any?) -> Unit,
     val onRetry: () -> Unit,
     val showFooter: Boolean,
-    val onDealLoad: (Int, DealGroup) -> Unit,
+    val onDealLoad: (Any?, Any?) -> Unit,
     val changedFlags: Int,
     val defaultFlags: Int
 ) : (Composer?, Int) -> Unit {
@@ -29,7 +29,7 @@ class DealsContentWrapper(
         val updatedFlags = updateChangedFlags(changedFlags or 1)
         lorriZoList(
             deals, showHeader, dealState, onDealClick, onRetry,
-            showFooter, onDealLoad, composer, updatedFlags, defaultFlags
+            showFooter, onDealLoad, composer!!, updatedFlags, defaultFlags
         )
     }
 }

@@ -11,7 +11,7 @@ class DealsFlowCollector(
     val dealState: MutableState<LineBadgeType>,
     val selectedState: MutableState<LineBadgeType>,
     val viewData: LorriZoViewData,
-    val resource: Resource,
+    val resource: Resource<*>,
     val onDealSelected: (Int, DealGroup) -> Unit
 ) {
     suspend fun run() {

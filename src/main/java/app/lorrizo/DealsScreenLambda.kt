@@ -15,7 +15,7 @@ import ui.LorriZoComposables
  */
 class DealsScreenLambda(
     val modifier: q_2,
-    val resource: Resource,
+    val resource: Resource<*>,
     val onRetry: Function0<*>,
     val changedFlags: Int,
     val parentComposer: Composer,

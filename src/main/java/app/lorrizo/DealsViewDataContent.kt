@@ -17,7 +17,7 @@ import mini.Resource
 class DealsViewDataContent(
     val onItemClick: (String) -> Unit,
     val changedFlags: Int,
-    val resource: Resource,
+    val resource: Resource<*>,
     val sectionTitle: String,
     val items: List<DealGroup>,
     val dealInfoState: MutableState<LineBadgeType>,

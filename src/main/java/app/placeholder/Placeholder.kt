@@ -23,6 +23,12 @@ object Placeholder {
     /** LocalPlaceholderVisible under the name the compiled cards read it by. */
     val localPlaceholder get() = LocalPlaceholderVisible
 
+    /** Composes [content], shown as placeholders while [show]. */
+    @androidx.compose.runtime.Composable
+    fun SimplePlaceholder(show: Boolean, content: @androidx.compose.runtime.Composable () -> Unit) {
+        content()
+    }
+
     /** The placeholder over [modifier]'s content (compiled form: the mask marks the defaults). */
     @JvmStatic
     fun placeholder(modifier: Modifier, shape: Shape?, color: Long, highlightColor: Long, options: MultiLinePlaceholderOptions?, mask: Int): Modifier =

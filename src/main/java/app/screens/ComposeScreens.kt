@@ -15,6 +15,13 @@ import text.DialogTextStyle
 
 /** The screen helpers that the mappers call. */
 object ComposeScreens {
+    /** A title with a secondary subtitle, two more texts and two click callbacks, in its compiled form: it only draws, so nothing is done. */
+    @JvmStatic
+    fun TitleWithSecondarySubtitle(
+        modifier: androidx.compose.ui.Modifier, title: String, subtitle: String, first: String, second: String,
+        onFirst: kotlin.jvm.functions.Function0<Unit>, onSecond: kotlin.jvm.functions.Function0<Unit>, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
+    ) {}
+
     /** The active mobile lines among the subscriptions. */
     fun filterActiveOffers(items: List<AccountItem>) = items.filterActiveOffers()
 
@@ -60,4 +67,7 @@ object ComposeScreens {
     /** A text button with an icon, in the compiled callers' form: the design system's button. */
     fun TextActionButton(modifier: Modifier?, icon: Int, onClick: () -> Unit, text: String, composer: Composer?, changed: Int, defaults: Int) =
         screens.TextActionButton(icon, onClick, text)
+
+    /** The debt screen for [resource], with its retry and back actions, in the compiled callers' form; it only draws. */
+    fun DebtScreen(modifier: Modifier, resource: mini.Resource<*>, onRetry: () -> Unit, onBack: () -> Unit, composer: Composer?, changed: Int) {}
 }

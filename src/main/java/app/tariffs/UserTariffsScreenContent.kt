@@ -15,6 +15,7 @@ import app.module.ipc.TariffOptionsSection
 import app.module.ipc.TariffPlanSummary
 import app.module.ipc.TariffSettingsSection
 import app.theme.AppTheme
+import app.ui.common2.screenBackground
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
 import mini.Resource
 
@@ -30,7 +31,7 @@ fun UserTariffsScreenContent(
     openRenewal: @Composable () -> Unit,
     alert: AppAlertLaunchers,
     resource: Resource<*>,
-    actionState: h0_2,
+    actionState: h0_2<*>,
 ) {
     // Sections stack in the order below and scroll together as a single column filling the screen.
     Column(

@@ -25,6 +25,9 @@ object AppColors {
 
     val subtleBackground: Long get() = palette.greyLightest
 
+    /** A tab row's background. */
+    val tabBackground: Long get() = TabDefaults.tabColor
+
     val inactive: Long get() = palette.greyDarkerInactive
 
     /** A pager indicator's dots: the current page's and the others'. */

@@ -27,7 +27,7 @@ import app.lazylist.ComposerSupport
 import app.lazylist.MutableState
 import app.lazylist.State2
 import app.navigation.EntryContent
-import app.network.DealCategory
+import app.network.BigConsumptionClickAction as DealCategory
 import app.placeholder.Placeholder
 import app.slots.ContentSlot
 import app.support.kodein.PhoneLineType
@@ -110,7 +110,7 @@ class ComposeContentLambda(val caseIndex: Int, val subject: Any?, val handler: A
         // Tracking runs before the navigation callback, so it is recorded even if the callback
         // throws.
         vm.trackLorriZoClickedAnalyticImpression(categoryId, lorriZoGroup, lorriZoProductType)
-        val dealGroupId = lorriZoGroup.dealGroupId
+        val dealGroupId = lorriZoGroup.groupId
         (handler as Function2<String, String, *>).invoke(subscriptionId, dealGroupId)
         Unit
     }
@@ -141,7 +141,7 @@ class ComposeContentLambda(val caseIndex: Int, val subject: Any?, val handler: A
                 base.then(u0_2.a),
                 false,
                 null,
-                DealInvokeAction(handler as Function2<*, *, *>, deviceIndex, device, 1),
+                DealInvokeAction(handler as Function2<Int, DealGroup, Unit>, deviceIndex, device, 1),
                 7
             )
             val alignment = androidx.compose.ui.c_2.k
@@ -169,10 +169,10 @@ class ComposeContentLambda(val caseIndex: Int, val subject: Any?, val handler: A
                 NodeHelpers.applyCompositeKeyHash(keyHash, impl1, keyHash, setKeyHash)
             }
             ComposerSupport.setNodeValue(impl1, materialized, NodeSetters.setModifier)
-            val deviceInfo = device.details.deviceInfo
+            val deviceInfo = device.deviceDealInfo.deviceInfo
             TextComponents.MessageText(
                 androidx.compose.foundation.layout.c_2.q(base, 16, 12),
-                deviceInfo.deviceName,
+                deviceInfo.name,
                 0,
                 0,
                 impl1,

@@ -43,7 +43,7 @@ data class IncludedUsageItem(
         }
 
         val captionSmall = Typography.captionSmall
-        return HtmlText.buildAnnotated(message, captionSmall.getParagraphStyle(), captionSmall.getSpanStyle())
+        return HtmlText.buildAnnotated(message, captionSmall.paragraphStyle, captionSmall.spanStyle)
     }
 
     override fun buildPlaceholder(context: Context): AnnotatedLabel = AnnotatedLabel("")

@@ -50,8 +50,8 @@ abstract class UsageItem : SpendableItem {
                     renewalLabel, listOf(
                         SubstringSpanStyle(
                             renewalLabel,
-                            if (daysBetween < 1) Typography.footnoteSmall.getParagraphStyle()
-                            else Typography.footnoteSmallBold.getParagraphStyle()
+                            if (daysBetween < 1) Typography.footnoteSmall.spanStyle
+                            else Typography.footnoteSmallBold.spanStyle
                         )
                     )
                 )
@@ -64,7 +64,7 @@ abstract class UsageItem : SpendableItem {
                     resetLabel, listOf(
                         app.contacts.SubstringSpanStyle(
                             resetLabel,
-                            Typography.footnoteSmall.getParagraphStyle()
+                            Typography.footnoteSmall.spanStyle
                         )
                     )
                 )

@@ -35,6 +35,11 @@ object u0_2 {
 
 /** Padding modifiers and insets under their compiled names: each gives the modifier back. */
 object c_2 {
+    /** Box (compiled form): its content is composed in the box's scope; nothing is laid out. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(modifier: Modifier?, alignment: androidx.compose.ui.f_2, propagateMinConstraints: Boolean, content: Function3<BoxScope, Any?, Int, Unit>, composer: Any?, changed: Int, defaults: Int) =
+        content(BoxScope.a, composer, 0)
     @JvmStatic fun e(inset: Int): WindowInsets = WindowInsets(inset, inset, inset, inset)
     /** height(IntrinsicSize) and padding(start, top, end, bottom = default): the modifier back. */
     @JvmStatic fun x(modifier: Modifier, intrinsicSize: U_2): Modifier = modifier
@@ -43,10 +48,14 @@ object c_2 {
     @JvmStatic fun d(composer: Composer?, modifier: Modifier) {}
     @JvmStatic fun o(modifier: Modifier, padding: PaddingValues): Modifier = modifier
     @JvmStatic fun p(modifier: Modifier, all: Float): Modifier = modifier
+    /** padding(all) with the size as whole dp, as some compiled callers pass it. */
+    @JvmStatic fun p(modifier: Modifier, all: Int): Modifier = modifier
     /** padding(all) on a modifier that may be missing: the plain modifier then. */
     @JvmStatic @JvmName("pNullable") fun p(modifier: Modifier?, all: Float): Modifier = modifier ?: Modifier
     @JvmStatic fun q(modifier: Modifier, padding: Float, mask: Int): Modifier = modifier
     @JvmStatic fun q(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier
+    /** The same with the sizes as whole dp, as some compiled callers pass them. */
+    @JvmStatic fun q(modifier: Modifier, horizontal: Int, vertical: Int): Modifier = modifier
     @JvmStatic fun r(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier
     /** The same padding with its horizontal amount as the compiled callers give it, an Int. */
     @JvmStatic fun r(modifier: Modifier, horizontal: Int, vertical: Float, mask: Int): Modifier = modifier
@@ -106,3 +115,6 @@ typealias p0_2 = RowScope
 
 /** IntrinsicSize under its compiled name. */
 enum class U_2 { Min, Max }
+
+/** WindowInsets under its shortened name. */
+typealias A0_2 = WindowInsets

@@ -15,4 +15,9 @@ object k {
         if (state.isVisible) tooltip(composer, 0)
         content(composer, 0)
     }
+
+    /** The same box as a compiled caller gives it, with its anchor only: the anchor is composed. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun e(focusable: Boolean, state: l4_2, modifier: Modifier, content: U.e_2, composer: Composer, changed: Int) = content(composer, 0)
 }

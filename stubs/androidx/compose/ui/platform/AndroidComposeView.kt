@@ -14,4 +14,7 @@ class AndroidComposeView(context: Context) : FrameLayout(context) {
 }
 
 /** An event a payment component's view model handles: its item and kind. */
-class T0_2(@JvmField val item: Any?, @JvmField val kind: Int)
+class T0_2(@JvmField val item: Any?, @JvmField val kind: Int) {
+    /** Hands a drop-in service event on: no view model takes it here. */
+    fun invoke(event: Any?) {}
+}

@@ -11,3 +11,10 @@ import androidx.compose.ui.platform.LocalContext
 fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifier, update: (T) -> Unit = {}) {
     update(factory(LocalContext.current))
 }
+
+/** AndroidView in its compiled form. */
+object r_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(factory: (Context) -> View, modifier: Modifier, update: (View) -> Unit, composer: Any?, changed: Int, defaults: Int) = AndroidView(factory, modifier, update)
+}

@@ -2,3 +2,8 @@
 package androidx.compose.ui.window
 
 class n_2(@JvmField val flags: Int)
+
+/** The dialog's window wrapper under its compiled name: updateParameters (e) keeps nothing, as no window opens. */
+class q_2 {
+    fun e(onDismissRequest: kotlin.jvm.functions.Function0<Unit>, properties: n_2, layoutDirection: K0.k) {}
+}

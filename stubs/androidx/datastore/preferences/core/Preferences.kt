@@ -3,4 +3,7 @@ package androidx.datastore.preferences.core
 
 open class Preferences(private val values: Map<String, Any> = emptyMap()) {
     fun asMap(): Map<String, Any> = values
+
+    /** The value under the key named [key], or null. */
+    operator fun get(key: String): Any? = values[key]
 }

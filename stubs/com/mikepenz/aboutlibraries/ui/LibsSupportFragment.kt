@@ -5,4 +5,7 @@ import androidx.fragment.app.Fragment
 
 open class LibsSupportFragment : Fragment() {
     val viewModel = com.mikepenz.aboutlibraries.viewmodel.LibsViewModel()
+
+    /** The list's item adapter under its compiled name. */
+    val d = listitem.ItemAdapter()
 }

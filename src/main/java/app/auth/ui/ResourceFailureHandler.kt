@@ -15,7 +15,7 @@ internal class ResourceFailureHandler(
         if (resource.isFailure) {
             // Only reached once isFailure is true, so the !! relies on a failed resource holding
             // an exception; failures that are not SSL errors leave dialog as it is.
-            if (SslErrorDialog.isSslError(resource.exceptionOrNull()!!)) {
+            if (with(SslErrorDialog) { resource.exceptionOrNull()!!.isSslError() }) {
                 dialog.checkedState = true
             }
         }

@@ -9,6 +9,8 @@ import app.account.model.SegmentId
 import app.account.model.UserDetails
 import app.catalog.DealFilter
 import app.catalog.ProductSort
+import app.deals.computeDealSummary
+import app.ui.lorrizo.AppComposables
 import app.deals.payment.LorriZoCheckoutViewData
 import app.lorrizo.LorriZoDetailViewData
 import app.lorrizo.LorriZoViewData
@@ -45,28 +47,28 @@ object SampleCatalog {
             DeviceDeal(
                 id = "CDCVFI_2e26d55b9117d9385be07f10aa0a0057a",
                 groupId = "P034F423",
-                stockLevel = StockLevel.IN_STOCK,
+                stock = StockLevel.IN_STOCK,
                 fee =
                     Fee(
-                        fee = BigDecimal(2.13),
-                        monthlyFee = BigDecimal(5.0),
-                        downPayment = BigDecimal(20.0),
-                        listPrice = BigDecimal(50.0),
-                        appliedCashback = BigDecimal(2.13),
-                        cashbackDelay = 24,
-                        otf = BigDecimal(0.0),
-                        stf = BigDecimal(4.01),
+                        upfrontCost = BigDecimal(2.13),
+                        monthlyCost = BigDecimal(5.0),
+                        finalPayment = BigDecimal(20.0),
+                        commissionPercentage = BigDecimal(50.0),
+                        totalCommission = BigDecimal(2.13),
+                        months = 24,
+                        tin = BigDecimal(0.0),
+                        tae = BigDecimal(4.01),
                         term = Term(12, BigDecimal(50.0)),
-                        paymentPlan = PaymentPlan.DEFERRED,
+                        type = PaymentPlan.DEFERRED,
                     ),
                 device =
                     Device(
                         id = "P034F42VC",
                         category = "SMARTPHONE",
                         brand = "SAMSUNG",
-                        model = "Samsung Galaxy Z Fold4 5G",
+                        name = "Samsung Galaxy Z Fold4 5G",
                         color = Color2(code = "#00FF00", name = "VERDE"),
-                        storage = "256GB Green",
+                        model = "256GB Green",
                         images =
                             listOf(
                                 Image(
@@ -76,41 +78,41 @@ object SampleCatalog {
                             ),
                         specifications =
                             Specifications(
-                                mobileScreenSize = "6,8\"",
-                                frontCameraResolution = "12MP",
-                                rearCameraResolution = "200 MP + 50 MP+ 12 MP + 50 MP ",
-                                battery = "5000 mAh",
-                                internalMemory = "256 GB",
-                                ram = "8 GB",
-                                description = "Bla bla bla bla bla bla bla",
+                                screenSize = "6,8\"",
+                                frontalCamera = "12MP",
+                                backCamera = "200 MP + 50 MP+ 12 MP + 50 MP ",
+                                batteryCapacity = "5000 mAh",
+                                storageMemory = "256 GB",
+                                ramMemory = "8 GB",
+                                comments = "Bla bla bla bla bla bla bla",
                             ),
                     ),
             ),
             DeviceDeal(
                 id = "CDCVFI_2e26d55b9117d9385be07f10aa0a0057b",
                 groupId = "P034F422",
-                stockLevel = StockLevel.LAST_UNITS,
+                stock = StockLevel.LAST_UNITS,
                 fee =
                     Fee(
-                        fee = BigDecimal(2.13),
-                        monthlyFee = BigDecimal(5.0),
-                        downPayment = BigDecimal(20.0),
-                        listPrice = BigDecimal(50.0),
-                        appliedCashback = BigDecimal(2.13),
-                        cashbackDelay = 24,
-                        otf = BigDecimal(0.0),
-                        stf = BigDecimal(4.01),
+                        upfrontCost = BigDecimal(2.13),
+                        monthlyCost = BigDecimal(5.0),
+                        finalPayment = BigDecimal(20.0),
+                        commissionPercentage = BigDecimal(50.0),
+                        totalCommission = BigDecimal(2.13),
+                        months = 24,
+                        tin = BigDecimal(0.0),
+                        tae = BigDecimal(4.01),
                         term = Term(12, BigDecimal(50.0)),
-                        paymentPlan = PaymentPlan.DEFERRED,
+                        type = PaymentPlan.DEFERRED,
                     ),
                 device =
                     Device(
                         id = "P034F43VC",
                         category = "SMARTPHONE",
                         brand = "APPLE",
-                        model = "iPhone 14 Pro Max",
+                        name = "iPhone 14 Pro Max",
                         color = Color2(code = "#00FF00", name = "PÚRPURA"),
-                        storage = "128GB Purple",
+                        model = "128GB Purple",
                         images =
                             listOf(
                                 Image(
@@ -120,41 +122,41 @@ object SampleCatalog {
                             ),
                         specifications =
                             Specifications(
-                                mobileScreenSize = "6,8\"",
-                                frontCameraResolution = "12MP",
-                                rearCameraResolution = "200 MP + 50 MP+ 12 MP + 50 MP ",
-                                battery = "5000 mAh",
-                                internalMemory = "256 GB",
-                                ram = "8 GB",
-                                description = "Bla bla bla bla bla bla bla",
+                                screenSize = "6,8\"",
+                                frontalCamera = "12MP",
+                                backCamera = "200 MP + 50 MP+ 12 MP + 50 MP ",
+                                batteryCapacity = "5000 mAh",
+                                storageMemory = "256 GB",
+                                ramMemory = "8 GB",
+                                comments = "Bla bla bla bla bla bla bla",
                             ),
                     ),
             ),
             DeviceDeal(
                 id = "CDCVFI_2e26d55b9117d9385be07f10aa0a0057c",
                 groupId = "P034F421",
-                stockLevel = StockLevel.IN_STOCK,
+                stock = StockLevel.IN_STOCK,
                 fee =
                     Fee(
-                        fee = BigDecimal(2.13),
-                        monthlyFee = BigDecimal(5.0),
-                        downPayment = BigDecimal(20.0),
-                        listPrice = BigDecimal(50.0),
-                        appliedCashback = BigDecimal(2.13),
-                        cashbackDelay = 24,
-                        otf = BigDecimal(0.0),
-                        stf = BigDecimal(4.01),
+                        upfrontCost = BigDecimal(2.13),
+                        monthlyCost = BigDecimal(5.0),
+                        finalPayment = BigDecimal(20.0),
+                        commissionPercentage = BigDecimal(50.0),
+                        totalCommission = BigDecimal(2.13),
+                        months = 24,
+                        tin = BigDecimal(0.0),
+                        tae = BigDecimal(4.01),
                         term = Term(12, BigDecimal(50.0)),
-                        paymentPlan = PaymentPlan.DEFERRED,
+                        type = PaymentPlan.DEFERRED,
                     ),
                 device =
                     Device(
                         id = "P034F44VC",
                         category = "SMARTPHONE",
                         brand = "Motorola",
-                        model = "Motorola G23",
+                        name = "Motorola G23",
                         color = Color2(code = "#00FF00", name = "MATTE CHARCOAL"),
-                        storage = "128GB Matte Charcoal",
+                        model = "128GB Matte Charcoal",
                         images =
                             listOf(
                                 Image(
@@ -164,13 +166,13 @@ object SampleCatalog {
                             ),
                         specifications =
                             Specifications(
-                                mobileScreenSize = "6,8\"",
-                                frontCameraResolution = "12MP",
-                                rearCameraResolution = "200 MP + 50 MP+ 12 MP + 50 MP ",
-                                battery = "5000 mAh",
-                                internalMemory = "256 GB",
-                                ram = "8 GB",
-                                description = "Bla bla bla bla bla bla bla",
+                                screenSize = "6,8\"",
+                                frontalCamera = "12MP",
+                                backCamera = "200 MP + 50 MP+ 12 MP + 50 MP ",
+                                batteryCapacity = "5000 mAh",
+                                storageMemory = "256 GB",
+                                ramMemory = "8 GB",
+                                comments = "Bla bla bla bla bla bla bla",
                             ),
                     ),
             ),
@@ -178,33 +180,33 @@ object SampleCatalog {
 
     /**
      * groupBy keeps keys in first-seen order and deals in list order, and never yields an empty
-     * list, so toDealGroup always receives at least one deal. With three distinct groupIds the
+     * list, so buildCheapestDealSummary always receives at least one deal. With three distinct groupIds the
      * result is three single-deal groups in the order of products. A deal with an existing groupId
      * would join that group instead of adding one.
      */
-    val productGroups = products.groupBy { it.groupId }.map { it.value.toDealGroup() }
+    val productGroups = products.groupBy { it.groupId }.map { AppComposables.buildCheapestDealSummary(it.value) }
 
     /**
      * Phones and accessories are split on an exact, case-sensitive match of category against
      * "SMARTPHONE"; the two filters are complementary, so every group lands in exactly one list.
-     * All sample devices are smartphones, so groupedAccessories is empty and groupedPhones holds
-     * every group. availableMslNumbers has three keys that all map to "612345678", which is also
-     * currentLineNumber. No filter is selected, while every DealFilter and ProductSort entry is
-     * offered.
+     * All sample devices are smartphones, so tvAndOthersTabDeals is empty and devicesTabDeals holds
+     * every group. subscriptions has three keys that all map to "612345678", which is also
+     * selectedSubscriptionId. No sort option is given, while every DealFilter and ProductSort entry
+     * is offered.
      */
     val catalogState =
         LorriZoViewData(
-            groups = productGroups,
-            groupedPhones = productGroups.filter { it.deviceDealInfo.device.category == "SMARTPHONE" },
-            groupedAccessories =
-                productGroups.filter { it.deviceDealInfo.device.category != "SMARTPHONE" },
-            availableMslNumbers =
+            deals = ArrayList(productGroups),
+            devicesTabDeals = productGroups.filterTo(ArrayList()) { it.deviceDealInfo.deviceInfo.category == "SMARTPHONE" },
+            tvAndOthersTabDeals =
+                productGroups.filterTo(ArrayList()) { it.deviceDealInfo.deviceInfo.category != "SMARTPHONE" },
+            subscriptions =
                 mapOf("612345678" to "612345678", "6123456798" to "612345678", "6123456732" to "612345678"),
-            selectedFilters = emptyList(),
-            availableFilters = DealFilter.filters,
-            availableSorts = ProductSort.entries,
-            currentLineNumber = "612345678",
-            lineBadgeType = LineBadgeType.NONE,
+            sortRadioOptions = emptyList(),
+            filtersList = DealFilter.filters,
+            filterCategory = ProductSort.entries,
+            selectedSubscriptionId = "612345678",
+            restriction = LineBadgeType.NONE,
         )
 
     /**
@@ -212,7 +214,7 @@ object SampleCatalog {
      * boolean flags are false and the segment is RESIDENTIAL.
      */
     val checkoutState =
-        LorriZoDetailViewData(products.computeDealSummary(), false, false, SegmentId.RESIDENTIAL)
+        LorriZoDetailViewData(computeDealSummary(products), false, false, SegmentId.RESIDENTIAL)
 
     /**
      * The ordered deal is separate from products: its groupId appears in no catalog group, and it
@@ -223,36 +225,36 @@ object SampleCatalog {
      */
     val sampleSession =
         LorriZoCheckoutViewData(
-            order =
+            lorriZoOrder =
                 LorriZoOrder(
                     id = "1234",
-                    orderStatus = OrderStatus.OPEN,
+                    status = OrderStatus.OPEN,
                     deal =
                         DeviceDeal(
                             id = "CDCVFI_2e26d55b9117d9385be07f10aa0a00576",
                             groupId = "P034F429",
-                            stockLevel = StockLevel.IN_STOCK,
+                            stock = StockLevel.IN_STOCK,
                             fee =
                                 Fee(
-                                    fee = BigDecimal(2.13),
-                                    monthlyFee = BigDecimal(5.0),
-                                    downPayment = BigDecimal(20.0),
-                                    listPrice = BigDecimal(50.0),
-                                    appliedCashback = BigDecimal(2.13),
-                                    cashbackDelay = 24,
-                                    otf = BigDecimal(0.0),
-                                    stf = BigDecimal(4.01),
+                                    upfrontCost = BigDecimal(2.13),
+                                    monthlyCost = BigDecimal(5.0),
+                                    finalPayment = BigDecimal(20.0),
+                                    commissionPercentage = BigDecimal(50.0),
+                                    totalCommission = BigDecimal(2.13),
+                                    months = 24,
+                                    tin = BigDecimal(0.0),
+                                    tae = BigDecimal(4.01),
                                     term = Term(12, BigDecimal(50.0)),
-                                    paymentPlan = PaymentPlan.UNIQUE,
+                                    type = PaymentPlan.UNIQUE,
                                 ),
                             device =
                                 Device(
                                     id = "P034F429VC",
                                     category = "SMARTPHONE",
                                     brand = "APPLE",
-                                    model = "iPhone 14 Pro Max In The Sky",
+                                    name = "iPhone 14 Pro Max In The Sky",
                                     color = Color2(code = "#00FF00", name = "Purple"),
-                                    storage = "128TB Rainbow",
+                                    model = "128TB Rainbow",
                                     images =
                                         listOf(
                                             Image(
@@ -262,24 +264,24 @@ object SampleCatalog {
                                         ),
                                     specifications =
                                         Specifications(
-                                            mobileScreenSize = "6,8\"",
-                                            frontCameraResolution = "12MP",
-                                            rearCameraResolution = "200 MP + 50 MP+ 12 MP + 50 MP ",
-                                            battery = "5000 mAh",
-                                            internalMemory = "256 GB",
-                                            ram = "8 GB",
-                                            description = "Bla bla bla bla bla bla bla",
+                                            screenSize = "6,8\"",
+                                            frontalCamera = "12MP",
+                                            backCamera = "200 MP + 50 MP+ 12 MP + 50 MP ",
+                                            batteryCapacity = "5000 mAh",
+                                            storageMemory = "256 GB",
+                                            ramMemory = "8 GB",
+                                            comments = "Bla bla bla bla bla bla bla",
                                         ),
                                 ),
                         ),
-                    datePlaceOrder = Date(),
-                    dateDelivery = null,
+                    expirationDate = Date(),
+                    financingOffer = null,
                 ),
             userDetails =
                 UserDetails(
-                    firstName = "First name",
-                    middleName = "Middle name",
-                    lastName = "Last name",
+                    name = "First name",
+                    firstLastName = "Middle name",
+                    secondLastName = "Last name",
                     address =
                         Address2(
                             street = "Street",
@@ -288,21 +290,21 @@ object SampleCatalog {
                             country = "Country",
                             postalCode = "000000",
                         ),
-                    document =
+                    identityDocument =
                         IdentityDocument(
-                            documentNumber = "06628364K",
-                            documentType = IdentityDocumentType.DNI,
+                            value = "06628364K",
+                            type = IdentityDocumentType.DNI,
                         ),
                     contactDetails =
                         ContactDetails(
-                            contact = "612345678",
+                            phone = "612345678",
                             email = "example.email@mail.example",
                         ),
                     bankAccounts =
                         listOf(
                             BankAccount(
-                                id = "account1",
-                                accountNumber = "ES** **** **** **** 1234",
+                                accountId = "account1",
+                                number = "ES** **** **** **** 1234",
                             )
                         ),
                 ),

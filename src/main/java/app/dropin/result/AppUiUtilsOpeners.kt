@@ -35,4 +35,12 @@ fun openPlayStore(context: Context, packageName: String, onOpenSuccess: () -> Un
 /** Shows [message] as a toast, for [duration] (short when null); [defaults] is the compiled default mask. */
 fun showMessage(context: Context, message: String, duration: Int? = null, defaults: Int = 0) =
     android.widget.Toast.makeText(context, message, duration ?: android.widget.Toast.LENGTH_SHORT).show()
+
+/** A dialog over two resources with its toggle state, set-up and four actions (compiled form): no file holds its content, so nothing is drawn. */
+@JvmStatic
+fun ResourceDialog(
+    resource: mini.Resource<*>, dialogState: com.miletec.apps.ui.components.dialogs.base.CheckedToggleState, config: Any?,
+    itemContent: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Unit>, secondResource: mini.Resource<*>, onConfirm: kotlin.jvm.functions.Function0<Unit>, onCancel: kotlin.jvm.functions.Function0<Unit>,
+    onRetry: kotlin.jvm.functions.Function0<Unit>, onClose: kotlin.jvm.functions.Function0<Unit>, composer: Any?, changed: Int,
+) {}
 }

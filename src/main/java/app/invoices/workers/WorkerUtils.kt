@@ -33,6 +33,17 @@ import types.TypeRef
 import app.lorrizo.ui.SideSheetAdapter
 
 object WorkerUtils {
+    /** The compiled Compose helpers under this name: the node's key hash (set nowhere, as nothing is laid out), a group's end with its restart scope, and the next group's remembered value. */
+    fun updateCompositeKeyHash(hash: Int, composer: ComposerImpl, key: Int, setter: Any?) {}
+
+    fun endAndGetScope(composer: ComposerImpl, endGroup: Boolean, endNode: Boolean) = layoututil.NodeEmitter.endAndGetScope(composer, endGroup, endNode)
+
+    fun nextRememberedValue(key: Int, composer: ComposerImpl, endGroup: Boolean): Any? {
+        composer.s(endGroup)
+        composer.W(key)
+        return composer.M()
+    }
+
     fun applyComposerGroup(arg1: Int, arg2: ComposerImpl, arg3: Int, arg4: NodeSetter) {
         arg2.g0(arg1)
         arg2.c(arg3, arg4)

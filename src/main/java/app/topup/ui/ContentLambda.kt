@@ -95,7 +95,7 @@ sealed interface ContentLambda : Function2<Any?, Any?, Any?> {
         private val title: String?,
         private val items: List<*>,
         private val resource: Resource<*>,
-        private val selectedState: h0_2,
+        private val selectedState: h0_2<*>,
         private val itemContent: Function3<Any?, Any?, Any?, Any?>,
         private val onSelect: Function1<Any?, Any?>,
         private val onBack: Function0<Any?>,

@@ -9,6 +9,9 @@ class ChipState(initialAmount: Int) {
 
     /** The same amount, under the name the amount field's focus handler writes it by. */
     val intState: MutableIntState get() = selected
+
+    /** The same amount, under the name the top-up screen's compiled lambda reads it by. */
+    val selectedAmount: MutableIntState get() = selected
 }
 
 /** The option chosen in a list of them (a threshold amount or a day of the month), by its index. */

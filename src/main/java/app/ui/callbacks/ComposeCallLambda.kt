@@ -35,7 +35,7 @@ import lambdas.ComposableContent
 import listing.ListingConfig
 import listscreens.CheckoutScreens
 import listscreens.SublistScreens
-import mini.Resource
+import app.ui.callbacks.AnyResource as Resource
 import motion.AnimatedTabState
 import promotions.PromotionsScreens
 import resourcelists.ResourceListScreens

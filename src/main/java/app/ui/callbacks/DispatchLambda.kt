@@ -89,8 +89,8 @@ class DispatchLambda(
                 effect.state.value = OtpErrorType.NONE
                 (arg2 as Function3<Any?, Any?, Any?, Any?>).invoke(
                     (arg3 as OtpActivationViewData).userLogin,
-                    (arg3 as OtpActivationViewData).adyenPublicKey,
-                    (arg4 as InputFieldState).text()
+                    (arg3 as OtpActivationViewData).userLogin,
+                    (arg4 as InputFieldState).text
                 )
                 Unit
             }
@@ -103,13 +103,13 @@ class DispatchLambda(
                 // Only these two options dispatch; any other option is a no-op. Either callback
                 // fires only when both subscriptionId and productId are non-null; otherwise
                 // nothing happens.
-                if (option == ChangePlanOption) {
+                if (option == ChangePlanOption.CHANGE_PLAN) {
                     data.netflixService.subscriptionId?.let { subscriptionId ->
                         data.netflixService.productId?.let { productId ->
                             (arg3 as Function2<Any?, Any?, Any?>).invoke(subscriptionId, productId)
                         }
                     }
-                } else if (option == RecoverEmailOption) {
+                } else if (option == RecoverEmailOption.RECOVER_EMAIL) {
                     data.netflixService.subscriptionId?.let { subscriptionId ->
                         data.netflixService.productId?.let { productId ->
                             (arg4 as Function2<Any?, Any?, Any?>).invoke(subscriptionId, productId)
@@ -255,16 +255,16 @@ class DispatchLambda(
             // callback type.
             10 -> {
                 (arg3 as IndexedItemClickLambda).invoke(((arg1 as List<String>).indexOf(arg2 as String)))
-                val result: M.h0_2
-                result = arg4 as M.h0_2
+                val result: androidx.compose.runtime.MutableState<Any?>
+                result = arg4 as androidx.compose.runtime.MutableState<Any?>
                 result.value = !(result.value as Boolean)
                 Unit
             }
 
             11 -> {
                 (arg3 as Function1<Any?, Any?>).invoke(((arg1 as List<String>).indexOf(arg2 as String)))
-                val result: M.h0_2
-                result = arg4 as M.h0_2
+                val result: androidx.compose.runtime.MutableState<Any?>
+                result = arg4 as androidx.compose.runtime.MutableState<Any?>
                 result.value = !(result.value as Boolean)
                 Unit
             }
@@ -288,7 +288,7 @@ class DispatchLambda(
                 // The purchase response is cleared before the state value is read.
                 viewModel.clearPurchaseResponse()
                 val data: PlansPurchaseState
-                data = (arg2 as M.h0_2).value as PlansPurchaseState
+                data = (arg2 as M.h0_2<*>).value as PlansPurchaseState
                 // A null planPurchaseSuccess counts as failure, so balances and tariffs reload
                 // only on an explicit true. onReturn runs either way.
                 if (data.planPurchaseSuccess == true) {

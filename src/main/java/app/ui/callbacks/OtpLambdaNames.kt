@@ -24,3 +24,6 @@ object OtpDimensions {
     /** The width of the code field, in dp. */
     val inputWidth: Float get() = OtpTextFieldWidth
 }
+
+/** The login type, as the phone login's submit names it. */
+typealias LoginType = UserLoginType

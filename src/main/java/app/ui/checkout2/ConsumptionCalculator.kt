@@ -25,6 +25,39 @@ import java.math.BigDecimal
 import java.util.Currency
 
 object ConsumptionCalculator {
+    /** The consumption indicator in its compiled form: it only draws, so nothing is done. */
+    @JvmStatic
+    fun ConsumptionIndicator(changed: Int, changed1: Int, defaults: Int, composer: androidx.compose.runtime.Composer?, modifier: androidx.compose.ui.Modifier) {}
+
+    /** The labelled text fields in their compiled form: they only draw, so nothing is done. */
+    @JvmStatic
+    fun LabeledTextField(
+        changed: Int, changed1: Int, composer: androidx.compose.runtime.Composer?, visualTransformation: androidx.compose.foundation.text.a0_2,
+        keyboardOptions: androidx.compose.foundation.text.b0_2, modifier: androidx.compose.ui.Modifier, label: String, placeholder: String,
+        validator: validation.FieldValidator, style: text.DialogTextStyle,
+    ) {}
+
+    @JvmStatic
+    fun LabeledInputField(
+        changed: Int, changed1: Int, composer: androidx.compose.runtime.Composer?, visualTransformation: androidx.compose.foundation.text.a0_2,
+        keyboardOptions: androidx.compose.foundation.text.b0_2, modifier: androidx.compose.ui.Modifier, label: String, placeholder: String,
+        validator: validation.FieldValidator, style: text.DialogTextStyle,
+    ) {}
+
+    @JvmStatic
+    fun LabeledFormField(
+        changed: Int, changed1: Int, composer: androidx.compose.runtime.Composer?, visualTransformation: androidx.compose.foundation.text.a0_2,
+        keyboardOptions: androidx.compose.foundation.text.b0_2, modifier: androidx.compose.ui.Modifier, label: String, placeholder: String,
+        validator: validation.FieldValidator, style: text.DialogTextStyle,
+    ) {}
+
+    @JvmStatic
+    fun LabeledEnabledTextField(
+        modifier: androidx.compose.ui.Modifier, changed: Int, label: String, placeholder: String, validator: validation.FieldValidator,
+        enabled: Boolean, style: text.DialogTextStyle, keyboardOptions: androidx.compose.foundation.text.b0_2,
+        visualTransformation: androidx.compose.foundation.text.a0_2, composer: androidx.compose.runtime.Composer?, changed1: Int, defaults: Int,
+    ) {}
+
     /** An image loaded from [url], [size] wide, in the compiled callers' form: as a carousel's page shows it. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

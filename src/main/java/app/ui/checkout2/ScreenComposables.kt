@@ -37,4 +37,12 @@ object ScreenComposables {
     ) {
         LaunchedEffect(viewModel, { viewModel.setup(SelfDiagnosisParams(accountId, subscriptionId, productId, serviceType)) }, composer, 0)
     }
+
+    /** A listing over its resource with its set-up and item style (compiled form): no file holds its content, so nothing is drawn. */
+    @JvmStatic
+    fun ListingScreen(
+        modifier: Modifier, config: Any?, resource: mini.Resource<*>, style: Any?,
+        itemContent: Function3<Any?, Any?, Any?, Unit>, headerContent: Function3<Any?, Any?, Any?, Unit>,
+        footerContent: Function3<Any?, Any?, Any?, Unit>, composer: Any?, changed: Int,
+    ) {}
 }

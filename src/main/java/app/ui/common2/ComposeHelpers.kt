@@ -52,4 +52,16 @@ object ComposeHelpers {
     @JvmStatic
     fun groupStringResource(impl: androidx.compose.runtime.ComposerImpl, key: Int, id: Int, composer: Any?, isNode: Boolean): String =
         stringResource(id)
+
+    /** The [content] aligned with [alignment] (compiled form): the content is composed; nothing is laid out. */
+    @JvmStatic
+    fun alignedContent(
+        modifier: Modifier, alignment: androidx.compose.ui.e_2, flags: Int, content: (Composer, Int) -> Unit, composer: Composer, changed: Int,
+    ) = content(composer, 0)
+
+    /** The actions under a scrolled content (compiled form): nothing is drawn or tapped. */
+    @JvmStatic
+    fun scrollActions(
+        scrollState: androidx.compose.foundation.ScrollState, onPrimary: () -> Unit, onSecondary: () -> Unit, composer: Any?, changed: Int, defaults: Int,
+    ) {}
 }

@@ -153,6 +153,7 @@ import app.ui.callbacks.LibraryItemScopeUpdate
 import app.ui.callbacks.ViewModelLambda
 import app.ui.checkout2.ConsumptionCalculator
 import app.ui.checkout2.SaverFactory
+import app.ui.kit.Spacers
 import app.ui.components.DrawableImageSource
 import app.ui.components.EmptyImageSource
 import app.ui.components.ImageSource
@@ -1865,15 +1866,10 @@ fun findChildByKind(node: NodeDelegate, kind: Int): Modifier.Node? {
 }
 
 fun resetState(filterState: MutableState<BottomSheetState>) {
-    // Keeps savedFilters and appliedFilters from the current value and passes null for the other
-    // two fields.
-    filterState.value = BottomSheetState.copy(
-        filterState.value,
-        null,
-        filterState.value.savedFilters,
-        filterState.value.appliedFilters,
-        null,
-        25
+    // The saved filters and sort option become the selected ones again; the rest is kept.
+    filterState.value = filterState.value.copy(
+        filtersSelected = filterState.value.savedFilters,
+        sortOptionSelected = filterState.value.savedSortOption
     )
 }
 

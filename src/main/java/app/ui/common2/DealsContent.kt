@@ -54,6 +54,11 @@ object DealsContent {
     @JvmStatic
     fun Section(enabled: Boolean, onClick: () -> Unit, composer: Composer?, changed: Int) {}
 
+    /** A section with its [title] and [subtitle], [enabled] or not, whose link runs [onClick] (compiled form): nothing is drawn or pressed. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun Section(title: String, subtitle: String, enabled: Boolean, onClick: () -> Unit, composer: Composer?, changed: Int) {}
+
     /** A deal's card and the list of deals with its selection (compiled form): nothing is drawn. */
     @JvmStatic
     fun dealCard(modifier: androidx.compose.ui.q_2, deal: CatalogDealItem, composer: Any?, changed: Int) {}

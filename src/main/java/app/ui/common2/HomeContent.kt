@@ -2143,6 +2143,28 @@ abstract class HomeContent {
             textAlign = textDecoration?.let { TextAlign(it.value) }, lineHeight = TextUnit(fontSize), overflow = overflowOf(minLines),
             softWrap = maxLines, maxLines = padding, minLines = textAlign, onTextLayout = onTextLayout,
         )
+
+        /** A text with an on/off flag, in its compiled form: the text is composed; no caller says what the two Ints or the flag change. */
+        @JvmStatic
+        fun ToggleableText(modifier: Modifier, text: String, first: Int, second: Int, enabled: Boolean, composer: Composer?, changed: Int, defaults: Int) =
+            Text(text, modifier)
+
+        /** The three info texts in their compiled form: each composes its text; no caller says what the two Ints or the flag change. */
+        @JvmStatic
+        fun InfoText(modifier: Modifier, text: String, first: Int, second: Int, flag: Boolean?, composer: Composer?, changed: Int, defaults: Int) =
+            Text(text, modifier)
+
+        @JvmStatic
+        fun InfoTextSecondary(modifier: Modifier, text: String, first: Int, second: Int, flag: Boolean?, composer: Composer?, changed: Int, defaults: Int) =
+            Text(text, modifier)
+
+        @JvmStatic
+        fun InfoTextTertiary(modifier: Modifier, text: String, first: Int, second: Int, flag: Boolean?, composer: Composer?, changed: Int, defaults: Int) =
+            Text(text, modifier)
+
+        /** The 5G label in its compiled form: it only draws, so nothing is done. */
+        @JvmStatic
+        fun FiveGLabel(changed: Int, defaults: Int, changed1: Int, composer: Composer?, modifier: Modifier) {}
     }
 }
 

@@ -46,4 +46,8 @@ object ScreenComposables {
         viewModel: com.miletec.apps.ui.publicarea.login.LoginViewModel, navigateHome: () -> Unit,
         navigateToForgotPassword: (app.ui.callbacks.UserLoginType) -> Unit, navigateToCreatePassword: () -> Unit, navigateToLoginHelp: () -> Unit,
     ) = app.ui.common2.LoginScreen(viewModel, navigateHome, navigateToForgotPassword as (Any?) -> Unit, navigateToCreatePassword, navigateToLoginHelp)
+
+    /** The debt summary for [resource], with its retry and back actions, in the compiled callers' form; it only draws. */
+    @JvmStatic
+    fun DebtSummary(modifier: Modifier, resource: mini.Resource<*>, onRetry: () -> Unit, onBack: () -> Unit, composer: Composer?, changed: Int) {}
 }

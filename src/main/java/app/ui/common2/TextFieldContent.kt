@@ -22,7 +22,7 @@ class TextFieldContent(
     val placeholder: String?,
     val enabled: Boolean,
     val onValueChange: Function1<String, Unit>?,
-    val state: FieldValidator<*>?,
+    val state: FieldValidator?,
     val leadingIcon: Function2<Composer, Int, Unit>?,
     val trailingIcon: Function2<Composer, Int, Unit>?,
     val errorMessage: String?,

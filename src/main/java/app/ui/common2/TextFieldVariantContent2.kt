@@ -20,7 +20,7 @@ class TextFieldVariantContent2(
     val labelRes: Int,
     val text: String?,
     val label: String?,
-    val state: FieldValidator<*>?,
+    val state: FieldValidator?,
     val visualTransformation: DialogTextStyle?,
     val textStyle: b0_2?,
     val keyboardActions: a0_2?,

@@ -51,4 +51,8 @@ object UiHelpers {
         val resource = Resource.observeResourceState(viewModel.liveData).value
         (resource.getOrNull() as libraries.LibrariesViewData?)?.let { libraries.LibrariesContentLambda(0) {}.invoke(it, composer, 0) }
     }
+
+    /** A [title] with its [subtitle] (compiled form): nothing is drawn. */
+    @JvmStatic
+    fun TitleWithSubtitle(modifier: androidx.compose.ui.Modifier, title: String, subtitle: String, composer: Any?, changed: Int, defaults: Int) {}
 }

@@ -32,7 +32,7 @@ import dropinservice.SessionDataChangedResult
 import dropinservice.SessionSetupJob
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.AbortFlowException
+import flows.AbortFlowException
 import kotlinx.coroutines.launch
 import listitem.ListItem
 import network.EnvironmentMapper

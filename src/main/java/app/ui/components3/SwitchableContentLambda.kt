@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.e_2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.V_2
-import prepaid.ConsumptionCardWithIcon
+import app.prepaid.ui.ConsumptionCardWithIcon
 import screens.ColoredLabel
 
 /**
@@ -84,7 +84,7 @@ class SwitchableContentLambda : @Composable () -> Unit {
 		when (mode) {
 			// These casts hold because each constructor stores matching types for its own mode.
 			0 -> ConsumptionCardWithIcon(modifier,
-					horizontalArrangement,
+					horizontalArrangement as androidx.compose.ui.Alignment.Vertical,
 					click,
 					colors,
 					color,
@@ -92,7 +92,7 @@ class SwitchableContentLambda : @Composable () -> Unit {
 					iconRes,
 					value as Color?,
 					elevation,
-					secondary as (@Composable () -> Unit)?)
+					(secondary as (@Composable () -> Unit)?) ?: {})
 			else -> ColoredLabel(modifier,
 					horizontalArrangement,
 					colors,

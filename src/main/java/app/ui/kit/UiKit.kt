@@ -49,6 +49,7 @@ object Icons {
 /** Space between the pieces of a column (compiled form): nothing is laid out. */
 object Spacers {
     @JvmStatic fun vertical(modifier: Modifier?, height: Float, composer: Any?, changed: Int) {}
+    @JvmStatic fun horizontal(modifier: Modifier?, width: Float, composer: Any?, changed: Int) {}
 }
 
 /** A text with the style of each segment over the first place its text stands. */

@@ -28,6 +28,11 @@ object AppComposables {
     @androidx.compose.runtime.Composable
     fun SurfaceContainer(content: @androidx.compose.runtime.Composable () -> Unit) = app.ui.common2.SurfaceContainer(content = content)
 
+    /** The same surface over [modifier], with its content as the home's slot callers name it. */
+    @androidx.compose.runtime.Composable
+    fun SurfaceContainer(modifier: androidx.compose.ui.Modifier, onClick: @androidx.compose.runtime.Composable () -> Unit) =
+        app.ui.common2.SurfaceContainer(modifier, onClick)
+
     /** The payment methods' icons, [enabled] or not, in the compiled callers' form; nothing is drawn. */
     @JvmStatic
     fun PaymentMethodIcons(changed: Int, composer: androidx.compose.runtime.Composer?, modifier: androidx.compose.ui.Modifier, enabled: Boolean) {}

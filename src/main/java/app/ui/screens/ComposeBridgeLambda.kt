@@ -117,7 +117,7 @@ class ComposeBridgeLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
         this.changedBits = changedBits;
     }
 
-    constructor(modifier: androidx.compose.ui.q_2, entries: List<*>, filter: ConsumptionFilter, resource: Resource<*>, callsViewModel: DailyConsumptionCallsViewModel, dataViewModel: DailyConsumptionDataViewModel, othersViewModel: DailyConsumptionOthersViewModel, onSelect: Function1<Any?, Unit>, selection: MutableState, changedBits: Int) : super(2) {
+    constructor(modifier: androidx.compose.ui.q_2, entries: List<*>, filter: ConsumptionFilter, resource: Resource<*>, callsViewModel: DailyConsumptionCallsViewModel, dataViewModel: DailyConsumptionDataViewModel, othersViewModel: DailyConsumptionOthersViewModel, onSelect: Function1<Any?, Unit>, selection: MutableState<*>, changedBits: Int) : super(2) {
 
         // Kind 2 stores entries in callback, filter in action and the three view models in model,
         // viewModel and extra.
@@ -258,7 +258,7 @@ class ComposeBridgeLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 K_2.b(
                     scope as androidx.compose.ui.q_2, callback as List<*>, action as ConsumptionFilter, resource as Resource<*>,
                     model as DailyConsumptionCallsViewModel, viewModel as DailyConsumptionDataViewModel,
-                    extra as DailyConsumptionOthersViewModel, text as Function1<Any?, Unit>, list as MutableState,
+                    extra as DailyConsumptionOthersViewModel, text as Function1<Any?, Unit>, list as MutableState<*>,
                     composer,
                     flags
                 )

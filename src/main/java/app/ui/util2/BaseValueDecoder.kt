@@ -46,4 +46,12 @@ object BaseValueDecoder {
     fun SlotContent(slot: app.layout.ContentSlot, content: app.content.ComposableLambda, composer: androidx.compose.runtime.Composer?, changed: Int) {
         content(composer, 0)
     }
+
+    /** The login's error section: [text], with an action that hands it to [onClick]; it only draws. */
+    @JvmStatic
+    fun LoginErrorSection(text: String, onClick: (String) -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) {}
+
+    /** The login form for [text], submitted through [onClick]; it only draws. */
+    @JvmStatic
+    fun LoginScreen(text: String, onClick: (String) -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) {}
 }

@@ -64,10 +64,23 @@ object a_2 {
         onNetflixClick: Function0<*>, goToNetflix: Function0<*>, composer: Any?, changed: Int,
     ) {}
 
+    /** The home OTT section for [resource] (compiled form), with its retry, click, select and dismiss actions: nothing is drawn. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun e(
+        changed: Int, composer: Any?, modifier: androidx.compose.ui.Modifier, onRetry: Function0<*>, onClick: Function0<*>,
+        onSelect: Function1<*, *>, onDismiss: Function1<*, *>, resource: mini.Resource<*>,
+    ) {}
+
     /** A section listing [items], each row's click handed to [onItemClick], in the compiled callers' form: nothing is drawn. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun j(modifier: androidx.compose.ui.Modifier, items: List<*>, onItemClick: (Any?) -> Any?, composer: Any?, changed: Int) {}
+
+    /** An option's row whose tap hands the option to [onItemClick], in the compiled callers' form; nothing is drawn. */
+    @JvmStatic
+    @JvmName("iOption")
+    fun i(modifier: androidx.compose.ui.Modifier?, option: Any?, onItemClick: (Nothing) -> Unit, composer: Any?, changed: Int, defaults: Int) {}
 
     /** An order tracking product's row, in the compiled callers' form; nothing is drawn. */
     @JvmStatic
@@ -76,4 +89,13 @@ object a_2 {
     /** AndroidX Activity Compose's BackHandler under its shortened name: the activity's back press calls [onBack]. */
     @JvmStatic
     fun h(onBack: () -> Unit) = androidx.activity.compose.BackHandler(onBack = onBack)
+
+    /** A product's consumption detail on [tab] (compiled form, o and b under the same shortened name): nothing is drawn. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun o(modifier: androidx.compose.ui.Modifier?, contactInfoResolver: app.contacts.ContactInfoResolver?, tab: Any?, resource: mini.Resource<*>?, callbacks: Any?, composer: Any?, changed: Int) {}
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(modifier: androidx.compose.ui.Modifier?, contactInfoResolver: app.contacts.ContactInfoResolver?, tab: Any?, resource: mini.Resource<*>?, callbacks: Any?, composer: Any?, changed: Int) {}
 }

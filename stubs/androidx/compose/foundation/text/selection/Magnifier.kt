@@ -28,6 +28,8 @@ object O_2 {
     @JvmField val b: Any = Unit
     /** The offset's visibility threshold, packed: 0.01 each way. */
     @JvmField val c: Long = (0.01f.toRawBits().toLong() shl 32) or (0.01f.toRawBits().toLong() and 0xffffffffL)
+    /** The magnifier's spring spec. */
+    @JvmField val d: Any = Unit
 }
 
 /** The magnifier's position effect: the animated position goes to the target at once, as nothing is animated. */

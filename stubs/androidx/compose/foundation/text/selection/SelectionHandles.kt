@@ -19,4 +19,7 @@ object H {
 object T_2 {
     /** createHandleImage: none is made, as nothing is drawn. */
     @JvmStatic fun j(cacheScope: Any?, radius: Float): Any? = null
+
+    /** The handle's wrapper: its content is composed, nothing is drawn. */
+    @JvmStatic fun d(modifier: androidx.compose.ui.Modifier, content: (Any?, Int) -> Unit, composer: Any?, changed: Int) { content(composer, 0) }
 }

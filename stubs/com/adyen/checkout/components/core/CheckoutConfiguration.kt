@@ -10,6 +10,14 @@ data class Amount(var currency: String? = null, var value: Long = 0) : android.o
         dest.writeString(currency)
         dest.writeLong(value)
     }
+
+    companion object {
+        /** Reads an amount back in the order writeToParcel wrote it. */
+        @JvmField val CREATOR = object : android.os.Parcelable.Creator<Amount> {
+            override fun createFromParcel(source: android.os.Parcel) = Amount(source.readString(), source.readLong())
+            override fun newArray(size: Int) = arrayOfNulls<Amount>(size)
+        }
+    }
 }
 
 class CheckoutConfiguration(

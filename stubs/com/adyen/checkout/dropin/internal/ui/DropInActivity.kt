@@ -11,6 +11,15 @@ class DropInActivity : Activity() {
     /** The drop-in's view model under its compiled name: none, as the screen answers at once. */
     val l: Any? get() = null
 
+    /** The drop-in's event handlers under their compiled names (navigate, reset, send result, cancel, payload, refresh, complete): the screen answers at once, so none has anything to do. */
+    fun w(destination: Any?) {}
+    fun x(show: Boolean) {}
+    fun A() {}
+    fun t(result: Any?, detail: Any?) {}
+    fun H(reason: String) {}
+    fun y(payload: Any?) {}
+    fun B() {}
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val session = intent.getSerializableExtra("SESSION_KEY") as SessionModel?

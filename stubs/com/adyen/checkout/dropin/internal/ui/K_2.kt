@@ -31,6 +31,17 @@ object K_2 {
     @Suppress("UNUSED_PARAMETER")
     fun g(modifier: androidx.compose.ui.Modifier?, state: Any?, onAction: Function1<Any?, Unit>?, onBack: Function0<Unit>?, composer: Any?, changed: Int) {}
 
+    /** The daily consumption's content (compiled form) under the same shortened name, with its filter and three view models: nothing is drawn. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(
+        modifier: androidx.compose.ui.Modifier, entries: List<*>, filter: app.consumption.ui.ConsumptionFilterOption, resource: mini.Resource<*>,
+        callsViewModel: com.miletec.apps.ui.ralsarex.dailyconsumption.DailyConsumptionCallsViewModel,
+        dataViewModel: com.miletec.apps.ui.ralsarex.dailyconsumption.DailyConsumptionDataViewModel,
+        othersViewModel: com.miletec.apps.ui.ralsarex.dailyconsumption.DailyConsumptionOthersViewModel,
+        onSelect: kotlin.jvm.functions.Function1<Any?, Unit>, selection: androidx.compose.runtime.MutableState<*>, composer: Any?, changed: Int,
+    ) {}
+
     /** The sp unit type, as packed in a TextUnit. */
     const val SP_TYPE = 4294967296L
 

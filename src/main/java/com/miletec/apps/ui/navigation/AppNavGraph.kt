@@ -7,7 +7,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.asFlow
 import androidx.compose.ui.Modifier
-import app.ui.screens.AboutUsScreen
 import app.ui.common2.LatestInvoiceWidgetsScreen
 import app.ui.screens.SelectAccountScreen
 import app.widget.LineWidgetsScreen
@@ -128,9 +127,9 @@ fun AppNavGraph(
         // The debug area is the about screen's debug rows.
         listOf(AppDestination.AboutUs, AppDestination.Debug).forEach { destination ->
             appComposable(destination) {
-                AboutUsScreen(
+                com.bumptech.glide.c_2.a(
                     rememberViewModel<AboutUsViewModel>().value, NavigateUpAction(navController), LibrariesNavigation(navController),
-                    EditRemoteConfigNavigation(navController), UserNotificationsListDebugNavigation(navController),
+                    EditRemoteConfigNavigation(navController), UserNotificationsListDebugNavigation(navController), currentComposer, 0,
                 )
             }
         }

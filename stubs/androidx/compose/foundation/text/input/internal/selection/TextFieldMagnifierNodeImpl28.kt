@@ -11,6 +11,9 @@ class TextFieldMagnifierNodeImpl28(
 ) {
     val visible: Boolean get() = false
 
+    /** The magnifier's animated position, packed; none shows, so it starts at zero. */
+    val animatable = animation.AnimatedValue(geometry.PackedOffset(0L))
+
     companion object {
         /** The magnifier's size, packed: none shows. */
         @JvmStatic fun `_access$getMagnifierSize_YbymL2g`(node: TextFieldMagnifierNodeImpl28): Long = 0L

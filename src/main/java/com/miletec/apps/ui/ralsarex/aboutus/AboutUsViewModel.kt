@@ -33,8 +33,12 @@ class AboutUsViewModel(private val firebaseIdsStore: FirebaseIdsStore,
                        private val pushNotificationsStore: PushNotificationsStore,
                        private val ratingStore: RatingStore,
                        private val dispatcher: Dispatcher,
-                       localeController: Component) : BaseViewModel<Resource<AboutUsViewData>, ScreenParams>(),
-        LocaleAware by LocaleViewModel(localeController) {
+                       localeController: Component,
+                       private val localeViewModel: LocaleViewModel = LocaleViewModel(localeController)) : BaseViewModel<Resource<AboutUsViewData>, ScreenParams>(),
+        LocaleAware by localeViewModel {
+
+    /** The languages and the one chosen, as the about screen's language row shows them. */
+    val localeLiveData: androidx.lifecycle.LiveData<app.resetpassword.LocaleViewData> get() = localeViewModel.localeState
 
     override fun setup(params: ScreenParams) {
         loadData()

@@ -32,4 +32,8 @@ object DialogComponents {
     @JvmStatic
     fun DialogMessage(scope: DialogScope, text: String, modifier: Modifier?, composer: Composer?, changed: Int, mask: Int) =
         Message(scope, text, modifier, composer, changed, mask)
+
+    /** A dialog's section with its [title] and optional icon, in its [style] (compiled form): nothing is drawn. */
+    @JvmStatic
+    fun DialogSection(style: Any?, title: String, iconRes: Int?, composer: Any?, changed: Int, defaults: Int) {}
 }

@@ -3,6 +3,9 @@ package com.miletec.apps.ui.components.dialogs.base
 /** The dialog state under its compiled name. */
 typealias y_2 = DialogState
 
+/** The dialog state under the name the selection dialog's confirm hides it by. */
+typealias DialogController = DialogState
+
 /** A click that runs [action] under its compiled name. */
 class g_2(private val action: Function0<*>?, private val kind: Int) : () -> Unit {
     override fun invoke() {

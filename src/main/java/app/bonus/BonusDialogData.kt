@@ -1,0 +1,4 @@
+package app.bonus
+
+/** What the bonus dialog shows. */
+class BonusDialogData

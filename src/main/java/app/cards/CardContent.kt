@@ -1,0 +1,4 @@
+package app.cards
+
+/** What a card shows. */
+class CardContent

@@ -1,0 +1,7 @@
+package app.charges2
+
+/** The additional charge section's header and body renderers, as fields. */
+object AdditionalChargeLambdas {
+    @JvmField val HEADER = AdditionalChargeSectionLambda.HEADER
+    @JvmField val CONTENT = AdditionalChargeSectionLambda.CONTENT
+}

@@ -1,0 +1,3 @@
+package app.consumption
+
+typealias ConsumptionRecord = app.consumption.model.ConsumptionRecord

@@ -1,0 +1,4 @@
+package app.contacts
+
+/** The contacts section's state. */
+class ContactsUiState

@@ -1,0 +1,4 @@
+package app.dialog
+
+/** How a resource dialog is set up. */
+class DialogConfig

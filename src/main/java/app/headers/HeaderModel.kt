@@ -1,0 +1,4 @@
+package app.headers
+
+/** What a section's header shows. */
+class HeaderModel

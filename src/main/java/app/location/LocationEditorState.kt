@@ -1,0 +1,4 @@
+package app.location
+
+/** The state of the location editor. */
+class LocationEditorState

@@ -1,0 +1,6 @@
+package app.money
+
+/** An amount of money, and what it is made of. */
+class Amount
+
+class AmountBreakdown

@@ -1,0 +1,4 @@
+package app.options
+
+/** An option of a list of options. */
+class OptionItem

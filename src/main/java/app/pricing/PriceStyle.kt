@@ -1,0 +1,4 @@
+package app.pricing
+
+/** The style a price is shown in. */
+class PriceStyle

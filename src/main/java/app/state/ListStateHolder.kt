@@ -1,0 +1,4 @@
+package app.state
+
+/** The state of a screen's list. */
+class ListStateHolder

@@ -1,0 +1,8 @@
+package app.ui.display
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/** The design system's display text in its rounded style. */
+fun TextDisplayRounded(modifier: Modifier, text: String, composer: Composer?, changed: Int) = Text(text, modifier)

@@ -1,0 +1,4 @@
+package content
+
+/** How a section screen's content is set up. */
+class ContentConfig

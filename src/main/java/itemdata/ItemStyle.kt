@@ -1,0 +1,4 @@
+package itemdata
+
+/** How a listing screen's items look. */
+class ItemStyle

@@ -1,0 +1,4 @@
+package listing
+
+/** How a listing screen is set up. */
+class ListingConfig

@@ -1,0 +1,4 @@
+package services
+
+/** A service's details, as its detail screen shows them. */
+class ServiceDetails

@@ -1,0 +1,4 @@
+package states
+
+/** The state of a list screen. */
+class ListScreenState

@@ -1,0 +1,4 @@
+package style
+
+/** How a section screen's texts look. */
+class TextAppearance

@@ -1,0 +1,4 @@
+package topupui
+
+/** The state of the automatic top-up configuration's form. */
+class TopUpFormState

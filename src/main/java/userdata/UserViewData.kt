@@ -1,0 +1,4 @@
+package userdata
+
+/** The view data of the logged-in user. */
+class UserViewData

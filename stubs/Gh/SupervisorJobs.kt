@@ -4,6 +4,7 @@ package Gh
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch as launchIn
 
 /** A CompletableJob. */
@@ -40,4 +41,7 @@ object T_2 {
 /** CoroutineScope(context). */
 object D_2 {
     @JvmStatic fun a(context: CoroutineContext): Lh.c_2 = Lh.c_2(context)
+
+    /** CoroutineScope.cancel(cause). */
+    @JvmStatic fun c(scope: kotlinx.coroutines.CoroutineScope, cause: java.util.concurrent.CancellationException?) = scope.cancel(cause)
 }

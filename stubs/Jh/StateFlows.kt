@@ -4,7 +4,16 @@ package Jh
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** A MutableStateFlow. */
-interface v0_2 : MutableStateFlow<Any?>
+interface v0_2 : MutableStateFlow<Any?> {
+    /** updateState: with no expected value the value is set, otherwise it is set only over the expected one. */
+    fun h(expected: Any?, update: Any?): Boolean {
+        if (expected == null) {
+            value = update
+            return true
+        }
+        return compareAndSet(expected, update)
+    }
+}
 
 /** MutableStateFlow(value): b. */
 object u_2 {

@@ -17,9 +17,23 @@ class e_2(val block: Any, val tracked: Boolean, val key: Int) : kotlin.jvm.inter
         (block as Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Int, Any?>)(p1, p2, p3, p4, p5, p6, composer, changed)
     }
 
+    /** The call with nine arguments. */
+    operator fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?, p9: Any?, composer: Any?, changed: Int) {
+        (block as Function11<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Int, Any?>)(p1, p2, p3, p4, p5, p6, p7, p8, p9, composer, changed)
+    }
+
     /** The call with eight arguments. */
     operator fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?, composer: Any?, changed: Int) {
         (block as Function10<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Int, Any?>)(p1, p2, p3, p4, p5, p6, p7, p8, composer, changed)
+    }
+
+    /** The call with eleven arguments and two change masks. */
+    operator fun invoke(
+        p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?, p9: Any?, p10: Any?, p11: Any?, composer: Any?, changed: Int, changed1: Int,
+    ) {
+        (block as Function14<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Int, Int, Any?>)(
+            p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, composer, changed, changed1,
+        )
     }
 }
 

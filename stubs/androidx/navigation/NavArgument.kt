@@ -37,7 +37,11 @@ internal fun argumentsBundle(destination: NavDestination, values: Map<String, St
     }
 }
 
-class NavArgument(val type: NavType<*>, val isNullable: Boolean, val defaultValue: Any?)
+class NavArgument(val type: NavType<*>, val isNullable: Boolean, val defaultValue: Any?) {
+    /** isNullable (b) and isDefaultValuePresent (c) under their compiled names. */
+    val b: Boolean get() = isNullable
+    val c: Boolean get() = defaultValue != null
+}
 
 class NavArgumentBuilder {
     var type: NavType<*> = NavType.StringType

@@ -28,3 +28,5 @@ typealias m_2 = NavBackStackEntry
 /** NavGraph under its compiled name. */
 typealias E_2 = NavGraph
 
+/** NavArgument under its compiled name. */
+typealias g_2 = NavArgument

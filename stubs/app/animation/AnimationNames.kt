@@ -1,4 +1,7 @@
-// Stand-in for Compose animation's AnimatedContentScope under a shortened package: the runtime's own.
+// Stand-in for Compose animation's AnimatedContentScope and animation spec under a shortened package.
 package app.animation
 
 typealias AnimatedScope = androidx.compose.animation.AnimatedContentScope
+
+/** An animation spec, as AnimationSpecs2.defaultSpec gives it. */
+typealias AnimationSpec = Any

@@ -2,6 +2,7 @@ package offboarding
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.error.ErrorScreenForThrowable
 import app.topup.ui.getString2
@@ -33,12 +34,12 @@ internal class OffboardingErrorContent(
         UserStatusContainer(
           modifier = modifier,
           scrollState = scrollState,
-          title = getString2(R.string.account_suspended),
-          description = getString2(R.string.subscription_user_status_detailed_description),
-          showAccountSelector = accountsResource.getOrNull()?.showAccountSelector == true,
-          onPrimaryAction = onPrimaryAction,
-          onSecondaryAction = onRetry,
-          infoRule = OffboardingRules.accountSelectorRule,
+          headerTitle = getString2(R.string.account_suspended),
+          headerText = getString2(R.string.subscription_user_status_detailed_description),
+          showChangeAccount = accountsResource.getOrNull()?.showAccountSelector == true,
+          onChangeAccountClicked = onPrimaryAction,
+          onLogoutClicked = onRetry,
+          content = { OffboardingRules.accountSelectorRule(currentComposer, 0) },
         )
       }
       else -> ErrorScreenForThrowable(throwable = throwable, onRetry = onRetryClick)

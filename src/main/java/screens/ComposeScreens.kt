@@ -163,6 +163,12 @@ abstract class ComposeScreens(val kind: Int) {
     }
 
     companion object {
+        /** The coloured label with its [icon], as the home's placeholder slot names it: [normalText] is its label and [highlightedText] its description. */
+        @JvmStatic
+        @Composable
+        fun ColoredLabel(modifier: androidx.compose.ui.Modifier, icon: Int, normalText: String, highlightedText: String, onClick: (() -> Unit)?) =
+            app.screens.ColoredLabel(normalText, highlightedText, icon, onClick ?: {}, modifier)
+
         /** The home's debt, OTT card and pay-as-you-go sections over their view models (compiled form): nothing is drawn. */
         @JvmStatic fun debtSection(viewData: app.home.HomeViewData, viewModel: com.miletec.apps.ui.ralsarex.debt.DebtViewModel, composer: Any?, changed: Int) {}
         @JvmStatic fun homeOttsCardSection(viewData: app.home.HomeViewData, viewModel: com.miletec.apps.ui.ralsarex.home.otts.HomeOttsCardViewModel, composer: Any?, changed: Int) {}

@@ -12,6 +12,9 @@ import textunit.TextUnitUtils
 class f0_2(val colors: LongArray) {
     /** The top app bar's default colours, built once from the scheme and kept on it. */
     @JvmField var P: q4_2? = null
+
+    /** The surface colour (the scheme's sixteenth, in declaration order). */
+    val surface: Long get() = colors[15]
 }
 
 object i0_2 {

@@ -20,8 +20,15 @@ object X0_2 {
     }
 }
 
-/** A menu item's colours. */
-class U0_2
+/** A menu item's colours: the text (a), leading icon (b) and trailing icon (c) when enabled, and the same when disabled (d, e, f). */
+class U0_2 {
+    @JvmField val a: Long = 0xFF000000
+    @JvmField val b: Long = 0xFF000000
+    @JvmField val c: Long = 0xFF000000
+    @JvmField val d: Long = 0x61000000
+    @JvmField val e: Long = 0x61000000
+    @JvmField val f: Long = 0x61000000
+}
 
 /** The outlined text field's border width (a). */
 object Y1_2 {

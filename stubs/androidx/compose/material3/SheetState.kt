@@ -62,4 +62,10 @@ class o1_2(private val sheetState: O2_2, completion: Continuation<*>?) : suspend
 /** The modal sheet's popup layout (compiled form): updateParameters (d) keeps nothing, as no window opens. */
 class k1_2 {
     fun d(onDismissRequest: kotlin.jvm.functions.Function0<Unit>, properties: G1_2, layoutDirection: K0.k) {}
+
+    /** The sheet's content composition (j), disposed with it. */
+    @JvmField val j = androidx.compose.ui.window.ContentComposition()
+
+    /** Closes the sheet's window: none is open. */
+    fun dismiss() {}
 }

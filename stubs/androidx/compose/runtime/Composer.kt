@@ -50,6 +50,10 @@ interface Composer {
     val currentCompositionLocalMap: Any
     fun changedInstance(value: Any?): Boolean
 
+    /** apply under its source-form name: sets a node's value through its setter; no node is kept, so nothing is set. */
+    @Suppress("UNUSED_PARAMETER")
+    fun <V, T> apply(value: V, block: T.(V) -> Unit) {}
+
     companion object {
         /** What rememberedValue gives when nothing is remembered: always, here. */
         val Empty: Any = object : Any() { override fun toString() = "Empty" }
@@ -65,7 +69,8 @@ class RecomposeScopeImpl {
     var updateBlock: Any? = null
 }
 
-class ComposerImpl : Composer {
+/** The composer is its own applier (see z). */
+class ComposerImpl : Composer, Applier<Any?> {
     /** Whether nodes are being inserted: always, as each run composes afresh. */
     @JvmField var M_3: Boolean = true
     /** The compound key hash of the current group. */

@@ -14,7 +14,15 @@ fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
 /** Compiled form: the composer and change mask are passed by hand. */
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit, composer: Composer?, changed: Int) = LaunchedEffect(key1, block)
 
-class DisposableEffectResult(val onDispose: () -> Unit)
+/** What a disposable effect leaves: disposed when the effect leaves the composition. */
+interface DisposableEffectResult {
+    fun dispose()
+}
+
+/** A result that runs [onDispose] when disposed. */
+fun DisposableEffectResult(onDispose: () -> Unit): DisposableEffectResult = object : DisposableEffectResult {
+    override fun dispose() = onDispose()
+}
 
 class DisposableEffectScope {
     fun onDispose(onDisposeEffect: () -> Unit) = DisposableEffectResult(onDisposeEffect)
@@ -23,19 +31,19 @@ class DisposableEffectScope {
 @Composable
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
     if (Recompositions.current()?.starts(effect, key1) == false) return
-    DisposableEffectScope().effect().let { result -> Recompositions.current()?.onDispose(result.onDispose) }
+    DisposableEffectScope().effect().let { result -> Recompositions.current()?.onDispose(result::dispose) }
 }
 
 @Composable
 fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
     if (Recompositions.current()?.starts(effect, key1 to key2) == false) return
-    DisposableEffectScope().effect().let { result -> Recompositions.current()?.onDispose(result.onDispose) }
+    DisposableEffectScope().effect().let { result -> Recompositions.current()?.onDispose(result::dispose) }
 }
 
 @Composable
 fun DisposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
     if (Recompositions.current()?.starts(effect, Triple(key1, key2, key3)) == false) return
-    DisposableEffectScope().effect().let { result -> Recompositions.current()?.onDispose(result.onDispose) }
+    DisposableEffectScope().effect().let { result -> Recompositions.current()?.onDispose(result::dispose) }
 }
 
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult, composer: Composer?, changed: Int) =

@@ -44,11 +44,12 @@ fun NavGraphBuilder.composable(
  * Sets the graph, goes to [startDestination] when the back stack is empty, and composes the current entry, and
  * again each entry that navigation makes current, with the composition locals of the host; the entry shown is
  * composed again when a LiveData it observes changes (Recompositions). The host view finds the controller through
- * Navigation.findNavController. Composed again itself, the host composes its entry again.
+ * Navigation.findNavController. Composed again itself with the same controller (its caller composed again), the host
+ * is skipped, as Compose skips content whose inputs are unchanged: its entry is composed again only by what it observes.
  */
 @Composable
 fun NavHost(navController: NavHostController, startDestination: String, route: String? = null, builder: NavGraphBuilder.() -> Unit) {
-    hosts[navController]?.let { it.compose(); return }
+    if (navController in hosts) return
     navController.graph = NavGraphBuilder(startDestination, route).apply(builder).build()
     if (navController.backQueue.isEmpty()) navController.navigate(startDestination)
     val locals = Compositions.locals.get().toTypedArray()

@@ -24,6 +24,14 @@ abstract class c_2 {
             ).invoke(viewData, composer, changed)
         }
 
+        /** A resource container with its locale, its four actions and its content (compiled form) under the same shortened name: its content slot is composed; nothing is drawn. */
+        @JvmStatic
+        fun d(
+            resource: mini.Resource<*>, localeData: app.resetpassword.LocaleViewData?, onAction: kotlin.jvm.functions.Function0<Unit>,
+            onDismiss: kotlin.jvm.functions.Function0<Unit>, slot: kotlin.jvm.functions.Function0<Unit>, content: kotlin.jvm.functions.Function2<Any?, Any?, Unit>,
+            onResult: kotlin.jvm.functions.Function0<Unit>, onSelect: kotlin.jvm.functions.Function0<Unit>, composer: Any?, changed: Int,
+        ) = content(composer, 0)
+
         /** A resource screen with its locale and six actions (compiled form) under the same shortened name: its content slot is composed; nothing is drawn. */
         @JvmStatic
         fun e(

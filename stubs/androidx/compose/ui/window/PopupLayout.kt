@@ -1,9 +1,15 @@
 // Stand-in for Compose UI's popup internals under their compiled names: the popup layout (t_2), its position callback (g_2), its semantics block (b_2) and the SimpleStack measure policy; no popup window is shown.
 package androidx.compose.ui.window
 
-/** The popup's layout: its position can be calculated once its parent is placed, which never happens here. */
-open class t_2 {
+/** The popup's layout, a view in its own window: its position can be calculated once its parent is placed, which never happens here. */
+open class t_2(context: android.content.Context) : android.view.View(context) {
     val canCalculatePosition: Boolean get() = false
+
+    /** The window manager the popup's view is added to. */
+    @JvmField val q: android.view.WindowManager = context.getSystemService(android.content.Context.WINDOW_SERVICE) as android.view.WindowManager
+
+    /** Disposes of the popup's content composition: nothing is kept. */
+    fun e() {}
 }
 
 /** The popup content's onGloballyPositioned callback: nothing is placed, so it is never called. */

@@ -24,7 +24,7 @@ import com.miletec.apps.domain.tariff.TvProductType
  * Draws the TV tariff overview: intro bullets, one header per tariff, then the terms link.
  */
 @Composable
-fun TariffListContent(
+internal fun TariffListContent(
     tariffs: List<TvProductTariff>,
     onTermsClick: () -> Unit,
     onIncludedChannels: (TvProductType) -> Unit,

@@ -188,7 +188,7 @@ class HorizontalPagerContent(
         ProductsList(
             items,
             false,
-            onSelect as h0_2,
+            onSelect as h0_2<*>,
             onItemAction,
             othersModel as Function0<*>,
             success,

@@ -77,7 +77,7 @@ class ScreenContent(
     constructor(
         modifier: Modifier,
         firstList: List<*>,
-        selection: h0_2,
+        selection: h0_2<*>,
         secondList: List<*>,
         thirdList: List<*>,
         sortOrder: SortOrder,
@@ -218,7 +218,7 @@ class ScreenContent(
         ProductsContent(
             modifier as Modifier,
             state as List<*>,
-            destination as h0_2,
+            destination as h0_2<*>,
             onProductChange as List<*>,
             uuidGenerator as List<*>,
             dataDailyConsumptionViewModel as SortOrder,

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
 import app.di.resolve.Di
 import app.theme.AppTheme
+import app.ui.compose.ComposeContentLambda
 import com.miletec.apps.deeplinks.DeepLinkDispatcher
 
 /**
@@ -61,7 +62,7 @@ fun DeepLinkHost(
     removeSystemSplash: RemovePreDrawListener
 ) {
     AppTheme(false) {
-        AppRoot(di, deepLinkDispatcher, removeSystemSplash)
+        ComposeContentLambda(di, deepLinkDispatcher, removeSystemSplash).InvokeComposable()
     }
 }
 
@@ -74,4 +75,10 @@ object NavigationHost {
     @JvmStatic
     fun activityResultHost(registry: ActivityResultRegistry, content: (Any?, Int) -> Unit, composer: Any?, changed: Int) =
         ActivityResultHost(registry) { content(composer, changed) }
+}
+
+/** Composes a compiled composable lambda with the running composition's composer. */
+@Composable
+fun Function2<Any?, Any?, Any?>.InvokeComposable() {
+    invoke(androidx.compose.runtime.currentComposer, 0)
 }

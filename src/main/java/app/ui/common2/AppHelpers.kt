@@ -247,6 +247,10 @@ object AppHelpers {
         parcel.writeInt(fieldId or (thisValue shl 16))
     }
 
+    /** The home container as the home's slot names it, composing [onClick], its content. */
+    @androidx.compose.runtime.Composable
+    fun HomeContainer(modifier: androidx.compose.ui.Modifier, onClick: @androidx.compose.runtime.Composable () -> Unit) = onClick()
+
     @JvmStatic
     fun HomeContainer(
         modifier: androidx.compose.ui.q_2?,

@@ -50,7 +50,7 @@ import com.miletec.apps.ui.ralsarex.bonus.BonusViewModel
 import com.miletec.apps.ui.ralsarex.lorrizo.LorriZoViewModel
 
 import app.balance.autotopup.ComposeBlockLambda
-import app.bacs.form.ComposeHelpers
+import ui.compose.ComposeHelpers
 import app.bonus.BonusClickLambda
 import app.bonus.BonusDialogContent2
 import app.bonus.BonusDialogLambda
@@ -337,8 +337,8 @@ fun ImageSource.toGlideImageModel(glideRequestType: GlideRequestType): GlideImag
     when (this) {
         is EmptyImageSource -> GlideEmptyModel
         is PlaceholderImageSource -> GlideNoneModel
-        is ImageSuccessResult -> ImageSuccess(path, contentDescription, glideRequestType)
-        is DrawableImageSource -> ImageFailure(drawable, description)
+        is ImageSuccessResult -> ImageSuccess(data, dataSource, glideRequestType)
+        is DrawableImageSource -> ImageFailure(data as android.graphics.drawable.Drawable?, throwable)
     }
 
 fun showConfirmDialog(

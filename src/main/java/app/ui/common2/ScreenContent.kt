@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Unspecified
 import androidx.compose.ui.res.painterResource
 import app.catalog.DeviceDealInfo
 import app.catalog.FinancingType
@@ -34,6 +35,6 @@ fun ScreenContent(
 
 /** The image of the drawable [resId], tinted with [tint]; nothing is drawn. */
 @Composable
-fun ResourceImage(resId: Int, contentDescription: String?, modifier: Modifier, tint: Color) {
+fun ResourceImage(resId: Int, contentDescription: String?, modifier: Modifier, tint: Color = Color.Unspecified) {
     Icon(painterResource(resId), contentDescription, modifier, tint)
 }

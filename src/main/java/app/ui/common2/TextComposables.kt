@@ -98,7 +98,7 @@ fun InfoText(modifier: Modifier, text: String, maxLines: Int = 0, overflow: Int 
 fun SummaryText(modifier: Modifier, text: String, maxLines: Int = 0, overflow: Int = 0) = Text(text, modifier)
 
 @Composable
-fun StyledHeadline(modifier: Modifier, text: String, maxLines: Int = 0, overflow: Int = 0) = Text(text, modifier)
+fun StyledHeadline(modifier: Modifier = Modifier, text: String, maxLines: Int = 0, overflow: Int = 0) = Text(text, modifier)
 
 @Composable
 fun StyledOverline(modifier: Modifier, text: String, maxLines: Int = 0, overflow: Int = 0) = Text(text, modifier)

@@ -137,6 +137,13 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         capturedG = content
     }
 
+    /** Case 7, the app's root: the DI it is themed with, the deep link dispatcher and the system splash's remover. */
+    constructor(
+        di: DI,
+        dispatcher: DeepLinkDispatcher,
+        removeSplash: RemovePreDrawListener,
+    ) : this(di, dispatcher, removeSplash, 7)
+
     /**
      * The arguments arrive in E, F, G, index order, not in the order of the field declarations.
      * Callers must put each value in the slot the chosen case reads. Any caseIndex outside 0..23

@@ -6,8 +6,8 @@ import Jd.DialogContentLambda
 import M.Composer
 import M.ComposerEmpty
 import M.EffectHelper
-import Oc.WorkerUtils
-import Sc.AuthScreen
+import app.invoices.workers.WorkerUtils
+import app.analytics2.AuthScreen
 import U.ComposableLambdaFactory
 import Yj.DiLocals
 import Yj.LazyDelegate

@@ -98,4 +98,12 @@ object a_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun b(modifier: androidx.compose.ui.Modifier?, contactInfoResolver: app.contacts.ContactInfoResolver?, tab: Any?, resource: mini.Resource<*>?, callbacks: Any?, composer: Any?, changed: Int) {}
+
+    /** A consumption period's page with its view model (compiled form): nothing is drawn. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(
+        modifier: androidx.compose.ui.Modifier?, contactInfoResolver: app.contacts.ContactInfoResolver, period: consumptionmodel.ConsumptionPeriod,
+        viewModel: Any, tabKey: Any?, onProductChange: Function1<*, *>, composer: Any?, changed: Int,
+    ) {}
 }

@@ -19,6 +19,9 @@ class X_2 {
 
     /** The field value's selection. */
     fun j(): SelectionRange = selection
+
+    /** Hides the selection's toolbar and handles on disposal: none show here. */
+    fun k() {}
 }
 
 /** The magnifier's animation spec (a). */

@@ -42,6 +42,30 @@ object K_2 {
         onSelect: kotlin.jvm.functions.Function1<Any?, Unit>, selection: androidx.compose.runtime.MutableState<*>, composer: Any?, changed: Int,
     ) {}
 
+    /** The daily consumption screen (compiled form) under the same shortened name, with its line, type, view models and actions: nothing is drawn. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun c(
+        modifier: androidx.compose.ui.Modifier, accountId: String, subscriptionId: String, productId: String,
+        type: com.miletec.apps.ui.ralsarex.products.models.ViewProductTabItem.Line.Type, contactInfoResolver: app.contacts.ContactInfoResolver,
+        viewModel: com.miletec.apps.ui.ralsarex.dailyconsumption.DailyConsumptionViewModel,
+        callsViewModel: com.miletec.apps.ui.ralsarex.dailyconsumption.DailyConsumptionCallsViewModel,
+        dataViewModel: com.miletec.apps.ui.ralsarex.dailyconsumption.DailyConsumptionDataViewModel,
+        othersViewModel: com.miletec.apps.ui.ralsarex.dailyconsumption.DailyConsumptionOthersViewModel,
+        onBack: Function0<*>, onSelect: Function1<*, *>, composer: Any?, changed: Int, changed1: Int,
+    ) {}
+
+    /** The daily consumption's tabs (compiled form) under the same shortened name, with the contacts, the three view models and the tab's click: nothing is drawn. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d(
+        modifier: androidx.compose.ui.Modifier, entries: List<*>, contacts: app.contacts.ContactInfoResolver, resource: mini.Resource<*>?,
+        callsViewModel: com.miletec.apps.ui.ralsarex.dailyconsumption.DailyConsumptionCallsViewModel,
+        dataViewModel: com.miletec.apps.ui.ralsarex.dailyconsumption.DailyConsumptionDataViewModel,
+        othersViewModel: com.miletec.apps.ui.ralsarex.dailyconsumption.DailyConsumptionOthersViewModel,
+        onBack: Function0<*>, onSelect: Function1<*, *>, onTabClick: Any?, composer: Any?, changed: Int,
+    ) {}
+
     /** The sp unit type, as packed in a TextUnit. */
     const val SP_TYPE = 4294967296L
 

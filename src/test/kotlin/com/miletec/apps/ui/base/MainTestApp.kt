@@ -52,6 +52,7 @@ import holder.Component
 import mini.Store
 import org.kodein.di.DI
 import org.kodein.di.DIAware
+import org.kodein.di.bindFactory
 import org.kodein.di.bindInstance
 import org.kodein.di.bindProvider
 import org.kodein.di.bindSet
@@ -75,6 +76,8 @@ class MainTestApp : Application(), DIAware {
         // App's own module binds these; it is not in the build yet.
         bindSingleton<DeepLinkDispatcher> { DeepLinkDispatcherImpl() }
         bindSingleton { WorkManager.getInstance(this@MainTestApp) }
+        // App's module binds the activity's result registry, which the root content looks up with its activity.
+        bindFactory<android.app.Activity, androidx.activity.result.ActivityResultRegistry> { activity: android.app.Activity -> (activity as androidx.activity.ComponentActivity).activityResultRegistry }
         bindSingleton<OAuth2Api> { OAuth2ApiFake() }
         bindSingleton<UsersApi> { UsersApiFake(RouteConfig.defaultUserType) }
         listOf(

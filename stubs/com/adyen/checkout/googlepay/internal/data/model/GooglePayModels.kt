@@ -40,3 +40,24 @@ data class GooglePayPaymentMethodModel(
         @JvmField val CREATOR: Parcelable.Creator<GooglePayPaymentMethodModel> = ConfigCreator(0)
     }
 }
+
+data class TransactionInfoModel(
+    val currencyCode: String?, val countryCode: String?, val transactionId: String?, val totalPriceStatus: String?,
+    val totalPrice: String?, val totalPriceLabel: String?, val checkoutOption: String?,
+) {
+    companion object {
+        @JvmField val CREATOR: Parcelable.Creator<TransactionInfoModel> = ConfigCreator(0)
+    }
+}
+
+data class IsReadyToPayRequestModel(
+    val apiVersion: Int, val apiVersionMinor: Int, val allowedPaymentMethods: List<GooglePayPaymentMethodModel>?,
+    val existingPaymentMethodRequired: Boolean,
+)
+
+data class PaymentDataRequestModel(
+    val apiVersion: Int, val apiVersionMinor: Int, val merchantInfo: com.adyen.checkout.googlepay.MerchantInfo?,
+    val allowedPaymentMethods: List<GooglePayPaymentMethodModel>?, val transactionInfo: TransactionInfoModel?,
+    val emailRequired: Boolean, val shippingAddressRequired: Boolean,
+    val shippingAddressParameters: com.adyen.checkout.googlepay.ShippingAddressParameters?,
+)

@@ -1,0 +1,3 @@
+package app.consumption.model
+
+typealias ConsumptionPeriod = consumptionmodel.ConsumptionPeriod

@@ -1,0 +1,4 @@
+package app.resource
+
+/** The action a resource screen offers. */
+class ResourceAction

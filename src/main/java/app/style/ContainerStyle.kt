@@ -1,0 +1,4 @@
+package app.style
+
+/** How a resource container boxes its content. */
+class ContainerStyle

@@ -1,0 +1,4 @@
+package app.uistate
+
+/** A scrolled screen's UI state. */
+class ScreenUiState

@@ -1,0 +1,4 @@
+package app.viewdata
+
+/** A scrolled screen's view data. */
+class ScreenViewData

@@ -1,0 +1,6 @@
+// Stand-in for Adyen Checkout's action: what the payment provider asks the app to do next.
+package com.adyen.checkout.components.core.action
+
+import android.os.Parcelable
+
+abstract class Action : Parcelable

@@ -41,12 +41,17 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
 /** A back-press callback, called while it is enabled. */
 abstract class OnBackPressedCallback(var isEnabled: Boolean) {
     abstract fun handleOnBackPressed()
+
+    internal var dispatcher: OnBackPressedDispatcher? = null
+
+    /** Takes the callback off the dispatcher it was added to. */
+    fun remove() { dispatcher?.callbacks?.remove(this) }
 }
 
 /** Hands a back press to the last enabled callback added, or to [fallback] when none is. */
 class OnBackPressedDispatcher(private val fallback: () -> Unit) {
-    private val callbacks = mutableListOf<OnBackPressedCallback>()
-    fun addCallback(callback: OnBackPressedCallback) { callbacks.add(callback) }
+    internal val callbacks = mutableListOf<OnBackPressedCallback>()
+    fun addCallback(callback: OnBackPressedCallback) { callbacks.add(callback); callback.dispatcher = this }
     fun onBackPressed() = callbacks.lastOrNull { it.isEnabled }?.handleOnBackPressed() ?: fallback()
 }
 

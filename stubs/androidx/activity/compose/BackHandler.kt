@@ -5,10 +5,17 @@ import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
+import java.util.WeakHashMap
+
+/** The callback each activity holds for a back action's class, so a handler composed again replaces its own. */
+private val handlers = WeakHashMap<ComponentActivity, MutableMap<Class<*>, OnBackPressedCallback>>()
 
 @Composable
 fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
-    (LocalContext.current as? ComponentActivity)?.onBackPressedDispatcher?.addCallback(object : OnBackPressedCallback(enabled) {
+    val activity = LocalContext.current as? ComponentActivity ?: return
+    val callback = object : OnBackPressedCallback(enabled) {
         override fun handleOnBackPressed() = onBack()
-    })
+    }
+    handlers.getOrPut(activity) { mutableMapOf() }.put(onBack.javaClass, callback)?.remove()
+    activity.onBackPressedDispatcher.addCallback(callback)
 }

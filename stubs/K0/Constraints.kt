@@ -42,6 +42,9 @@ interface b_2 {
     /** TextUnit.toDp: at a density and font scale of 1, the sp value itself. */
     fun s(unit: Long): Float = Float.fromBits(unit.toInt())
 
+    /** The same, as the compiled callers name it. */
+    fun toDp(unit: Long): Float = s(unit)
+
     /** Dp.toPx: at this stand-in's density of 1, the dp value itself. */
     fun toPx(dp: Float): Float = dp
 }

@@ -46,6 +46,12 @@ data class DialogTextStyle(
             androidx.compose.ui.text.style.LineBreak.Unspecified, androidx.compose.ui.text.style.Hyphens.Unspecified, null,
         )
 
+    /** The span part of this style under its compiled field name. */
+    val span: SpanStyle get() = c()
+
+    /** The paragraph part of this style under its compiled field name. */
+    val paragraph: ParagraphStyle get() = ParagraphStyle(textAlign, 0, lineHeight, textIndent, 0)
+
     /** The platform part of this style: the compiled style keeps none. */
     val platformStyle: Any? get() = null
 

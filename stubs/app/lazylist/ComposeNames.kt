@@ -37,6 +37,8 @@ object ComposerUtils {
     @JvmStatic fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
     @JvmStatic fun <T> createState(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
     @JvmStatic fun <T> createMutableState(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
+    /** A state holding the value, under the name a compiled saveable's initial value calls it by. */
+    @JvmStatic fun <T> fromBottomSheetState(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
     @JvmStatic fun <T> derivedStateOf(calculation: () -> T): State2<T> = androidx.compose.runtime.derivedStateOf(calculation)
     /** The same with the calculation given as the Java function interface, as some compiled callers implement it. */
     @JvmStatic @JvmName("derivedStateOfFunction") fun <T> derivedStateOf(calculation: kotlin.jvm.functions.Function0<T>): State2<T> = androidx.compose.runtime.derivedStateOf { calculation.invoke() }
@@ -79,4 +81,7 @@ class ItemSpan(val id: Int, var index: Int, var offset: Int)
 data class JoinedKey(val left: Any?, val right: Any?)
 
 /** The runtime's map whose keys hold one value or a list of them. */
-@JvmInline value class MutableScatterMultiMap<K : Any, V : Any>(val map: androidx.collection.MutableScatterMap<K, Any>)
+@JvmInline value class MutableScatterMultiMap<K : Any, V : Any>(val map: androidx.collection.MutableScatterMap<K, V>)
+
+/** The runtime's recomposer states under the name the compiled callers read them by. */
+typealias RecomposerState = androidx.compose.runtime.Recomposer.State

@@ -42,7 +42,8 @@ internal object PromotionsScreens {
         val webContent: (Any) -> Unit = { url ->
             WebContent(Modifier, FrameLayout.LayoutParams(-1, -1), false, 0L, url as Uri, WebViewClient(), WebChromeClient(), { javaScriptEnabled = true }, bridge, {}, true)
         }
-        PromotionsWebContentLambda(modifier, page, webContent, {}, viewModel::loadData, 0, 0)(null, currentComposer, 0)
+        // The screen's body: the promotions web content (ScreenBodyLambda kind 0, MessageBanner.content).
+        ScreenBodyLambda(modifier, page, webContent, {}, viewModel::loadData, 0)(null, currentComposer, 0)
     }
 
     /** [PromotionsScreen] in its compiled form. */

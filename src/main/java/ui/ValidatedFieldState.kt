@@ -28,7 +28,8 @@ class ValidatedFieldState(private val validations: List<UsernameValidationType>)
 
 /** The main action of a form: clicks reach [onClick] while enabled and not loading. */
 @Composable
-fun PrimaryButton(modifier: Modifier, text: String, isEnabled: Boolean = true, isLoading: Boolean = false, onClick: () -> Unit) = Text(text, modifier)
+fun PrimaryButton(modifier: Modifier, text: String, isEnabled: Boolean = true, isLoading: Boolean = false, onClick: () -> Unit) =
+    androidx.compose.runtime.Recompositions.clickable({ if (isEnabled && !isLoading) onClick() }) { Text(text, modifier) }
 
 /** Room of [space] between a column's items. */
 @Composable

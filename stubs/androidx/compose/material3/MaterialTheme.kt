@@ -15,6 +15,9 @@ class f0_2(val colors: LongArray) {
 
     /** The surface colour (the scheme's sixteenth, in declaration order). */
     val surface: Long get() = colors[15]
+
+    /** The surface colour under its compiled name. */
+    val p: Long get() = surface
 }
 
 object i0_2 {

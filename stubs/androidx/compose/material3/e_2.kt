@@ -9,4 +9,12 @@ object e_2 {
         text: (Any?, Int) -> Unit, onClick: () -> Unit, modifier: Modifier?, leadingIcon: Any?, trailingIcon: Any?, enabled: Boolean,
         colors: Any?, contentPadding: Any?, interactionSource: Any?, composer: Any?, changed: Int, mask: Int,
     ) = text(composer, 0)
+
+    /** The same, with the click handed over untyped, as the compiled code gives it. */
+    @JvmStatic
+    @JvmName("bUntyped")
+    fun b(
+        text: (Any?, Int) -> Unit, onClick: Function0<*>, modifier: Modifier?, leadingIcon: Any?, trailingIcon: Any?, enabled: Boolean,
+        colors: Any?, contentPadding: Any?, interactionSource: Any?, composer: Any?, changed: Int, mask: Int,
+    ) = text(composer, 0)
 }

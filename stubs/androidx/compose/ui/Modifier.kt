@@ -15,6 +15,11 @@ interface Modifier {
     abstract class Node {
         /** Whether the node is attached to a layout: never, here. */
         open val isAttached: Boolean get() = false
+
+        /** The next node down the chain, and the kinds of this node and of all below it: none, as no chain is built. */
+        open val child: Node? get() = null
+        open val kindSet: Int get() = 0
+        open val aggregateChildKindSet: Int get() = 0
     }
 
     /** A single element of a modifier chain. */

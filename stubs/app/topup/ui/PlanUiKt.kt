@@ -22,4 +22,11 @@ object PlanUiKt {
         modifier: androidx.compose.ui.Modifier, info: app.tariffs.LineUserTariffsInfo, onDeactivateClicked: (Any?) -> Unit,
         onBalanceTopUpClicked: () -> Unit, onRenewPlanClick: () -> Unit,
     ) = app.topup.ui.TariffPlanSection(modifier, info, onDeactivateClicked, onBalanceTopUpClicked, onRenewPlanClick)
+
+    /** The product's header and the bullet list of texts (compiled form): nothing is drawn. */
+    @JvmStatic fun productHeader(productId: String, composer: Any?, changed: Int) {}
+    @JvmStatic fun bulletList(
+        modifier: androidx.compose.ui.Modifier, bulletModifier: Any?, items: List<String>, style: text.DialogTextStyle, maxLines: Int,
+        spacing: Float, overflow: Int, bulletColor: Long, bulletSize: Float, bullet: Any?, composer: Any?, changed: Int, defaults: Int,
+    ) {}
 }

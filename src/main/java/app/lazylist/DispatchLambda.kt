@@ -6,6 +6,7 @@ import androidx.compose.runtime.Recomposer
 import app.analytics2.AccessScreen
 import app.analytics2.AccountScreen
 import app.analytics2.AmazonPrimeScreen
+import app.analytics2.AnalyticsScreen
 import app.analytics2.ChangeBankAccountScreen
 import app.analytics2.DailyConsumptionScreen
 import app.analytics2.LorriZoDetailScreen
@@ -136,8 +137,8 @@ class DispatchLambda(val captured: Any?, val switchId: Int) : () -> Any? {
                 (captured as ManualBalanceTopUpViewModel).loadPrepaidBalance()
                 return Unit
             }
-            5 -> return (captured as LatestInvoiceSliceWorker).workerContext
-            6 -> return (captured as UserNotificationsWorker).workerContext
+            5 -> return (captured as LatestInvoiceSliceWorker).applicationContext
+            6 -> return (captured as UserNotificationsWorker).applicationContext
             7 -> {
                 (captured as DailyConsumptionViewModel).loadData()
                 return Unit
@@ -159,7 +160,7 @@ class DispatchLambda(val captured: Any?, val switchId: Int) : () -> Any? {
             }
             12 -> return (captured as ContentHolder).contentId()
             // True for five or more entries.
-            13 -> return (captured as ReadOnlyList).size > 4
+            13 -> return (captured as ReadOnlyList<*>).size > 4
             14 -> {
                 val bundle = Bundle()
                 val product = captured as EAnalyticsProduct
@@ -174,11 +175,11 @@ class DispatchLambda(val captured: Any?, val switchId: Int) : () -> Any? {
                 product.index?.let { bundle.putString("index", it) }
                 // The price is stored as a Double.
                 product.price?.let { bundle.putDouble("price", it.toDouble()) }
-                product.tax?.let { bundle.putDouble("tax", it) }
+                product.taxes?.let { bundle.putDouble("tax", it) }
                 return bundle
             }
             15 -> {
-                val screen = (captured as ScreenView).screen
+                val screen = (captured as ScreenView).screenName as AnalyticsScreen
                 // This when has no else branch and is used as a value, so a new screen subtype
                 // must be given a group here before the code compiles.
                 val group = when (screen) {
@@ -217,12 +218,12 @@ class DispatchLambda(val captured: Any?, val switchId: Int) : () -> Any? {
                 // The index is always sent, as text, and the quantity is always "1".
                 bundle.putString("index", item.index.toString())
                 bundle.putString("quantity", "1")
-                item.brand?.let { bundle.putString("item_brand", it) }
-                item.category?.let { bundle.putString("item_category", it) }
-                item.variant?.let { bundle.putString("item_variant", it) }
+                item.itemBrand?.let { bundle.putString("item_brand", it) }
+                item.itemCategory?.let { bundle.putString("item_category", it) }
+                item.itemVariant?.let { bundle.putString("item_variant", it) }
                 item.price?.let { bundle.putDouble("price", it.toDouble()) }
-                item.listId?.let { bundle.putString("item_list_id", it) }
-                item.listName?.let { bundle.putString("item_list_name", it) }
+                item.itemListId?.let { bundle.putString("item_list_id", it) }
+                item.itemListName?.let { bundle.putString("item_list_name", it) }
                 item.creativeName?.let { bundle.putString("creative_name", it) }
                 item.creativeSlot?.let { bundle.putString("creative_slot", it) }
                 item.promotionId?.let { bundle.putString("promotion_id", it) }
@@ -242,8 +243,8 @@ class DispatchLambda(val captured: Any?, val switchId: Int) : () -> Any? {
             18 -> {
                 val bundle = Bundle()
                 val parameters = captured as ViewItemListParameters
-                bundle.putString("item_list_id", parameters.listId)
-                bundle.putString("item_list_name", parameters.listName)
+                bundle.putString("item_list_id", parameters.itemListId)
+                bundle.putString("item_list_name", parameters.itemListName)
                 return bundle
             }
             19 -> {

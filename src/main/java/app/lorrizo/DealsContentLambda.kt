@@ -14,7 +14,7 @@ import runtime.Composer
 import runtime.ComposerCompanion
 import app.lazylist.MutableState
 import scopes.ContextScope
-import screen.ScreenState
+import app.ui.style.SearchBarState as ScreenState
 import sheets.DealsBottomSheet
 import ui.LorriZoComposables
 import ui.DeviceDetailComposables
@@ -115,7 +115,7 @@ class DealsContentLambda private constructor(
                     (composer as ComposerImpl).Q()
                 } else {
                     // The title is read at invocation time, not at construction.
-                    val title = ((stateHolder as MutableState<*>).value as ScreenState).title
+                    val title = ((stateHolder as MutableState<*>).value as ScreenState).activeSearchTerm
                     // Passing scope before sheet state selects the expanding mode of
                     // SheetToggleLambda. A new toggle is built on every run.
                     val toggle = SheetToggleLambda(trailing as ContextScope, trailingExtra as O2_2)

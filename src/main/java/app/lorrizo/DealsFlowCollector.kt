@@ -8,11 +8,11 @@ import mini.Resource
 
 class DealsFlowCollector(
     val pagerState: PagerState,
-    val dealState: MutableState<LineBadgeType>,
-    val selectedState: MutableState<LineBadgeType>,
+    val dealState: MutableState<BottomSheetState>,
+    val selectedState: MutableState<List<*>>,
     val viewData: LorriZoViewData,
     val resource: Resource<*>,
-    val onDealSelected: (Int, DealGroup) -> Unit
+    val onDealSelected: (Any?, Any?) -> Unit
 ) {
     suspend fun run() {
         // Emits when the value read through k() changes, because snapshotFlow drops consecutive

@@ -3,7 +3,7 @@ package app.lorrizo
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.q_2
 import callbacks.CallbackLambda
-import common.DispatchLambda
+import app.ui.compose.ComposeLambda2 as DispatchLambda
 import mini.Resource
 import runtime.Composer
 import runtime.ComposerCompanion
@@ -26,9 +26,9 @@ class DealsScreenLambda(
     val onEvent: Function1<*, *>,
     val contentFlags: Int,
     val itemContent: Function4<*, *, *, *, *>,
-) : (DealsPage, Composer, Int) -> Unit {
+) : (Any?, Composer?, Int) -> Unit {
 
-    override fun invoke(page: DealsPage, composer: Composer, changed: Int) {
+    override fun invoke(page: Any?, composer: Composer?, changed: Int) {
         val impl = composer as ComposerImpl
         impl.W(-918274709)
         val content = DispatchLambda(12, resource, itemContent)

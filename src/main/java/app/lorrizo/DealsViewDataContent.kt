@@ -2,7 +2,7 @@ package app.lorrizo
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.catalog.DealGroup
@@ -14,22 +14,22 @@ import mini.Resource
  * Renders the deals screen: an optional subscription picker, then a restriction text, an empty
  * indicator, or the paged deals.
  */
+@Suppress("UNCHECKED_CAST")
 class DealsViewDataContent(
     val onItemClick: (String) -> Unit,
     val changedFlags: Int,
     val resource: Resource<*>,
-    val sectionTitle: String,
-    val items: List<DealGroup>,
-    val dealInfoState: MutableState<LineBadgeType>,
+    val sectionTitle: String?,
+    val items: List<*>,
+    val dealInfoState: MutableState<BottomSheetState>,
     val itemContent: (Int, DealGroup, ProductCategory) -> Unit,
     val onRetry: () -> Unit,
     val onDealAction: (Int, DealGroup) -> Unit,
     val placeholderContent: (Int, DealGroup, ProductCategory) -> Unit,
     val flags: Int
-) {
-    @Composable
-    operator fun invoke(receiver: LorriZoViewData) {
-        val data = receiver
+) : (Any?, Composer?, Int) -> Unit {
+    override fun invoke(receiver: Any?, composer: Composer?, changed: Int) {
+        val data = receiver as LorriZoViewData
         // The picker appears only with two or more subscriptions, and the same flag tells the
         // empty indicator whether to show its placeholder.
         val hasMultipleSubscriptions = receiver.subscriptions.size > 1
@@ -38,9 +38,9 @@ class DealsViewDataContent(
             if (hasMultipleSubscriptions) {
                 mapDropdown(
                     Modifier.fillMaxWidth(),
-                    subscriptionId = data.selectedSubscriptionId,
-                    subscriptions = data.subscriptions,
-                    onSubscriptionChange = onItemClick
+                    data.selectedSubscriptionId,
+                    data.subscriptions as Map<String, Int>,
+                    onItemClick as (Any?) -> Unit, composer!!, 0
                 )
             }
             val restriction = data.restriction
@@ -59,10 +59,10 @@ class DealsViewDataContent(
                     sectionTitle,
                     items,
                     dealInfoState,
-                    itemContent,
+                    itemContent as (Any?, Any?, Any?) -> Unit,
                     onRetry,
-                    onDealAction,
-                    placeholderContent
+                    onDealAction as (Any?, Any?) -> Unit,
+                    placeholderContent as (Any?, Any?, Any?) -> Unit, composer!!, flags
                 )
             }
         }

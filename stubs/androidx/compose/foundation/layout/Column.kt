@@ -15,6 +15,9 @@ interface ColumnScope {
     companion object {
         /** The column scope under its compiled name. */
         @JvmField val a: ColumnScope = ColumnScopeInstance
+
+        /** A child's modifier in the column (weight, under its compiled name): given back, as nothing is laid out. */
+        @JvmStatic fun a(scope: ColumnScope, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier
     }
 }
 

@@ -7,4 +7,9 @@ object J_2 {
     fun b(pageCount: () -> Int, composer: Any?, changed: Int, defaults: Int): PagerState = object : PagerState(0) {
         override val pageCount: Int get() = pageCount()
     }
+
+    /** The same, with the page count handed over untyped, as the compiled code gives it. */
+    @JvmStatic
+    @JvmName("bUntyped")
+    fun b(pageCount: Function0<*>, composer: Any?, changed: Int, defaults: Int): PagerState = b({ pageCount() as Int }, composer, changed, defaults)
 }

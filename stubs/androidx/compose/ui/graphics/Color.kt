@@ -64,3 +64,6 @@ val Long.Companion.d: Color get() = 0xFFFFFFFFL
 
 /** The colour's packed value under its compiled name. */
 fun Color.i(): Long = this
+
+/** Color.copy(alpha) in its compiled form: [color] with another alpha, from 0 to 1. */
+fun Long.Companion.b(alpha: Float, color: Color): Color = color.copy(alpha)

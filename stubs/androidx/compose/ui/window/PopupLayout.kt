@@ -26,3 +26,10 @@ object b_2 {
 object `AndroidPopup_androidKt$SimpleStack$1` {
     @JvmField val a: Any = Any()
 }
+
+/** The popup's layout as source-form callers name it: its parameters are not kept, as no popup is shown. */
+class PopupLayout {
+    fun updateParameters(
+        onDismissRequest: (() -> Unit)?, properties: PopupProperties, testTag: String, layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+    ) {}
+}

@@ -10,14 +10,14 @@ import androidx.compose.ui.window.PopupLayout
 import androidx.compose.ui.window.PopupProperties
 import app.account.model.SegmentId
 import app.bonus.BonusClickLambda
-import app.bonus.ShowMessageSuspendLambda
+import app.bonus.showMessageSuspendLambda
 import app.catalog.DealFilter
 import app.catalog.DeviceDealInfo
 import app.catalog.FinancingType
 import app.lorrizo.AwaitSheetSuspendLambda
 import app.lorrizo.BottomSheetState
 import app.support.kodein.PhoneLineType
-import app.ui.common2.ComposeHelpersKt
+import app.ui.common2.resetState
 import app.ui.common2.EmailField
 import app.ui.common2.UsernameValidation
 import app.ui.style.SearchBarState
@@ -112,7 +112,7 @@ class BranchLambda(
                         if (initialState != null) {
                             @Suppress("UNCHECKED_CAST")
                             val onSubmit = captured4 as (String, String, String) -> Unit
-                            onSubmit(firstState.text(), secondState.text(), initialState)
+                            onSubmit(firstState.text, secondState.text, initialState)
                         }
                     }
                 }
@@ -120,14 +120,13 @@ class BranchLambda(
             1 -> {
                 run {
                     @Suppress("UNCHECKED_CAST")
-                    val validState = (captured0 as MutableState<Pair<String, String>?>).value
+                    val validState = (captured0 as MutableState<Pair<Int, galratec.GalraTec>?>).value
                     // Nothing happens while the pair is null. The message coroutine is launched
                     // before the click callback runs, and the callback does not wait for it.
                     if (validState != null) {
-                        val showSnack = ShowMessageSuspendLambda(
+                        val showSnack = showMessageSuspendLambda(
                             captured3 as a3_2,
                             captured4 as Context,
-                            null,
                         )
                         @Suppress("UNCHECKED_CAST")
                         val scope = captured1 as CoroutineScope
@@ -153,7 +152,7 @@ class BranchLambda(
                     if (cleanstackState.isValid() && secondState.isValid() && initialState.isValid()) {
                         @Suppress("UNCHECKED_CAST")
                         val onSubmit = captured4 as (String, String, String) -> Unit
-                        onSubmit(cleanstackState.text(), secondState.text(), initialState.text())
+                        onSubmit(cleanstackState.text, secondState.text, initialState.text)
                     }
                 }
             }
@@ -168,20 +167,20 @@ class BranchLambda(
                     // selected item resets it, a non-empty query is cleared while expansion stays,
                     // an expanded empty bar resets, and only an idle bar calls onBackClick.
                     if (productState.c()) {
-                        val awaitState = AwaitSheetSuspendLambda(productState, null)
+                        val awaitState = AwaitSheetSuspendLambda(productState)
                         @Suppress("UNCHECKED_CAST")
                         val scope = captured2 as CoroutineScope
                         scope.launch(block = awaitState)
                         @Suppress("UNCHECKED_CAST")
-                        ComposeHelpersKt.dismiss(captured3 as MutableState<Boolean>)
+                        resetState(captured3 as MutableState<BottomSheetState>)
                     } else {
-                        if (searchBarState.selectedItem != null) {
+                        if (searchBarState.activeSearchTerm != null) {
                             @Suppress("UNCHECKED_CAST")
                             (captured0 as MutableState<SearchBarState>).value = SearchBarState()
-                        } else if (searchBarState.query.length > 0) {
+                        } else if (searchBarState.inputSearchTerm.length > 0) {
                             @Suppress("UNCHECKED_CAST")
-                            (captured0 as MutableState<SearchBarState>).value = searchBarState.copy(query = "")
-                        } else if (searchBarState.isExpanded) {
+                            (captured0 as MutableState<SearchBarState>).value = searchBarState.copy(inputSearchTerm = "")
+                        } else if (searchBarState.isSearching) {
                             @Suppress("UNCHECKED_CAST")
                             (captured0 as MutableState<SearchBarState>).value = SearchBarState()
                         } else {
@@ -216,7 +215,7 @@ class BranchLambda(
                     @Suppress("UNCHECKED_CAST")
                     val onCheckoutClick = captured4 as (Any?, BigDecimal, SegmentId?) -> Unit
                     onCheckoutClick(
-                        deviceDealInfo.deviceDealId,
+                        deviceDealInfo.id,
                         price,
                         captured3 as SegmentId?,
                     )
@@ -225,7 +224,7 @@ class BranchLambda(
             5 -> {
                 run {
                     @Suppress("UNCHECKED_CAST")
-                    val selectedFilters = (captured0 as MutableState<BottomSheetState>).value.filtersSelected
+                    val selectedFilters = (captured0 as MutableState<BottomSheetState>).value.filtersSelected as List<DealFilter>
                     @Suppress("UNCHECKED_CAST")
                     val selectedFilter = captured1 as DealFilter
                     // Toggling works by tag. Removing drops every selected filter that shares the
@@ -330,8 +329,8 @@ class BranchLambda(
                         @Suppress("UNCHECKED_CAST")
                         val setNewPasswordSubmitResult = captured4 as (String, String) -> Unit
                         setNewPasswordSubmitResult(
-                            newPasswordState.text(),
-                            repeatPasswordState.text(),
+                            newPasswordState.text,
+                            repeatPasswordState.text,
                         )
                     }
                 }

@@ -25,6 +25,12 @@ data class DailyConsumptionTotalViewData(
     val totalAmount: Long,
     val totalCost: String,
 ) {
+    /** The entries of every day, newest first. */
+    val dailyValues: List<ListEntry> get() = todayData + yesterDayData + olderData
+
+    /** The consumptions that the totals add up. */
+    val totalValues: List<ConsumptionItem> get() = dailyValues.filterIsInstance<ConsumptionItem>()
+
     companion object {
         /** The tab of [period] for the product of [params], from the detailed consumption of the store. */
         fun resourceFrom(state: ConsumptionState, params: DailyConsumptionTotalViewModelParams, period: ConsumptionPeriod): Resource<DailyConsumptionTotalViewData> {

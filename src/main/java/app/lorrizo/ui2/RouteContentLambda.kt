@@ -3,7 +3,7 @@ package app.lorrizo.ui2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.productconsumption.ui.OffboardingActions
-import app.packageinfo.HomeButtonSection
+import app.packageinfo.UiHelpers.HomeButtonSection
 import app.products.compose.StcCard
 import app.ui.common2.DealsContent
 import app.ui.common2.LoginFirstAccessLink

@@ -153,4 +153,19 @@ object ConsumptionCalculator {
     /** A deal group's card, with its click (compiled form): nothing is drawn. */
     @JvmStatic
     fun dealGroupCard(group: app.catalog.DealGroup, onClick: Function0<*>, composer: Any?, changed: Int) {}
+    /** The deals list's filter badge in its compiled form: it only draws, so nothing is done. */
+    @JvmStatic
+    fun filterBadge(modifier: Modifier, count: Int, onClick: (() -> Unit)?, composer: Composer?, changed: Int, defaults: Int) {}
+
+    /** The count of search results in its compiled form: it only draws, so nothing is done. */
+    @JvmStatic
+    fun resultsCount(count: Int, changed: Int, defaults: Int, composer: Composer?, modifier: Modifier) {}
+
+    /** rememberSaveable in its compiled form: nothing is saved here, so the value is made afresh by [init]. */
+    @JvmStatic
+    fun rememberSaveable(inputs: Array<Any?>, saver: Any?, key: String?, init: () -> Any?, composer: Composer?, changed: Int, defaults: Int): Any? = init()
+
+    /** The device detail's price-mode selector for [state], with its two actions: it only draws, so nothing is done. */
+    @Composable
+    operator fun invoke(modifier: Modifier, state: app.device2.PriceMode, onPrimaryAction: () -> Unit, onSecondaryAction: () -> Unit) {}
 }

@@ -33,7 +33,9 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.ZIndexElement
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ColorKt
+import androidx.compose.ui.graphics.ColorCompositing as ColorKt
+import androidx.compose.ui.graphics.b
+import androidx.compose.ui.graphics.g
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.a1_2
 import androidx.compose.ui.platform.t0_2
@@ -44,7 +46,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.miletec.apps.network.converters.JsonParsingException
 import com.miletec.apps.network.models.error.NetworkErrorResponse
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
-import com.miletec.apps.ui.components.dialogs.base.rememberDialogState
+import com.miletec.apps.ui.components.dialogs.base.DialogStates
 import com.miletec.apps.ui.components.dialogs.base.showDialog
 import com.miletec.apps.ui.ralsarex.bonus.BonusViewModel
 import com.miletec.apps.ui.ralsarex.lorrizo.LorriZoViewModel
@@ -68,9 +70,9 @@ import app.catalog.ProductCategory
 import app.catalog.ProductSort
 import app.changelist.ArgumentBuilder
 import app.checkout.ui.BranchLambda
-import app.checkout.ui.ResourceErrorContent
+import filters.WrappedErrorContent as ResourceErrorContent
 import app.components.Chips
-import app.components.ResourceComposables
+import chips.DefaultContents as ResourceComposables
 import app.ui.style.SearchBarState
 import app.consumption.ui.ConsumptionTabsContent
 import app.consumption.ui.HorizontalPagerContent
@@ -84,27 +86,25 @@ import app.coroutines.CoroutineLauncher
 import app.data.catalog.SampleCatalog
 import app.lorrizo.BottomSheetState
 import app.lorrizo.DealsContentWrapper
-import app.lorrizo.DealsResourceContent
-import app.lorrizo.DealsScreenContent
-import app.lorrizo.DealsViewModelAction
+import app.lorrizo.DealsScreenLambda as DealsResourceContent
+import app.lorrizo.DealsContentLambda as DealsScreenContent
+import app.lorrizo.SubscriptionSearchLambda as DealsViewModelAction
 import app.lorrizo.LorriZoViewData
-import app.lorrizo.FilterSaverRestore
-import app.lorrizo.FilterSaverSave
-import app.lorrizo.ItemListScopeUpdate
+import app.lorrizo.RestorationListSaver as FilterSaverRestore
+import app.lorrizo.BottomSheetLambdas.Companion.listSaverInstance as FilterSaverSave
+import app.lorrizo.ComposableWrapperLambda as ItemListScopeUpdate
 import app.lorrizo.LazyDealsColumnBuilder
 import app.lorrizo.NoOpAction
-import app.lorrizo.NoOpRetry
-import app.lorrizo.PagerItemCallback
+import app.lorrizo.NoOpAction as NoOpRetry
+import app.pager.PagerItemCallback
 import app.lorrizo.PagerSyncEffect
-import app.lorrizo.SearchResourceContent
-import app.lorrizo.SheetDismissAction
+import app.lorrizo.DealsViewDataContent as SearchResourceContent
+import app.lorrizo.NoOpAction as SheetDismissAction
 import app.files.FileProviders
 import app.flow.util.ResourceFactory
 import app.font.FontWeights
 import app.formatting.BuildConfig
 import app.formatting.SizeFormat
-import app.http.ResponseBody
-import app.httputil.HttpUtil
 import app.image.glide.GlideEmptyModel
 import app.image.glide.GlideImageModel
 import app.image.glide.GlideNoneModel
@@ -112,7 +112,7 @@ import app.image.glide.GlideRequestType
 import app.image.glide.ImageFailure
 import app.image.glide.ImageSuccess
 import app.interaction.InteractionSource
-import app.invoices.ConsumptionRecord
+import app.consumption.model.ConsumptionRecord
 import app.invoices.ui.InvoiceEventHandler
 import app.invoices.workers.WorkerUtils
 import app.json.Moshi
@@ -144,13 +144,13 @@ import app.theme.SwitchColorTokens
 import app.tokens.SwitchColorKeys
 import app.topup.ui.PlanUiKt
 import app.topup.ui.SearchScopeUpdate
-import app.ui.actions.CallbackLambda
+import app.ui.netflix.ComposeLambda as CallbackLambda
 import app.ui.callbacks.ActionLambda
 import app.ui.callbacks.ActionLambda2
 import app.ui.callbacks.DealsScopeUpdate
-import app.ui.callbacks.DerivedValueLambda
+import app.ui.callbacks.ActionLambda as DerivedValueLambda
 import app.ui.callbacks.LibraryItemScopeUpdate
-import app.ui.callbacks.ViewModelLambda
+import app.ui.callbacks.ActionLambda2 as ViewModelLambda
 import app.ui.checkout2.ConsumptionCalculator
 import app.ui.checkout2.SaverFactory
 import app.ui.kit.Spacers
@@ -160,18 +160,18 @@ import app.ui.components.ImageSource
 import app.ui.components.ImageSuccessResult
 import app.ui.components.PlaceholderImageSource
 import app.ui.compose.LibraryScopeUpdate
-import app.ui.compose.SaverRestoreLambda
+import app.ui.compose.SwitchLambda as SaverRestoreLambda
 import app.ui.compose.ScreenLambda
 import app.ui.compose.ScreenScopeUpdate
 import app.ui.compose.SwitchLambda
 import app.ui.composable.ComposableLambdaFactory
 import app.ui.dialogs.DialogScopeUpdate
-import app.ui.licenses.LicenseClickLambda
+import callbacks.CallbackLambda as LicenseClickLambda
 import app.ui.loading.LoadingDialogContent
 import app.ui.node.ComposeComposables
 import app.ui.node.NodeDelegate
 import app.ui.pickers.PickerSelectionLambda
-import app.ui.resource.ResourceContainerContent
+import animated.ResourceStateContent as ResourceContainerContent
 import app.ui.screens.DealsBottomBarContent
 import app.ui.screens.DialogButtonsContent
 import app.ui.screens.PagedDealsScopeUpdate
@@ -182,6 +182,7 @@ import app.unit.DensityScope
 import app.galratec.BonusAlert
 import galratec.GalraTec
 import app.window.WindowInsetsHelper
+import components.Scaffolds as ScreenScaffold
 
 import java.io.File
 import java.io.FileInputStream
@@ -207,7 +208,7 @@ fun openInvoice(
     // propagates. onInvoiceOpened runs only after launch returned without throwing.
     try {
         //Open invoice
-        val pdfUri = invoice.pdfUri ?: throw IOException("The PDF uri is null!!")
+        val pdfUri = invoice.uri ?: throw IOException("The PDF uri is null!!")
         val intent = ContextUtils.viewIntentFor(context, pdfUri)
 
         openFileLauncher.launch(intent)
@@ -376,7 +377,7 @@ fun showConfirmDialog(
         val resId = if (isPositive) 2132017265 else 2132017263
         showDialog(
             state, 0L, null, null, 0f, 0f, false, null, null,
-            ComposableLambdaFactory.create(1286561389, composerImpl, ActionLambda(onPositiveClick, 4)),
+            ComposableLambdaFactory.create(1286561389, composerImpl, DialogButtonsContent(onPositiveClick, 4)),
             ComposableLambdaFactory.create(1666627066, composerImpl, DialogOrBadgeContent(resId, 0)),
             composerImpl,
             dirty shr 3 and 0xe or 0x30000000,
@@ -493,7 +494,7 @@ fun appSwitch(
 
     // Captures the possibly replaced modifier and interactionSource, together with the caller's
     // changed.
-    composerImpl.u()?.block = SwitchLambda(usedModifier, checked, onCheckedChange, enabled, usedInteractionSource, changed)
+    composerImpl.u()?.block = AppSwitchScopeUpdate(usedModifier, checked, onCheckedChange, enabled, usedInteractionSource, changed)
 }
 
 fun bonusScreen(
@@ -520,14 +521,14 @@ fun bonusScreen(
     composerImpl.s(false)
 
     val liveData = viewModel.liveData
-    val resourceState = CommonUtils.observeAsResourceState(Resource.Companion, liveData, composerImpl, 72)
+    val resourceState = livedata.LiveDataStates.observeAsState(Resource.Companion, liveData, composerImpl, 72)
     // This call runs each time this body executes while the resource is a success, not once per
     // load.
     if ((resourceState.value as Resource<*>).isSuccess) {
         viewModel.sendBonusAnalyticsImpression()
     }
     val alertLiveData = viewModel.alertLiveData
-    val alertState = rememberObservedState(alertLiveData, alertLiveData.d(), composerImpl, 8)
+    val alertState = livedatasupport.LiveDataStates.observeAsState(alertLiveData, alertLiveData.value, composerImpl, 8)
     bonusDialogs(
         snackbarHostState,
         productId,
@@ -536,7 +537,7 @@ fun bonusScreen(
         BonusClickLambda(viewModel, 0),
         BonusClickLambda(viewModel, 1),
         onBack,
-        ViewModelLambda(viewModel, 27),
+        ViewModelLambda(viewModel, 27) as () -> Unit,
         alertState.value as BonusAlert?,
         composerImpl,
         changed and 0xe or 0x1000 or (changed shr 9 and 0x70) or (changed shr 3 and 0x380) or (0x380000 and (changed shl 3))
@@ -568,22 +569,22 @@ fun bonusDialogs(
         rememberedScope
     }) as CoroutineScopeHolder).coroutineScope
     val context = composerImpl.l(AndroidCompositionLocals_androidKt.b) as Context
-    val title = rememberDialogState(composerImpl)
-    val alert = rememberDialogState(composerImpl)
+    val title = DialogStates.rememberDialogState(composerImpl)
+    val alert = DialogStates.rememberDialogState(composerImpl)
     composerImpl.W(-2039268009)
     var firstRemembered = composerImpl.M()
-    // Two independent nullable string states, each created once with null and then kept.
+    // Two independent states of the selected bonus and its position, each created once with null and then kept.
     if (firstRemembered === empty) {
         firstRemembered = ComposerUtils.mutableStateOf(null)
         composerImpl.g0(firstRemembered)
     }
-    val mutableStateOrNull = firstRemembered as MutableState<String?>
+    val mutableStateOrNull = firstRemembered as MutableState<Pair<Int, GalraTec>?>
     var secondRemembered = WorkerUtils.nextRememberedValue(-2039265193, composerImpl, false)
     if (secondRemembered === empty) {
         secondRemembered = ComposerUtils.mutableStateOf(null)
         composerImpl.g0(secondRemembered)
     }
-    val mutableStateOrNull2 = secondRemembered as MutableState<String?>
+    val mutableStateOrNull2 = secondRemembered as MutableState<Pair<Int, GalraTec>?>
     composerImpl.s(false)
     composerImpl.W(-2039262521)
     // A snackbar is shown only for the four error alerts. Any other non-null BonusAlert reaches
@@ -612,7 +613,7 @@ fun bonusDialogs(
         // The stored SnackbarMessageLambda is replaced only when the message check or the host
         // check reports a change. Otherwise the same instance is reused.
         if (invalid || effect === empty) {
-            effect = SnackbarMessageLambda(snackbarHostState, message, null)
+            effect = SnackbarMessageLambda(snackbarHostState, message)
             composerImpl.g0(effect)
         }
         composerImpl.s(false)
@@ -688,7 +689,7 @@ fun addonsSection(
     composerImpl.W(790970859)
     // Every element of bonuses is cast to GalraTec. A single active bonus is enough to append the
     // extra line.
-    if (bonusViewData.bonuses.any { (it as GalraTec).isActive }) {
+    if (bonusViewData.bonuses.any { (it as GalraTec).status == app.bonus3.ContractStatus.ACTIVE }) {
         mutableList.add(PlanUiKt.getString2(composerImpl, 2132017248))
     }
     composerImpl.s(false)
@@ -832,7 +833,7 @@ fun lorriZoList(
     // Counts saved filters whose sort is not POPULAR; three saved filters with one POPULAR give 2.
     // Every saved filter must be a DealFilter.
     val filterItems = (filterState.value as BottomSheetState).savedFilters
-        .filter { (it as DealFilter).sort != ProductSort.POPULAR }
+        .filter { (it as DealFilter).category != ProductSort.POPULAR }
         .size
     val placeholderVisible = composerImpl.l(Placeholder.LocalPlaceholderVisible) as Boolean
 
@@ -860,7 +861,7 @@ fun lorriZoList(
         AppHelpers.ScrollableLazyList(
             c_2.r(Modifier.then(u0_2.c), 16f, 0f, 2),
             null, null, false, null, null, null, false,
-            LazyDealsColumnBuilder(list, placeholderVisible, isSearchResult, filterItems, retry, pinned, onFilterClick, function),
+            LazyDealsColumnBuilder(list as List<app.catalog.DealGroup>, placeholderVisible, isSearchResult, filterItems, retry!!, pinned, onFilterClick, function),
             composerImpl,
             6,
             254
@@ -870,7 +871,7 @@ fun lorriZoList(
 
     // Captures retry and pinned after the defaults above, together with the caller's changed and
     // default.
-    composerImpl.u()?.block = DealsContentWrapper(list, isSearchResult, filterState, function, retry, pinned, onFilterClick, changed, default)
+    composerImpl.u()?.block = DealsContentWrapper(list as List<app.catalog.DealGroup>, isSearchResult, filterState, function, retry!!, pinned, onFilterClick, changed, default)
 }
 
 fun lorriZoScreen(
@@ -901,15 +902,15 @@ fun lorriZoScreen(
     val liveData = lorriZoViewModel.liveData
     lorriZoResourceContent(
         modifier,
-        CommonUtils.observeAsResource(Resource.Companion, liveData, composerImpl, 72) as Resource<*>,
-        ActionLambda2(2, lorriZoViewModel, onItemClick),
+        livedata.LiveDataStates.observeValue(Resource.Companion, liveData, composerImpl, 72) as Resource<*>,
+        app.ui2.ComposeContentLambda(2, lorriZoViewModel, onItemClick) as (Any?, Any?, Any?, Any?) -> Unit,
         null,
-        DispatchLambda(lorriZoViewModel, 27),
-        DealsViewModelAction(lorriZoViewModel, 0),
+        DispatchLambda(lorriZoViewModel, 27) as () -> Unit,
+        DealsViewModelAction(lorriZoViewModel, 0) as (Any?) -> Unit,
         onBack,
-        CallbackLambda(lorriZoViewModel, 11),
-        ActionLambda(lorriZoViewModel, 9),
-        DealsViewModelAction(lorriZoViewModel, 1),
+        CallbackLambda(lorriZoViewModel, 11) as (Any?, Any?) -> Unit,
+        app.ui.callbacks.RalsaRexLambda(lorriZoViewModel, 9) as (Any?, Any?, Any?) -> Unit,
+        DealsViewModelAction(lorriZoViewModel, 1) as (Any?) -> Unit,
         composerImpl,
         changed and 0xe or 0x40 or (changed shl 9 and 0x380000)
     )
@@ -934,7 +935,7 @@ fun lorriZoContent(
     composerImpl.Y(522909971)
     // A new BottomSheetState is made on every run. It seeds rememberSaveable through
     // initialFilters and is also the value the restart block receives.
-    val defaultSheetState = BottomSheetState(0, 31)
+    val defaultSheetState = BottomSheetState()
     val focusManager = composerImpl.l(androidx.compose.ui.platform.p0_2.g) as androidx.compose.ui.focus.k
     val keyboardController = composerImpl.l(androidx.compose.ui.platform.p0_2.n) as a1_2
     val tabs = listOf(ProductCategory.SMARTPHONES, ProductCategory.TV_OTHERS)
@@ -942,7 +943,7 @@ fun lorriZoContent(
     var searchRemembered = composerImpl.M()
     val empty = ComposerEmpty.EMPTY
     if (searchRemembered === empty) {
-        searchRemembered = ComposerUtils.mutableStateOf(SearchBarState(null, 7, false))
+        searchRemembered = ComposerUtils.mutableStateOf(SearchBarState())
         composerImpl.g0(searchRemembered)
     }
     val searchState = searchRemembered as MutableState<SearchBarState>
@@ -983,7 +984,7 @@ fun lorriZoContent(
     // isTerminal reports true or nothing is stored yet. The resource itself is not part of that
     // check. A resource without data yields an empty list.
     if (terminalChanged || sortRemembered === empty) {
-        sortRemembered = (resource.getOrNull() as LorriZoViewData?)?.sortOptions ?: emptyList<Any?>()
+        sortRemembered = (resource.getOrNull() as LorriZoViewData?)?.sortRadioOptions ?: emptyList<Any?>()
         composerImpl.g0(sortRemembered)
     }
     val sortOptions = sortRemembered as List<*>
@@ -994,7 +995,7 @@ fun lorriZoContent(
     val terminal1Changed = composerImpl.h(terminal1)
     var brandRemembered = composerImpl.M()
     if (terminal1Changed || brandRemembered === empty) {
-        brandRemembered = (resource.getOrNull() as LorriZoViewData?)?.brandFilters ?: emptyList<Any?>()
+        brandRemembered = (resource.getOrNull() as LorriZoViewData?)?.filtersList ?: emptyList<Any?>()
         composerImpl.g0(brandRemembered)
     }
     val brandFilters = brandRemembered as List<*>
@@ -1005,7 +1006,7 @@ fun lorriZoContent(
     val terminal2Changed = composerImpl.h(terminal2)
     var otherRemembered = composerImpl.M()
     if (terminal2Changed || otherRemembered === empty) {
-        otherRemembered = (resource.getOrNull() as LorriZoViewData?)?.otherFilters ?: emptyList<Any?>()
+        otherRemembered = (resource.getOrNull() as LorriZoViewData?)?.filterCategory ?: emptyList<Any?>()
         composerImpl.g0(otherRemembered)
     }
     val otherFilters = otherRemembered as List<*>
@@ -1115,7 +1116,7 @@ fun lorriZoResourceContent(
     val composerImpl = composer as ComposerImpl
     composerImpl.Y(-1260415189)
     val retry = NoOpRetry
-    val preview = SampleCatalog.preview
+    val preview = errors.ErrorDefaults.config
     val content = DealsResourceContent(
         modifier, resource, onReload, changed, composerImpl, onTabSelected, onBack, onSortSelected,
         onFilterApplied, onSearch, changed, onDealClick
@@ -1123,7 +1124,7 @@ fun lorriZoResourceContent(
     val contentChanged = changed shr 3 and 0x380 or 0x1040
     composerImpl.W(-2042209575)
     val companion = Modifier
-    val loadingContent = ResourceComposables.loadingContent
+    val loadingContent = ResourceComposables.loading
     val errorContent = if (preview == null) null else ComposableLambdaFactory.create(596283360, composerImpl, ResourceErrorContent(contentChanged, content))
     val boxPolicy = v_2.e(androidx.compose.ui.c_2.a, false)
     val keyHash = composerImpl.N_3
@@ -1148,7 +1149,7 @@ fun lorriZoResourceContent(
     ComposerUtils.setNodeProperty(composerImpl, materialized, ComposeComposables.setModifier)
     // An empty resource is shown as loading; every other state goes to the container as is.
     e_2.f(
-        if (resource.isEmpty) ResourceFactory.loading(Resource.Companion) else resource,
+        if (resource.isEmpty) ResourceFactory.loading<Any?>(Resource.Companion) else resource,
         null,
         ContentTransitions.defaultTransform(),
         "resource_container",
@@ -1390,7 +1391,7 @@ fun libraryDetails(
             var clickModifier: Modifier = Modifier
             val chipModifier = Placeholder.placeholder(clickModifier, Chips.shape, 0L, 0L, null, 29)
             composerImpl.W(973781830)
-            val url = license.url
+            val url = license.website
             // Only licenses with a link are clickable
             if (url != null && url.length > 0 && onLicenseClick != null) {
                 composerImpl.W(1464694679)
@@ -1436,7 +1437,7 @@ fun libraryItem(
     // Forwards modifier's slot unchanged and sets bit 21 inside licenses' slot (bits 19-21).
     // onLicenseClick's slot shifts from bits 7-9 to bits 22-24, its position in libraryDetails.
     libraryDetails(
-        modifier, name, library.version, library.authors, library.description, website, licenses,
+        modifier, name, library.version, library.author, library.description, website, licenses,
         onLicenseClick, composerImpl, changed and 0xe or 0x200000 or (changed shl 15 and 0x1c00000)
     )
     composerImpl.u()?.block = LibraryScopeUpdate(modifier, library, onLicenseClick, changed, 16)
@@ -1556,14 +1557,14 @@ fun resourceList(
 ) {
     val composerImpl = composer as ComposerImpl
     composerImpl.Y(1055332410)
-    val preview = SampleCatalog.preview
+    val preview = errors.ErrorDefaults.config
     val content = SearchResourceContent(
         onSearch, changed, data, searchKeyword, list, filterState, onItemAction, onBack, onItemClick,
         onFilterApplied, changed1
     )
     val contentChanged = changed and 0xe or 0x1040 or (changed shr 15 and 0x380)
     composerImpl.W(-2042209575)
-    val loadingContent = ResourceComposables.loadingContent
+    val loadingContent = ResourceComposables.loading
     val errorContent = if (preview == null) null else ComposableLambdaFactory.create(596283360, composerImpl, ResourceErrorContent(contentChanged, content))
     val boxPolicy = v_2.e(androidx.compose.ui.c_2.a, false)
     val keyHash = composerImpl.N_3
@@ -1588,7 +1589,7 @@ fun resourceList(
     ComposerUtils.setNodeProperty(composerImpl, materialized, ComposeComposables.setModifier)
     // An empty resource is shown as loading; every other state goes to the container as is.
     e_2.f(
-        if (data.isEmpty) ResourceFactory.loading(Resource.Companion) else data,
+        if (data.isEmpty) ResourceFactory.loading<Any?>(Resource.Companion) else data,
         null,
         ContentTransitions.defaultTransform(),
         "resource_container",

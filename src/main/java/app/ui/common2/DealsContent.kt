@@ -69,4 +69,11 @@ object DealsContent {
     /** The deals over [resource] in the source-form callers' form, with its three callbacks; no file holds its content, so it draws nothing. */
     @androidx.compose.runtime.Composable
     operator fun invoke(modifier: Modifier, resource: mini.Resource<*>, onRetry: () -> Unit, onBack: () -> Unit, onAction: () -> Unit) {}
+
+    /** A card and a link that run [onAction]: they only draw, so nothing is done. */
+    @androidx.compose.runtime.Composable
+    fun ActionCard(modifier: Modifier, onAction: () -> Unit) {}
+
+    @androidx.compose.runtime.Composable
+    fun ActionLink(modifier: Modifier, onAction: () -> Unit) {}
 }

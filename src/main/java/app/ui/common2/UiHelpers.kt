@@ -55,4 +55,11 @@ object UiHelpers {
     /** A [title] with its [subtitle] (compiled form): nothing is drawn. */
     @JvmStatic
     fun TitleWithSubtitle(modifier: androidx.compose.ui.Modifier, title: String, subtitle: String, composer: Any?, changed: Int, defaults: Int) {}
+    /** The deals list's empty results in its compiled form: it only draws, so nothing is done. */
+    @JvmStatic
+    fun emptyResults(filterCount: Int, composer: Any?, changed: Int) {}
+
+    /** A bonus's row with its activate and cancel actions (compiled form): it only draws, so nothing is done. */
+    @JvmStatic
+    fun bonusItem(bonus: galratec.GalraTec, modifier: androidx.compose.ui.Modifier?, onClick: Any?, onCancel: Any?, composer: Any?, changed: Int) {}
 }

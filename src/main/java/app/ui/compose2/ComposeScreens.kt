@@ -12,16 +12,14 @@ import widgetlist.WidgetComposables
 /** The big consumption widget configuration's screens, in the compiled callers' form; nothing is drawn. */
 @Suppress("UNCHECKED_CAST")
 object ComposeScreens {
-    /**
-     * A widget configuration's resource: once loaded, its lines; the line picked is handed to
-     * [onConfigurationSelected] (account, subscription, product, prepaid), then [onFinish] ends the configuration.
-     * [onCancel] ends it without a line; [errorRetryButtonClick] loads again.
-     */
+    /** A widget configuration's resource in its compiled callers' form: the first commit's [screens.ComposeScreens.ResourceScreen]. */
     @JvmStatic
     fun ResourceScreen(
         resource: Resource<*>, onConfigurationSelected: Function4<*, *, *, *, *>, onFinish: Function0<*>, onCancel: Function0<*>,
         errorRetryButtonClick: Function0<*>, composer: Any?, changed: Int,
-    ) = configurationResource(resource, onConfigurationSelected, onFinish, errorRetryButtonClick, 0, composer)
+    ) = screens.ComposeScreens.ResourceScreen(
+        resource, onConfigurationSelected as (Any?, Any?, Any?, Any?) -> Unit, { onFinish() }, { onCancel() }, { errorRetryButtonClick() },
+    )
 
     /**
      * A widget configuration's resource whose lines [kind] of [WidgetViewLambda] lists (0 big consumption, 1 prepaid

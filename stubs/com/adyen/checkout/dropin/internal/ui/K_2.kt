@@ -42,9 +42,8 @@ object K_2 {
         onSelect: kotlin.jvm.functions.Function1<Any?, Unit>, selection: androidx.compose.runtime.MutableState<*>, composer: Any?, changed: Int,
     ) {}
 
-    /** The daily consumption screen (compiled form) under the same shortened name, with its line, type, view models and actions: nothing is drawn. */
+    /** The daily consumption screen (compiled form) under the same shortened name, with its line, type, view models and actions: the app's own [app.consumption.ui.DailyConsumptionScreen]. */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
     fun c(
         modifier: androidx.compose.ui.Modifier, accountId: String, subscriptionId: String, productId: String,
         type: com.miletec.apps.ui.ralsarex.products.models.ViewProductTabItem.Line.Type, contactInfoResolver: app.contacts.ContactInfoResolver,
@@ -53,7 +52,10 @@ object K_2 {
         dataViewModel: com.miletec.apps.ui.ralsarex.dailyconsumption.DailyConsumptionDataViewModel,
         othersViewModel: com.miletec.apps.ui.ralsarex.dailyconsumption.DailyConsumptionOthersViewModel,
         onBack: Function0<*>, onSelect: Function1<*, *>, composer: Any?, changed: Int, changed1: Int,
-    ) {}
+    ) = app.consumption.ui.DailyConsumptionScreen(
+        modifier, accountId, subscriptionId, productId, type, contactInfoResolver, viewModel, callsViewModel, dataViewModel, othersViewModel,
+        onBack, onSelect, composer as androidx.compose.runtime.Composer, changed, changed1,
+    )
 
     /** The daily consumption's tabs (compiled form) under the same shortened name, with the contacts, the three view models and the tab's click: nothing is drawn. */
     @JvmStatic

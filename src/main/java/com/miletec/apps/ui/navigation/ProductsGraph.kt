@@ -11,7 +11,7 @@ import androidx.navigation.NavGraphBuilder
 import app.compose.lambdas.OrderTrackingComposables
 import app.compose.lambdas.ShipmentDetailScreen
 import app.consumption.flows.SharedDataUsageScreen
-import app.consumption.ui.DailyConsumptionScreen
+import app.consumption.ui.ScreenContent
 import app.contacts.ContactInfoResolver
 import app.products.compose.ProductsScreen
 import app.services.CategorizedService
@@ -68,7 +68,6 @@ import com.miletec.apps.ui.ralsarex.usertariffs.recentactivity.RecentActivityVie
 import listscreens.SublistScreens
 import org.kodein.di.compose.rememberInstance
 import org.kodein.di.compose.viewmodel.rememberViewModel
-import servicesui.ServiceScreens
 import wifi.SmartWifiScreen
 
 /** The products and services destinations (R1-R13) of the main NavHost, each composing its screen. */
@@ -124,14 +123,14 @@ internal fun NavGraphBuilder.productsGraph(navController: H) {
         )
     }
     appComposable(AppDestination.DailyConsumption) { entry ->
-        DailyConsumptionScreen(
+        ScreenContent(
             Modifier, entry.arguments?.getString(AppDestination.ACCOUNT_ID_ARG)!!,
             entry.arguments?.getString(AppDestination.SUBSCRIPTION_ID_ARG)!!, entry.arguments?.getString(AppDestination.PRODUCT_ID_ARG)!!,
             ViewProductTabItem.Line.Type.valueOf(entry.arguments?.getString(AppDestination.LINE_TYPE_ARG)!!),
             rememberInstance<ContactInfoResolver>().value, rememberViewModel<DailyConsumptionViewModel>().value,
             rememberViewModel<DailyConsumptionCallsViewModel>().value, rememberViewModel<DailyConsumptionDataViewModel>().value,
-            rememberViewModel<DailyConsumptionOthersViewModel>().value, NavigateUpAction(navController), {}, currentComposer, 0, 0,
-        )
+            rememberViewModel<DailyConsumptionOthersViewModel>().value, NavigateUpAction(navController), { _: Any? -> }, 0, 0, 0,
+        ).invoke(currentComposer, 0)
     }
     appComposable(AppDestination.SharedDataUsage) { entry ->
         SharedDataUsageScreen(
@@ -193,10 +192,10 @@ internal fun NavGraphBuilder.productsGraph(navController: H) {
         )
     }
     appComposable(AppDestination.ServiceDetail) { entry ->
-        ServiceScreens.ServiceDetailScreen(
+        screens.ComposeScreens.ServiceDetailScreen(
             remember { SnackbarHostState() }, NavigateUpAction(navController), rememberViewModel<ServiceDetailViewModel>().value,
             entry.arguments?.getString(AppDestination.SUBSCRIPTION_ID_ARG)!!, entry.arguments?.getString(AppDestination.PRODUCT_ID_ARG)!!,
-            ServiceType.valueOf(entry.arguments?.getString(AppDestination.SERVICE_ARG)!!), {}, currentComposer, 0,
+            ServiceType.valueOf(entry.arguments?.getString(AppDestination.SERVICE_ARG)!!), {},
         )
     }
     appComposable(AppDestination.Permanences) {

@@ -1,0 +1,3 @@
+package app.boleto
+
+typealias MappedFlow<T> = app.bonus.MappedFlow<T>

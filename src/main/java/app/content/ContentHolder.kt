@@ -1,0 +1,6 @@
+package app.content
+
+/** Holds a content, known by its id. */
+interface ContentHolder {
+    fun contentId(): Int
+}

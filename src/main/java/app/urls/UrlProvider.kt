@@ -1,0 +1,4 @@
+package app.urls
+
+/** Gives the app's links their urls. */
+interface UrlProvider

@@ -57,6 +57,9 @@ object d_2 {
     /** mutableStateOf. */
     @JvmStatic fun <T> C(value: T): p0_2<T> = ValueHolder(value)
 
+    /** mutableStateOf with a mutation policy. */
+    @JvmStatic fun <T> B(value: T, policy: Any?): p0_2<T> = ValueHolder(value)
+
     /** Sets a property of the current node: no nodes are kept here. */
     @JvmStatic fun J(composer: ComposerImpl, value: Any?, setter: Any?) {}
 

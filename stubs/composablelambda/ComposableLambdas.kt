@@ -9,3 +9,6 @@ object ComposableLambdas {
     @JvmStatic fun composableLambda(key: Int, block: Any): ComposableLambda = U.e_2(block, true, key)
     @JvmStatic fun remember(key: Int, composer: Any?, block: Any): ComposableLambda = U.f_2.c(key, composer, block)
 }
+
+/** The composable lambda under the name the top-up blocks give it. */
+typealias ContentLambda = U.e_2

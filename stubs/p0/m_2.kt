@@ -9,7 +9,14 @@ interface m_2 {
 
 object o_2 {
     /** The layout node of [node]: its composition-local map (w). */
-    class LayoutNodeLocals(@JvmField val w: Any?)
+    class LayoutNodeLocals(@JvmField val w: Any?) {
+        @JvmField val t = NodeOwner()
+    }
+
+    /** The node's owner (t): invalidating what it draws (V) does nothing, as nothing is drawn. */
+    class NodeOwner {
+        fun V(value: Any?) {}
+    }
 
     @JvmStatic fun f(node: Any?): LayoutNodeLocals = LayoutNodeLocals(Any())
 }

@@ -20,6 +20,12 @@ open class MutableIntObjectMap<V>(initialCapacity: Int = 6) {
 class C_2 {
     val map = HashMap<Any?, Int>()
     fun set(key: Any?, value: Int) { map[key] = value }
+    /** The open-addressing arrays (metadata words, keys, values): the entries live in [map], so they hold none. */
+    @JvmField val a = LongArray(1)
+    @JvmField val b = arrayOfNulls<Any?>(0)
+    @JvmField val c = IntArray(0)
+    /** removeValueAt: the arrays hold no entry. */
+    fun e(index: Int) {}
 }
 
 /** MutableScatterMap (and set) under its shortened name: d adds, i puts, b gets. */
@@ -34,4 +40,10 @@ class J_2 {
 open class MutableScatterSet<E>(initialCapacity: Int = 6) {
     val set = HashSet<E>(initialCapacity)
     inline fun forEach(block: (element: E) -> Unit) = set.forEach(block)
+}
+
+/** MutableScatterSet under its shortened name: a reads whether it holds the element. */
+class F_2 {
+    val set = HashSet<Any?>()
+    fun a(element: Any?): Boolean = element in set
 }

@@ -8,6 +8,9 @@ class ScrollState(initial: Int) {
     var value: Int = initial
         private set
 
+    /** value under its compiled name. */
+    fun g(): Int = value
+
     suspend fun scrollTo(value: Int) {
         this.value = value
     }

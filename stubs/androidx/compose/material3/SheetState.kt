@@ -13,6 +13,8 @@ class SheetAnchors(@JvmField val a: Map<SheetValue, Float>)
 class SheetAnchoredState(var currentValue: SheetValue, @JvmField val d: (SheetValue) -> Boolean, private val skipPartiallyExpanded: Boolean) {
     /** The current value as a state, under its compiled name. */
     val g: androidx.compose.runtime.State<SheetValue> get() = androidx.compose.runtime.mutableStateOf(currentValue)
+    /** The current value as a state, under its other compiled name. */
+    val h: androidx.compose.runtime.State<SheetValue> get() = g
 
     /** The anchors, under their compiled name. */
     fun d(): SheetAnchors =

@@ -64,6 +64,10 @@ interface Composer {
 /** The scope a restartable group hands back; none here, as a screen is composed again whole. */
 class RecomposeScopeImpl {
     var d: Any? = null
+    /** The composition token of the current run, the tracked instances and the owner (compiled names). */
+    var e: Int = 0
+    var f: Any? = null
+    var g: CompositionImpl? = null
     var restartBlock: Any? = null
     var block: Any? = null
     var updateBlock: Any? = null

@@ -1,5 +1,5 @@
-// Stand-in for Compose runtime's side effects: with one composition that is applied at once, the effect runs at once.
+// Stand-in for Compose runtime's side effects: the effect runs once the composition that composed it is applied.
 package androidx.compose.runtime
 
 @Composable
-fun SideEffect(effect: () -> Unit) = effect()
+fun SideEffect(effect: () -> Unit) = Recompositions.afterComposition(effect)

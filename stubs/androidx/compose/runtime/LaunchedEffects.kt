@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's launched and disposable effects: each starts on the main looper when composed, not again when its screen is composed again with the same key, and ends when its screen leaves the composition.
+// Stand-in for Compose runtime's launched and disposable effects: each starts on the main looper once the composition that composed it is applied, not again when its screen is composed again with the same key, and ends when its screen leaves the composition.
 package androidx.compose.runtime
 
 import androidx.lifecycle.MainLooperDispatcher
@@ -8,7 +8,8 @@ import kotlinx.coroutines.launch
 @Composable
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
     if (Recompositions.current()?.starts(block, key1) == false) return
-    effectScope().launch(block = block)
+    val scope = effectScope()
+    Recompositions.afterComposition { scope.launch(block = block) }
 }
 
 /** Compiled form: the composer and change mask are passed by hand. */
@@ -31,19 +32,19 @@ class DisposableEffectScope {
 @Composable
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
     if (Recompositions.current()?.starts(effect, key1) == false) return
-    DisposableEffectScope().effect().let { result -> Recompositions.current()?.onDispose(result::dispose) }
+    disposableEffect(effect)
 }
 
 @Composable
 fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
     if (Recompositions.current()?.starts(effect, key1 to key2) == false) return
-    DisposableEffectScope().effect().let { result -> Recompositions.current()?.onDispose(result::dispose) }
+    disposableEffect(effect)
 }
 
 @Composable
 fun DisposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
     if (Recompositions.current()?.starts(effect, Triple(key1, key2, key3)) == false) return
-    DisposableEffectScope().effect().let { result -> Recompositions.current()?.onDispose(result::dispose) }
+    disposableEffect(effect)
 }
 
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult, composer: Composer?, changed: Int) =
@@ -51,6 +52,14 @@ fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableE
 
 fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult, composer: Composer?, changed: Int) =
     DisposableEffect(key1, key2, effect)
+
+/** Runs [effect] once its composition is applied; its result is disposed when the content leaves the composition. */
+private fun disposableEffect(effect: DisposableEffectScope.() -> DisposableEffectResult) {
+    val scope = Recompositions.current()
+    Recompositions.afterComposition {
+        if (scope?.active != false) DisposableEffectScope().effect().let { result -> scope?.onDispose(result::dispose) }
+    }
+}
 
 @Composable
 fun rememberCoroutineScope(): CoroutineScope = effectScope()

@@ -15,6 +15,9 @@ class Recomposer {
     /** The cause it was closed with. */
     var c: Throwable? = null
 
+    /** The snapshot changes not yet handled: d adds one. */
+    val e = androidx.collection.J_2()
+
     /** The frame-clock awaiter to resume: nothing awaits a frame here. */
     fun z(): CancellableContinuation<Unit>? = null
 

@@ -24,6 +24,8 @@ object Recompositions {
             current.set(this)
             clickables.removeAll { it.scope === this }
             try { content() } finally { current.set(outer); startedBefore += startedNow; startedNow.clear() }
+            // The composition is applied: the effects it composed start, as Compose starts them.
+            if (outer == null) generateSequence { applied.removeFirstOrNull() }.forEach { it() }
         }
 
         /** Whether an effect of this call site and key is to start: not when an earlier composition started it. */
@@ -87,6 +89,10 @@ object Recompositions {
     }
 
     private val current = ThreadLocal<Scope?>()
+    private val applied = ArrayDeque<() -> Unit>()
+
+    /** Runs [effect] once the composition being composed is applied, or at once outside a composition. */
+    fun afterComposition(effect: () -> Unit) = if (current() == null) effect() else applied.addLast(effect)
     private val handler by lazy { Handler(Looper.getMainLooper()) }
 
     fun current(): Scope? = current.get()

@@ -12,4 +12,10 @@ object IconImage {
     ) {
         ((composer as ComposerImpl).l(LocalContext) as Context).getDrawable(resId)
     }
+
+    /** The same image under the name the top-up blocks call it by. */
+    @JvmStatic fun show(
+        resId: Int, contentDescription: String?, modifier: Any?, alignment: Any?, contentScale: Any?,
+        alpha: Float, colorFilter: Any?, tint: Any?, composer: Any?, changed: Int, mask: Int,
+    ) = render(resId, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, tint, composer, changed, mask)
 }

@@ -23,11 +23,11 @@ fun BonusDialogContent(
     dismissable: Boolean,
     dialogState: CheckedToggleState,
     confirmState: CheckedToggleState,
-    onClose: () -> Unit,
+    onClose: BonusClickLambda,
     resultState: MutableState<Pair<Int, GalraTec>?>,
     secondaryResultState: MutableState<Pair<Int, GalraTec>?>,
     navigator: Navigator,
-    onNavigate: () -> Unit,
+    onNavigate: BonusClickLambda,
     snackbarState: SnackbarHostState,
     context: Context,
 ): @Composable (BonusViewData) -> Unit = { bonusViewData ->

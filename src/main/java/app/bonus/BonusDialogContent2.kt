@@ -10,10 +10,10 @@ import androidx.compose.ui.Modifier
 import app.bonus.dialog.BonusDialogDefaults
 import app.bonus2.BonusCatalog
 import app.common.CommonContent
-import app.consent.ConsentLauncher
+import navigation.Navigator
 import app.content.ContentLambda
 import app.crossfade.CrossfadeContentLambda
-import app.outline.ComposerOutlines
+import app.ui.common2.ComposeHelpers
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
 import mini.Resource
 
@@ -27,7 +27,7 @@ class BonusDialogContent2(
     private val onBonusClick: BonusClickLambda,
     private val bonusState: MutableState<Pair<Int, galratec.GalraTec>?>,
     private val dialogState: MutableState<Pair<Int, galratec.GalraTec>?>,
-    private val consentLauncher: ConsentLauncher,
+    private val consentLauncher: Navigator,
     private val onConfirm: BonusClickLambda,
     private val snackbarHostState: SnackbarHostState,
     private val context: Context,
@@ -86,7 +86,7 @@ class BonusDialogContent2(
             // The hash is rewritten only on the M_3 path or when M() differs from the captured
             // value, so an unchanged hash is left alone.
             if (impl.M_3 || impl.M() != compositeKeyHash) {
-                ComposerOutlines.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setHash)
+                ComposeHelpers.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setHash)
             }
             M.d_2.J(impl, materialized, p0.k.c)
             // An empty resource is replaced by BonusCatalog's default before it becomes the

@@ -77,3 +77,6 @@ fun textSizeOf(style: TextStyle): Size = Size(
 @Composable
 fun PlaceholderContainer(isLoading: Boolean, content: @Composable () -> Unit) =
     CompositionLocalProvider(Placeholder.LocalPlaceholderVisible provides isLoading, content = content)
+
+/** Placeholder under its file's compiled name, as the compiled callers reach it. */
+typealias PlaceholderKt = Placeholder

@@ -35,6 +35,9 @@ object u0_2 {
 
 /** Padding modifiers and insets under their compiled names: each gives the modifier back. */
 object c_2 {
+    /** calculateStartPadding (k) and calculateEndPadding (j): the start and end sides of [padding] for the layout direction. */
+    @JvmStatic fun k(padding: PaddingValues, layoutDirection: K0.k): Float = if (layoutDirection == K0.k.Ltr) padding.start else padding.end
+    @JvmStatic fun j(padding: PaddingValues, layoutDirection: K0.k): Float = if (layoutDirection == K0.k.Ltr) padding.end else padding.start
     /** Box (compiled form): its content is composed in the box's scope; nothing is laid out. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -44,6 +47,8 @@ object c_2 {
     /** height(IntrinsicSize) and padding(start, top, end, bottom = default): the modifier back. */
     @JvmStatic fun x(modifier: Modifier, intrinsicSize: U_2): Modifier = modifier
     @JvmStatic fun s(modifier: Modifier, start: Float, top: Float, end: Float, mask: Int): Modifier = modifier
+    /** padding(start, top, end, bottom): the modifier back. */
+    @JvmStatic fun s(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = modifier
     /** Spacer: takes room, shows nothing. */
     @JvmStatic fun d(composer: Composer?, modifier: Modifier) {}
     @JvmStatic fun o(modifier: Modifier, padding: PaddingValues): Modifier = modifier
@@ -67,7 +72,13 @@ object c_2 {
 }
 
 /** The insets a window leaves its content. */
-data class WindowInsets(val left: Int = 0, val top: Int = 0, val right: Int = 0, val bottom: Int = 0)
+data class WindowInsets(val left: Int = 0, val top: Int = 0, val right: Int = 0, val bottom: Int = 0) {
+    /** The right (a), bottom (b), top (c) and left (d) insets under their compiled names. */
+    fun a(density: Any?, layoutDirection: K0.k): Int = right
+    fun b(density: Any?): Int = bottom
+    fun c(density: Any?): Int = top
+    fun d(density: Any?, layoutDirection: K0.k): Int = left
+}
 
 typealias f0_2 = PaddingValues
 typealias g0_2 = PaddingValues

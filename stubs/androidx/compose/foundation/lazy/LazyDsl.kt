@@ -13,6 +13,10 @@ interface LazyListScope {
 
     fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null }, itemContent: @androidx.compose.runtime.Composable LazyItemScope.(Int) -> Unit)
 
+    /** items(count, key, contentType, itemContent) under its compiled name: the content is a composable lambda of the item's scope and index. */
+    fun m(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: U.e_2) =
+        items(count, key, contentType) { itemContent(this, it, androidx.compose.runtime.currentComposer, 0) }
+
     companion object {
         /** item(content) with the defaults, under its compiled name: the content is a composable lambda of the item's scope. */
         @JvmStatic fun l(scope: LazyListScope, content: U.e_2) = scope.item { content(this, androidx.compose.runtime.currentComposer, 0) }
@@ -21,3 +25,8 @@ interface LazyListScope {
 
 /** LazyListScope under its compiled name. */
 typealias g_2 = LazyListScope
+
+/** The lazy list's defaults under their compiled name: f, the content type of an item when none is given. */
+object o_2 {
+    @JvmField val f: (Int) -> Any? = { null }
+}

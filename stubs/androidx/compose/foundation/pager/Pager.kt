@@ -22,6 +22,20 @@ abstract class PagerState(initialPage: Int = 0) {
     /** nearestRange under its compiled name: the pages whose keys are kept; all of them, as nothing is measured. */
     fun n(): IntRange = 0 until pageCount
 
+    /** The page kept within the pages there are, under its compiled name. */
+    fun j(page: Int): Int = if (pageCount > 0) page.coerceIn(0, pageCount - 1) else 0
+
+    /** The page to scroll to as a state, under its compiled name: setting it goes there at once. */
+    val q: androidx.compose.runtime.MutableIntState
+        get() = object : androidx.compose.runtime.MutableIntState {
+            override var intValue: Int
+                get() = currentPage
+                set(value) { currentPage = value }
+            override var value: Int
+                get() = intValue
+                set(value) { intValue = value }
+        }
+
     suspend fun scrollToPage(page: Int, pageOffsetFraction: Float = 0f) {
         currentPage = page
     }

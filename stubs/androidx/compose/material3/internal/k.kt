@@ -20,4 +20,11 @@ object k {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun e(focusable: Boolean, state: l4_2, modifier: Modifier, content: U.e_2, composer: Composer, changed: Int) = content(composer, 0)
+
+    /** The box with its position provider, state, modifier and anchor, as the top-up blocks give it: the anchor is composed. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d(positionProvider: v_2?, state: l4_2?, modifier: Modifier?, focusable: Boolean, content: U.e_2?, composer: Any?, changed: Int) {
+        content?.invoke(composer, 0)
+    }
 }

@@ -2,6 +2,9 @@
 package androidx.compose.ui.layout
 
 abstract class f0_2 {
+    /** Whether the placement is being done by the approach pass (compiled name). */
+    @JvmField var a: Boolean = false
+
     companion object {
         /** placeRelative: nothing is laid out, so the placeable stays where it is. */
         fun f(scope: f0_2, placeable: Placeable, x: Int, y: Int) {}

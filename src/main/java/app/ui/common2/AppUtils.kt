@@ -15,6 +15,10 @@ object AppUtilsKt {
     @JvmStatic
     fun Spacer(modifier: Modifier?, height: Float, composer: Composer?, changed: Int) {}
 
+    /** Room of [spacing] between two items; nothing is laid out. */
+    @JvmStatic
+    fun addFixedSpacing(modifier: Modifier?, spacing: Float, composer: Composer?, changed: Int) {}
+
     /** Room of [height] between two buttons; nothing is laid out. */
     @JvmStatic
     fun ButtonSpacer(modifier: Modifier?, height: Float, composer: Composer?, changed: Int) {}

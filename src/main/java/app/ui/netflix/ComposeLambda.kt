@@ -9,6 +9,7 @@ import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.h
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.platform.t0_2
 import app.bonus.ui.BonusType
@@ -20,10 +21,10 @@ import app.compose2.GenericButtonStyle
 import app.contacts.ContactInfo
 import app.deals.payment.LorriZoCheckoutViewData
 import app.formatting.FormatUtils
-import app.invoices.ConsumptionRecord
+import app.consumption.model.ConsumptionRecord
 import app.invoices2.DownloadStatus
 import app.placeholder.PlaceholderKt
-import app.productconsumption.ui.ConsumptionPeriod
+import consumptionmodel.ConsumptionPeriod
 import app.ui.style.AppTextStyle
 import app.theme.AppTheme
 import app.ui.common.AppIconWithLabelKt
@@ -162,7 +163,7 @@ class ComposeLambda(
                             items
                         }
                     }
-                    val style = AppTextStyle.bodySmall
+                    val style = app.theme.Typography.bodySmall
                     // Every bullet shares the bodySmall text and span style.
                     val styledPoints = points.map { point ->
                         val spanStyle = style.spanStyle
@@ -278,7 +279,7 @@ class ComposeLambda(
                 // This runs outside the synchronized block, so the resumed code never runs while
                 // the lock is held.
                 if (continuation != null) {
-                    (continuation as Gh.j_2<Unit>).resumeWith(Result.success(Unit))
+                    (continuation as Gh.j_2).resumeWith(Result.success(Unit))
                 }
                 return Unit
             }
@@ -383,7 +384,7 @@ class ComposeLambda(
                     val invoice = captured as ConsumptionRecord
                     // DOWNLOADING shows a progress indicator. Every other status shows an icon:
                     // DOWNLOAD_SUCCESS has its own, and all remaining statuses share one fallback.
-                    if (invoice.downloadStatus == DownloadStatus.DOWNLOADING) {
+                    if (invoice.status == DownloadStatus.DOWNLOADING) {
                         val composerImpl = composer as ComposerImpl
                         composerImpl.W(-890914112)
                         androidx.compose.material3.c2_2.a(0.0f, 0, 6, 30, 0L, 0L, composerImpl, u0_2.j(androidx.compose.foundation.layout.c_2.p(Modifier, 4f), 32f))
@@ -391,7 +392,7 @@ class ComposeLambda(
                     } else {
                         val composerImpl = composer as ComposerImpl
                         composerImpl.W(-890716611)
-                        val iconRes = when (invoice.downloadStatus) {
+                        val iconRes = when (invoice.status) {
                             DownloadStatus.DOWNLOAD_SUCCESS -> 2131231206
                             else -> 2131231205
                         }
@@ -475,7 +476,7 @@ class ComposeLambda(
                     val iconModifier = PlaceholderKt.placeholder(u0_2.j(Modifier, 40f), null, 0L, 0L, null, 31)
                     // This when is exhaustive over ServiceType, mapping each type to its own
                     // drawable. A new type will not compile until it gets one.
-                    val iconRes = when ((captured as OrderTrackingProduct).serviceType) {
+                    val iconRes = when ((captured as OrderTrackingProduct).type) {
                         ServiceType.LANDLINE -> 2131231146
                         ServiceType.MOBILE -> 2131231150
                         ServiceType.INTERNET -> 2131231143
@@ -493,7 +494,7 @@ class ComposeLambda(
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
-                    val snackbar = HomeContent.snackbarContent
+                    val snackbar = app.error.ErrorScreenLambdas.snackbarContent
                     androidx.compose.material3.h2_2.h(captured as androidx.compose.material3.a3_2, null, snackbar, composer, 384, 2)
                 }
                 return Unit
@@ -504,8 +505,8 @@ class ComposeLambda(
                     (composer as ComposerImpl).Q()
                 } else {
                     val item = captured as NavigationItem
-                    val tint = AppTheme.palette.navigationIconTint
-                    ResourceIconKt.ResourceIcon(item.iconRes, null, null, tint, composer, 48, 4)
+                    val tint = AppTheme.palette.topAppBarContent
+                    ResourceIconKt.ResourceIcon(item.id, null, null, tint, composer, 48, 4)
                 }
                 return Unit
             }
@@ -515,7 +516,7 @@ class ComposeLambda(
                     (composer as ComposerImpl).Q()
                 } else {
                     // Sets a height of 65f on the background, then makes the row full width.
-                    val rowModifier = u0_2.c(androidx.compose.foundation.q_2.d(Modifier, AppTheme.palette.summaryBackground, androidx.compose.ui.graphics.E_2.a), 65f)
+                    val rowModifier = u0_2.c(androidx.compose.foundation.q_2.d(Modifier, AppTheme.palette.greyLightest, androidx.compose.ui.graphics.E_2.a), 65f)
                         .then(u0_2.a)
                     val alignment = androidx.compose.ui.c_2.k
                     val rowPolicy = androidx.compose.foundation.layout.n0_2.a(androidx.compose.foundation.layout.q_2.g, alignment, composer, 54)
@@ -546,7 +547,7 @@ class ComposeLambda(
                     TextsKt.labelText(t0_2.p(PlaceholderKt.placeholder(androidx.compose.foundation.layout.c_2.t(Modifier, padding, 0.0f, 0.0f, 0.0f, 14), null, 0L, 0L, null, 31), "lorriZoCheckoutSummaryTitle"), PlanScreenKt.stringResource(composer, R.string.device_deals_checkout_summary_title), 0, 0, composer, 0, 12)
                     val totalModifier = t0_2.p(PlaceholderKt.placeholder(androidx.compose.foundation.layout.c_2.t(Modifier, 0.0f, 0.0f, padding, 0.0f, 11), null, 0L, 0L, null, 31), "lorriZoCheckoutSummaryTotal")
                     // Only the total is shown, formatted in FormatUtils.defaultCurrency.
-                    val total = (captured as LorriZoCheckoutViewData).summary.prices.total
+                    val total = (captured as LorriZoCheckoutViewData).lorriZoOrder.deal
                     val currency = FormatUtils.defaultCurrency
                     TextsKt.titleText(totalModifier, FormatUtils.formatCurrency(total.amount, currency, false, false, null, 124), 0, 0, null, composer, 0, 28)
                     // A single s(true) matches the one row node emitted above.

@@ -22,15 +22,15 @@ import app.account.model.SegmentId
 import app.bankaccount.BankAccountForm
 import app.catalog.DeviceDealInfo
 import app.catalog.FinancingType
-import app.consumption.ConsumptionPeriod
+import consumptionmodel.ConsumptionPeriod
 import app.contacts.ContactInfoResolver
 import app.dispatch.Dispatcher
 import app.error.ErrorScreenGuard
 import app.home.otts.HomeOttsCardViewData
-import app.invoices.workers.addMeasuredItem
+import app.invoices.workers.WorkerUtils.addMeasuredItem
 import app.layout.Placement
 import app.remoteconfig.mapper.ChangeBankAccountContent
-import app.remoteconfig.mapper.offsetConstraints
+import app.remoteconfig.mapper.ServiceComposables.offsetConstraints
 import app.shipment.ShipmentStatus
 import app.ui.checkout2.lineStcScreen
 import app.ui.checkout2.servicesGroupContent
@@ -252,7 +252,7 @@ class ComposeLambdaDispatch private constructor(
      */
     constructor(
         resource: Resource<*>?,
-        modifier: h0_2?,
+        modifier: h0_2<*>?,
         onRetry: Function0<*>?,
         content: Function6<*, *, *, *, *, *, *>?,
         secondaryContent: Function1<*, *>?,
@@ -530,7 +530,7 @@ class ComposeLambdaDispatch private constructor(
                     content as DeviceDealInfo?,
                     secondaryContent as SegmentId?,
                     onRetry as Function3<*, *, *, *>?,
-                    fallbackContent as h0_2?,
+                    fallbackContent as h0_2<*>?,
                     p1 as m_2,
                     d_2.P(1 or changedFlags),
                 )
@@ -976,7 +976,7 @@ class ComposeLambdaDispatch private constructor(
             18 -> {
                 ResourceSelectionContent(
                     resource as Resource<*>?,
-                    modifier as h0_2?,
+                    modifier as h0_2<*>?,
                     onRetry as Function0<*>?,
                     content as Function6<*, *, *, *, *, *, *>?,
                     secondaryContent as Function1<*, *>?,
@@ -1032,7 +1032,7 @@ class ComposeLambdaDispatch private constructor(
             22 -> {
                 ShipmentStatusContent(
                     modifier as Modifier?,
-                    resource as h0_2?,
+                    resource as h0_2<*>?,
                     content as ShipmentStatus?,
                     secondaryContent as Function1<*, *>?,
                     onRetry as Function1<*, *>?,

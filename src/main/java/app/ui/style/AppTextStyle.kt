@@ -75,6 +75,7 @@ data class AppTextStyle(
 
     /** The span and paragraph parts and the upper-casing, as the home content's StyledText reads them. */
     fun toSpanStyle(): SpanStyle = spanStyle
+    fun resolve(): SpanStyle = spanStyle
     fun toParagraphStyle(): ParagraphStyle = paragraphStyle
     val allCaps: Boolean get() = upperCase
 

@@ -14,6 +14,12 @@ object HtmlText {
         return AnnotatedLabel(text, listOf(AnnotatedLabel.Span(spanStyle, 0, text.length)))
     }
 
+    /** The text of an HTML string, the span style over all of it (compiled form: the text style, the link colours and the defaults mask). */
+    fun StyledText(html: String, textStyle: text.DialogTextStyle, spanStyle: SpanStyle, linkColor: Long, visitedLinkColor: Long, mask: Int): AnnotatedLabel {
+        val text = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString()
+        return AnnotatedLabel(text, listOf(AnnotatedLabel.Span(spanStyle, 0, text.length)))
+    }
+
     /** A title's text in its style, in the compiled callers' form; nothing is drawn. */
     fun StyledText(
         title: String, style: AppTextStyle, modifier: Modifier, minWidth: Long, minHeight: Long,

@@ -54,4 +54,11 @@ object BaseValueDecoder {
     /** The login form for [text], submitted through [onClick]; it only draws. */
     @JvmStatic
     fun LoginScreen(text: String, onClick: (String) -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) {}
+
+    /** A dialog with [title] and [description] whose two buttons call [onConfirm] and [onDismiss]; it only draws. */
+    @JvmStatic
+    fun twoActionDialog(
+        title: String?, description: String?, checked: Boolean, onConfirm: Function0<*>?, onDismiss: Function0<*>?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {}
 }

@@ -18,4 +18,12 @@ class f0_2 {
 
     /** The channel that the field's keyboard actions go to: none. */
     fun w0(): channels.EventSink? = null
+
+    /** The field's text layout: none, as nothing is laid out. */
+    @JvmField var f: Any? = null
+
+    companion object {
+        /** Asks for the text layout again: nothing is laid out here. */
+        @JvmStatic fun u0(node: f0_2) {}
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("AppBottomBarComposable")
+
 package com.miletec.apps.ui.navigation
 
 import androidx.compose.foundation.layout.padding

@@ -135,11 +135,12 @@ class MainActivityTest {
     }
 
     @Test
-    fun `P8 an app version that the remote config no longer allows stops on the update screen`() {
-        val activity = launch()
-        assertEquals(AppDestination.Welcome.routePattern, activity.shows(AppDestination.Welcome.routePattern))
+    fun `P8 a start whose stored remote config no longer allows the app version stops on the update screen`() {
+        // A first start loads the remote config; a newer minimum version is then stored, and the app is started again.
+        launch().apply { shows(AppDestination.Welcome.routePattern) }.finish()
         val remoteConfig = di.instance<RemoteConfigStore>()
-        remoteConfig.setRemoteConfigData(SetRemoteConfigAction(remoteConfig.state.remoteConfigData!!.copy(minAppVersion = RemoteConfigProperty("99.0.0"))))
+        remoteConfig.setRemoteConfigData(SetRemoteConfigAction(remoteConfig.state.remoteConfigData!!.copy(minAppVersion = RemoteConfigProperty("25.1.0", true))))
+        val activity = launch()
         val errorScreen = AppDestination.RemoteConfigConditionsError.routePattern
         assertEquals(errorScreen, activity.shows(errorScreen))
     }

@@ -1,0 +1,4 @@
+package listconfig
+
+/** How a text block list lays out its items. */
+class ListConfig

@@ -1,0 +1,4 @@
+package planorder
+
+/** The state of a plan's order bar. */
+class PlanOrderBottomBarState

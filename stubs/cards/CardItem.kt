@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's PopupPositionProvider under another shortened package: the same as androidx.compose.ui.window.v_2.
+package cards
+
+typealias CardItem = androidx.compose.ui.window.v_2

@@ -9,4 +9,10 @@ object a_2 {
     /** Ends the groups a layout opened and gives the current restart scope: the composer keeps no groups, so only the scope is read. */
     @JvmStatic fun g(composer: androidx.compose.runtime.ComposerImpl, isNode: Boolean, endGroup: Boolean): androidx.compose.runtime.RecomposeScopeImpl? = composer.u()
     fun <T> z(resource: mini.Resource<*>, companion: mini.Resource.Companion): mini.Resource<T> = mini.Resource.failure(resource.exceptionOrNull())
+    /** The view model of [modelClass] under [key] in [owner]'s store, made by [factory] at the first call (a null key is the class's default key). */
+    @JvmStatic fun i(owner: androidx.lifecycle.ViewModelStoreOwner, factory: androidx.lifecycle.ViewModelProvider.Factory, key: String?, modelClass: Class<*>): androidx.lifecycle.ViewModel {
+        @Suppress("UNCHECKED_CAST") val type = modelClass as Class<androidx.lifecycle.ViewModel>
+        val provider = androidx.lifecycle.ViewModelProvider(owner, factory)
+        return if (key == null) provider[type] else provider[key, type]
+    }
 }

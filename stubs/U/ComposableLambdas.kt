@@ -1,12 +1,17 @@
 // Stand-in for Compose runtime's ComposableLambdaImpl and composableLambda under their shortened names: a composable slot's lambda, called with its arguments, the composer and the change mask.
 package U
 
-/** A composable lambda: [block] called with the slot's arguments, the composer and the change mask; its arity, for casts to a function type, is the block's. */
+/**
+ * A composable lambda: [block] called with the slot's arguments, the composer and the change mask; its arity, for casts to a
+ * function type, is the block's. A block of no parameters is a composable in its source form: it is the slot of no arguments.
+ */
 @Suppress("UNCHECKED_CAST")
 class e_2(val block: Any, val tracked: Boolean, val key: Int) : kotlin.jvm.internal.FunctionBase<Unit>,
     (Any?, Int) -> Unit, (Any?, Any?, Int) -> Unit, (Any?, Any?, Any?, Int) -> Unit, (Any?, Any?, Any?, Any?, Int) -> Unit {
-    override val arity: Int get() = kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block)
-    override fun invoke(composer: Any?, changed: Int) { (block as (Any?, Int) -> Any?)(composer, changed) }
+    override val arity: Int get() = kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block).let { if (it == 0) 2 else it }
+    override fun invoke(composer: Any?, changed: Int) {
+        if (kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block) == 0) (block as () -> Any?)() else (block as (Any?, Int) -> Any?)(composer, changed)
+    }
     override fun invoke(p1: Any?, composer: Any?, changed: Int) { (block as (Any?, Any?, Int) -> Any?)(p1, composer, changed) }
     override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Int) { (block as (Any?, Any?, Any?, Int) -> Any?)(p1, p2, composer, changed) }
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, composer: Any?, changed: Int) { (block as (Any?, Any?, Any?, Any?, Int) -> Any?)(p1, p2, p3, composer, changed) }

@@ -10,6 +10,9 @@ class AlertDialogBuilder(val context: Context) {
     val params: Any = AlertDialogParams()
 
     /** The listener of the dialog's button. */
+    /** setButtonListener under the name the compiled callers use. */
+    fun setButton(listener: DialogInterface.OnClickListener): AlertDialogBuilder = setButtonListener(listener)
+
     fun setButtonListener(listener: DialogInterface.OnClickListener): AlertDialogBuilder {
         (params as AlertDialogParams).buttonListener = listener
         return this

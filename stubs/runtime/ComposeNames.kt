@@ -16,6 +16,11 @@ object ComposerCompanion {
 /** The runtime's composer helpers: the flags a restarted group is called with. */
 object ComposeSupport {
     @JvmStatic fun updateChangedFlags(flags: Int) = flags
+    /** updateChangedFlags under its short name. */
+    @JvmStatic fun update(flags: Int) = flags
+    @JvmStatic fun invalidApplier(): Nothing = throw IllegalStateException("Invalid applier")
+    /** Updater.set: the node keeps nothing, as nothing is laid out. */
+    @JvmStatic fun setNodeValue(composer: Any?, value: Any?, setter: Any?) {}
 }
 
 /** The same helpers under another shortened name. */

@@ -3,7 +3,16 @@ package text
 
 /** A text with span styles over character ranges; its characters are those of [text]. */
 data class AnnotatedLabel(val text: String, val spanStyles: List<Span> = emptyList()) : CharSequence by text {
-    data class Span(val style: SpanStyle, val start: Int, val end: Int)
+    data class Span(val style: SpanStyle, val start: Int, val end: Int) {
+        /** The span's style, under the name Compose's AnnotatedString.Range gives it. */
+        val item: SpanStyle get() = style
+    }
+
+    /** A paragraph style over a range of the text (AnnotatedString.Range). */
+    data class ParagraphRange(val item: ParagraphStyle, val start: Int, val end: Int)
+
+    /** The paragraph styles over ranges of the text: this text keeps none. */
+    val paragraphStyles: List<ParagraphRange> get() = emptyList()
 
     /** A string annotation over a range of the text: its value (item), range and tag. */
     class StringAnnotation(val item: String, val start: Int, val end: Int, val tag: String)
@@ -27,6 +36,9 @@ data class DialogTextStyle(
     val color: Long, val fontSize: Long, val fontWeight: typeface.FontStyle?, val fontStyle: Any?, val fontFamily: font.FontRequest?,
     val letterSpacing: Long, val textDecoration: Any?, val textAlign: Int, val lineHeight: Long, val textIndent: Any?, val mask: Int,
 ) {
+    /** The span part of this style, under its source name. */
+    fun toSpanStyle(): SpanStyle = c()
+
     /** The span part of this style (toSpanStyle). */
     fun c(): SpanStyle =
         SpanStyle(color, fontSize, fontWeight, fontStyle, null, fontFamily, null, letterSpacing, null, null, null, 0L, textDecoration, null, 0)
@@ -60,4 +72,20 @@ data class DialogTextStyle(
 }
 
 /** The result of laying out a text: none is laid out here, so it only holds the text. */
-class TextLayoutResult(val text: AnnotatedLabel)
+class TextLayoutResult(val text: AnnotatedLabel) {
+    /** The laid-out paragraphs (MultiParagraph, compiled name b): no line, as nothing is laid out. */
+    val b: LaidOutLines get() = LaidOutLines()
+
+    /** getLineLeft under its compiled name: no line is laid out, so 0. */
+    fun f(lineIndex: Int): Float = 0f
+
+    /** getLineRight under its compiled name: no line is laid out, so 0. */
+    fun g(lineIndex: Int): Float = 0f
+}
+
+/** Compose UI text's MultiParagraph as a layout result reads it: its line count (f) and each line's top (d) and bottom (b); none here. */
+class LaidOutLines {
+    val f: Int get() = 0
+    fun d(lineIndex: Int): Float = 0f
+    fun b(lineIndex: Int): Float = 0f
+}

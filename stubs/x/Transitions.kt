@@ -22,7 +22,12 @@ class r0_2(initial: Any?) {
     @JvmField val d: State<Any?> = mutableStateOf(initial)
 
     fun c(): Any? = current
-    fun f(): Any? = current to d.value
+    fun f(): Segment = Segment(current, d.value)
+
+    /** The transition's segment: from its initial state (a) to its target state (c()). */
+    class Segment(@JvmField val a: Any?, private val target: Any?) {
+        fun c(): Any? = target
+    }
 }
 
 /** A value that a transition animates: its value (k), here the target at once. */

@@ -52,6 +52,8 @@ abstract class OnBackPressedCallback(var isEnabled: Boolean) {
 class OnBackPressedDispatcher(private val fallback: () -> Unit) {
     internal val callbacks = mutableListOf<OnBackPressedCallback>()
     fun addCallback(callback: OnBackPressedCallback) { callbacks.add(callback); callback.dispatcher = this }
+    /** addCallback(owner, callback) under its compiled name: the callback is added; no lifecycle removes it here, its disposal does. */
+    fun a(owner: androidx.lifecycle.LifecycleOwner, callback: OnBackPressedCallback) = addCallback(callback)
     fun onBackPressed() = callbacks.lastOrNull { it.isEnabled }?.handleOnBackPressed() ?: fallback()
 }
 

@@ -14,6 +14,9 @@ abstract class Lifecycle {
         observers.add(observer)
     }
 
+    /** addObserver under its compiled name. */
+    fun a(observer: LifecycleEventObserver) = addObserver(observer)
+
     fun removeObserver(observer: LifecycleEventObserver) {
         observers.remove(observer)
     }

@@ -27,5 +27,8 @@ public class LiveData<T> {
 
     public void observe(LifecycleOwner owner, Observer<? super T> observer) { observeForever(observer); }
 
+    /** observe under its compiled name. */
+    public void e(LifecycleOwner owner, Observer<? super T> observer) { observe(owner, observer); }
+
     public void removeObserver(Observer<? super T> observer) { observers.remove(observer); }
 }

@@ -16,7 +16,16 @@ data class Library(
     constructor(
         uniqueId: String, artifactVersion: String?, name: String, description: String?, website: String?, developers: List<Developer>,
         organization: Organization?, scm: Scm?, licenses: Set<License>, funding: Set<Funding>, tag: String?,
-    ) : this(name, artifactVersion, description, website, developers, organization, licenses)
+    ) : this(name, artifactVersion, description, website, developers, organization, licenses) {
+        this.scm = scm
+    }
+
+    /** The library's source control, when its entry names one. */
+    var scm: Scm? = null
+
+    /** The developers and the version under the names the licence list's card reads. */
+    val authors: List<Developer> get() = developers
+    val version: String? get() = artifactVersion
 }
 
 /** A link where a library's development can be funded. */

@@ -17,4 +17,7 @@ public final class a_2 {
     public static Object n(Object composer, int key, Class<?> viewModelClass, int innerKey) {
         return null;
     }
+
+    /** The prefix and the number joined, as compiled string templates call it. */
+    public static String l(int value, String prefix) { return prefix + value; }
 }

@@ -1,4 +1,4 @@
 package alerts
 
-/** What an alert banner tells: here, information. */
-enum class AlertType { INFO }
+/** What an alert tells: information, or an alert. */
+enum class AlertType { INFO, ALERT }

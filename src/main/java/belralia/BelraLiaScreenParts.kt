@@ -1,16 +1,14 @@
 package belralia
 
 import android.content.Context
-import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import app.belralia.BelraLiaCardContent
 import app.belralia.BelraLiaPaymentMethodsViewModelParams
 import app.belralia.ShowDeleteMessageSuspend
 import app.belralia.ShowErrorMessageSuspend
-import app.prepaid.ui.ConfirmDialog
 import app.prepaid.ui.defaultStatus
 import app.prepaid.ui.deleteStatus
 import kotlinx.coroutines.CoroutineScope
@@ -28,23 +26,14 @@ class BelraLiaEventHandler(productId: String) : ViewModelEventHandler<BelraLiaPa
 }
 
 /**
- * A card's details (its number's last four digits, expiry and holder) with its menu button, which opens the
- * menu of [menuExpanded]: renaming runs [onRename], deleting [onDelete] with the card's id.
+ * A card's details (its brand, number's last four digits, expiry and holder) with its menu button, which opens the
+ * menu of [menuExpanded]: renaming runs [onRename], deleting [onDelete] with the card's id. The first commit's
+ * card body, BelraLiaCardContent, draws it.
  */
 @Composable
 fun PaymentMethodCardContent(
     paymentMethod: PaymentMethod, menuExpanded: MutableState<Boolean>, onRename: (String, String, String) -> Unit, onDelete: (String) -> Unit,
-) {
-    Column {
-        Text("**** " + paymentMethod.lastFour)
-        Text(paymentMethod.expiryMonth + "/" + paymentMethod.expiryYear)
-        Text(paymentMethod.holderName)
-    }
-    Surface(onClick = { menuExpanded.value = !menuExpanded.value }) {}
-    ConfirmDialog(paymentMethod.id, paymentMethod.lastFour, paymentMethod.holderName, menuExpanded.value, onRename, onDelete) {
-        menuExpanded.value = false
-    }
-}
+) = BelraLiaCardContent(paymentMethod, menuExpanded, onRename, onDelete).invoke(currentComposer, 0)
 
 /**
  * Reports a finished delete: a success goes to [onSucceeded] (with the delete button's text, for analytics) and

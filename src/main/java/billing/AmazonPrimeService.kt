@@ -10,4 +10,8 @@ data class AmazonPrimeService(
     override val subscriptionMode: PurchaseMode,
     val isActive: Boolean,
     val tariffType: ServiceLevel?
-) : EntertainmentItem(StreamingProvider.AMAZON_PRIME)
+) : EntertainmentItem(StreamingProvider.AMAZON_PRIME) {
+    /** The ids a routed entertainment callback takes: the subscription's (primary) and the product's (secondary). */
+    val primaryId: String? get() = subscriptionId
+    val secondaryId: String? get() = productId
+}

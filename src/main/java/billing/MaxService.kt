@@ -10,4 +10,8 @@ data class MaxService(
     override val subscriptionMode: PurchaseMode,
     val isActive: Boolean,
     val tariffType: ContractType?
-) : EntertainmentItem(StreamingProvider.MAX)
+) : EntertainmentItem(StreamingProvider.MAX) {
+    /** The ids a routed entertainment callback takes: the subscription's (primary) and the product's (secondary). */
+    val primaryId: String? get() = subscriptionId
+    val secondaryId: String? get() = productId
+}

@@ -10,4 +10,8 @@ data class NetflixService(
     override val subscriptionMode: PurchaseMode,
     val isActive: Boolean,
     val tariffType: DualRateState?
-) : EntertainmentItem(StreamingProvider.NETFLIX)
+) : EntertainmentItem(StreamingProvider.NETFLIX) {
+    /** The ids a routed entertainment callback takes: the subscription's (primary) and the product's (secondary). */
+    val primaryId: String? get() = subscriptionId
+    val secondaryId: String? get() = productId
+}

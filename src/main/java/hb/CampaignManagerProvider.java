@@ -11,7 +11,7 @@ import ib.ImpressionStore;
 
 import lb.ObservableBuffer;
 
-import app.executors.FirebaseAppHandle;
+import com.google.firebase.FirebaseApp;
 
 import o8.TransportSource;
 
@@ -46,7 +46,7 @@ public final class CampaignManagerProvider implements Wa.Provider2 {
     public final Object get() {
         // Reads the primary handle straight from the ProviderFactory's component, bypassing its
         // get().
-        FirebaseAppHandle firebaseApp = (FirebaseAppHandle) this.component.component.primary;
+        FirebaseApp firebaseApp = (FirebaseApp) this.component.component.primary;
         // The repository is taken from the stored instance field, not resolved through a get()
         // call.
         TransportSource transportSource = (TransportSource) this.repositoryProvider.instance;

@@ -41,6 +41,10 @@ object TextBlocks {
         modifier: Modifier?, items: List<*>?, config: ListConfig?, onItemClick: Function2<*, *, *>?, enabled: Boolean,
         composer: Composer, changed: Int,
     ) {}
+
+    /** A section's header text (compiled form). */
+    @JvmStatic
+    fun sectionHeader(modifier: Modifier, text: String, maxLines: Int, overflow: Int, composer: Composer, changed: Int, mask: Int) {}
 }
 
 /** A top-up option row with [label] that reports a change to [onChange]; nothing is drawn. */

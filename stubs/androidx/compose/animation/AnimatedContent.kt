@@ -12,7 +12,12 @@ class EnterTransition {
 }
 
 class ExitTransition {
-    companion object { val None = ExitTransition() }
+    companion object {
+        val None = ExitTransition()
+
+        /** None under its compiled name. */
+        val a: ExitTransition get() = None
+    }
 }
 
 /** EnterTransition and ExitTransition under their shortened names. */

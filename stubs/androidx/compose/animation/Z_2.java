@@ -34,4 +34,13 @@ public final class Z_2 {
     public static int b(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
+
+    /** A number, a text and a number after a prefix, as compiled string templates call it: prefix, a, middle, b. */
+    public static String i(int a, String prefix, String middle, int b) { return prefix + a + middle + b; }
+
+    /** The string resource read from the context (checked non-null, as compiled code names it) and shown as the layout's error. */
+    public static void w(android.content.Context context, int resId, String expression, com.google.android.material.textfield.TextInputLayout layout) {
+        layout.setErrorEnabled(true);
+        layout.setError(context.getString(resId));
+    }
 }

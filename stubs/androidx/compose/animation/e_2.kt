@@ -11,4 +11,19 @@ object e_2 {
         transition: app.state2.AnimatedTabState, modifier: Any?, contentModifier: Any?, transitionSpec: Any?, contentAlignment: Any?, contentKey: Any?,
         content: U.e_2, composer: Any?, changed: Int,
     ) = content.invoke(AnimatedContentScope, transition.currentTab(), composer, 0)
+
+    /** AnimatedVisibility over a transition (compiled form): the content is composed once while [visible] holds for the target state, as nothing is animated. */
+    @JvmStatic fun b(
+        transition: x.r0_2, visible: Function1<Any?, Any?>, modifier: Any?, enter: O_2, exit: Q_2, shouldDispose: Function2<Any?, Any?, Any?>,
+        content: U.e_2, composer: Any?, changed: Int,
+    ) {
+        if (visible.invoke(transition.d.value) == true) content.invoke(AnimatedContentScope, composer, 0)
+    }
+
+    /** Crossfade over a transition (compiled form): the content is composed once for the transition's current state, as nothing is animated. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun g(transition: app.state2.AnimatedTabState, modifier: Any?, animationSpec: Any?, contentKey: Any?, content: Any, composer: Any?, changed: Int) {
+        (content as (Any?, Any?, Int) -> Unit)(transition.currentTab(), composer, 0)
+    }
 }

@@ -34,6 +34,11 @@ object q_2 {
     @JvmStatic
     fun k(modifier: androidx.compose.ui.Modifier, state: ScrollState): androidx.compose.ui.Modifier = modifier
 
+    /** verticalScroll over a state that may not be there yet: the modifier is given back. */
+    @JvmStatic
+    @JvmName("kOrNull")
+    fun k(modifier: androidx.compose.ui.Modifier, state: ScrollState?): androidx.compose.ui.Modifier = modifier
+
     /** rememberScrollState: a scroll position at the top. */
     @JvmStatic
     fun h(composer: androidx.compose.runtime.Composer?): ScrollState = ScrollState(0)

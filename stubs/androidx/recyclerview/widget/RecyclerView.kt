@@ -8,4 +8,15 @@ class RecyclerView {
     fun B(): String = " " + toString()
 
     abstract class ViewHolder(@JvmField val itemView: View)
+
+    /** The source of a list's items: none are laid out here. */
+    abstract class Adapter
+
+    /** The adapter that fills the list. */
+    var adapter: Adapter? = null
+        private set
+
+    fun setAdapter(adapter: Adapter?) {
+        this.adapter = adapter
+    }
 }

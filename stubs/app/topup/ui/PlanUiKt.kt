@@ -4,6 +4,10 @@ package app.topup.ui
 object PlanUiKt {
     @JvmStatic fun getString2(composer: Any?, id: Int): String = StringResources.stringResource(composer, id)
 
+    /** [getString2] under the names the service list and the service bullets call it by. */
+    @JvmStatic fun stringResource(composer: Any?, id: Int): String = getString2(composer, id)
+    @JvmStatic fun getString(composer: Any?, id: Int): String = getString2(composer, id)
+
     /** [getString2] under the name the payment-method texts call it by. */
     @JvmStatic fun string(composer: Any?, id: Int): String = getString2(composer, id)
 
@@ -22,6 +26,16 @@ object PlanUiKt {
         modifier: androidx.compose.ui.Modifier, info: app.tariffs.LineUserTariffsInfo, onDeactivateClicked: (Any?) -> Unit,
         onBalanceTopUpClicked: () -> Unit, onRenewPlanClick: () -> Unit,
     ) = app.topup.ui.TariffPlanSection(modifier, info, onDeactivateClicked, onBalanceTopUpClicked, onRenewPlanClick)
+
+    /** The [texts] as a list with the bullet [bulletIcon] (compiled form): the plan screen's bullet list. */
+    @JvmStatic fun BulletList(
+        modifier: androidx.compose.ui.Modifier?, bulletTextModifier: androidx.compose.ui.Modifier?, texts: List<text.AnnotatedLabel>, bulletIcon: Int,
+        bulletPointsPadding: Int, bulletPointOffsetYFraction: Int, bulletTint: Long, itemSpacing: Int, onLinkClick: Any?, composer: androidx.compose.runtime.Composer?,
+        changed: Int, defaults: Int,
+    ) = promotions.PlanScreenKt.BulletList(
+        modifier, bulletTextModifier, texts, bulletIcon, bulletPointsPadding.toFloat(), bulletPointOffsetYFraction, bulletTint, itemSpacing, onLinkClick,
+        composer, changed, defaults,
+    )
 
     /** The product's header and the bullet list of texts (compiled form): nothing is drawn. */
     @JvmStatic fun productHeader(productId: String, composer: Any?, changed: Int) {}

@@ -27,7 +27,7 @@ data class ImageSuccessResult(val data: Any?, val dataSource: ImageDataSource) :
 /** What a failed load is reported to. */
 typealias ImageFailureCallback = (Throwable?) -> Unit
 
-/** How an image is shown: its colour filter, alignment, alpha, filter quality, scale, test tag and tint. */
+/** How an image is shown: its colour filter, alignment, alpha, filter quality, scale, test tag, tint and requested size. */
 class ImageOptions(
     val colorFilter: Any? = null,
     val alignment: Any? = null,
@@ -36,6 +36,8 @@ class ImageOptions(
     val contentScale: Any? = null,
     val tag: String? = null,
     val tint: Long = 0x10L,
+    /** The size to request (an IntSize, packed); by default none, so the layout's constraints give it. */
+    val packedSize: Long = -1L,
 )
 
 /** A painter of an image library: what draws the [drawable], or nothing. */

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.payment.model.CardData
 import app.placeholder.Placeholder
-import app.prepaid.ui.ComposeScreensKt
+import app.prepaid.ui.ConfirmDialog
 import app.topup.ui.PlanUiKt
 import app.ui.cards.CardBrandIcon
 import app.ui.common2.HomeContent
@@ -199,7 +199,7 @@ class BelraLiaCardContent private constructor(
                 }
                 composer.endReplaceGroup()
                 @Suppress("UNCHECKED_CAST")
-                ComposeScreensKt.ConfirmDialog(
+                ConfirmDialog(
                     id = card.id,
                     lastFour = card.lastFour,
                     holderName = card.holderName,

@@ -12,7 +12,10 @@ sealed class ConsumptionItem(val cost: BigDecimal, val amount: Long, val date: D
 class DataConsumption(cost: BigDecimal, amount: Long, date: Date) : ConsumptionItem(cost, amount, date)
 
 /** A call, to its destination. */
-class DetailedConsumption(cost: BigDecimal, amount: Long, date: Date, val destination: String) : ConsumptionItem(cost, amount, date)
+class DetailedConsumption(cost: BigDecimal, amount: Long, date: Date, val destination: String) : ConsumptionItem(cost, amount, date) {
+    /** What the charge's row says of it: where it went. */
+    val description: String get() = destination
+}
 
 class SmsConsumption(cost: BigDecimal, amount: Long, date: Date, val destination: String) : ConsumptionItem(cost, amount, date)
 

@@ -16,4 +16,13 @@ class LazyDelegate(val base: LazyProviderDelegate) {
         // Throws when base returned null; the next access calls provide again.
         return lazyValue ?: throw UninitializedPropertyAccessException("lateinit property lazy has not been initialized")
     }
+
+    /**
+     * [getValue] under the name the compiled composables call it by, typed for the instance the caller reads: the lazy is
+     * untyped here, and its value is cast where it is read.
+     */
+    fun getLazy(thisRef: Any?, property: KProperty<*>): Lazy<Nothing> {
+        @Suppress("UNCHECKED_CAST")
+        return getValue(thisRef, property) as Lazy<Nothing>
+    }
 }

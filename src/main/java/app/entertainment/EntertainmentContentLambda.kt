@@ -11,16 +11,16 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import billing.AgileTvService
-import app.billing.AmazonPrimePlan
+import billing.ServiceLevel
 import billing.AmazonPrimeService
 import billing.EntertainmentItem
-import app.billing.MaxPlan
+import billing.ContractType
 import billing.MaxService
-import app.billing.NetflixPlan
+import billing.DualRateState
 import billing.NetflixService
 import app.placeholder.LocalPlaceholderVisible
 import app.placeholder.placeholder
-import app.tariff.TvProductInfo
+import app.checkout.ui.ViewTvProduct
 import app.text.SectionTitle
 import app.theme.DividerColor
 import app.ui.common2.LinkText
@@ -47,41 +47,41 @@ class EntertainmentContentLambda(
                 val row = when (item) {
                     is AgileTvService -> {
                         // This when is an expression with no else, so a new TvProductType constant
-                        // must be added here. Only titleRes is read from info.
-                        val info = when (item.productType) {
-                            TvProductType.AGILE_TV -> TvProductInfo(TvProductType.AGILE_TV, 2132019809, 2132019808)
-                            TvProductType.AGILE_TV_EXTRA -> TvProductInfo(TvProductType.AGILE_TV_EXTRA, 2132019812, 2132019811)
+                        // must be added here. Only titleResId is read from info.
+                        val info = when (item.tvProductType) {
+                            TvProductType.AGILE_TV -> ViewTvProduct(TvProductType.AGILE_TV, 2132019809, 2132019808)
+                            TvProductType.AGILE_TV_EXTRA -> ViewTvProduct(TvProductType.AGILE_TV_EXTRA, 2132019812, 2132019811)
                         }
-                        EntertainmentProductRow(2131230912, stringResource(info.titleRes))
+                        EntertainmentProductRow(2131230912, stringResource(info.titleResId))
                     }
 
                     is NetflixService -> {
-                        val text = when (item.plan) {
+                        val text = when (item.tariffType) {
                             // A null plan gets its own string, separate from each plan's string.
                             null -> stringResource(2132019382)
-                            NetflixPlan.BASIC -> stringResource(2132019357)
-                            NetflixPlan.STANDARD_WITH_ADS -> stringResource(2132019376)
-                            NetflixPlan.PREMIUM -> stringResource(2132019364)
-                            NetflixPlan.STANDARD -> stringResource(2132019370)
+                            DualRateState.STANDARD_SD -> stringResource(2132019357)
+                            DualRateState.STANDARD_SD_AND_HD -> stringResource(2132019376)
+                            DualRateState.STANDARD_HD -> stringResource(2132019364)
+                            DualRateState.HD_AND_PREMIUM -> stringResource(2132019370)
                         }
                         EntertainmentProductRow(2131231122, text)
                     }
 
                     is AmazonPrimeService -> {
-                        val text = when (item.plan) {
+                        val text = when (item.tariffType) {
                             // Null and INCLUDED resolve to the same string, so a missing plan
                             // looks like the included one.
                             null -> stringResource(2132019776)
-                            AmazonPrimePlan.INCLUDED -> stringResource(2132019776)
+                            ServiceLevel.STANDARD -> stringResource(2132019776)
                         }
                         EntertainmentProductRow(2131230918, text)
                     }
 
                     is MaxService -> {
-                        val text = when (item.plan) {
+                        val text = when (item.tariffType) {
                             // As with Amazon Prime, null and INCLUDED show the same text.
                             null -> stringResource(2132019249)
-                            MaxPlan.INCLUDED -> stringResource(2132019249)
+                            ContractType.STANDARD -> stringResource(2132019249)
                         }
                         EntertainmentProductRow(2131231114, text)
                     }

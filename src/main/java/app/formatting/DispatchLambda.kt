@@ -174,7 +174,7 @@ class DispatchLambda(
             4 -> {
                 val observer = StateObserver(third as MutableState<Any?>, 0)
                 val owner = second as LifecycleOwner
-                val liveData = first as M_2<Any?>
+                val liveData = first as M_2
                 // The same observer instance is registered here and handed to the dispose action.
                 liveData.e(owner, observer)
                 DisposeObserverAction(2, liveData, observer)

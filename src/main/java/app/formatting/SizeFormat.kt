@@ -139,6 +139,16 @@ object SizeFormat {
         return formatter.format(amount)
     }
 
+    /** The locale amounts and dates are shown in ([getLocale]), as the balance rows read it. */
+    @get:JvmName("currentLocale")
+    val locale: Locale get() = getLocale()
+
+    /** The time zone dates are shown in: Madrid's. */
+    val timeZone: TimeZone get() = madridTimeZone
+
+    /** [formatCurrency] of a quantity of money, as the balance rows name it. */
+    fun formatCurrency(quantity: BigDecimal, currency: Currency): String = formatCurrency(amount = quantity, currency = currency)
+
     fun getLocale(): Locale {
         // Falls back to the JVM default when no instance or locale is available.
         return InstanceHolder.instance?.currentLocale() ?: Locale.getDefault()

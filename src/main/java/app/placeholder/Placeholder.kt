@@ -46,6 +46,12 @@ object Placeholder {
     /** The placeholder over [modifier]'s content, in its default shape and colours. */
     @JvmStatic
     fun placeholder(modifier: Modifier): Modifier = placeholder(modifier, null, 0L, 0L, null, 0)
+
+    /** Composes [content] with placeholders over it while [isLoading] (compiled form). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun container(isLoading: Boolean, content: U.e_2, composer: Any?, changed: Int) =
+        PlaceholderContainer(isLoading) { content.invoke(composer, 0) }
 }
 
 val LocalPlaceholderVisible get() = Placeholder.LocalPlaceholderVisible

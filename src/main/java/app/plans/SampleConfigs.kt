@@ -3,16 +3,16 @@ package app.plans
 import app.account.model.SubscriptionStatus
 import app.account.model.UserType
 import app.home.ConfigFlag
-import app.home.HomeSectionType
+import app.home.Helper
+import app.home.HomeHeaderType
 import app.home.HomeViewData
-import app.home.Tier
 import app.products.ProductDescription
 import app.ui.components2.TimeSlot
 import app.ui.components3.LineType
 import app.ui.components3.ProductSummary
 import app.ui.consumption2.EmptyStateSpec
 import home.balance.header.HomeBalanceHeaderViewData
-import home.balance.header.SingleBalance
+import home.balance.header.Single
 import java.math.BigDecimal
 
 /**
@@ -22,61 +22,61 @@ import java.math.BigDecimal
 object SampleConfigs {
 
     /**
-     * Every boolean switch is false except showDataOnBalanceCard, and showCharges uses
-     * HOME_BACKGROUND_OFF. Turning a flag on here changes the preset for every user of it.
+     * Every boolean switch is false except showConsumptionForSingleLines, and alertType is the
+     * ConfigFlag alert. Turning a flag on here changes the preset for every user of it.
      */
     val defaultSettings = HomeViewData(
         1,
         userType = UserType.POSTPAID,
-        section1Type = HomeSectionType.LATEST_INVOICE,
-        userTier = Tier.C,
-        morningPeriod = TimeSlot.MORNING,
-        isLeavingEnabled = false,
-        isPaymentEnabled = false,
-        showFullbuckets = false,
-        showSpendable = false,
-        showNextBillHeaderInfoLabel = false,
-        preferEnablePostpaidPayments = false,
-        showCharges = ConfigFlag.HOME_BACKGROUND_OFF,
-        displayingMnpAndSimReplacementFeatures = false,
-        ignoreReenabledAutorenewalInfoForBuckets = false,
-        showNewAutorenewalInfoLine = false,
-        bundlesDescriptionExpansion = false,
-        showDataOnBalanceCard = true
+        headerType = HomeHeaderType.LATEST_INVOICE,
+        linesType = Helper,
+        dayTime = TimeSlot.MORNING,
+        isPrepaid = false,
+        showInternet = false,
+        showEntertainment = false,
+        triggerInAppMessaging = false,
+        showDebt = false,
+        showOttsActivation = false,
+        alertType = ConfigFlag,
+        showLorriZoSection = false,
+        showPayAsYouGo = false,
+        showVass = false,
+        showOrderTracking = false,
+        showConsumptionForSingleLines = true
     )
 
     /**
-     * All three lines share id and phoneNumberFull "1234". Only phoneNumber and type differ: two
+     * All three lines share accountId and subscriptionId "1234". Only productId and type differ: two
      * MOBILE lines and one LANDLINE.
      */
     val phoneDirectory = EmptyStateSpec(
         lines = listOf(
             ProductSummary(
-                id = "1234",
-                phoneNumberFull = "1234",
-                phoneNumber = "612345678",
+                accountId = "1234",
+                subscriptionId = "1234",
+                productId = "612345678",
                 status = SubscriptionStatus.ACTIVE,
                 type = LineType.MOBILE,
-                isPrivateButUnlisted = false,
-                isPrivateAndHidden = false,
+                isPrepaid = false,
+                isOwnLine = false,
             ),
             ProductSummary(
-                id = "1234",
-                phoneNumberFull = "1234",
-                phoneNumber = "612345679",
+                accountId = "1234",
+                subscriptionId = "1234",
+                productId = "612345679",
                 status = SubscriptionStatus.ACTIVE,
                 type = LineType.MOBILE,
-                isPrivateButUnlisted = false,
-                isPrivateAndHidden = false,
+                isPrepaid = false,
+                isOwnLine = false,
             ),
             ProductSummary(
-                id = "1234",
-                phoneNumberFull = "1234",
-                phoneNumber = "912345678",
+                accountId = "1234",
+                subscriptionId = "1234",
+                productId = "912345678",
                 status = SubscriptionStatus.ACTIVE,
                 type = LineType.LANDLINE,
-                isPrivateButUnlisted = false,
-                isPrivateAndHidden = false,
+                isPrepaid = false,
+                isOwnLine = false,
             )
         ),
         showAddPhoneButton = false,
@@ -85,14 +85,14 @@ object SampleConfigs {
 
     /**
      * The warning flag is set while both amounts are zero, so here it does not follow from
-     * balanceAmount.
+     * totalBalanceAmount.
      */
     val paymentQuote = HomeBalanceHeaderViewData(
-        SingleBalance(
-            subscriptionData = ProductDescription("123", "123", "123"),
-            balanceAmount = BigDecimal.ZERO,
-            balanceCopy = BigDecimal.ZERO,
-            isNegativeBalanceWarning = true,
+        Single(
+            productDescription = ProductDescription("123", "123", "123"),
+            totalBalanceAmount = BigDecimal.ZERO,
+            freeBalanceAmount = BigDecimal.ZERO,
+            isLowTotalBalanceAmount = true,
         )
     )
 }

@@ -22,6 +22,10 @@ object ComposeScreens {
         onFirst: kotlin.jvm.functions.Function0<Unit>, onSecond: kotlin.jvm.functions.Function0<Unit>, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int,
     ) {}
 
+    /** A section's title (compiled form): the design system's section title. */
+    @JvmStatic
+    fun SectionTitle(modifier: Modifier, text: String, composer: Composer?, changed: Int) = widgets.SectionTitle(modifier, text)
+
     /** The active mobile lines among the subscriptions. */
     fun filterActiveOffers(items: List<AccountItem>) = items.filterActiveOffers()
 

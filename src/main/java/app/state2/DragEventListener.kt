@@ -3,7 +3,7 @@ package app.state2
 import b0.b_2
 import b0.k
 import consumption.ConsumptionTypeMappings
-import errors.ErrorHandler
+import handlers.ErrorHandler
 
 /**
  * Forwards drag and drop events to the target's callbacks.

@@ -41,4 +41,7 @@ object AppColors {
 
     /** A progress bar's track, under the part it fills. */
     val progressTrack: Long get() = ProgressDefaults.progressTrackColor
+
+    /** The background of an error box: the alert's background. */
+    val errorBackground: Long get() = palette.alertBackground
 }

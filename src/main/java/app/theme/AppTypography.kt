@@ -13,6 +13,9 @@ object AppTypography {
     val captionLarge: AppTextStyle get() = Typography.captionLarge
     val labelLarge: AppTextStyle get() = Typography.labelLarge
 
+    /** A bullet list's styles: the small body text's. */
+    val listStyles: ListTextStyles get() = ListTextStyles(Typography.bodySmall)
+
     /** A dialog button's text style: the button style's. */
     fun dialogAction(): text.DialogTextStyle = button.textStyle()
 }
@@ -25,3 +28,12 @@ object BrandColors {
 
 /** The colour behind a screen's cards, under the name the screens read it by. */
 typealias ScreenColors = theme.ScreenColors
+
+/**
+ * A bullet list's text styles, as the service benefit lists read them: the paragraph's text style
+ * ([highlightStyle]) and the span style over each item ([textStyle]), both of [style].
+ */
+class ListTextStyles(private val style: AppTextStyle) {
+    fun highlightStyle(): text.DialogTextStyle = style.textStyle
+    fun textStyle(): text.SpanStyle = style.spanStyle
+}

@@ -8,3 +8,6 @@ import androidx.compose.ui.graphics.Color
 public val primary: Color = palette.primary
 public val primaryDark: Color = palette.primaryDark
 public val greyLight: Color = palette.greyLight
+
+/** The colour of the dividers between a list's rows. */
+public val DividerColor: Color get() = AppColors.divider

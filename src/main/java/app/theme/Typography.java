@@ -24,6 +24,9 @@ public abstract class Typography {
     public static final AppTextStyle bodyMedium;
     public static final AppTextStyle bodySmall;
     public static final AppTextStyle bodySmallBold;
+    /** The body text, and its bold form, as the balance rows name them: bodyMedium, and bodyMedium in the accent colour. */
+    public static final AppTextStyle body;
+    public static final AppTextStyle bodyBold;
     public static final AppTextStyle footnoteLarge;
     public static final AppTextStyle footnoteMedium;
     public static final AppTextStyle footnoteSmall;
@@ -119,6 +122,8 @@ public abstract class Typography {
         bodySmall = new AppTextStyle(palette.body, K_2.w(14), FontStyle.semiBold, FontFamilies.getFontFamily(), K_2.w(6), false, 0, 96);
         // bodySmallBold copies bodySmall, so bodySmall must stay above it.
         bodySmallBold = AppTextStyle.copy$default(bodySmall, palette.bodyAccent, false, 126);
+        body = bodyMedium;
+        bodyBold = AppTextStyle.copy$default(bodyMedium, palette.bodyAccent, false, 126);
         labelLarge = new AppTextStyle(palette.text, K_2.w(16), FontStyle.medium, FontFamilies.getFontFamily(), K_2.w(8), false, 0, 96);
         labelMedium = new AppTextStyle(palette.text, K_2.w(14), FontStyle.medium, FontFamilies.getFontFamily(), K_2.w(6), false, 0, 96);
         labelSmall = new AppTextStyle(palette.text, K_2.w(16), FontStyle.bold, FontFamilies.getFontFamily(), K_2.w(8), false, 0, 96);

@@ -63,7 +63,7 @@ public final class ComposeNodeHost extends Node
     }
 
     @Override
-    public final CommonUtils Q() {
+    public final androidx.compose.ui.modifier.ModifierLocalMap Q() {
         return state;
     }
 }

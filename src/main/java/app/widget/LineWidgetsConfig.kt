@@ -7,4 +7,7 @@ data class LineWidgetsConfig(
     val widgetConfig: WidgetConfig,
     val pinned: Boolean,
     val type: WidgetType
-)
+) {
+    /** The widget's kind, under the name the widget list's click lambda reads. */
+    val widgetType: WidgetType get() = type
+}

@@ -25,4 +25,14 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
     public TextView tertiaryLabel;
 
     public CardViewHolder(View v) { super(v); }
+
+    /** The description, version and licence labels and the licence's divider, under the names a library card binds them by. */
+    public TextView getLabelA() { return primaryLabel; }
+    public void setLabelA(TextView label) { primaryLabel = label; }
+    public TextView getLabelC() { return secondaryLabel; }
+    public void setLabelC(TextView label) { secondaryLabel = label; }
+    public TextView getLabelD() { return tertiaryLabel; }
+    public void setLabelD(TextView label) { tertiaryLabel = label; }
+    public View getDividerA() { return topDivider; }
+    public void setDividerA(View divider) { topDivider = divider; }
 }

@@ -288,7 +288,7 @@ open class DialogBuilder : Transcoder<Bitmap, ByteArray>, AccessibilityViewComma
         // size is the compression quality, for example 100 with JPEG from the Int constructor
         // given 6.
         val quality = size
-        bitmap.compress(params as Bitmap.CompressFormat?, quality, byteArrayOutputStream)
+        bitmap.compress(params as Bitmap.CompressFormat, quality, byteArrayOutputStream)
         // The input resource is recycled after compressing, so the caller must not use it again.
         resource.recycle()
         return ByteArrayResource(byteArrayOutputStream.toByteArray())

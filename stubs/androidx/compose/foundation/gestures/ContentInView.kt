@@ -24,6 +24,9 @@ class O1_2 {
 
 class s_2 {
     @JvmField val h = BringIntoViewRequests()
+    /** Whether a scroll is applied as given (f), and the scrollable's axis arithmetic (e). */
+    @JvmField var f: Boolean = true
+    @JvmField val e = ScrollableAxis(false, Orientation.Vertical)
     /** The viewport's size, packed. */
     @JvmField var l: Long = 0L
     /** Whether the focused child is being kept in view. */

@@ -10,3 +10,8 @@ import androidx.compose.ui.text.TextStyle
 @Composable
 fun ClickableText(text: AnnotatedString, modifier: Modifier = Modifier, style: TextStyle? = null, onClick: (Int) -> Unit) =
     Recompositions.text(text.text)
+
+/** ClickableText with its layout callback: none is laid out, so [onTextLayout] is not called. */
+@Composable
+fun ClickableText(text: AnnotatedString, modifier: Modifier = Modifier, style: TextStyle? = null, onTextLayout: (androidx.compose.ui.text.TextLayoutResult) -> Unit, onClick: (Int) -> Unit) =
+    Recompositions.text(text.text)

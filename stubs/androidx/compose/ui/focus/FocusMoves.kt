@@ -12,4 +12,7 @@ class d_2(@JvmField val a: Int) {
 /** FocusOwner, the FocusManager (k) that LocalFocusManager holds: e moves focus in a direction; nothing takes it here. */
 interface o_2 : k {
     fun e(direction: Int): Boolean = false
+
+    /** The root focus node (compiled name f): none, as nothing takes focus. */
+    val f: Any? get() = null
 }

@@ -18,6 +18,10 @@ object p_2 {
 object E_2 {
     /** RectangleShape under its compiled name. */
     @JvmField val a: Shape = RectangleShape
+    /** Rect.toComposeRect under its compiled name: the same edges as a Compose rectangle. */
+    @JvmStatic fun A(rect: android.graphics.Rect): androidx.compose.ui.geometry.Rect =
+        androidx.compose.ui.geometry.Rect(rect.left.toFloat(), rect.top.toFloat(), rect.right.toFloat(), rect.bottom.toFloat())
+
     /** Modifier.graphicsLayer: the modifier back, as nothing is drawn. */
     @JvmStatic fun q(modifier: androidx.compose.ui.Modifier, block: (Any?) -> Unit): androidx.compose.ui.Modifier = modifier
 

@@ -12,9 +12,12 @@ interface T_2 {
     fun I(constraints: Long): CompiledPlaceable = CompiledPlaceable(K0.a_2.k(constraints), K0.a_2.j(constraints))
 }
 
-/** MeasureScope: b0 is roundToPx, at this stand-in's density of 1. */
-interface W_2 {
+/** MeasureScope: b0 is roundToPx, at this stand-in's density of 1; it is a Density (K0.b_2). */
+interface W_2 : K0.b_2 {
     fun b0(dp: Float): Int = Math.round(dp)
+
+    /** isLookingAhead under its compiled name: no lookahead pass runs here. */
+    fun T(): Boolean = false
 
     companion object {
         /** layout: the result of the given size; the placement block never runs, as nothing is placed. */

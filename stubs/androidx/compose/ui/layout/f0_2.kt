@@ -15,6 +15,9 @@ abstract class f0_2 {
         /** placeWithLayer: nothing is laid out, so the placeable stays where it is. */
         fun h(scope: f0_2, placeable: Placeable, x: Int, y: Int) {}
 
+        /** placeRelativeWithLayer with its layer block and default mask: nothing is laid out, so the placeable stays where it is. */
+        fun j(scope: f0_2, placeable: Placeable, x: Int, y: Int, layerBlock: Any?, mask: Int) {}
+
         /** Prepares the scope to place [placeable]: nothing is laid out. */
         fun a(scope: f0_2, placeable: Any?) {}
     }

@@ -5,6 +5,8 @@ class LayoutNode {
     var parent: LayoutNode? = null
     var lookaheadRoot: LayoutNode? = null
     val layoutDelegate = LayoutNodeLayoutDelegate()
+    /** Whether the node has been placed: nothing is laid out here, so it never is. */
+    val isPlaced: Boolean get() = false
 }
 
 class LayoutNodeLayoutDelegate {

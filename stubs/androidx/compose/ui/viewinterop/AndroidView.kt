@@ -17,4 +17,12 @@ object r_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun a(factory: (Context) -> View, modifier: Modifier, update: (View) -> Unit, composer: Any?, changed: Int, defaults: Int) = AndroidView(factory, modifier, update)
+
+    /** AndroidView with its reset and release callbacks (compiled form): the view is made and updated; it is never reused or released here. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(
+        factory: Function1<Any?, Unit>, modifier: Modifier, onReset: Function1<Any?, Unit>, onRelease: Function1<Any?, Unit>, update: Function1<Any?, Unit>,
+        composer: Any?, changed: Int,
+    ) = AndroidView(factory as (Context) -> View, modifier, update as (View) -> Unit)
 }

@@ -24,6 +24,7 @@ import app.topup.ui.PlanUiKt
 import app.ui.common2.AppUtilsKt
 import app.ui.common2.CommonUtils
 import app.ui.common2.HomeContent
+import app.ui.style.BodyText
 import app.contacts.ContactValidator
 
 /**

@@ -9,4 +9,10 @@ data class ViewTvProduct(
     val type: TvProductType,
     val titleResId: Int,
     val descriptionResId: Int,
-)
+) {
+    /** The title's resource id, under the name the tariff sections read it by. */
+    val titleRes: Int get() = titleResId
+
+    /** The description's resource id, under the name the tariff sections read it by. */
+    val descriptionRes: Int get() = descriptionResId
+}

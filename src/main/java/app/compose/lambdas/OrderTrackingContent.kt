@@ -6,8 +6,9 @@ import androidx.compose.foundation.layout.v_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.a_2
-import blocks.ContentBlock
-import app.ui.callbacks.ComposeContentLambda
+import app.compose.lambdas.OrderTrackingContentBlock as ContentBlock
+import app.compose.lambdas.OrderTrackingViewData as EmptyStateSpec
+import app.compose.lambdas.OrderTrackingContentBlock as ComposeContentLambda
 import app.checkout.ui.ChannelLogoRowLambda
 import composable.ComposableLambdaFactory
 import decorations.Decorations
@@ -25,7 +26,7 @@ import app.lazylist.ComposerEmpty
 import app.lazylist.ComposerUtils
 import app.lazylist.EffectHelper
 import app.lazylist.MutableState
-import states.ResourceStateContent
+import animated.ResourceStateContent
 import app.ui.style.BodyTextStyle
 import transitions.AnimationSpecs
 
@@ -35,7 +36,7 @@ import transitions.AnimationSpecs
  */
 class OrderTrackingContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
     @JvmField val kind: Int
-    @JvmField val resource: Resource
+    @JvmField val resource: Resource<*>
     @JvmField val onRefresh: Function0<Any?>
     @JvmField val modifier: Modifier
     @JvmField val onAction: Function1<Any?, Any?>
@@ -47,7 +48,7 @@ class OrderTrackingContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
      * sets `kind` to 1. Swapping the two arguments silently selects the other branch.
      */
     constructor(
-        resource: Resource,
+        resource: Resource<*>,
         onRefresh: Function0<Any?>,
         modifier: Modifier,
         onAction: Function1<Any?, Any?>,
@@ -65,7 +66,7 @@ class OrderTrackingContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
      * This order, with `onSelect` before `onAction`, sets `kind` to 0.
      */
     constructor(
-        resource: Resource,
+        resource: Resource<*>,
         onRefresh: Function0<Any?>,
         modifier: Modifier,
         onSelect: Function2<Any?, Any?, Any?>,
@@ -87,7 +88,7 @@ class OrderTrackingContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
             (o3 as Number).toInt()
             val impl = composer as ComposerImpl
             impl.W(-868617861)
-            val result: Resource = resource
+            val result: Resource<*> = resource
 
             // The same flag goes to both PullToRefreshBox and SectionContent, so both see
             // loading-or-empty identically.
@@ -110,7 +111,7 @@ class OrderTrackingContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                 }
             }
             impl.s(false)
-            val context = rememberedValue as MutableState<*>
+            val context = rememberedValue as MutableState<Boolean>
 
             // The updater and the refresh dispatcher below share this one state object.
             EffectHelper.launchedEffect(impl, result.isSuccess(), ResourceSuccessUpdater(result, context, null))
@@ -137,7 +138,7 @@ class OrderTrackingContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                 impl.W(-2042209575)
 
                 val orderData: Modifier.Companion = Modifier
-                val area = BodyTextStyle.content
+                val area = BodyTextStyle.bodyTextStyle
                 // With no default decoration, `matched` stays null and is forwarded as null to
                 // ResourceStateContent.
                 val matched = if (decoration == null) null
@@ -171,7 +172,7 @@ class OrderTrackingContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                     LayoutHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, keyHashSetter)
                 }
                 ComposerUtils.updateNode(impl, materialized, NodeSetters.setModifier)
-                val result: Resource = resource
+                val result: Resource<*> = resource
                 // An empty resource is swapped for `ResourceExtensions.fallback`, so the animated
                 // content never receives an empty resource.
                 e_2.f(if (result.isEmpty()) ResourceExtensions.fallback(Resource.Companion) else result, null,

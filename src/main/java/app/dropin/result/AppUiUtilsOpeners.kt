@@ -43,4 +43,20 @@ fun ResourceDialog(
     itemContent: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Unit>, secondResource: mini.Resource<*>, onConfirm: kotlin.jvm.functions.Function0<Unit>, onCancel: kotlin.jvm.functions.Function0<Unit>,
     onRetry: kotlin.jvm.functions.Function0<Unit>, onClose: kotlin.jvm.functions.Function0<Unit>, composer: Any?, changed: Int,
 ) {}
+
+/**
+ * Waits (compiled form) until the main looper has handled what it has queued: with its queue idle it gives Unit back at once,
+ * otherwise [continuation] is resumed once the queue is idle. [state] is the caller's, kept across the wait.
+ */
+@JvmStatic
+@Suppress("UNUSED_PARAMETER")
+fun awaitMainIdle(state: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+    val queue = android.os.Looper.getMainLooper().queue
+    if (queue.isIdle) return Unit
+    queue.addIdleHandler {
+        continuation.resumeWith(Result.success(Unit))
+        false
+    }
+    return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
 }

@@ -14,7 +14,7 @@ import target.ImageTarget
 import unit.ImageSize
 
 class ImageLoadTarget(
-    private val imageOptions: ImageOptions,
+    val imageOptions: ImageOptions,
 ) : ImageTarget, ImageCallback {
 
     private var request: ImageRequest? = null

@@ -149,6 +149,10 @@ object WorkerUtils {
         return arg1.toString()
     }
 
+    /** [readTextAt] under the name the service list's texts call it by: the string [id] read in the group [key]. */
+    fun groupString(composer: ComposerImpl, key: Int, id: Int, outer: Composer, isNode: Boolean): String =
+        readTextAt(composer, key, id, outer, isNode)
+
     fun readTextAt(arg1: ComposerImpl, arg2: Int, arg4: Int, arg5: Composer, arg3: Boolean): String {
         arg1.W(arg2)
         val l = PlanUiKt.getString2(arg5, arg4)
@@ -222,4 +226,9 @@ object WorkerUtils {
         arg2.javaClass
         return ResourceFactory.failure(l)
     }
+
+    /** The view model of [modelClass] under [key] in [owner]'s store, made by [factory] at the first call (a null key is the class's default key). */
+    @JvmName("createTypedViewModel")
+    fun <T : ViewModel> createViewModel(owner: Fragment, factory: FactoryOptions, key: String?, modelClass: Class<T>): T =
+        modelClass.cast(Oc.a_2.i(owner, factory, key, modelClass))!!
 }

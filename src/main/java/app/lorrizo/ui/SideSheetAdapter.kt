@@ -20,4 +20,7 @@ object SideSheetAdapter {
     @JvmStatic
     fun priceText(amount: java.math.BigDecimal, currency: java.util.Currency, composer: Any?, changed: Int) =
         androidx.compose.material3.Text(formatting.formatAmount(amount, currency))
+
+    /** The factory of a payment component's view model: each is made by [creator] (its saved state is [owner]'s). */
+    fun createFactory(owner: androidx.fragment.app.Fragment, creator: (Any?) -> Any?): ViewModelProvider.Factory = W9.a_2.R(owner, creator)
 }

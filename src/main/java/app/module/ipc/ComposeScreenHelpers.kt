@@ -376,6 +376,10 @@ object ComposeScreenHelpers {
         throw IllegalArgumentException(message)
     }
 
+    /** A failed check: an IllegalStateException with [message]. */
+    @JvmStatic
+    fun failWithIllegalState(message: String): Unit = throw IllegalStateException(message)
+
     fun throwIllegalState(message: String) {
         throw IllegalStateException(message)
     }

@@ -17,55 +17,55 @@ import java.math.BigDecimal
  */
 object ProductDefaults {
     /**
-     * All three lines share one accountId and differ in msisdnId and msisdn: two mobile lines and
+     * All three lines share one accountId and differ in subscriptionId and productId: two mobile lines and
      * one landline.
      */
     val phoneLines = listOf(
         LineProduct(
-            resId = R.drawable.capsule_waves_black_24dp,
+            icon = R.drawable.capsule_waves_black_24dp,
             accountId = "12456",
-            msisdnId = "1234",
-            msisdn = "612345678",
-            type = Type.MOBILE,
-            isCalypso = false,
+            subscriptionId = "1234",
+            productId = "612345678",
+            lineType = Type.MOBILE,
+            isOwnLine = false,
         ),
         LineProduct(
-            resId = R.drawable.capsule_waves_black_24dp,
+            icon = R.drawable.capsule_waves_black_24dp,
             accountId = "12456",
-            msisdnId = "12345",
-            msisdn = "712345678",
-            type = Type.MOBILE,
-            isCalypso = false,
+            subscriptionId = "12345",
+            productId = "712345678",
+            lineType = Type.MOBILE,
+            isOwnLine = false,
         ),
         LineProduct(
-            resId = R.drawable.phone_dial_black_24dp,
+            icon = R.drawable.phone_dial_black_24dp,
             accountId = "12456",
-            msisdnId = "123456",
-            msisdn = "912345678",
-            type = Type.LANDLINE,
-            isCalypso = false,
+            subscriptionId = "123456",
+            productId = "912345678",
+            lineType = Type.LANDLINE,
+            isOwnLine = false,
         ),
     ).run { ProductsViewData(this) }
 
     /**
      * Both allowances are Unlimited with a zero Quantity; additional charges have no entries and a
-     * zero total. Of the modem flags only isPrevModemOnVacations is true.
+     * zero total. Of the flags only showWidgets is true.
      */
     val accountConfig = LineDetailConsumptionViewData(
         accountId = "accountId",
-        includedData = Unlimited(UsageType.DATA, Quantity(0.0, UsageUnit.GB)),
-        includedVoice = Unlimited(UsageType.CALLS, Quantity(0.0, UsageUnit.MIN)),
+        firstLineConsumption = Unlimited(UsageType.DATA, Quantity(0.0, UsageUnit.GB)),
+        secondLineConsumption = Unlimited(UsageType.CALLS, Quantity(0.0, UsageUnit.MIN)),
         additionalCharges = ViewAdditionalCharges(emptyMap(), BigDecimal.ZERO),
-        offeringId = 1,
-        msisdnValue = "666555444",
-        prevModemStatus = 0,
-        isPrevModemEnabled = false,
-        canPrevModemInternetAccess = false,
-        isPrevModemOnline = false,
-        showPrevModemBadge = false,
-        isPrevModemBlocked = false,
-        isPrevModemOnVacations = true,
-        canPrevModemRequestVacation = false,
-        canWifiBeChanged = false,
+        usageDaysRemaining = 1,
+        lineNumber = "666555444",
+        activeBonusesQuantity = 0,
+        isPlanExpired = false,
+        isPlanActive = false,
+        canAddBonus = false,
+        isPrepaid = false,
+        showTariffs = false,
+        showWidgets = true,
+        showSelfDiagnosis = false,
+        showStc = false,
     )
 }

@@ -13,6 +13,10 @@ class AmountFieldState {
     val isProcessing: MutableState<Boolean> = mutableStateOf(false)
     val isSubmitted: MutableState<Boolean> = mutableStateOf(false)
     val isEnabled: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The check of a typed amount, and the amount typed. */
+    val validator: AmountValidator = AmountValidator
+    val amount: String get() = amountState.value
 }
 
 /** A state's value written in the compiled form the field's handlers use. */

@@ -1,6 +1,7 @@
 package app.topup.ui
 
 import M.h0_2
+import androidx.compose.runtime.MutableState
 import M.m_2
 import android.content.Context
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl
@@ -43,7 +44,7 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
         private val amountField: AmountFieldState,
         private val state: AmountSelectionState,
         private val viewModel: ManualBalanceTopUpViewModel,
-        private val uiState: h0_2,
+        private val uiState: MutableState<Any?>,
         private val context: Context
     ) : BalanceTopUpLambda {
         override fun invoke(p1: Any?, p2: Any?): Unit {
@@ -65,7 +66,7 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
             // successful Resource (null counts as not successful), and the text is non-empty and
             // above zero. The length check keeps an empty string away from toInt.
             if (amountField.validator.invoke(amountField.amount) == AmountError.NO_ERROR) {
-                val resource = viewModel.liveData.d() as Resource<*>?
+                val resource = viewModel.liveData.value as Resource<*>?
                 if ((resource?.isSuccess ?: false) && amountField.amount.length > 0 &&
                     amountField.amount.toInt() > 0
                 ) {
@@ -96,11 +97,11 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
      * Handles a received payment link; p1 is the URL and p2 the order id.
      */
     class PaymentLinkReceived(
-        private val state: h0_2,
-        private val orderId: h0_2,
+        private val state: MutableState<Any?>,
+        private val orderId: MutableState<Any?>,
         private val context: Context,
         private val onErrorShowDialog: e.h_2,
-        private val paymentUpdateState: h0_2,
+        private val paymentUpdateState: h0_2<*>,
         private val paymentViewModel: LorriZoCheckoutViewModel
     ) : BalanceTopUpLambda {
         override fun invoke(p1: Any?, p2: Any?): Unit {
@@ -209,7 +210,7 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
     }
 
     class LoginContentBody(
-        private val resourceState: h0_2,
+        private val resourceState: h0_2<*>,
         private val title: String?,
         private val loginType: LoginType,
         private val onSelect: Function1<Any?, Any?>,
@@ -229,7 +230,7 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
     }
 
     class DialogContentBody(
-        private val resourceState: h0_2,
+        private val resourceState: h0_2<*>,
         private val navigator: Navigator,
         private val title: String?,
         private val dialogState: CheckedToggleState,

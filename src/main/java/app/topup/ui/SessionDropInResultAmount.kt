@@ -7,6 +7,9 @@ data class SessionDropInResultAmount(
     val sessionDropInResult: ResultOutcome?,
     val order: PaymentOrder,
 ) {
+    /** The same outcome with the order [amount], as the compiled top-up button sets it. */
+    fun copy(amount: PaymentOrder): SessionDropInResultAmount = copy(order = amount)
+
     companion object {
         /**
          * Initial value: no drop-in outcome yet, paired with a zero order.

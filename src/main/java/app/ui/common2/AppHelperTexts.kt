@@ -24,6 +24,17 @@ object r0_2 {
 
     @JvmStatic
     fun b0(modifier: Modifier?, text: String, maxLines: Int, overflow: Int, composer: Composer?, changed: Int) = Text(text, modifier ?: Modifier)
+
+
+    /** The component of [paymentMethod] made by [provider] inside the drop-in [fragment], whose view's lifecycle observes it. */
+    @JvmStatic
+    fun G0(
+        provider: n4.b_2, fragment: com.adyen.checkout.dropin.internal.ui.H, paymentMethod: com.adyen.checkout.components.core.PaymentMethod,
+        configuration: e4.o_2, callback: e4.r_2<*>, order: com.adyen.checkout.components.core.OrderRequest?, key: String?,
+    ): g4.p_2 = provider.b(
+        fragment, fragment, fragment.viewLifecycleOwner, paymentMethod, configuration,
+        app.ui.checkout2.ConsumptionCalculator.forFragment(fragment), callback, order, key,
+    )
 }
 
 /** The app's vertical spacer under its compiled name: room of [height] between two items; nothing is laid out. */

@@ -1476,4 +1476,15 @@ object AppHelpers {
     /** The list of [products] with their callbacks, in the source-form callers' form; no file holds its content, so it draws nothing. */
     @androidx.compose.runtime.Composable
     fun ProductList(modifier: androidx.compose.ui.Modifier, products: List<*>, onClick: (Any?) -> Unit, onSelect: (Any?, Any?) -> Unit, onAction: (Any?, Any?) -> Unit) {}
+
+    /** The component of [paymentMethod] made by [factory] inside the drop-in [fragment], whose view's lifecycle observes it. */
+    @JvmStatic
+    fun createPaymentComponent(
+        factory: providers.PaymentComponentFactory, fragment: com.adyen.checkout.dropin.internal.ui.H,
+        paymentMethod: com.adyen.checkout.components.core.PaymentMethod, configuration: checkout.CheckoutConfiguration,
+        callback: checkout.PaymentCallback, order: com.adyen.checkout.components.core.OrderRequest?, publicKey: String?,
+    ): components.PaymentComponent = factory.createComponent(
+        fragment, fragment, fragment.viewLifecycleOwner, paymentMethod, configuration,
+        app.ui.checkout2.ConsumptionCalculator.forFragment(fragment), callback, order, publicKey,
+    )
 }

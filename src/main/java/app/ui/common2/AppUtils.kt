@@ -19,6 +19,14 @@ object AppUtilsKt {
     @JvmStatic
     fun addFixedSpacing(modifier: Modifier?, spacing: Float, composer: Composer?, changed: Int) {}
 
+    /** Room of [spacing] between two items, as source-form callers pass it; nothing is laid out. */
+    @androidx.compose.runtime.Composable
+    fun addFixedSpacing(modifier: Modifier?, spacing: Float) = app.ui.common2.addFixedSpacing(modifier, spacing)
+
+    /** Room of [spacing] around the content, as source-form callers pass it; nothing is laid out. */
+    @androidx.compose.runtime.Composable
+    fun addPadding(modifier: Modifier?, spacing: Float) = app.ui.common2.addPadding(modifier, spacing)
+
     /** Room of [height] between two buttons; nothing is laid out. */
     @JvmStatic
     fun ButtonSpacer(modifier: Modifier?, height: Float, composer: Composer?, changed: Int) {}

@@ -65,10 +65,6 @@ import app.rx.MaybeSource
 import app.rx.Observer
 import app.rx.SingleSource
 import app.screens.QuantityListItem
-import app.screens.filterActiveProducts
-import app.screens.filterActiveSubscriptions
-import app.screens.filterSuspendedItems
-import app.screens.filterTerminatedOrActive
 import app.tariffs.FreeBalanceInfo
 import app.theme.AppTheme
 import app.theme.Typography

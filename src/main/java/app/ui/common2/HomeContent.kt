@@ -171,6 +171,32 @@ abstract class HomeContent {
 
     companion object {
 
+        /** The component of [paymentMethod] made by [factory] inside the drop-in [dropIn], whose view's lifecycle observes it. */
+        @JvmStatic
+        fun createPaymentComponent(
+            factory: app.componentfactory.PaymentComponentFactory, dropIn: com.adyen.checkout.dropin.internal.ui.H,
+            paymentMethod: PaymentMethod, checkoutConfiguration: e4.o_2, callback: app.checkout.PaymentCallback, request: OrderRequest?, key: String?,
+        ): g4.p_2 = factory.createComponent(
+            dropIn, dropIn, dropIn.viewLifecycleOwner, paymentMethod, checkoutConfiguration,
+            app.ui.checkout2.ConsumptionCalculator.forFragment(dropIn), callback, request, key,
+        )
+
+        /** The body, caption and title texts in the compiled callers' form; their lines and style keep their defaults. */
+        @Composable
+        @Suppress("UNUSED_PARAMETER")
+        fun bodyText(modifier: Modifier, text: String, maxLines: Int, minLines: Int, flag: Boolean?, composer: Composer?, changed: Int, defaults: Int) =
+            bodyText(modifier, text)
+
+        @Composable
+        @Suppress("UNUSED_PARAMETER")
+        fun captionText(modifier: Modifier, text: String, maxLines: Int, minLines: Int, composer: Composer?, changed: Int, defaults: Int) =
+            CaptionText4(modifier, text)
+
+        @Composable
+        @Suppress("UNUSED_PARAMETER")
+        fun titleText(modifier: Modifier, text: String, maxLines: Int, minLines: Int, composer: Composer?, changed: Int, defaults: Int) =
+            titleText(modifier, text)
+
         @Composable
         fun subtitleText(modifier: Modifier, text: String, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1) {
             // The same align value of 1 is used by subtitleText, headlineText and bodyText.

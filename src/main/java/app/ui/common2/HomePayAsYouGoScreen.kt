@@ -25,6 +25,32 @@ open class HomePayAsYouGoScreen {
         @JvmStatic fun <T> createParcelable(parcel: android.os.Parcel, header: Int, creator: android.os.Parcelable.Creator<T>): T? =
             safeparcel.SafeParcelReader.createParcelable(parcel, header, creator)
 
+        /** The entertainment list's state with no service: nothing to list, so nothing is composed. */
+        @JvmStatic
+        fun EmptyServices(composer: Composer?, changed: Int) {}
+
+        /**
+         * An entertainment service's card (compiled form): the card opens the service with [onClick],
+         * its button (when it has a text) runs [onAction].
+         */
+        @JvmStatic
+        fun ServiceCard(
+            modifier: Modifier?,
+            data: app.entertainment.EntertainmentAcquiredCardData,
+            onClick: () -> Unit,
+            onAction: () -> Unit,
+            composer: Composer?,
+            changed: Int,
+        ) {
+            androidx.compose.runtime.Recompositions.clickable(onClick) {
+                androidx.compose.material3.Text(data.title, modifier ?: Modifier)
+                androidx.compose.material3.Text(data.text)
+            }
+            data.buttonText?.let { text ->
+                androidx.compose.runtime.Recompositions.clickable(onAction) { androidx.compose.material3.Text(text) }
+            }
+        }
+
         /**
          * The pay-as-you-go card: its content once the card's data has loaded. [retryAction]
          * reloads it after a failure.

@@ -57,7 +57,7 @@ class SizeUpdateNotifier(
             }
             // Every waiting request receives the final width and height.
             for (request in requests) {
-                val h = request as SingleRequest<*>
+                val h = request as SingleRequest
                 h.onSizeReady(
                     (targetSize shr 32).toInt(),
                     (targetSize and 0xFFFFFFFFL).toInt()

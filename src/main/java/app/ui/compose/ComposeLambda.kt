@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.m_2
 import galratec.GalraTec
 import app.bonus.ComposeActionLambda
-import bonustabs.BonusTabContent
+import app.ui.netflix.ComposeLambda as BonusTabContent
 import app.bonus.ui.BonusType
 import client.ApiClient
 import com.miletec.apps.deeplinks.DeepLinkDispatcher
@@ -23,8 +23,8 @@ import com.miletec.apps.ui.ralsarex.remoteconfig.EditRemoteConfigDataViewModel
 import com.miletec.apps.ui.ralsarex.tariffs.TariffsViewModel
 import composition.ContentLambda
 import consumption.ConsumptionItemAction
-import consumption.DetailedConsumption
-import consumptionmodel.ConsumptionEntry
+import app.consumption.DetailedConsumption
+import app.contacts.ContactInfoResolver as ConsumptionEntry
 import consumptionui.ConsumptionComposables
 import contactform.ContactForms
 import app.ui.util2.BaseValueDecoder
@@ -34,21 +34,21 @@ import lorrizo.LorriZoScreens
 import dialogmodel.DialogActions
 import dialogmodel.DialogContent
 import dialogscreens.DialogScreens
-import disclaimer.ComposeHelpers
+import ui.compose.ComposeHelpers
 import app.di.resolve.Di
 import kotlin.jvm.internal.Lambda
 import app.libraries.injection.AppLibrary
 import mini.Resource
 import app.consumption.ui.ValueHolder
-import ordertracking.OrderTrackingScreens
+import app.compose.lambdas.OrderTrackingComposables as OrderTrackingScreens
 import ordertracking.ShipmentListCallbacks
-import pager.PagerScope
+import Lh.c_2 as PagerScope
 import privateareaui.AreaScreens
 import runtime.Composer
 import runtime.RecomposeFlags
-import runtime.StateValue
-import screens.UiHelpers
-import billing.consumption.LineChannel
+import runtime.ValueState as StateValue
+import app.packageinfo.UiHelpers
+import billing.consumption.SelfDiagnosisType as LineChannel
 import app.catalog2.Shipment
 import slots.ContentSlot
 import app.tariff.overview.TariffsScreens

@@ -1,13 +1,13 @@
 package app.ui.compose
 
-import accounts.BankAccount
+import errors.ErrorHandler as BankAccount
 import actions.CardAction
 import androidx.compose.material3.a3_2
 import androidx.compose.ui.Modifier
 import animation.AnimatedTabState
 import animation.MediaState
-import calendar.DateSelection
-import cards.InfoCard
+import app.resetpassword.InvoicesManagementViewData as DateSelection
+import cards.InfoCards as InfoCard
 import com.miletec.apps.ui.components.dialogs.base.DialogHeader
 import com.miletec.apps.ui.components.dialogs.base.DialogState
 import com.miletec.apps.ui.ralsarex.aboutus.AboutUsViewModel
@@ -21,14 +21,14 @@ import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationType
 import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationsListViewModel
 import com.miletec.apps.ui.ralsarex.usernotifications.debug.UserNotificationsDebugViewModel
 import config.ScreenSettings
-import content.CardContent
+import app.cards.CardContent
 import dates.DateViews
 import debug.DebugScreens
-import app.lorrizo.LorriZoDetailScreen
-import lorrizo.LorriZoDetailState
+import app.lorrizo.LorriZoDetailCompiled as LorriZoDetailScreen
+import app.lorrizo.LorriZoDetailViewData as LorriZoDetailState
 import events.EventHandler
 import events.EventListener
-import format.DateLabel
+import common.OpenInvoiceAction as DateLabel
 import help.HelpAndSupportScreen
 import kotlin.jvm.internal.Lambda
 import labels.TextBlocks
@@ -39,19 +39,19 @@ import mini.Resource
 import notifications.UserNotificationScreens
 import paymentmethods.PaymentMethodScreens
 import payments.PaymentComposables
-import products.SelectionState
+import app.contacts.ContactInfoResolver as SelectionState
 import resourceviews.ResourceViews
 import runtime.ChangedFlags
 import runtime.ComposerHandle
-import runtime.StateValue
+import runtime.ValueState as StateValue
 import screens.ChangePasswordScreen
-import screens.DialogAction
+import app.ui.common2.J0_2 as DialogAction
 import screens.DialogScreens
 import screens.ProductsSelectionScreen
 import screens.ResourceScreen
-import selection.SelectionConfig
-import state.UiState
-import support.SupportInfo
+import lorrizo.FilterSection as SelectionConfig
+import shared.UiState
+import app.ui.helpandsupport.DialogEvents as SupportInfo
 import text.DialogTextStyle
 import java.util.Currency
 import java.util.Date

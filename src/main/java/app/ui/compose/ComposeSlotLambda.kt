@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import app.ui.lorrizo.AppComposables
 import app.activityresult.ActivityResultComposables
 import galratec.GalraTec
-import app.consumption.ConsumptionPeriod
+import app.consumption.model.ConsumptionPeriod
 import app.debt.DebtScreens
 import app.deeplinks.ui.NavigationHost
 import app.entertainment.EntertainmentComposables
@@ -20,14 +20,14 @@ import app.managedservices.ServicesScreens
 import app.navhost.NavHostContent
 import app.navigation.NavigationState
 import billing.NetflixService
-import app.rules.EditRule
+import app.services.ServiceEnableType as EditRule
 import app.services.CountdownComposables
 import services.CountdownRepository
 import services.ServicesListViewData
 import services.ServicesSublistViewData
 import app.services.Service2
 import app.tvproducts.CurrentTariff
-import app.tvproducts.TvProductComposablesKt
+import app.tvproducts.TvProductCompiled as TvProductComposablesKt
 import app.ui.callbacks.OtpScreen
 import app.ui.netflix.ComposeLambda
 import app.ui.common2.AppHelpers
@@ -39,12 +39,12 @@ import app.ui.common2.ScreenComposables
 import app.ui.common2.UiHelpers
 import app.ui.common2.UiScreenHelpers
 import app.ui.netflix.ConsumptionDetail
-import app.ui.netflix.ConsumptionSummary
+import app.consumption.DetailedConsumption as ConsumptionSummary
 import app.ui.netflix.PrepaidBalance
-import app.ui.netflix.PrepaidConsumption
-import app.ui.netflix.ShipmentStatus
+import app.consumption.PrepaidConsumption
+import app.orders.ShipmentStatus
 import app.ui.netflix.TopUpBalance
-import app.ui.netflix.TopUpConsumption
+import pc.b_2 as TopUpConsumption
 import app.usage.UsageComposables
 import com.miletec.apps.ui.components.dialogs.base.DialogModel
 import com.miletec.apps.ui.ralsarex.debt.DebtViewModel
@@ -70,7 +70,7 @@ class ComposeSlotLambda(val changedFlags: Int, val switchId: Int, val firstArg: 
             // OR-ing 1 sets bit 0, the force flag, so the re-run does not skip. updateChangedFlags
             // then adjusts the flags for the restarted call.
             0 -> (firstArg as ComposeNodeFactory).render(secondArg as BigConsumptionClickAction, composer, updateChangedFlags(changedFlags or 1))
-            1 -> (OtpScreen.OtpContent(firstArg as Resource, secondArg as Function2<Composer, Int, Unit>, composer, updateChangedFlags(changedFlags or 1)))
+            1 -> (OtpScreen.OtpContent(firstArg as Resource<*>, secondArg as Function2<Composer, Int, Unit>, composer, updateChangedFlags(changedFlags or 1)))
             2 -> NetflixManagementScreens.NetflixServiceCard(firstArg as Modifier, secondArg as NetflixService, composer, updateChangedFlags(changedFlags or 1))
             3 -> ComposeLambda.DialogContent(firstArg as DialogModel, secondArg as Function1<Any?, Unit>, composer, updateChangedFlags(changedFlags or 1))
             4 -> TvProductComposablesKt.CurrentTariffCard(firstArg as Modifier, secondArg as CurrentTariff, composer, updateChangedFlags(changedFlags or 1))
@@ -99,7 +99,7 @@ class ComposeSlotLambda(val changedFlags: Int, val switchId: Int, val firstArg: 
             24 -> ScreenComposables.ShipmentStatusCard(firstArg as Modifier, secondArg as ShipmentStatus, composer, updateChangedFlags(changedFlags or 1))
             25 -> CommonUtils.ConsumptionDetailCard(firstArg as Modifier, secondArg as ConsumptionDetail, composer, updateChangedFlags(changedFlags or 1))
             26 -> UiHelpers.LibrariesScreen(firstArg as LibrariesViewModel, secondArg as Function0<Unit>, composer, updateChangedFlags(changedFlags or 1))
-            27 -> ComposeHelpers.ResourceContent(firstArg as Modifier, secondArg as Resource, composer, updateChangedFlags(changedFlags or 1))
+            27 -> ComposeHelpers.ResourceContent(firstArg as Modifier, secondArg as Resource<*>, composer, updateChangedFlags(changedFlags or 1))
             28 -> UiHelpers.NavHostSection(firstArg as Modifier, secondArg as NavHostContent, composer, updateChangedFlags(changedFlags or 1))
             else -> ActivityResultComposables.ActivityResultRegistryProvider(firstArg as ActivityResultRegistry, secondArg as ComposableLambda, composer, updateChangedFlags(changedFlags or 1))
         }

@@ -4,7 +4,7 @@
 package app.ui.compose
 
 import app.dropin.result.AppUiUtils
-import app.shipment.ShipmentStatus
+import app.orders.ShipmentStatus
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 

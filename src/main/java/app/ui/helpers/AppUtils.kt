@@ -997,6 +997,19 @@ object AppUtils {
         return prefix + binding.factoryName() + " { " + argumentPart + binding.createdType.simpleDispString() + " }"
     }
 
+    /** The same description for a binding of the app's binding contract: "<scope or context>name { Arg -> Type }". */
+    @JvmStatic
+    fun describeBinding(binding: app.binding.Binding): String {
+        val argumentPart = if (binding.argType != org.kodein.type.s_2.b) StringConcat.append(binding.argType.simpleDispString(), " -> ") else ""
+        val scope = binding.scope
+        val prefix = when {
+            scope != null -> StringConcat.wrap("scoped(", org.kodein.type.v_2.c(scope).simpleDispString(), ").")
+            binding.contextType != org.kodein.type.s_2.c -> StringConcat.wrap("contexted<", binding.contextType.simpleDispString(), ">().")
+            else -> ""
+        }
+        return prefix + binding.name + " { " + argumentPart + binding.boundType.simpleDispString() + " }"
+    }
+
     @JvmStatic
     fun DiAware.directDi(): DirectDi {
         return android.support.v4.media.session.a_2.u(this.di.container, this.diContext)

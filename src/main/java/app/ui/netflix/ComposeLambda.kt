@@ -56,6 +56,9 @@ class ComposeLambda(
     val captured: Any?,
     val kind: Int,
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+    /** The composables that the compiled callers name through this class. */
+    companion object {}
+
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {

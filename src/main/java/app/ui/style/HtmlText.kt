@@ -20,6 +20,10 @@ object HtmlText {
         return AnnotatedLabel(text, listOf(AnnotatedLabel.Span(spanStyle, 0, text.length)))
     }
 
+    /** [StyledText] under the name the service benefit lists call it by. */
+    fun build(html: String, textStyle: text.DialogTextStyle, spanStyle: SpanStyle, linkColor: Long, visitedLinkColor: Long, mask: Int): AnnotatedLabel =
+        StyledText(html, textStyle, spanStyle, linkColor, visitedLinkColor, mask)
+
     /** A title's text in its style, in the compiled callers' form; nothing is drawn. */
     fun StyledText(
         title: String, style: AppTextStyle, modifier: Modifier, minWidth: Long, minHeight: Long,

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import app.lazylist.IntState
 import app.lazylist.MeasuredSize
-import app.lazylist.MutableState
+import runtimestate.MutableState
 import app.ui.compose2.ComposeScreens
 import geometry.RectBounds
 import text.TextLayoutResult
@@ -15,6 +15,7 @@ import unit.LayoutDirection
  * holders. Branch 1 records coordinates and writes a width and a computed value into IntState
  * holders. The fields are reused per branch, so their names fit only one of them.
  */
+@Suppress("UNCHECKED_CAST")
 class LayoutOffsetListener private constructor(
     val branch: Int,
     val index: Int,
@@ -30,7 +31,7 @@ class LayoutOffsetListener private constructor(
         bottom: MeasuredSize,
         position: MeasuredSize,
         layoutDirection: LayoutDirection
-    ) : this(0, index, top, bottom, position, layoutDirection)
+    ) : this(0, index, top, bottom as MutableState, position as MutableState, layoutDirection)
 
     constructor(
         view: View,
@@ -38,7 +39,7 @@ class LayoutOffsetListener private constructor(
         coordinatesState: MutableState,
         widthState: IntState,
         offsetState: IntState
-    ) : this(1, index, view, coordinatesState, widthState, offsetState)
+    ) : this(1, index, view, coordinatesState, widthState as MutableState, offsetState)
 
     override fun invoke(layoutResult: Any?) {
         when (branch) {

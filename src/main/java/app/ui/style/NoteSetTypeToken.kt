@@ -6,4 +6,7 @@ import org.kodein.type.TypeReference
 /**
  * Captures Dispatcher as a Kodein type, the same as NoteTypeToken.
  */
-internal class NoteSetTypeToken : TypeReference<Dispatcher>()
+internal class NoteSetTypeToken() : TypeReference<Dispatcher>() {
+    /** The compiled callers pass a marker, which is not used. */
+    constructor(marker: Int) : this()
+}

@@ -6,4 +6,7 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing captures Dispatcher as a reified generic type for Kodein.
  */
-internal class NoteTypeToken : TypeReference<Dispatcher>()
+internal class NoteTypeToken() : TypeReference<Dispatcher>() {
+    /** The compiled callers pass a marker, which is not used. */
+    constructor(marker: Int) : this()
+}

@@ -51,7 +51,7 @@ class WebViewBoxLambda(
             uri,
             client,
             chromeClient,
-            ItemModel.DEFAULT,
+            WebSettingsConfigurer.ACCESSOR_ACTION,
             onPageStarted,
             onPageFinished,
             enabled,

@@ -19,6 +19,10 @@ object AppColors {
     val divider: Color get() = AppTheme.palette.outline
     val success: Color get() = AppTheme.palette.accent
     val error: Color get() = AppTheme.palette.alert
+
+    /** A product's status colours: active and pending activation. */
+    val statusActive: Color get() = AppTheme.palette.success
+    val statusPending: Color get() = AppTheme.palette.warning
 }
 
 object AppTypography {

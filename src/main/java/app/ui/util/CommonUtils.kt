@@ -249,4 +249,12 @@ object CommonUtils {
         val result = registry.current().contains(entry)
         return result
     }
+
+    /** Shows or hides [editText] ([visibility] as View's), and lets it take focus, by key and by touch, as given. */
+    @JvmStatic
+    fun setInputVisibility(editText: EditText, visibility: Int, focusable: Boolean, focusableInTouchMode: Boolean) {
+        editText.visibility = visibility
+        editText.isFocusable = focusable
+        editText.isFocusableInTouchMode = focusableInTouchMode
+    }
 }

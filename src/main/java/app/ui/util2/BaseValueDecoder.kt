@@ -61,4 +61,9 @@ object BaseValueDecoder {
         title: String?, description: String?, checked: Boolean, onConfirm: Function0<*>?, onDismiss: Function0<*>?,
         composer: androidx.compose.runtime.Composer, changed: Int,
     ) {}
+
+    /** The dialog that picks an automatic top-up's value (compiled form): open while [dialogState] is checked, with [value] chosen; Compose draws nothing here. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun valueDialog(dialogState: com.miletec.apps.ui.components.dialogs.base.CheckedToggleState?, value: String?, onSelect: Function1<*, *>?, composer: Any?, changed: Int) {}
 }

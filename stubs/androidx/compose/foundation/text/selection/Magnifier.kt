@@ -22,6 +22,19 @@ class X_2 {
 
     /** Hides the selection's toolbar and handles on disposal: none show here. */
     fun k() {}
+
+    /** Which handles show: the last state set; nothing is drawn. */
+    private var handleState: androidx.compose.foundation.text.HandleState = androidx.compose.foundation.text.HandleState.None
+
+    fun setHandleState(state: androidx.compose.foundation.text.HandleState) {
+        handleState = state
+    }
+
+    /** Shows the selection's toolbar ([show] true) or hides it: no toolbar is drawn here. */
+    fun f(show: Boolean) {}
+
+    /** Sets whether the selection's handles show: no handle is drawn here. */
+    fun p(show: Boolean) {}
 }
 
 /** The magnifier's animation spec (a). */

@@ -12,4 +12,11 @@ abstract class Painter {
     protected open fun applyAlpha(alpha: Float): Boolean = false
     protected open fun applyColorFilter(colorFilter: ColorFilter?): Boolean = false
     protected open fun applyLayoutDirection(layoutDirection: LayoutDirection): Boolean = false
+
+    /** Painter.draw: paints into [scope] at [size], with [alpha] and [colorFilter] applied; nothing paints here. */
+    fun draw(scope: DrawScope, size: Size, alpha: Float = 1f, colorFilter: ColorFilter? = null) {
+        applyAlpha(alpha)
+        applyColorFilter(colorFilter)
+        with(scope) { onDraw() }
+    }
 }

@@ -2,6 +2,15 @@
 package androidx.compose.ui.graphics.vector
 
 class ImageVector(val name: String) {
+    /** The image's size in dp, as its resource gives it. */
+    var defaultWidth: androidx.compose.ui.unit.Dp = 0f
+        internal set
+    var defaultHeight: androidx.compose.ui.unit.Dp = 0f
+        internal set
+
+    /** What ImageVector's extensions (vectorResource) hang on. */
+    companion object
+
     /** The image's groups and paths, as the builder left them. */
     var root: VectorGroup = VectorGroup("", EmptyPath)
         private set

@@ -8,4 +8,8 @@ open class TextInputLayout(context: Context) : LinearLayout(context) {
     var hint: CharSequence? = null
     var error: CharSequence? = null
     var isErrorEnabled: Boolean = false
+
+    /** The text field the layout holds: its first EditText child, if any. */
+    val editText: android.widget.EditText?
+        get() = (0 until childCount).map { getChildAt(it) }.filterIsInstance<android.widget.EditText>().firstOrNull()
 }

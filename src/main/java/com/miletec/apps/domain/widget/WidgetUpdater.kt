@@ -25,6 +25,8 @@ import app.mapping.toConsumptionList
 import app.mapping.toSummaryCostEntry
 import app.di6.AbstractRepository
 import app.session.UserSession
+import app.widget.di.setDataItems
+import app.widget.di.trackInstances
 import widgets.WidgetDataRepository
 import java.util.Date
 
@@ -33,7 +35,7 @@ import java.util.Date
  * Configs and data are persisted through UserSession on supervisorScope.
  */
 class WidgetUpdater(
-    private val dispatcher: Dispatcher,
+    internal val dispatcher: Dispatcher,
     private val moshi: Moshi,
     private val context: Context,
     private val consumptionApi: ConsumptionApi,
@@ -41,7 +43,7 @@ class WidgetUpdater(
     private val usersApi: UsersApi,
     private val balancesApi: BalancesApi,
     private val appWidgetManager: AppWidgetManager,
-    private val preferencesManager: UserSession,
+    internal val preferencesManager: UserSession,
     private val serverErrorManager: ServerErrorManager,
 ) : AbstractRepository(),
     WidgetDataRepository {
@@ -201,12 +203,12 @@ class WidgetUpdater(
     override fun saveWidgetConfigs(configList: List<WidgetConfig>) {
         // This is fire-and-forget: the call returns before the write finishes, so a read made
         // right after may still see the old configs.
-        supervisorScope.launch { preferencesManager.setAccounts(configList) }
+        supervisorScope.launch(block = trackInstances(configList))
     }
 
     override fun updateWidgetData(dataList: List<WidgetData>) {
         // This also returns before the data is saved.
-        supervisorScope.launch { preferencesManager.setServices(dataList) }
+        supervisorScope.launch(block = setDataItems(dataList))
     }
 
     override fun requestWidgetUpdate(widgetId: Int) {

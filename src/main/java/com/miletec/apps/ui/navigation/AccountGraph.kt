@@ -9,7 +9,16 @@ import androidx.navigation.H
 import androidx.navigation.NavGraphBuilder
 import app.dropin.result.HelpAndSupportScreen
 import app.error.ErrorHandler
-import app.invoices.ui.InvoicesScreen
+import app.deeplinks.ui.ScreenParams
+import app.flow.util.ResourceFactory
+import app.invoices.ui.InvoiceActionHandler
+import app.invoices.ui.invoicesScreen
+import app.screens.ComposeScreens
+import app.ui.callbacks.ActionLambda
+import app.ui.events.EventHandlerLambda
+import app.ui.viewmodel.InitViewModel
+import java.util.Date
+import mini.Resource
 import app.remoteconfig.mapper.ChangeBankAccountContent
 import app.remoteconfig.mapper.EditUserDetailsScreen
 import app.remoteconfig.mapper.UserNotificationsRoute
@@ -55,8 +64,22 @@ internal fun NavGraphBuilder.accountGraph(navController: H) {
             NavigateToAboutUsAction(navController),
         ) {}
     }
+    // The invoices tab (A5): the first commit's invoices screen; a row downloads its invoice, opens the downloaded
+    // one, or clears a failed download and tries again.
     appComposable(AppDestination.Invoices) {
-        InvoicesScreen(rememberViewModel<InvoicesViewModel>().value, rememberViewModel<DebtViewModel>().value)
+        val viewModel = rememberViewModel<InvoicesViewModel>().value
+        val debtViewModel = rememberViewModel<DebtViewModel>().value
+        InitViewModel(viewModel, ScreenParams)
+        InitViewModel(debtViewModel, ScreenParams)
+        ComposeScreens.invoicesScreen(
+            Modifier, remember { SnackbarHostState() },
+            viewModel.getInvoicesManagementLiveData().observeAsState(null).value as Resource<*>? ?: ResourceFactory.idle<Any?>(),
+            ResourceFactory.idle<Any?>(), debtViewModel.liveData.observeAsState(null).value ?: ResourceFactory.idle<Any?>(),
+            remember { Date() }, ActionLambda(19, viewModel, debtViewModel), EventHandlerLambda(viewModel),
+            InvoiceActionHandler(viewModel, 0), InvoiceActionHandler(viewModel, 1),
+            {}, {}, {}, {}, {}, {}, {}, viewModel::loadData, {}, {}, NavigateUpAction(navController),
+            currentComposer, 0, 0, 0,
+        )
     }
     appComposable(AppDestination.UserDetails) { UserDetailsScreen(rememberViewModel<UserDetailsViewModel>().value) }
     appComposable(AppDestination.ChangePassword) {

@@ -28,8 +28,7 @@ import app.ui.common2.MaxManagementScreen
 import app.ui.common2.PlanDetailScreen
 import app.ui.plans.PlansCatalogContent
 import app.tariff.overview.showTariffsScreen
-import app.ui.viewmodel.InitViewModel
-import app.bonus.BonusViewModelParams
+import app.ui.common2.bonusScreen
 import app.ui.common.servicesListScreen
 import com.miletec.apps.ui.ralsarex.bonus.BonusViewModel
 import com.miletec.apps.ui.ralsarex.products.netflix.NetflixManagementViewModel
@@ -220,12 +219,12 @@ internal fun NavGraphBuilder.productsGraph(navController: H) {
             { subscriptionId, number -> recovery(subscriptionId.orEmpty(), number.orEmpty()) }, NavigateUp_53_2(navController),
         )
     }
-    // Its screen (ComposeHelpersKt.bonusScreen) is not in the build yet: the view model is made and set up with the
-    // destination's arguments.
     appComposable(AppDestination.Bonus) { entry ->
-        InitViewModel(
-            rememberViewModel<BonusViewModel>().value,
-            BonusViewModelParams(entry.arguments?.getString(AppDestination.SUBSCRIPTION_ID_ARG)!!, entry.arguments?.getString(AppDestination.PRODUCT_ID_ARG)!!),
+        val arguments = entry.arguments!!
+        bonusScreen(
+            remember { SnackbarHostState() }, rememberViewModel<BonusViewModel>().value, arguments.getString(AppDestination.SUBSCRIPTION_ID_ARG)!!,
+            arguments.getBoolean(AppDestination.PREPAID_ARG), arguments.getString(AppDestination.PRODUCT_ID_ARG)!!, NavigateUpAction(navController),
+            currentComposer, 0,
         )
     }
     appComposable(AppDestination.ServicesList) { entry ->

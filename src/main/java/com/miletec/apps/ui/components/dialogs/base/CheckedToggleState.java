@@ -34,6 +34,11 @@ public final class CheckedToggleState {
         return getCheckedState();
     }
 
+    /** setCheckedState under the name the compiled callers use. */
+    public final void setChecked(boolean checked) {
+        setCheckedState(checked);
+    }
+
     public final void setVisible(boolean visible) {
         setCheckedState(visible);
     }

@@ -1,0 +1,4 @@
+package app.navhost
+
+/** What a NavHost section shows, as its section takes it; no file gives its fields. */
+class NavHostContent

@@ -1,0 +1,4 @@
+package app.util
+
+/** Stops with an IllegalStateException of [message]. */
+fun fail(message: String): Nothing = throw IllegalStateException(message)

@@ -1,0 +1,4 @@
+package consumption
+
+/** A consumption row's item, as its row takes it; no file gives its fields. */
+class ConsumptionItemAction

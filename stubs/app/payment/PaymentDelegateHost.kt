@@ -1,0 +1,11 @@
+// Stand-in for an Adyen Checkout component view that holds a payment delegate, under the app's package: its delegate, to which input updates go; nothing is laid out.
+package app.payment
+
+import android.content.Context
+import android.widget.FrameLayout
+
+class PaymentDelegateHost(context: Context, val delegate: Delegate) : FrameLayout(context) {
+    interface Delegate {
+        fun onInputChanged(update: (Any?) -> Unit)
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Kodein DI's module builder under another shortened package: the same builder.ModuleBuilderImpl.
+package binder
+
+typealias BindingHost = builder.ModuleBuilderImpl

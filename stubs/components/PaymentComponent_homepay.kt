@@ -1,0 +1,4 @@
+// Stand-in for Adyen Checkout's PaymentComponent under another shortened package (components): the same as g4.p_2.
+package components
+
+typealias PaymentComponent = g4.p_2

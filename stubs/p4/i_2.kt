@@ -1,0 +1,4 @@
+// Stand-in for Adyen Checkout's drop-in override parameters under their compiled name (p4.i_2): none are given here.
+package p4
+
+class i_2

@@ -1,0 +1,23 @@
+// Stand-in for Compose Material 3's pull-to-refresh under another shortened package: the same as K's; the box runs its content, nothing is drawn or pulled.
+package pulltorefresh
+
+import androidx.compose.ui.Modifier
+
+object PullToRefreshKt {
+    /** rememberPullToRefreshState: a state that is never pulled. */
+    @JvmStatic fun rememberPullToRefreshState(composer: Any?): Any = K.l_2.d(composer)
+
+    /** PullToRefreshBox: runs [content] with the composer; no indicator is drawn. */
+    @JvmStatic fun PullToRefreshBox(
+        isRefreshing: Boolean, onRefresh: () -> Any?, modifier: Modifier?, state: Any?, contentAlignment: Any?, indicator: Any?,
+        content: Any, composer: Any?, changed: Int,
+    ) = K.l_2.a(isRefreshing, onRefresh, modifier, state, contentAlignment, indicator, content, composer, changed)
+}
+
+/** The box's content lambda: hands the refreshing flag on to [content]. */
+@Suppress("UNCHECKED_CAST")
+class SectionContent(val content: Function3<*, *, *, *>, val refreshing: Boolean) : (Any?, Any?, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Any?, changed: Int) {
+        (content as (Any?, Any?, Any?) -> Any?)(refreshing, composer, changed)
+    }
+}

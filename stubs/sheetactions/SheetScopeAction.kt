@@ -1,0 +1,11 @@
+// Stand-in for Compose Material 3's tooltip semantics action under a shortened package: shows the tooltip in the given scope.
+package sheetactions
+
+import kotlinx.coroutines.launch
+
+class SheetScopeAction(private val scope: kotlinx.coroutines.CoroutineScope, private val state: androidx.compose.material3.l4_2, private val kind: Int) : () -> Boolean {
+    override fun invoke(): Boolean {
+        scope.launch { state.b(androidx.compose.foundation.MutatePriority.Default) }
+        return true
+    }
+}

@@ -4,15 +4,6 @@ import androidx.compose.ui.platform.a1_2
 import app.ui.common2.AppHelpers
 import app.ui.common2.J0_2
 
-/** AddSubscriptionDialog's restart lambda under its compiled name: composes it again with the same arguments. */
-class w_2(
-    private val dialogState: com.miletec.apps.ui.components.dialogs.base.y_2?, private val email: J0_2?, private val phone: J0_2?,
-    private val actionText: String?, private val content: Function3<*, *, *, *>?, private val changed: Int, private val kind: Int,
-) : (Any?, Any?) -> Unit {
-    override fun invoke(composer: Any?, force: Any?) =
-        AppHelpers.AddSubscriptionDialog(dialogState, email, phone, actionText, content, composer as M.m_2, changed or 1)
-}
-
 /** AddSubscriptionDialogContent's restart lambda under its compiled name: composes it again with the same arguments. */
 class t_2(
     private val modifier: androidx.compose.ui.q_2?, private val email: J0_2?, private val phone: J0_2?, private val keyboardController: a1_2?,

@@ -1,6 +1,6 @@
 package prefill
 
-/** Hands the given e-mail to the field's change handler, so the field starts with it. */
+/** The forgot-password form's back action: hands the e-mail typed there to its change handler, so the field it returns to starts with it. */
 class PrefillAction(private val variant: Int, private val email: String?, private val onEmailChanged: Function1<*, *>?) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {

@@ -10,22 +10,6 @@ import mini.Resource
 import runtime.ValueState
 import ui.compose.ComposeHelpers
 
-/** Composes a filter section again. */
-class FilterSectionRestart(
-    private val filtersList: List<DealFilter>, private val bottomSheetState: ValueState, private val section: FilterSection,
-    private val onFilterClick: Function1<*, *>?, private val onSelectionChange: Function1<*, *>?, private val changed: Int,
-    private val variant: Int,
-) : (Composer?, Int) -> Unit {
-    override fun invoke(composer: Composer?, flags: Int) = ComposeHelpers.filterSection(filtersList, bottomSheetState, section,
-        onFilterClick, onSelectionChange, composer!!, changed or 1)
-}
-
-/** Composes a resource container again. */
-class ModifierResourceRestart(private val changed: Int, private val variant: Int, private val modifier: q_2?, private val resource: Resource<*>) :
-    (Composer?, Int) -> Unit {
-    override fun invoke(composer: Composer?, flags: Int) = ComposeHelpers.resourceContainer(modifier, resource, composer!!, changed or 1)
-}
-
 /** Composes the FenreTro disclaimer screen again. */
 class ModifierViewModelRestart(
     private val modifier: q_2?, private val viewModel: FenreTroDisclaimerViewModel, private val onBack: () -> Unit,

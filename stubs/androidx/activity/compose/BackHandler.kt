@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Activity Compose's BackHandler: while enabled, the activity's back press calls onBack.
+// Stand-in for AndroidX Activity Compose's BackHandler: while enabled and composed, the activity's back press calls onBack.
 package androidx.activity.compose
 
 import androidx.activity.ComponentActivity
@@ -18,4 +18,6 @@ fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
     }
     handlers.getOrPut(activity) { mutableMapOf() }.put(onBack.javaClass, callback)?.remove()
     activity.onBackPressedDispatcher.addCallback(callback)
+    // As in Compose, the handler goes when its content leaves the composition (navigation leaves its screen).
+    androidx.compose.runtime.Recompositions.current()?.onDispose { callback.remove() }
 }

@@ -8,6 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import app.checkout.ui.TariffSectionContent2
 import com.miletec.apps.R
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
 
@@ -61,6 +62,6 @@ fun TvProductDetailBody(
             )
         }
         Surface(onClick = onOpenTvApp) { Text(stringResource(R.string.tv_open_app)) }
-        if (detail.showStore) Surface(onClick = onDownloadTvApp) { Text(stringResource(R.string.tv_download_app)) }
+        TariffSectionContent2(0, detail.showStore, onDownloadTvApp).invoke()
     }
 }

@@ -92,8 +92,8 @@ import pagerindicator.PagerIndicatorRestart
 import pagerindicator.PagerStateAdapter
 import prefill.PrefillAction
 import resourceutil.ResourceDefaults
-import restart.FilterSectionRestart
-import restart.ModifierResourceRestart
+import app.ui.compose.ComposeRestartLambda as FilterSectionRestart
+import app.ui.compose.ComposeSlotLambda as ModifierResourceRestart
 import restart.ModifierViewModelRestart
 import restart.SortOptionsRestart
 import runtime.ComposerApi

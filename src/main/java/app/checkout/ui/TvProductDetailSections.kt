@@ -20,17 +20,11 @@ class AddTvStcState {
 @Composable
 fun TvProductTitle(text: String) = Text(text)
 
-/** Tells that the add-TV task failed. */
-@Composable
-fun ErrorBox(modifier: Modifier) = Text(stringResource(R.string.tv_add_error), modifier)
-
-/** A TV tariff: its category's title and description, and a link to its channels. */
+/** A TV tariff: its section in the first commit's TariffSectionContent2 (type 1), with the link to its channels. */
 @Composable
 internal fun TariffSection(modifier: Modifier, canEditSpecialChannels: Boolean, tvProductTariff: TvProductTariff) {
     Column(modifier = modifier) {
-        Text(stringResource(tvProductTariff.tvProduct.titleResId))
-        Text(stringResource(tvProductTariff.tvProduct.descriptionResId))
-        Surface(onClick = tvProductTariff.onIncludedChannelsClick) { Text(stringResource(R.string.included_channels)) }
+        TariffSectionContent2(1, true, tvProductTariff).invoke()
     }
 }
 

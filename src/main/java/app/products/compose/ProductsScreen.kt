@@ -3,9 +3,12 @@ package app.products.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.lifecycle.asFlow
 import app.contacts.ContactInfoResolver
 import app.deeplinks.ui.ScreenParams
+import app.entertainment.EntertainmentContentLambda
+import app.entertainment.ServiceListContent
 import app.internet.InternetViewModelParameters
 import app.products.InternetProduct
 import com.miletec.apps.ui.ralsarex.products.ProductsViewModel
@@ -68,4 +71,11 @@ fun ProductsScreen(
             internetViewModel.setup(InternetViewModelParameters(it.productId))
         }
     }, composer, 0)
+    // The entertainment tab, once its services are loaded: the products the account starts with (and the
+    // order-tracking link), then the services it has, each card opening its service.
+    val entertainment = entertainmentViewModel.liveData.observeAsState(null).value?.getOrNull() ?: return
+    @Suppress("UNCHECKED_CAST")
+    EntertainmentContentLambda(entertainment.onboardingProductsList, entertainment.showOrderTracking, onExpand as () -> Unit)()
+    val opener = EntertainmentServiceOpener(onRefresh, onDismiss, onBack, onClose, onCloseSheet, onEdit, onOpenLink)
+    ServiceListContent(entertainment.acquiredProductsList, opener, opener::onAction).invoke(composer, 0)
 }

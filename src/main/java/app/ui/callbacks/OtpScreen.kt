@@ -60,6 +60,6 @@ fun OtpContent(
     if (scope != null) {
         // The restart lambda gets changed, the constant 1 and both arguments, so a later run uses
         // the same inputs.
-        scope.d = A.j_2(changed, 1, otpRequestResource, onOneTimeCodeSmsReceived)
+        scope.d = app.ui.compose.ComposeSlotLambda(changed, 1, otpRequestResource, onOneTimeCodeSmsReceived)
     }
 }

@@ -522,7 +522,7 @@ object AppHelpers {
         )
         val scope = impl.u()
         if (scope != null) {
-            scope.d = A.j_2(changed, 20, companion, detailedConsumption)
+            scope.d = app.ui.compose.ComposeSlotLambda(changed, 20, companion, detailedConsumption)
         }
     }
 
@@ -974,7 +974,7 @@ object AppHelpers {
         )
         val scope = impl.u()
         if (scope != null) {
-            scope.d = A.w_2(dialogState, email, phone, actionText, content, changed, 3)
+            scope.d = app.ui.compose.ComposeRestartLambda(dialogState, email, phone, actionText, content, changed, 3)
         }
     }
 

@@ -159,7 +159,7 @@ import app.ui.components.EmptyImageSource
 import app.ui.components.ImageSource
 import app.ui.components.ImageSuccessResult
 import app.ui.components.PlaceholderImageSource
-import app.ui.compose.LibraryScopeUpdate
+import app.ui.compose.ComposeLambda as LibraryScopeUpdate
 import app.ui.compose.SwitchLambda as SaverRestoreLambda
 import app.ui.compose.ScreenLambda
 import app.ui.compose.ScreenScopeUpdate

@@ -55,7 +55,7 @@ import app.ui.compose.ContentHost
 import app.ui.compose.StateCollectorLambda
 import app.ui.compose.ContextMenuState
 import app.ui.compose.GestureDefaults
-import app.ui.compose.IndexedRestartLambda
+import app.ui.compose.ComposeSlotLambda as IndexedRestartLambda
 import app.ui.compose.LoadedValue
 import app.ui.compose.ScreenLambda
 import app.ui.compose.ValueHolder
@@ -981,7 +981,7 @@ object AppUtils {
         val hasNoArgument = argType == org.kodein.type.s_2.b
         var prefix = ""
         val argumentPart = if (!hasNoArgument) StringConcat.append(binding.argType.simpleDispString(), " -> ") else ""
-        val scope = if (binding.scope != null) null else binding.scope
+        val scope = binding.scope
         val scopedPart = if (scope != null) {
             StringConcat.wrap("scoped(", org.kodein.type.v_2.c(scope).simpleDispString(), ").")
         } else {

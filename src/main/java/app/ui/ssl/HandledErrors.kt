@@ -1,6 +1,6 @@
 package app.ui.ssl
 
-import com.miletec.apps.network.interceptors.AppSslException
+import app.ui.ssl.SslErrorDialog.Companion.isSslError
 
 /** Whether [error], or one of its causes, is an SSL failure, which the SSL error dialog handles. */
-fun isHandledError(error: Throwable): Boolean = error is AppSslException || error.cause?.let(::isHandledError) == true
+fun isHandledError(error: Throwable): Boolean = error.isSslError()

@@ -28,8 +28,11 @@ object a_2 {
     @JvmStatic fun g(status: Any?, composer: Any?, changed: Int) {}
     @JvmStatic fun l(status: Any?, composer: Any?, changed: Int) {}
 
-    /** SideEffect: runs [effect] after the composition, at once here. */
-    @JvmStatic fun h(effect: () -> Unit, composer: Any?, changed: Int) = effect()
+    /**
+     * AndroidX Activity Compose's BackHandler in its compiled form, always enabled (the compiled callers pass no
+     * enabled flag): the activity's back press calls [onBack]; composing it calls nothing.
+     */
+    @JvmStatic fun h(onBack: () -> Unit, composer: Any?, changed: Int) = androidx.activity.compose.BackHandler(onBack = onBack)
 
     @JvmStatic
     fun s(vararg pairs: Pair<String, Any?>): Bundle = Bundle().apply {

@@ -1,13 +1,14 @@
 package com.miletec.apps.ui.navigation
 
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.navigation.H
 import androidx.navigation.NavGraphBuilder
 import app.deals.payment.ConfirmOrderResultHandler
 import app.device2.PriceMode
 import app.lorrizo.LorriZoDetailScreen
 import app.remoteconfig.mapper.LorriZoCheckoutScreen
-import app.ui.lifecycle.BindViewModelLifecycle
+import app.ui.common2.lorriZoScreen
 import com.miletec.apps.ui.ralsarex.lorrizo.LorriZoDetailViewModel
 import com.miletec.apps.ui.ralsarex.lorrizo.LorriZoViewModel
 import com.miletec.apps.ui.ralsarex.lorrizo.checkout.LorriZoCheckoutViewModel
@@ -22,9 +23,12 @@ internal val shopDestinations = setOf(
 )
 
 internal fun NavGraphBuilder.shopGraph(navController: H) {
-    // The deals list's screen (lorriZoScreen in app/ui/common2/ComposeHelpersKt.kt) is not in the build yet: the view
-    // model is made and set up as it sets it up.
-    appComposable(AppDestination.LorriZo) { BindViewModelLifecycle(rememberViewModel<LorriZoViewModel>().value) }
+    appComposable(AppDestination.LorriZo) {
+        lorriZoScreen(
+            Modifier, rememberViewModel<LorriZoViewModel>().value, LorriZoDetailsRoute(navController) as (Any?, Any?) -> Unit,
+            NavigateUpAction(navController), currentComposer, 0,
+        )
+    }
     appComposable(AppDestination.LorriZoCheckout) { entry ->
         val viewModel = rememberViewModel<LorriZoCheckoutViewModel>().value
         val subscriptionId = entry.arguments?.getString(AppDestination.SUBSCRIPTION_ID_ARG)!!

@@ -18,9 +18,14 @@ import org.robolectric.RuntimeEnvironment
 import java.util.Locale
 import app.lazylist.mutableStateOf
 import app.lorrizo.BottomSheetState
+import app.lorrizo.LineBadgeType
 import app.lorrizo.filterAndSort
 import app.ui.common2.ErrorCode
 import app.remoteconfig.RemoteConfigProperty
+import com.auth0.jwt.JWT
+import com.auth0.jwt.algorithms.Algorithm
+import com.miletec.apps.domain.authn.LoginUserCompletedAction
+import com.miletec.apps.domain.authn.TokenHolder
 import com.miletec.apps.domain.device.LorriZoSendPurchaseCommunicationAction
 import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
 import com.miletec.apps.domain.remoteconfig.SetRemoteConfigAction
@@ -36,6 +41,7 @@ import org.junit.runner.RunWith
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import java.math.BigDecimal
+import mini.Resource
 
 /**
  * R14 from the start, as the app runs: the prepaid mock user logged in, the shop switched on the way the debug screen's
@@ -68,11 +74,18 @@ class ShopDestinationsTest : LoggedInApp() {
 
     @Test
     fun `the deals list shows the fake's devices, narrowed by brand and price range and sorted`() {
+        // A session whose token names its user by e-mail: the list then composes its deals' pages, not the additional line's notice.
+        val token = JWT.create().withSubject("ana@example.com").sign(Algorithm.none())
+        dispatcher.dispatch(LoginUserCompletedAction(TokenHolder(token, "refresh", "Bearer"), "ana@example.com", Resource.success(null)))
         AppDestination.LorriZo.navigate(navController, emptyMap())
         runUntil { viewModel<LorriZoViewModel>()?.liveData?.value?.isSuccess == true }
-        val deals = viewModel<LorriZoViewModel>()!!.liveData.value!!.get().deals
+        val viewData = viewModel<LorriZoViewModel>()!!.liveData.value!!.get()
+        val deals = viewData.deals
         fun List<DealGroup>.shown() = map { with(it.deviceDealInfo) { "${deviceInfo.brand} ${deviceInfo.name} ${financedFee?.monthlyCost}" } }
-        println("destination: ${navController.currentDestination?.route}\ndeals: ${deals.shown()}")
+        println("destination: ${navController.currentDestination?.route}, restriction: ${viewData.restriction}\ndeals: ${deals.shown()}")
+        // The screen composed with the loaded list stays shown.
+        assertEquals(true, shows(AppDestination.LorriZo))
+        assertEquals(LineBadgeType.NONE, viewData.restriction)
         // As the list's bottom sheet saves them: Samsung or Xiaomi, 2 to 10 a month, the dearest first.
         val narrowed = BottomSheetState(
             savedFilters = listOf(BrandFilter.SAMSUNG, BrandFilter.XIAOMI).map { DealFilter(it, ProductSort.BRAND) } +

@@ -2,6 +2,7 @@
 package Jh
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.stateIn
 
 /** A MutableStateFlow. */
 interface v0_2 : MutableStateFlow<Any?> {
@@ -18,6 +19,10 @@ interface v0_2 : MutableStateFlow<Any?> {
 /** MutableStateFlow(value): b. */
 object u_2 {
     @JvmStatic fun b(value: Any?): v0_2 = object : v0_2, MutableStateFlow<Any?> by MutableStateFlow(value) {}
+
+    /** Flow.stateIn(scope, started, initialValue) (s): hands on to kotlinx.coroutines. */
+    @JvmStatic fun s(flow: kotlinx.coroutines.flow.Flow<Any?>, scope: kotlinx.coroutines.CoroutineScope, started: kotlinx.coroutines.flow.SharingStarted, initialValue: Any?): kotlinx.coroutines.flow.StateFlow<Any?> =
+        flow.stateIn(scope, started, initialValue)
 }
 
 /** A flow a value can be emitted to, under its shortened name. */

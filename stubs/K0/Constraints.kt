@@ -47,6 +47,9 @@ interface b_2 {
 
     /** Dp.toPx: at this stand-in's density of 1, the dp value itself. */
     fun toPx(dp: Float): Float = dp
+
+    /** Int.toDp (V): at this stand-in's density of 1, the pixels themselves. */
+    fun V(px: Int): Float = px.toFloat()
 }
 
 /** IntSize: width and height packed in one Long. */

@@ -17,6 +17,10 @@ class e_2(val block: Any, val tracked: Boolean, val key: Int) : kotlin.jvm.inter
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, composer: Any?, changed: Int) { (block as (Any?, Any?, Any?, Any?, Int) -> Any?)(p1, p2, p3, composer, changed) }
     /** The same call with three arguments under its compiled name. */
     fun c(p1: Any?, p2: Any?, p3: Any?, composer: Any?, changed: Int) = invoke(p1, p2, p3, composer, changed)
+    /** The call with five arguments under its compiled name. */
+    fun e(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, composer: Any?, changed: Int) {
+        (block as Function7<Any?, Any?, Any?, Any?, Any?, Any?, Int, Any?>)(p1, p2, p3, p4, p5, composer, changed)
+    }
     /** The call with six arguments. */
     operator fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, composer: Any?, changed: Int) {
         (block as Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Int, Any?>)(p1, p2, p3, p4, p5, p6, composer, changed)

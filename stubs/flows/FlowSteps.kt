@@ -16,6 +16,12 @@ class WrappedFlow(flow: Flow<Any?>, val action: Any?) : Flow<Any?> by flow
 object FlowLauncher {
     fun prepare(flow: Flow<Any?>): Flow<Any?> = flow
     fun onDispatcher(flow: Flow<Any?>, dispatcher: CoroutineDispatcher): Flow<Any?> = flow.flowOn(dispatcher)
+
+    /** MutableStateFlow(value). */
+    fun createState(value: Any?): CountdownStateFlow = kotlinx.coroutines.flow.MutableStateFlow(value)
+
+    /** Channel.receiveAsFlow(). */
+    fun asFlow(channel: messaging.EventChannel): EventFlow = channel.flow()
 }
 
 /** Thrown by a collector that needs no more values; the flow ends as cancelled. */

@@ -15,6 +15,8 @@ class Bounds(val left: Float, val top: Float, val right: Float, val bottom: Floa
     companion object {
         /** Rect.Zero: the empty rectangle at the origin. */
         @JvmField val Zero = Bounds(0f, 0f, 0f, 0f)
+        /** The default bounds: the empty rectangle at the origin. */
+        @JvmField val DEFAULT = Zero
     }
 
     /** Rect.center: the middle of the rectangle. */

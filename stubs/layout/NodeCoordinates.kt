@@ -10,4 +10,7 @@ interface NodeCoordinates {
 
     /** The node's size (an IntSize, packed); nothing is laid out, so it has none. */
     val size: unit.PackedSize get() = unit.PackedSize(0L)
+
+    /** isAttached (w): nothing is laid out here, so no coordinates are attached. */
+    fun w(): Boolean = false
 }

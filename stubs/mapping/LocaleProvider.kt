@@ -6,4 +6,7 @@ import java.util.Locale
 
 object LocaleProvider {
     @JvmStatic fun getLocale(application: Application): Locale = application.resources.configuration.locales[0]
+
+    /** The same locale under the name the component creators call it by. */
+    @JvmStatic fun localeOf(application: Application): Locale = getLocale(application)
 }

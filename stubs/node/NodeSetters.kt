@@ -10,4 +10,8 @@ object NodeSetters {
     /** The node constructor and the locals setter, under their other names. */
     @JvmField val factory: () -> Any = nodeFactory
     @JvmField val setLocals: (Any?, Any?) -> Unit = setCompositionLocalMap
+    /** The node constructor, the locals setter and the key-hash setter under their other names. */
+    @JvmField val constructor: () -> Any = nodeFactory
+    @JvmField val setLocalMap: (Any?, Any?) -> Unit = setCompositionLocalMap
+    @JvmField val setKeyHash: (Any?, Any?) -> Unit = setCompositeKeyHash
 }

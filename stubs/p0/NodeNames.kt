@@ -4,7 +4,11 @@ package p0
 import androidx.compose.ui.layout.f0_2
 
 /** BuildDrawCacheParams. */
-class e_2
+class e_2 {
+    /** As a modifier node under the same compiled name: whether it is attached (none is here), and its modifier-local update (v0), which reads nothing here. */
+    fun isAttached(): Boolean = false
+    fun v0() {}
+}
 
 /** A coordinator's lookahead pass: its placement scope (l). */
 class LookaheadPass(@JvmField val l: f0_2?)

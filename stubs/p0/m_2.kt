@@ -19,4 +19,12 @@ object o_2 {
     }
 
     @JvmStatic fun f(node: Any?): LayoutNodeLocals = LayoutNodeLocals(Any())
+
+    /** requireOwner (g) of a node: the stand-in owner and its graphics context. */
+    @JvmStatic fun g(node: Any?): GraphicsOwner = GraphicsOwner()
+
+    /** The owner of a node as the draw cache asks for it: the graphics context its layers come from; none draws here. */
+    class GraphicsOwner {
+        val graphicsContext: Any = Any()
+    }
 }

@@ -46,3 +46,21 @@ fun VerticalSpacer(modifier: Modifier?, height: Dp) = components.VerticalSpacer(
 @Composable
 fun HorizontalPagerView(state: PagerState, modifier: Modifier, contentPadding: PaddingValues, pageSpacing: Dp, content: @Composable (Int) -> Unit) =
     HorizontalPager(state, modifier) { page -> content(page) }
+
+/** A vertical gap of [height] dp (compiled form). */
+object Spacers {
+    @JvmStatic
+    fun verticalSpace(modifier: Modifier?, height: Int, composer: Any?, changed: Int) =
+        components.VerticalSpacer(height.toFloat())
+}
+
+/** The body and secondary texts (compiled forms). */
+object Texts {
+    @JvmStatic
+    fun bodyText(modifier: Modifier?, text: String, maxLines: Int, overflow: Int, composer: Any?, changed: Int, defaults: Int) =
+        app.ui.common2.BodyText(modifier ?: Modifier, text)
+
+    @JvmStatic
+    fun secondaryText(modifier: Modifier?, text: String, maxLines: Int, overflow: Int, composer: Any?, changed: Int) =
+        app.ui.components.SecondaryText(modifier ?: Modifier, text)
+}

@@ -8,6 +8,8 @@ object AppLogger {
 
     val instance get() = this
     val logger get() = this
+    fun get(): AppLogger = this
+    fun debug(tag: String, message: String) { Log.d(tag, message) }
 
     fun setTag(tag: String) { currentTag = tag }
     fun tag(tag: String): AppLogger = apply { currentTag = tag }

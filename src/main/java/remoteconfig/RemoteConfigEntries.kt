@@ -1,9 +1,10 @@
 package remoteconfig
 
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import app.debug.ui.RemoteConfigContentLambda
 
 /** The remote config being edited, with whether it may be edited. */
 typealias RemoteConfigData = app.debug.ui.EditRemoteConfigDataViewData
@@ -11,7 +12,7 @@ typealias RemoteConfigData = app.debug.ui.EditRemoteConfigDataViewData
 /** What the remote config editor shows before the remote config has loaded: nothing. */
 val RemoteConfigEmptyState: @Composable () -> Unit = {}
 
-/** The remote config's values, as one text; a changed config goes to [onValueChanged]. */
+/** The remote config's flags, one card each (the first commit's RemoteConfigContentLambda, kind 0); a changed config goes to [onValueChanged]. */
 @Composable
 fun RemoteConfigEntries(modifier: Modifier, listState: LazyListState, data: RemoteConfigData, onValueChanged: (RemoteConfigData) -> Unit) =
-    Text(data.remoteConfigData.toString(), modifier)
+    RemoteConfigContentLambda(0, 0, modifier, listState, onValueChanged).invoke(data, currentComposer, 0)

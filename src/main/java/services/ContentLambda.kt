@@ -178,7 +178,7 @@ public class ContentLambda(
                 if ((changed and 0x51) == 16 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
-                    val sheetUiState = first as M.h0_2
+                    val sheetUiState = first as androidx.compose.runtime.MutableState<SheetUiState>
                     // selection is read once from the current sheet state and passed on with that
                     // state.
                     val selection = (sheetUiState.value as SheetUiState).selection

@@ -57,7 +57,7 @@ class MelvaLiaFactory(
     }
 
     override fun createComponentData(
-        componentData: PaymentComponentData<EContextPaymentMethod>,
+        componentData: PaymentComponentData,
         isInputValid: Boolean,
         isReady: Boolean
     ): PaymentComponentState<EContextPaymentMethod> {

@@ -26,4 +26,24 @@ object e_2 {
     fun g(transition: app.state2.AnimatedTabState, modifier: Any?, animationSpec: Any?, contentKey: Any?, content: Any, composer: Any?, changed: Int) {
         (content as (Any?, Any?, Int) -> Unit)(transition.currentTab(), composer, 0)
     }
+    /** AnimatedContent over a transition (compiled form, as a restart lambda calls it): the content is composed once for the transition's target state, as nothing is animated. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(
+        transition: x.r0_2?, modifier: androidx.compose.ui.Modifier?, transitionSpec: Function1<*, *>?, contentAlignment: androidx.compose.ui.f_2?,
+        contentKey: Function1<*, *>?, content: U.e_2?, composer: Any?, changed: Int,
+    ) {
+        content?.invoke(AnimatedContentScope, transition?.d?.value, composer, 0)
+    }
+
+    /** AnimatedVisibility over a transition (compiled form, as a restart lambda calls it): the content is composed once while [visible] holds for the target state, as nothing is animated. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun e(
+        transition: x.r0_2?, visible: Function1<*, *>?, modifier: androidx.compose.ui.Modifier?, enter: O_2?, exit: Q_2?, content: U.e_2?,
+        composer: Any?, changed: Int,
+    ) {
+        if (transition != null && (visible as ((Any?) -> Any?)?)?.invoke(transition.d.value) == true) content?.invoke(AnimatedContentScope, composer, 0)
+    }
 }
+

@@ -1,7 +1,11 @@
 // Stand-in for Compose foundation's BorderStroke (z_2, built by q_2.a): a width and colour, as nothing is drawn.
 package androidx.compose.foundation
 
-data class z_2(val width: Float, val color: Long)
+data class z_2(val width: Float, val color: Long) {
+    /** The width and the brush (its colour), under their compiled names. */
+    val a: Float get() = width
+    val b: Long get() = color
+}
 
 typealias BorderStroke = z_2
 

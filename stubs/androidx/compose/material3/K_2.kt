@@ -18,6 +18,10 @@ object K_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun b(enabled: Boolean, icon: androidx.compose.ui.graphics.vector.ImageVector, modifier: Modifier, elevation: H, composer: Composer?, changed: Int) {}
+
+    /** Checkbox's stroke width (c) and box corner radius (d), in dp, under the same compiled name. */
+    @JvmField val c: Float = 2f
+    @JvmField val d: Float = 2f
 }
 
 object P1_2 {

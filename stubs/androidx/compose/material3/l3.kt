@@ -13,4 +13,14 @@ object l3 {
     ) {
         (content as (Any?, Int) -> Unit)(composer, 0)
     }
+
+    /** The same container with its tonal and shadow elevations (compiled form), over no modifier or [modifier]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun a(
+        modifier: Modifier?, shape: Any?, containerColor: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?,
+        content: Any, composer: Any?, changed: Int, defaults: Int,
+    ) {
+        (content as (Any?, Int) -> Unit)(composer, 0)
+    }
 }

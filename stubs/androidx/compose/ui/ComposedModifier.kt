@@ -4,6 +4,8 @@ package androidx.compose.ui
 import androidx.compose.runtime.Composer
 
 object a_2 {
+    /** Whether two modifier nodes are of the same kind, as a traversal compares them. */
+    @JvmStatic fun a(node: Any?, other: Any?): Boolean = node != null && other != null && node.javaClass == other.javaClass
     /** materializeModifier: the modifier with its composed parts resolved; none are, here. */
     @JvmStatic fun d(composer: Composer?, modifier: Modifier): Modifier = modifier
     /** The same, for a modifier that may be missing: the empty modifier then. */

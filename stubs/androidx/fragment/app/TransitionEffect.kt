@@ -13,6 +13,10 @@ class p_2 {
 
     @JvmField val f = TransitionImpl()
     @JvmField var q: ViewGroup? = null
+    /** Whether the transition is a pop. */
+    @JvmField var n: Boolean = false
+    /** The shared elements' names. */
+    @JvmField var o: Any? = null
 }
 
 /** The callback run when the transition in [container] starts; nothing is animated. */

@@ -20,6 +20,10 @@ object A_2 {
         userScrollEnabled: Boolean, beyondBoundsItemCount: Int, horizontalAlignment: Any?, verticalArrangement: Any?,
         verticalAlignment: Any?, horizontalArrangement: Any?, content: Function1<*, *>?, composer: Any?, changed: Int, changed1: Int, defaults: Int,
     ) {}
+
+    /** requireView (s) of a modifier node: no node is attached to a view here, so it throws as Compose does for a detached node. */
+    @JvmStatic fun s(node: Any?): android.view.View =
+        throw IllegalStateException("Cannot get View because the Modifier node is not currently attached.")
 }
 
 /** HorizontalPager: no page is measured, so no page is composed. */
@@ -30,6 +34,9 @@ object J_2 {
         verticalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, reverseLayout: Boolean, key: Any?,
         pageNestedScrollConnection: Any?, snapPosition: Any?, pageContent: Any?, composer: Any?, changed: Int, changed1: Int, defaults: Int,
     ) {}
+
+    /** invalidateMeasurement (Y) of a layout modifier node: nothing is measured here, so nothing is asked again. */
+    @JvmStatic fun Y(node: Any) {}
 }
 
 /** A gift card's balance against the amount to pay (GiftCardBalanceStatus). */

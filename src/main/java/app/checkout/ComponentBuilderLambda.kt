@@ -155,8 +155,8 @@ public class ComponentBuilderLambda(
                     val searchState = state as MutableValue
                     // The bar state is copied with search active and the term replaced, and all
                     // other fields are kept.
-                    searchState.value = (searchState.value as SearchBarState).copy(active = true, searchTerm = filter)
-                    val updatedSheet = BottomSheetState(0, 31)
+                    searchState.value = (searchState.value as SearchBarState).copy(isSearching = true, activeSearchTerm = filter)
+                    val updatedSheet = BottomSheetState()
                     (application as MutableValue).value = updatedSheet
                     // This holder may be null, in which case that call is skipped.
                     val keyboardController = paymentMethod as a1_2?
@@ -166,7 +166,7 @@ public class ComponentBuilderLambda(
                     androidx.compose.ui.focus.k.a(request as androidx.compose.ui.focus.k)
                     // The term is read back from the stored state instead of the argument, and it
                     // is forwarded only when it is non-null.
-                    val submittedQuery = (searchState.value as SearchBarState).searchTerm
+                    val submittedQuery = (searchState.value as SearchBarState).activeSearchTerm
                     if (submittedQuery != null) {
                         (callback as (String) -> Unit).invoke(submittedQuery)
                     }

@@ -33,7 +33,10 @@ internal class MealVoucherFRFactory(
     private val dropInOptions: ExecutionContext? = null,
     private val savedPaymentHandler: ComponentSettings? = null,
     private val localeProvider: LocaleProvider = LocaleProvider(21),
-) : PaymentComponentFactory<MealVoucherFRComponent> {
+) : PaymentComponentFactory<MealVoucherFRComponent>, AndroidEnvironment {
+    override val executionContext: ExecutionContext? get() = dropInOptions
+    override val commonComponentParams: ComponentSettings? get() = savedPaymentHandler
+
     override fun createComponent(
         savedStateRegistryOwner: Fragment,
         viewModelStoreOwner: Fragment,
@@ -59,7 +62,7 @@ internal class MealVoucherFRFactory(
         )
         val bindingHolder = TypedHolder(bindingOptions)
         // The created instance is cast; any other component type throws ClassCastException here.
-        val component = WorkerUtils.createViewModel<GiftCardComponent>(
+        val component = WorkerUtils.createViewModel(
             viewModelStoreOwner,
             SideSheetAdapter.viewModelFactory(
                 savedStateRegistryOwner,

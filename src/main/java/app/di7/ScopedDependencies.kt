@@ -118,7 +118,7 @@ class ScopedDependencies : PaymentDelegate, RootBinding, DependencyContainer {
         this.delegate = components
     }
 
-    constructor(action: MultiActionLambda) {
+    internal constructor(action: MultiActionLambda) {
         kind = 4
         root = action
         providers = RectBounds.DEFAULT

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUtilsKt")
+
 package app.misc
 
 import actions.ShowDialogAction
@@ -300,7 +302,7 @@ fun unwrapDrawable(d: Drawable): Drawable? {
 fun WebViewContent(
     modifier: androidx.compose.ui.q_2,
     uri: Uri,
-    onPageLoad: (String) -> Unit,
+    onPageLoad: (Any?) -> Unit,
     content: (Any?, Composer, Int) -> Unit,
     onHandleOverrideUrlLoading: WebCallback,
     onBack: () -> Unit,
@@ -835,7 +837,7 @@ fun SectionWithActions(
 }
 
 fun PermissionObserver(
-    permissionState: PermissionState,
+    permissionState: PermissionState?,
     event: androidx.lifecycle.w_2,
     composer: Composer,
     changed: Int,
@@ -875,7 +877,7 @@ fun PermissionObserver(
 }
 
 fun PermissionsObserver(
-    permissions: List<String>,
+    permissions: List<*>,
     event: androidx.lifecycle.w_2,
     composer: Composer,
     changed: Int,

@@ -10,8 +10,8 @@ import java.math.BigDecimal
 import java.util.Date
 
 /**
- * Sample state: an invoices view with no records and no cards or total, paired with a management
- * view holding three records.
+ * Sample state: an invoices view with no cards, past invoices or pending debt card, paired with a
+ * management view holding three records.
  */
 object OtpSubscriptionDefaults {
     val defaultState = run {
@@ -26,16 +26,16 @@ object OtpSubscriptionDefaults {
         val recordList = ReadOnlyListFactory.EMPTY.addAll(records.asList())
         Pair(
             InvoicesViewData(
-                records = ReadOnlyListFactory.EMPTY,
-                showCards = false,
-                showTotal = false
+                invoicesCards = emptySet(),
+                showPastInvoices = false,
+                showPendingDebtCard = false
             ),
             InvoicesManagementViewData(
-                date = date,
+                currentDate = date,
                 accountId = "accountId",
-                records = recordList,
-                service = Date(),
-                deleted = true
+                invoiceList = recordList,
+                previousBillingPeriod = Date(),
+                hasLatestBillingPeriodInvoice = true
             )
         )
     }
@@ -50,13 +50,13 @@ object OtpSubscriptionDefaults {
             date = now,
             amount = amount,
             currency = SizeFormat.euro,
-            expiryDate = Date(),
-            billingDate = billingDate,
-            consumptionCode = "",
-            plainAmount = "",
+            expeditionDate = Date(),
+            dueDate = billingDate,
+            fileName = "",
+            url = "",
             status = DownloadStatus.NOT_DOWNLOADED,
-            downloadId = null,
-            downloadError = null
+            uri = null,
+            downloadException = null
         )
     }
 }

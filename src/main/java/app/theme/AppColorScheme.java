@@ -212,4 +212,14 @@ public final class AppColorScheme {
     public long getOnSurface() {
         return text;
     }
+
+    /** A dropdown menu's background: the surface. */
+    public long getMenuBackground() {
+        return surface;
+    }
+
+    /** The colour of a box's border: the outline. */
+    public final long getBorder() {
+        return outline;
+    }
 }

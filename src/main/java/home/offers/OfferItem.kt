@@ -14,6 +14,7 @@ data class OfferItem(
     val dataText: String get() = title
     val contentDescription: String get() = description
     val actionLabel: String get() = action
+    val actionText: String get() = action
 
     /** The colour of the action's label on the card's white button. */
     val dataColor: Long get() = 0xFF1A1A1AL

@@ -6,9 +6,17 @@ import kotlinx.coroutines.CoroutineScope
 
 abstract class Q0_2 {
     abstract val coroutineScope: CoroutineScope
+
+    /** The node's default fling behaviour (p): the decay spec it flings with (a). */
+    @JvmField val p: FlingDecayHolder = FlingDecayHolder()
 }
 
 /** Scrolls [scrollable] by the given deltas: nothing is laid out, so nothing moves. */
 class O0_2(private val scrollable: Q0_2, private val deltaX: Float, private val deltaY: Float, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {}
+}
+
+/** DefaultFlingBehavior: the decay spec a fling runs with (a), set when the density changes. */
+class FlingDecayHolder {
+    @JvmField var a: Any? = null
 }

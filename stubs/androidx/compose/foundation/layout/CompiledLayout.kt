@@ -43,6 +43,10 @@ object c_2 {
     @Suppress("UNUSED_PARAMETER")
     fun a(modifier: Modifier?, alignment: androidx.compose.ui.f_2, propagateMinConstraints: Boolean, content: Function3<BoxScope, Any?, Int, Unit>, composer: Any?, changed: Int, defaults: Int) =
         content(BoxScope.a, composer, 0)
+    /** The same Box with the default alignment left out (null). */
+    @JvmStatic @JvmName("aDefaultAlignment")
+    fun a(modifier: Modifier?, alignment: androidx.compose.ui.f_2?, propagateMinConstraints: Boolean, content: Function3<BoxScope, Any?, Int, Unit>, composer: Any?, changed: Int, defaults: Int) =
+        content(BoxScope.a, composer, 0)
     @JvmStatic fun e(inset: Int): WindowInsets = WindowInsets(inset, inset, inset, inset)
     /** height(IntrinsicSize) and padding(start, top, end, bottom = default): the modifier back. */
     @JvmStatic fun x(modifier: Modifier, intrinsicSize: U_2): Modifier = modifier

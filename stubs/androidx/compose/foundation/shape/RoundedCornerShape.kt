@@ -20,6 +20,10 @@ object f_2 {
     /** A rounded-corner shape with the same radius at each corner. */
     @JvmStatic
     fun a(radius: Float): e_2 = e_2(radius)
+
+    /** A rounded-corner shape whose corners are [percent] of its shorter side. */
+    @JvmStatic
+    fun a(percent: Int): e_2 = RoundedCornerShape(percent)
 }
 
 /** A shape whose corners are [percent] of its shorter side. */

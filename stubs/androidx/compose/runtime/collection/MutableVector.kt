@@ -11,6 +11,11 @@ class MutableVector<T> {
     fun isNotEmpty(): Boolean = items.isNotEmpty()
 
     fun removeAt(index: Int): T = items.removeAt(index)
+
+    /** The size (f), the items as an array (d) and clear (i), under their compiled names. */
+    val f: Int get() = items.size
+    val d: Array<Any?> get() = items.toArray()
+    fun i() = items.clear()
 }
 
 fun <T> mutableVectorOf(): MutableVector<T> = MutableVector()

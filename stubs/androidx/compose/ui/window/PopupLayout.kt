@@ -10,6 +10,14 @@ open class t_2(context: android.content.Context) : android.view.View(context) {
 
     /** Disposes of the popup's content composition: nothing is kept. */
     fun e() {}
+
+    /** The size of the popup's content, once measured: never, here. */
+    var popupContentSize: Any? = null
+
+    companion object {
+        /** The coordinates of the popup's parent layout (j): none, as the parent is never placed. */
+        @JvmStatic fun j(layout: t_2): androidx.compose.ui.layout.LayoutCoordinates? = null
+    }
 }
 
 /** The popup content's onGloballyPositioned callback: nothing is placed, so it is never called. */

@@ -12,3 +12,8 @@ abstract class FirebaseMessagingService : Service() {
     open fun onNewToken(token: String) {}
     override fun onBind(intent: Intent?): IBinder? = null
 }
+
+/** The enhanced-intent service base under its shortened name: hands a received intent to the service. */
+abstract class g_2 : Service() {
+    abstract fun handleIntent(intent: Intent)
+}

@@ -23,6 +23,23 @@ class SFMCSdk {
     fun mp(listener: PushModuleReadyListener) = listener.ready(object : PushModuleInterface {
         override val moduleIdentity = ModuleIdentity(identity.contactKey)
     })
+
+    companion object {
+        private val sdk = SFMCSdk()
+
+        /** Hands the SDK to [listener] when it is a ready listener; the marketing service itself is remote. */
+        @JvmStatic
+        fun requestSdk(listener: Any) {
+            (listener as? SFMCSdkReadyListener)?.ready(sdk)
+        }
+
+        /** Configures the SDK with [config] and tells [callback] how its init went; the marketing service is remote, so it reports failure (-1). */
+        @JvmStatic
+        fun a(config: SFMCSdkModuleConfig, callback: Function1<*, *>, context: android.content.Context) {
+            @Suppress("UNCHECKED_CAST")
+            (callback as Function1<InitializationStatus, Any?>).invoke(InitializationStatus(-1))
+        }
+    }
 }
 
 fun interface SFMCSdkReadyListener {

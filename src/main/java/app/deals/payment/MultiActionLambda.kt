@@ -78,11 +78,11 @@ internal class MultiActionLambda(private val self: Any?, private val tag: Int) :
         s.f = false; val cleanups = HashSet<p0.e_2>()
         val nodes = s.d; val currentValues = s.e
         // Detached nodes are skipped, and their values are dropped when the lists are cleared.
-        for (ix in 0 until nodes.f) { val node = nodes.d[ix] as LayoutNode; val value = currentValues.d[ix] as f_2; if (node.A.e.isAttached()) { c_2.b(node.A.e, value, cleanups) } }
+        for (ix in 0 until nodes.f) { val node = nodes.d[ix] as LayoutNode; val value = currentValues.d[ix] as f_2<*>; if (node.A.e.isAttached()) { c_2.b(node.A.e, value, cleanups) } }
         // Both lists are cleared together so entries at the same index stay paired.
         nodes.i(); currentValues.i()
         val frameNodes = s.b; val frameValues = s.c
-        for (ix in 0 until frameNodes.f) { val node = frameNodes.d[ix] as p0.e_2; val value = frameValues.d[ix] as f_2; if (node.isAttached()) { c_2.b(node, value, cleanups) } }
+        for (ix in 0 until frameNodes.f) { val node = frameNodes.d[ix] as p0.e_2; val value = frameValues.d[ix] as f_2<*>; if (node.isAttached()) { c_2.b(node, value, cleanups) } }
         frameNodes.i(); frameValues.i()
         // v0 runs only after both passes have applied every value.
         for (mod in cleanups) { (mod as p0.e_2).v0() } }

@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.debt.DebtViewData
-import app.placeholder.resourcePlaceholder
-import app.prepaid.ui.SelfDiagnosisCard
+import app.placeholder.placeholder as resourcePlaceholder
+import app.selfdiagnosis.ui.SelfDiagnosisCard
 import app.topup.ui.getString
 import app.topup.ui.getStringWithArgs
 import app.ui.common2.AddressInfoCard
@@ -21,10 +21,10 @@ import app.ui.common2.AppHelpers
 import app.ui.common2.HomeContent
 import app.ui.common2.addFixedSpacing
 import app.ui.style.ManageWifiRow
-import billing.consumption.LineChannel
+import app.support.kodein.PhoneLineType as LineChannel
 import app.internet.InternetViewData
 import kotlin.jvm.internal.Lambda
-import surface.SurfaceContainer
+import surfaces.SurfaceContainer
 
 /**
  * Composable body shared by three screens. Kind picks the branch: 0 is the remote config flag
@@ -218,22 +218,22 @@ class RemoteConfigContentLambda(
                         )
                         addFixedSpacing(null, 16.dp)
 
-                        // Both network config strings get the formatted name, then the password.
-                        // The two resources must therefore take the same two arguments in that
-                        // order; isBridge only picks which text.
+                        // Both speed strings get the formatted download speed, then the upload
+                        // speed. The two resources must therefore take the same two arguments in
+                        // that order; hasSymmetricalInternet only picks which text.
                         AddressInfoCard(
-                                icon = null,
-                                pukCodeString = 2132018659.getStringWithArgs(
-                                        data.networkName.format(2)
+                                modifier = Modifier,
+                                text = 2132018659.getStringWithArgs(
+                                        data.downloadSpeed.format(2)
                                 ),
-                                networkConfigString = (
-                                        if (data.isBridge) {
+                                description = (
+                                        if (data.hasSymmetricalInternet) {
                                             2132018658
                                         } else {
                                             2132018657
                                         }
-                                        ).getStringWithArgs(data.networkName.format(2), data.networkPassword.format(2)),
-                                isLoading = data.isLoading
+                                        ).getStringWithArgs(data.downloadSpeed.format(2), data.uploadSpeed.format(2)),
+                                address = data.address
                         )
 
                         // The spacer sits inside the check so a hidden card leaves no gap.
@@ -242,7 +242,7 @@ class RemoteConfigContentLambda(
                             // The test tag lets UI tests find this card.
                             SurfaceContainer(
                                     Modifier.testTag("InternetProductManageWifiCard"),
-                                    draw = {
+                                    content = {
                                         ManageWifiRow(onClick = onAction as () -> Unit)
                                     }
                             )
@@ -259,9 +259,8 @@ class RemoteConfigContentLambda(
                             )
                             addFixedSpacing(null, 12.dp)
                             SelfDiagnosisCard(
-                                    null,
-                                    item = LineChannel.INTERNET,
-                                    onSelfDiagnosisAction = listState as () -> Unit
+                                    type = LineChannel.LANDLINE_AND_INTERNET,
+                                    onSelfDiagnosisButtonClicked = listState as () -> Unit
                             )
                         }
                     }

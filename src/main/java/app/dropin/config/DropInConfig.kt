@@ -26,6 +26,14 @@ internal class DropInConfig(
     val environment: CheckoutEnvironment?
 ) : ComponentConfiguration, CheckoutSettings {
 
+    /**
+     * Whether the component shows its own pay button, and whether removing a stored method asks
+     * first, as a component creator reads them from its configuration: this configuration's parcel
+     * keeps neither, so both are unset and the creator's defaults apply.
+     */
+    val isDropIn: Boolean? get() = null
+    val showRemovedStoredPaymentMethodDialog: Boolean? get() = null
+
     override fun describeContents(): Int = 0
 
     /**

@@ -23,4 +23,8 @@ object SideSheetAdapter {
 
     /** The factory of a payment component's view model: each is made by [creator] (its saved state is [owner]'s). */
     fun createFactory(owner: androidx.fragment.app.Fragment, creator: (Any?) -> Any?): ViewModelProvider.Factory = W9.a_2.R(owner, creator)
+
+    /** The factory of a payment component's view model, under the name the component factories call it by: each is made by [creator] with a new saved state handle. */
+    fun viewModelFactory(owner: androidx.fragment.app.Fragment, creator: (Any?) -> Any?): ViewModelProvider.Factory =
+        createFactory(owner) { creator(androidx.lifecycle.SavedStateHandle()) }
 }

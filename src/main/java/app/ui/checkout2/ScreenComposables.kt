@@ -45,4 +45,7 @@ object ScreenComposables {
         itemContent: Function3<Any?, Any?, Any?, Unit>, headerContent: Function3<Any?, Any?, Any?, Unit>,
         footerContent: Function3<Any?, Any?, Any?, Unit>, composer: Any?, changed: Int,
     ) {}
+
+    /** Compose geometry's Size(width, height) under the compiled helper name its callers use: both packed in one Long. */
+    @JvmStatic fun size(width: Float, height: Float): Long = app.checkout2.packTwoFloats(width, height)
 }

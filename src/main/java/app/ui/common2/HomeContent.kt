@@ -171,6 +171,16 @@ abstract class HomeContent {
 
     companion object {
 
+        /** The same, for a factory typed by the component it makes. */
+        @JvmStatic
+        fun createPaymentComponent(
+            factory: factory.PaymentComponentFactory<*>, dropIn: com.adyen.checkout.dropin.internal.ui.H,
+            paymentMethod: PaymentMethod, checkoutConfiguration: e4.o_2, callback: app.checkout.PaymentCallback, request: OrderRequest?, key: String?,
+        ): g4.p_2 = factory.createComponent(
+            dropIn, dropIn, dropIn.viewLifecycleOwner, paymentMethod, checkoutConfiguration,
+            app.ui.checkout2.ConsumptionCalculator.forFragment(dropIn), callback, request, key,
+        )
+
         /** The component of [paymentMethod] made by [factory] inside the drop-in [dropIn], whose view's lifecycle observes it. */
         @JvmStatic
         fun createPaymentComponent(

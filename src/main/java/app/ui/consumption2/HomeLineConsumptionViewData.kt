@@ -9,4 +9,8 @@ data class HomeLineConsumptionViewData(
     val dataConsumption: ConsumptionItem,
     val callsConsumption: ConsumptionItem,
     val showRenewTariff: Boolean
-)
+) {
+    /** The two consumptions under the names the compiled home section reads them by. */
+    val first: ConsumptionItem get() = dataConsumption
+    val second: ConsumptionItem get() = callsConsumption
+}

@@ -12,6 +12,12 @@ import offers.filterActiveOffers
 /** The rules that decide which account sections a user sees. */
 object BaseValueDecoder {
     /**
+     * EmojiCompat's default font config under its compiled name: null where the device has no
+     * downloadable-fonts provider, as here.
+     */
+    fun createEmojiFontConfig(context: android.content.Context): app.fontrequest.EmojiFontConfig? = null
+
+    /**
      * Tariffs show when remote config enables them, the behaviour keys grant some tariffs access,
      * and the account is not a fully prepaid one on the prepaid system.
      */

@@ -22,6 +22,11 @@ object MessageBanner {
 
     fun analyticsModule(service: EntertainmentItem) = "entertainment"
 
+    /** EmojiCompat's metadata load callback under its compiled name: a failed load is logged. */
+    fun onFailed(throwable: Throwable) {
+        android.util.Log.e("EmojiCompat", "Failed to load the emoji font", throwable)
+    }
+
     /** The banner that offers the service, named as the management banners are. */
     fun activationBanner(service: EntertainmentItem) = when (service.provider) {
         StreamingProvider.AGILE_TV -> "BANNER_TO_ACTIVATE_AGILE_TV"

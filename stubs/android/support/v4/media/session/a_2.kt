@@ -1,4 +1,4 @@
-// Stand-in for AndroidX core's bundleOf under its shortened name: a Bundle holding the given pairs; Kodein's direct access to a container and the home OTT card under the same name.
+// Stand-in for AndroidX core's bundleOf under its shortened name: a Bundle holding the given pairs; Kodein's direct access to a container, the home OTT card and a listing's content under the same name.
 package android.support.v4.media.session
 
 import android.os.Bundle
@@ -7,6 +7,13 @@ import org.kodein.di.On
 import org.kodein.di.direct
 
 object a_2 {
+    /** A listing's content (compiled form) with its list state, style, view data and actions: nothing is drawn. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun n(
+        modifier: androidx.compose.ui.Modifier, controller: Any?, style: Any?, viewData: Any?, actions: Any?, composer: Any?, changed: Int,
+    ) {}
+
     /** The pending debt's content (compiled form) under the same shortened name, with its two actions: nothing is drawn. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -109,4 +116,22 @@ object a_2 {
         modifier: androidx.compose.ui.Modifier?, contactInfoResolver: app.contacts.ContactInfoResolver, period: consumptionmodel.ConsumptionPeriod,
         viewModel: Any, tabKey: Any?, onProductChange: Function1<*, *>, composer: Any?, changed: Int,
     ) {}
+    /** The same page as a restart lambda calls it, every value nullable (compiled form): nothing is drawn. */
+    @JvmStatic
+    @JvmName("aRestart")
+    @Suppress("UNUSED_PARAMETER")
+    fun a(
+        modifier: androidx.compose.ui.Modifier?, contactInfoResolver: app.contacts.ContactInfoResolver?, period: consumptionmodel.ConsumptionPeriod?,
+        viewModel: com.miletec.apps.ui.ralsarex.dailyconsumption.DailyConsumptionTotalViewModel?, tabKey: String?, onProductChange: Function1<*, *>?,
+        composer: Any?, changed: Int,
+    ) {}
+    /** The home OTT card as a restart lambda calls it, every callback nullable (compiled form): nothing is drawn. */
+    @JvmStatic
+    @JvmName("pRestart")
+    @Suppress("UNUSED_PARAMETER")
+    fun p(
+        modifier: Any?, viewData: Any?, onAccountSelected: Function1<*, *>?,
+        onAccountLoaded: Function1<*, *>?, onNetflixClick: Function0<*>?, goToNetflix: Function0<*>?, composer: Any?, changed: Int,
+    ) {}
 }
+

@@ -30,6 +30,12 @@ class CheckoutConfiguration(
 ) : java.io.Serializable {
     val components = mutableListOf<Any>()
 
+    /** The configurations of single payment methods, by their type. */
+    val paymentMethodConfigs = mutableMapOf<String, Any>()
+
+    /** The configuration kept for a payment method type, or null where none is. */
+    fun getPaymentMethodConfig(paymentMethodType: String): Any? = paymentMethodConfigs[paymentMethodType]
+
     init {
         configuration(this)
     }

@@ -3,4 +3,8 @@ package com.adyen.checkout.components.core.action
 
 import android.os.Parcelable
 
-abstract class Action : Parcelable
+abstract class Action : Parcelable {
+    /** The kind of action (redirect, sdk, ...) and the payment method type it is for. */
+    open var type: String? = null
+    open var paymentMethodType: String? = null
+}

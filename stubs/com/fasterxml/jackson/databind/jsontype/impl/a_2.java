@@ -33,4 +33,11 @@ public final class a_2 {
     public static RuntimeException w(int key, Object composer, boolean changed) {
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** A date a month from now: the end date of a monthly bundle in sample data. */
+    public static java.util.Date v() {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.add(java.util.Calendar.MONTH, 1);
+        return calendar.getTime();
+    }
 }

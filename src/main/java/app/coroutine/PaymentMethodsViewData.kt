@@ -1,0 +1,4 @@
+package app.coroutine
+
+/** The home's payment-methods card: shown only when [visible]. */
+data class PaymentMethodsViewData(val visible: Boolean)

@@ -1,0 +1,11 @@
+package emptystate
+
+import androidx.compose.ui.Modifier
+import styling.ContentStyle
+
+/** A listing's empty state (compiled form): the first commit gives it no content, so nothing is composed. */
+object EmptyContentKt {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun EmptyContent(modifier: Modifier, style: ContentStyle, composer: Any?, changed: Int) {}
+}

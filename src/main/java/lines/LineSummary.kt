@@ -1,0 +1,4 @@
+package lines
+
+/** A line as the home's line sections click it. */
+typealias LineSummary = app.ui.components3.ProductSummary

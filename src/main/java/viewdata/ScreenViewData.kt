@@ -1,0 +1,4 @@
+package viewdata
+
+/** The view data of a screen that a resource container shows once its resource has loaded. */
+class ScreenViewData

@@ -1,0 +1,4 @@
+// Stand-in for Adyen Checkout's component params base type.
+package common
+
+interface BaseComponentParams

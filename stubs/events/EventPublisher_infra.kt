@@ -1,0 +1,6 @@
+// Stand-in for Firebase Components' event publisher.
+package events
+
+interface EventPublisher {
+    fun publish(event: Any)
+}

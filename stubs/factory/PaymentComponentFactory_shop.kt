@@ -1,0 +1,22 @@
+// Stand-in for Adyen Checkout's PaymentComponentProvider under another shortened package (factory), typed by the component it makes: a component for a fragment, or one inside the drop-in.
+package factory
+
+import android.app.Application
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import com.adyen.checkout.components.core.OrderRequest
+import com.adyen.checkout.components.core.PaymentMethod
+import com.adyen.checkout.dropin.internal.ui.H
+
+interface PaymentComponentFactory<T : g4.p_2> {
+    fun createComponent(
+        savedStateRegistryOwner: Fragment, viewModelStoreOwner: Fragment, lifecycleOwner: LifecycleOwner, paymentMethod: PaymentMethod,
+        checkoutConfiguration: e4.o_2, application: Application, componentCallback: e4.r_2<*>, orderRequest: OrderRequest?,
+        componentViewType: String?,
+    ): T
+
+    fun createComponentFromDropIn(
+        dropInHolder: H, paymentMethod: PaymentMethod, checkoutConfiguration: e4.o_2, paymentCallback: e4.r_2<*>,
+        orderRequest: OrderRequest?, sessionPaymentType: String,
+    ): T
+}

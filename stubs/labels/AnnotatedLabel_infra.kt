@@ -1,0 +1,4 @@
+// Stand-in for Firebase transport's destination label.
+package labels
+
+class AnnotatedLabel(val name: String)

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Components' provider: gives the instance it stands for.
+package providers
+
+fun interface Provider {
+    fun get(): Any?
+}

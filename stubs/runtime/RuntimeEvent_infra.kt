@@ -1,0 +1,4 @@
+// Stand-in for Firebase Sessions' session event.
+package runtime
+
+class RuntimeEvent

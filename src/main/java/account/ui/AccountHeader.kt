@@ -1,5 +1,6 @@
 package account.ui
 
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -12,7 +13,9 @@ import components.IconWithLabel
 @Composable
 fun AccountHeader(viewData: AccountViewData, onClick: () -> Unit) {
     Surface(onClick = onClick, modifier = Modifier.testTag("accountHeader")) {
-        IconWithLabel(R.drawable.ic_user_placeholder, null, tint = ContainerColors.containerColor)
-        Text(viewData.username)
+        Row {
+            IconWithLabel(R.drawable.ic_user_placeholder, null, tint = ContainerColors.containerColor)
+            Text(viewData.username)
+        }
     }
 }

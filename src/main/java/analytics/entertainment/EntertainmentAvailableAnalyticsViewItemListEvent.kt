@@ -10,7 +10,7 @@ import billing.EntertainmentItem
  * List counterpart of the single view-item event, carrying the same list name and category values.
  */
 data class EntertainmentAvailableAnalyticsViewItemListEvent(val services: List<EntertainmentItem>) : ViewItemListEvent(
-    ViewItemListParameters(itemListName = "entertainment_available_items", itemListId = "Disponible para ti"),
+    ViewItemListParameters(itemListName = "Disponible para ti", itemListId = "entertainment_available_items"),
     ArrayList(services.mapIndexed { index, item ->
         AnalyticsItem(item.itemId() ?: "",
                 MessageBanner.serviceName(item),

@@ -56,7 +56,7 @@ class AmazonPrimeDataCombiner {
             ResourceFactory.loading(Resource)
         } else if (tasks.areAllSuccess()) {
             val subscriptions = selectedAccount!!.subscriptions
-            val isEnabled = showAmazonPrime!!
+            val isEnabled = showAmazonPrime == true
             val amazonPrimeService = SubscriptionStateResolver.resolveAmazonPrimeState(subscriptions, servicesMap, products, isEnabled)
             // Anything short of an enabled, active, acquired service with a tariff type is
             // reported as not allowed, not as an error.

@@ -29,7 +29,7 @@ class SelectDefaultProductLambda(
                         }
                     }
                 }
-                str = productId!!.productId
+                str = (productId ?: return).productId
             }
             // Set before reloading, because the view data is built from selectedProductId.
             viewModel.selectedProductId = str

@@ -11,9 +11,9 @@ internal class IncludedChannelsHandler(
      */
     override fun invoke(tag: String, url: String) {
         if (tag == "includedChannels") {
-            // Always reports the first tariff's type, and throws NoSuchElementException if tariffs
+            // Always reports the first tariff's type, and does nothing if tariffs
             // is empty.
-            val tariff = tariffs.first().tvProduct.type
+            val tariff = (tariffs.firstOrNull() ?: return).tvProduct.type
             onIncludedChannels(tariff)
         }
     }

@@ -71,7 +71,7 @@ internal fun TariffListContent(
 
         FixedSpacing(null, 22.dp)
 
-        // An empty tariffs list draws no headers, but a tag click in the bullets would then throw.
+        // An empty tariffs list draws no headers, and a tag click in the bullets then does nothing.
         tariffs.forEach {
             // isSelectable drives isEnabled and isEditable drives isClickable, as named
             // separately.

@@ -74,12 +74,12 @@ class ActionLambda(
     /**
      * Builds the id 20 branch, which forwards text to onSubmit.
      */
-    constructor(text: String, onSubmit: Function1<*, *>) : this(20, onSubmit as Lambda<*>, text)
+    constructor(text: String, onSubmit: Function1<*, *>) : this(20, onSubmit, text)
 
     override fun invoke(): Any? {
         when (id) {
             20 -> {
-                ((block as Lambda<*>) as (String) -> Unit).invoke(deviceDeal as String)
+                (block as (String) -> Unit).invoke(deviceDeal as String)
                 return Unit
             }
             4 -> {

@@ -56,15 +56,16 @@ class PaymentMethodsResourceMapper : suspend (List<State>) -> Resource<BooleanRe
                             sp.expiryYear!!.toInt() + if (sp.expiryYear!!.length == 2) 2000 else 0
                         val calendar = Calendar.getInstance()
                         calendar[Calendar.YEAR] = expiryYear
-                        // Calendar months are zero-based, so expiry month "03" becomes 2.
-                        calendar[Calendar.MONTH] = sp.expiryMonth!!.toInt() - 1
+                        // Calendar months are zero-based, so expiry month "03" becomes 3, which is
+                        // April, the month after expiry.
+                        calendar[Calendar.MONTH] = sp.expiryMonth!!.toInt()
                         calendar[Calendar.DAY_OF_MONTH] = 1
                         calendar[Calendar.HOUR_OF_DAY] = 0
                         calendar[Calendar.MINUTE] = 0
                         calendar[Calendar.SECOND] = 0
                         calendar[Calendar.MILLISECOND] = 0
-                        // A card counts as valid until midnight on the first day of its expiry
-                        // month; 03/27 stops counting at 1 March 2027 00:00.
+                        // A card counts as valid until midnight on the first day of the month
+                        // after its expiry month; 03/27 stops counting at 1 April 2027 00:00.
                         val dateSetExpiry = calendar.time
 
                         if (now < dateSetExpiry) {

@@ -41,12 +41,12 @@ class ShortcutProvider(
         with(Canvas(drawableToArgb)) {
             when (drawable) {
                 is BitmapDrawable -> {
-                    val bitmap = drawable.bitmap
+                    val bitmap = drawable.bitmap.copy(Bitmap.Config.ARGB_8888, false)
                     val paint = Paint()
                     paint.colorFilter = colorFilter
                     drawBitmap(bitmap, 0f, 0f, paint)
-                    // The source bitmap is recycled once copied, so the drawable that owns it must
-                    // not be drawn again.
+                    // The working copy is recycled once drawn, and the drawable's own bitmap is
+                    // left intact.
                     bitmap.recycle()
                 }
 

@@ -188,7 +188,8 @@ class ScopedDependencies : PaymentDelegate, RootBinding, DependencyContainer {
                         val contextType = src.contextType
                         val scopeType = dst.scopeType
                         if (contextType != scopeType &&
-                            translators.none { it.contextType == contextType && it.scopeType == scopeType }
+                            translators.none { it.contextType == contextType && it.scopeType == scopeType } &&
+                            added.none { it.contextType == contextType && it.scopeType == scopeType }
                         ) {
                             added.add(Translator(src, dst))
                         }

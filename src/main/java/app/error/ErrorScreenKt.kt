@@ -451,7 +451,7 @@ fun ErrorScreenWithViewModel(modifier: q_2?, viewModel: ErrorScreenViewModel, th
 fun ErrorScreenForThrowable(modifier: q_2?, throwable: Throwable, onRetry: Function0<Unit>?, composer: Composer?, changed: Int, defaultFlags: Int) {
     val i = composer as ComposerImpl
     i.Y(1621240589)
-    val f0 = q_2.f0
+    val f0 = if (defaultFlags and 1 != 0) q_2.f0 else modifier
     var retry = onRetry
     // Bit 4 of defaultFlags marks onRetry as defaulted. A no-op is used, and it is also what the
     // restart block passes on.

@@ -49,7 +49,7 @@ object DiffUtils {
                         val bValue = bEntry.value
                         val aValue = a[bEntry.key]
                         when {
-                            aValue != null -> {
+                            a.containsKey(bEntry.key) -> {
                                 val diff = diff(indent, aValue, bValue)
                                 if (diff != null) {
                                     appendLine()

@@ -107,11 +107,10 @@ class DispatchLambda(
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
-     * The cast to Lambda throws ClassCastException if onFound is a Function1 that does not extend
-     * Lambda.
+     * onFound is stored as the third value and invoked as a Function1 by branch 21.
      */
     constructor(focusTarget: G, focusOwner: androidx.compose.ui.focus.o_2, onFound: Function1<*, *>) :
-        this(focusTarget, focusOwner, onFound as Lambda<*>, 21)
+        this(focusTarget, focusOwner, onFound, 21)
 
     /**
      * Arguments are stored out of order: the dispose block becomes second and the observer block

@@ -227,7 +227,7 @@ fun InvoicesForDate(
         ) {
             HorizontalPagerView(
                 state = pagerState,
-                modifier = modifier,
+                modifier = Modifier,
                 contentPadding = PaddingValues(start = 16.dp, end = 16.dp),
                 pageSpacing = 16.dp
             ) { page ->

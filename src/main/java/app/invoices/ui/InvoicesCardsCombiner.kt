@@ -74,10 +74,10 @@ internal class InvoicesCardsCombiner(
                     period.to.dayOfMonth()
                 }
 
-                // Combines the year of period.from, the month after period.to, and the clamped
+                // Combines the year and month of the month after period.to, and the clamped
                 // day.
                 val currentPeriod: Date = Date().resetYYYYMMDD(
-                    period.from.yearOf(),
+                    maxAxisDay.yearOf(),
                     maxAxisDay.monthOf(),
                     maxDayInPeriodTo
                 )

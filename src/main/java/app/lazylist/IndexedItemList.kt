@@ -33,6 +33,7 @@ class IndexedItemList(
             )
             // Keyed by item id, so a repeated id keeps only the last span.
             indexMap[item.id] = span
+            spans.add(span)
             currentIndex += itemSize
         }
     }

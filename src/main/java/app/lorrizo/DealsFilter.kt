@@ -38,8 +38,8 @@ fun BottomSheetState.filterAndSort(deals: List<DealGroup>): List<DealGroup> {
         else -> filtered
     }
 
-    // Each selected range is filtered on its own and the results are concatenated in
-    // filter order. Tags that are not price ranges give null and are dropped.
+    // Each selected range is filtered on its own, and deals matching any of them are kept
+    // once, in incoming order. Tags that are not price ranges give null and are dropped.
     val priceFiltered = when {
         filterSecondStep.isNotEmpty() -> {
             filterSecondStep.mapNotNull { filter ->
@@ -73,7 +73,7 @@ fun BottomSheetState.filterAndSort(deals: List<DealGroup>): List<DealGroup> {
 
                     else -> null
                 }
-            }.flatten()
+            }.flatten().toSet().let { matched -> brandFiltered.filter { it in matched } }
         }
         else -> brandFiltered
     }

@@ -21,13 +21,14 @@ class ImageUrlFilter(
         fun validateWithoutDownloading(imageList: List<Image>): List<Image> {
             return imageList.filter { imageItem ->
                 try {
-                    val response = FirebasePerfOkHttpClient.execute(
+                    FirebasePerfOkHttpClient.execute(
                         client.newCall(Request.Builder().url(imageItem.url).method("HEAD", null).build())
-                    )
-                    // A non-2xx status is handled like a network error: the throw is caught below,
-                    // and either way the image is dropped.
-                    if (response.isSuccessful) true
-                    else throw RuntimeException("The image URL ${imageItem.url} is not reachable")
+                    ).use { response ->
+                        // A non-2xx status is handled like a network error: the throw is caught below,
+                        // and either way the image is dropped.
+                        if (response.isSuccessful) true
+                        else throw RuntimeException("The image URL ${imageItem.url} is not reachable")
+                    }
                 } catch (e: Exception) {
                     false
                 }

@@ -243,9 +243,9 @@ fun DeviceDealDetailContent(
     // financed option. With no key, the state keeps its value across recompositions even if fee
     // changes.
     val radionButtonState = remember { mutableStateOf(isUnique) }
-    val lorriZo = remember {
-        // The list is picked by the payment mode, so toggling radionButtonState swaps it. viewData
-        // and fee are captured at first composition because remember has no keys.
+    val lorriZo = remember(viewData, fee) {
+        // The list is picked by the payment mode, so toggling radionButtonState swaps it. The
+        // state is rebuilt whenever viewData or fee changes.
         derivedStateOf { viewData.dealsFor(fee, radionButtonState.value) }
     }
     // One index serves both deal lists and the color selector, so it must stay below
@@ -254,7 +254,7 @@ fun DeviceDealDetailContent(
     // Keyed by color: if two deals share a color, the later one's stock wins and the map has fewer
     // entries than lorriZo.
     val stockByColor = lorriZo.value.associate { it.deviceInfo.color to it.stock }
-    val selectedDeviceDeal = remember {
+    val selectedDeviceDeal = remember(lorriZo) {
         // Kept as a State so the carousel's effect restarts only when the selected deal itself
         // changes.
         derivedStateOf { lorriZo.value[selectedDealIndex.intValue] }

@@ -16,10 +16,10 @@ fun OldProductBalance.toBalance(): Balance {
     return Balance(
         balance,
         PriceInfo(
-            productPrice.multiply(BigDecimal(0.79)),
+            productPrice.multiply(BigDecimal("0.79")),
             productPrice,
-            productPrice.multiply(BigDecimal(0.21)),
-            BigDecimal(0.21)
+            productPrice.multiply(BigDecimal("0.21")),
+            BigDecimal("0.21")
         ),
         tariffStartDate,
         tariffExpiryDate,

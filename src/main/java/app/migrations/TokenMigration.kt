@@ -35,11 +35,11 @@ class TokenMigration(
     private fun migrateLegalTerms() {
         if (legacyPreferences.value.contains("legal_terms_shown")) {
             val termsAccepted = legacyPreferences.value.getBoolean("legal_terms_shown", false)
-            // The entire legacy file is cleared (asynchronously) once the flag has been read,
-            // before tos_accepted is stored.
-            legacyPreferences.value.edit().clear().apply()
-
-            sharedPreferences.edit(commit = true) { putBoolean("tos_accepted", termsAccepted) }
+            // The entire legacy file is cleared (asynchronously) only once tos_accepted has
+            // been stored.
+            if (sharedPreferences.edit().putBoolean("tos_accepted", termsAccepted).commit()) {
+                legacyPreferences.value.edit().clear().apply()
+            }
         }
     }
 

@@ -1288,8 +1288,8 @@ fun getUninterruptibly(future: AsyncResult) {
 }
 
 fun PermissionStatus.isGranted(): Boolean = when (this) {
-    Granted -> false
-    is Denied -> this.shouldShowRationale
+    Granted -> true
+    is Denied -> false
 }
 
 fun lerp(
@@ -1429,7 +1429,7 @@ fun Uri.stripQuery(): String {
         .scheme(scheme)
         .authority(authority)
         .path(path)
-        .fragment(encodedFragment)
+        .encodedFragment(encodedFragment)
         .build()
         .toString()
 }

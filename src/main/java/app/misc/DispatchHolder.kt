@@ -312,8 +312,8 @@ class DispatchHolder : StackTrimmer, Listener, ViewHolder, Mapper<Any?, Any?>, N
             return stackTrace
         }
 
-        // Only the first trimmer in primary is consulted.
-        val n = 1
+        // Every trimmer in primary is consulted in order.
+        val n = (primary as Array<StackTrimmer>).size
 
         val elementsCopy = primary as Array<StackTrimmer>
         var items = stackTrace

@@ -881,7 +881,7 @@ object ComposeScreenHelpers {
         InitViewModel(viewModel, NoArgs)
 
         UserNotificationsDebugContent(
-            modifier = Modifier,
+            modifier = modifier,
             resource = Resource.observeValue(viewModel.liveData),
             onProductDebugClicked = navigateToUserNotificationsProductDebug,
             onDeleteAllNotifications = l0_2(viewModel, 19),

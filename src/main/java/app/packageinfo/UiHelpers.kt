@@ -474,7 +474,7 @@ object UiHelpers {
         val resource = Resource.collect(liveData)
         val logoutResource = I6.a_2.E(viewModel.getLogoutLiveData(), initialResource())
         OnboardingContent(
-            modifier = Modifier,
+            modifier = modifier,
             snackbarHostState = snackbarHostState,
             contactManager = contactManager,
             resource = resource.value,
@@ -582,7 +582,7 @@ object UiHelpers {
         DropdownMenu(
             expanded = enabled,
             onDismissRequest = onSecondary,
-            modifier = Modifier,
+            modifier = modifier,
             containerColor = AppColors.menuBackground
         ) {
             MenuActions(onClick, onSecondary)

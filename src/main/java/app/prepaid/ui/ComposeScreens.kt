@@ -684,7 +684,7 @@ fun InstallmentOptionsRow(
     currency: Currency,
 ) {
     Row(
-        modifier = Modifier.fillMaxWidth().skeleton(),
+        modifier = modifier.fillMaxWidth().skeleton(),
         horizontalArrangement = Arrangement.SpaceBetween,
     ) {
         options.forEach { option ->
@@ -703,7 +703,7 @@ fun InstallmentOptionsRow(
                     ),
                 ) {}
                 // The option is formatted as a whole amount, with no decimals.
-                val amount = displayText(formatAmount(BigDecimal(option), DefaultCurrency, showDecimals = false))
+                val amount = displayText(formatAmount(BigDecimal(option), currency, showDecimals = false))
                 if (isSelected) {
                     BodyBoldText(text = amount)
                 } else {
@@ -749,7 +749,7 @@ fun EditRemoteConfigScreen(
 ) {
     DefaultViewModelLifecycleEffect(viewModel)
     val resource = Resource.collectFromLiveData(viewModel.liveData)
-    ResourceScaffold(Modifier, resource, onTopBarBackPressed) { viewModel.updateValue(it) }
+    ResourceScaffold(modifier, resource, onTopBarBackPressed) { viewModel.updateValue(it) }
 }
 
 @Composable
@@ -889,7 +889,9 @@ fun BelraLiaContent(
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     paymentSessionResource.getOrNull()?.sessionModel?.let {
-        onStartDropIn(DropInFlow.ADD_PAYMENT_METHOD, it)
+        LaunchedEffect(it) {
+            onStartDropIn(DropInFlow.ADD_PAYMENT_METHOD, it)
+        }
     }
     if (resource.isSuccess()) {
         val state = resource.get()
@@ -994,7 +996,7 @@ fun DialogActionRow(
     // Clicks are off when there is no handler or while the skeleton is shown.
     Box(modifier.clickable(enabled = onClick != null && !showSkeleton, onClick = { onClick?.invoke() })) {
         Row(
-            modifier = modifier.fillMaxWidth().padding(start = 16.dp),
+            modifier = Modifier.fillMaxWidth().padding(start = 16.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = verticalAlignment,
         ) {

@@ -126,12 +126,12 @@ fun ProductTabsContent(
         }
         HorizontalDivider(modifier = Modifier.fillMaxWidth(), color = AppColors.palette.divider)
 
-        // Pages are keyed by tab type rather than index, so a page keeps its state when tabs move
-        // position.
+        // Pages are keyed by tab type, and Line tabs also by lineId, rather than index, so a page
+        // keeps its state when tabs move position.
         HorizontalPager(
             state = pagerState,
             pageSpacing = 1.dp,
-            key = { index -> tabs[index].type }
+            key = { index -> tabs[index].let { tab -> if (tab is ViewProductTabItem.Line) "${tab.type}:${tab.lineId}" else tab.type } }
         ) { page ->
             Column(
                 modifier = Modifier.fillMaxSize(),

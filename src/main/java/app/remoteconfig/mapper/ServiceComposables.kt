@@ -674,10 +674,12 @@ fun OrderPaymentContent(
         }
     }
 
-    // onError runs directly in composition rather than in an effect, so it is called again on
-    // every recomposition while the resource stays failed.
+    // onError runs in an effect keyed on the failure flag, so it is called once each time the
+    // resource becomes failed rather than on every recomposition.
     if (orderPaymentAndSubmitResource.isFailure) {
-        orderPaymentAndSubmitResource.exceptionOrNull()?.let { onError(it) }
+        LaunchedEffect(orderPaymentAndSubmitResource.isFailure) {
+            orderPaymentAndSubmitResource.exceptionOrNull()?.let { onError(it) }
+        }
         ErrorContent(onBack)
     } else {
         // Payment types other than these three render nothing.
@@ -897,7 +899,7 @@ fun EditUserDetailsForm(
             placeholder = "",
             inputTextFieldTestTag = "editPhoneNumberUserTextField",
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Done),
-            keyboardActions = KeyboardActions(onNext = { focusManager.clearFocus() }),
+            keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
         )
         UiVerticalSpacer(space = 32.dp)
         PrimaryButton(
@@ -1234,7 +1236,7 @@ fun ServiceButtons(
                 ServiceState.CHANGING_TO_ENABLED,
                 ServiceState.CHANGING_TO_DISABLED
             ),
-            checked = service.canChangeStatus(),
+            checked = status.isActiveOrDisabling(),
             animateLoading = true,
             onClick = {
                 onToggleService(service)
@@ -1253,7 +1255,7 @@ fun ServiceButtons(
                 ServiceState.CHANGING_TO_ENABLED,
                 ServiceState.CHANGING_TO_DISABLED
             ),
-            checked = service.canChangeStatus(),
+            checked = status.isActiveOrDisabling(),
             animateLoading = true,
             onClick = {
                 onToggleService(service)

@@ -73,7 +73,7 @@ class InvoicesViewModel2(
             // Download once the token refresh has finished
             launchOnUi(
                 authStore.stateFlow().select { it.refreshTokenTask }.drop(1).takeUntil { it.isTerminal }.onEach {
-                    downloadInvoice(invoice, position)
+                    if (it.isSuccess) downloadInvoice(invoice, position)
                 }
             )
         } else {

@@ -10,6 +10,7 @@ import flow.filterFlow
 import flow.mapFlow
 import flow.stateContainerFlow
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 import mini.Resource
 import text.emptyValueToNull
 
@@ -33,6 +34,7 @@ class ResetPasswordPresenter(private val userStore: UserStore, private val dispa
     stateContainerFlow(userStore, onlyDistinct = false)
       .mapFlow { ResetPasswordResultMapper(sanitizedLogin.orEmpty())(it) }
       .filterFlow { ResetPasswordTerminalCheck()(it) }
+      .take(1)
       .onEach { ResetPasswordResourceCollector(this)(it) }
       .launchOnUi()
   }

@@ -136,12 +136,15 @@ class UserPreferencesStore(
 
     // PseudoId methods
     internal val pseudoIdKey = "user_pseudo_id"
+    private var generatedPseudoId: String? = null
 
+    @Synchronized
     override fun getUserId(): String {
-        var pseudoId = sharedPreferences.getString(pseudoIdKey, null)
-        // With nothing stored, a fresh random UUID is returned.
+        var pseudoId = sharedPreferences.getString(pseudoIdKey, null) ?: generatedPseudoId
+        // With nothing stored, a fresh random UUID is returned and reused by later calls.
         if (pseudoId == null) {
             pseudoId = UUID.randomUUID().toString()
+            generatedPseudoId = pseudoId
             supervisorScope.launch { SaveStringAction(this@UserPreferencesStore, pseudoId).save() }
         }
         return pseudoId

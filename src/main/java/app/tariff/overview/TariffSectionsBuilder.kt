@@ -73,16 +73,17 @@ class TariffSectionsBuilder(private val states: List<State?>) {
                         product.bundleId
                     }.toMutableMap()
                     // groupBy keeps keys in first-appearance order, so this is the bundle of the
-                    // first product that is neither MAX nor Amazon Prime. It throws when every
-                    // product is MAX or Amazon Prime, or when there are no products.
-                    val biggestBundleId = maxAndAmazonProducts.keys.first()
+                    // first product that is neither MAX nor Amazon Prime. When every product is
+                    // MAX or Amazon Prime, the bundle of the first product is used instead.
+                    val biggestBundleId = maxAndAmazonProducts.keys.firstOrNull()
+                        ?: allProducts.firstOrNull()?.bundleId.orEmpty()
 
                     // Only the first MAX product is carried over, moved into that bundle. Any
                     // further MAX products are dropped.
                     val max = allProducts.firstOrNull { product -> product.type == ProductType.MAX }
                     if (max != null) {
-                        // The key was taken from this map, so the lookup always finds a list.
-                        maxAndAmazonProducts[biggestBundleId] = maxAndAmazonProducts[biggestBundleId]!!
+                        // The bundle may not be in the map yet, so a missing list starts empty.
+                        maxAndAmazonProducts[biggestBundleId] = maxAndAmazonProducts[biggestBundleId].orEmpty()
                             .plus(max.copy(bundleId = biggestBundleId))
                     }
 
@@ -90,7 +91,7 @@ class TariffSectionsBuilder(private val states: List<State?>) {
                         product.type == ProductType.AMAZON_PRIME
                     }
                     if (amazon != null) {
-                        maxAndAmazonProducts[biggestBundleId] = maxAndAmazonProducts[biggestBundleId]!!
+                        maxAndAmazonProducts[biggestBundleId] = maxAndAmazonProducts[biggestBundleId].orEmpty()
                             .plus(amazon.copy(bundleId = biggestBundleId))
                     }
 
@@ -119,9 +120,11 @@ class TariffSectionsBuilder(private val states: List<State?>) {
                         extras.addAll(extrasFromExtrasGroup)
                         // The first matching branch wins, so overlapping type sets resolve
                         // top-down. For example, LANDLINE plus MOBILE gives MOBILE, and MOBILE
-                        // plus INTERNET gives CONVERGENT.
+                        // plus INTERNET gives CONVERGENT. TV alone counts as CONVERGENT.
                         val bundleType = when {
                             productList.isEmpty() -> BundleType.LANDLINE
+
+                            productList.all { it.type.isAnyOf(ProductType.TV) } -> BundleType.CONVERGENT
 
                             productList.all { it.type.isAnyOf(ProductType.LANDLINE) } ||
 
@@ -201,9 +204,7 @@ class TariffSectionsBuilder(private val states: List<State?>) {
                                 )
                             } -> BundleType.INTERNET
 
-                            // TV alone, or mobile combined with internet, counts as CONVERGENT.
-                            productList.all { it.type.isAnyOf(ProductType.TV) } ||
-
+                            // Mobile combined with internet counts as CONVERGENT.
                             productList.all {
                                 it.type.isAnyOf(
                                     ProductType.MOBILE, ProductType.INTERNET)

@@ -60,7 +60,7 @@ fun showResource(
         resource = resource,
         loadingData = BundleCatalog.bundleCatalog
     ) { viewData ->
-        val flatBundles = remember { derivedStateOf { buildBundleCards(viewData, context) } }
+        val flatBundles = remember(viewData, context) { derivedStateOf { buildBundleCards(viewData, context) } }
         // Reading the value here ties this content to the derived state, so the cards are drawn
         // from the latest built list.
         val value = flatBundles.value

@@ -9,7 +9,7 @@ import app.layout.Padding;
 public abstract class DialogDefaults {
     public static final float dialogElevation = 0;
     /**
-     * Like tooltipTextColor, this uses Color.Transparent instead of a palette entry.
+     * This uses Color.Transparent instead of a palette entry.
      */
     public static final long dialogColor = ColorKt.Transparent;
 

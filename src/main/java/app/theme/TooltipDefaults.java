@@ -14,7 +14,7 @@ public abstract class TooltipDefaults {
     public static final AppTextStyle tooltipExitSpec = AppTextStyle.copy$default(Typography.hintMedium, 0L,
             true, 95);
     public static final long tooltipColor = AppTheme.getPalette().tooltip;
-    public static final long tooltipTextColor = ColorKt.Transparent;
+    public static final long tooltipTextColor = AppTheme.getPalette().text;
     public static final long tooltipBorderColor = AppTheme.getPalette().text;
     /**
      * Must stay below tooltipBorderColor, because static fields initialize in textual order.

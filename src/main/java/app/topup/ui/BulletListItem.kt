@@ -135,7 +135,7 @@ fun BulletListItem(
     val bulletSize = with(density) { Size(bulletVector.defaultWidth.toPx(), bulletVector.defaultHeight.toPx()) }
     val paddingPx = with(LocalDensity.current) { bulletPointsPadding.toPx() }
     val layoutDirection = LocalLayoutDirection.current
-    Box(modifier) {
+    Box(Modifier) {
         // Leaves room for the bullet and its padding. The bullet itself is drawn behind the text
         // at positions written during text layout.
         Row(Modifier.padding(start = bulletVector.defaultWidth + bulletPointsPadding)) {

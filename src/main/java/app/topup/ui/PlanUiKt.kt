@@ -622,12 +622,12 @@ fun ExpiredSpendableList(
                 tint = AppTheme.colors.inactive,
             )
             Spacer(Modifier.width(8.dp))
-            // spendable must not be empty, because reduceRight throws on an empty list. Since acc
-            // + item appends each earlier item after the later ones, sorted texts A, B, C are
-            // shown as C B A.
+            // spendable must not be empty, because reduceRight throws on an empty list. Since item
+            // + acc puts each earlier item before the later ones, sorted texts A, B, C are
+            // shown as A B C.
             val expiredText = spendable.map { item -> item.toText(context) }
                 .sortedWith(TextComparator(28))
-                .reduceRight { item, acc -> acc + item }
+                .reduceRight { item, acc -> item + acc }
             Text(
                 text = expiredText,
                 modifier = Modifier.placeholder().testTag("spendableListExpiredItemText"),

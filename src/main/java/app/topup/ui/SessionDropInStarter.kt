@@ -21,8 +21,8 @@ import kotlinx.coroutines.runBlocking
 object SessionDropInStarter {
 
     /**
-     * Guards against opening drop-in twice. It is set before session setup, so every later call
-     * returns early.
+     * Guards against opening drop-in twice. It is set before session setup, so later calls
+     * return early unless session setup fails.
      */
     var isStarted = false
     /**
@@ -108,6 +108,8 @@ object SessionDropInStarter {
             }
 
             is CheckoutSessionResult.Error -> {
+                AppLog.log("DropIn session setup failed")
+                isStarted = false
             }
         }
     }

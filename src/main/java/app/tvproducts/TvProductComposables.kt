@@ -286,7 +286,7 @@ fun TvProductDetails(
         // navigates using that same id.
         TariffSection(
                 modifier.fillMaxWidth(),
-                canEditSpecialChannels,
+                canEditTariffs,
                 TvProductTariff(currentTariff.id, when (currentTariff.type) {
                     TvProductType.AGILE_TV -> ViewTvProduct(
                             TvProductType.AGILE_TV,
@@ -316,7 +316,7 @@ fun TvProductDetails(
         }
 
         addPadding(height = 24.dp)
-        ChannelSections(modifier.fillMaxWidth(), canEditTariffs, onDeleteSpecialChannel)
+        ChannelSections(modifier.fillMaxWidth(), canEditSpecialChannels, onDeleteSpecialChannel)
     }
 }
 

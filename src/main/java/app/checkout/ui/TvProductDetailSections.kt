@@ -22,18 +22,18 @@ fun TvProductTitle(text: String) = Text(text)
 
 /** A TV tariff: its section in the first commit's TariffSectionContent2 (type 1), with the link to its channels. */
 @Composable
-internal fun TariffSection(modifier: Modifier, canEditSpecialChannels: Boolean, tvProductTariff: TvProductTariff) {
+internal fun TariffSection(modifier: Modifier, canEditTariffs: Boolean, tvProductTariff: TvProductTariff) {
     Column(modifier = modifier) {
         TariffSectionContent2(1, true, tvProductTariff).invoke()
     }
 }
 
-/** The channel sections of the current tariff; while the tariffs can be edited, a special channel can be deleted. */
+/** The channel sections of the current tariff; while the special channels can be edited, a special channel can be deleted. */
 @Composable
-fun ChannelSections(modifier: Modifier, canEditTariffs: Boolean, onDeleteSpecialChannel: () -> Unit) {
+fun ChannelSections(modifier: Modifier, canEditSpecialChannels: Boolean, onDeleteSpecialChannel: () -> Unit) {
     Column(modifier = modifier) {
         Text(stringResource(R.string.included_channels))
-        if (canEditTariffs) Surface(onClick = onDeleteSpecialChannel) { Text(stringResource(R.string.tv_delete_special_channel)) }
+        if (canEditSpecialChannels) Surface(onClick = onDeleteSpecialChannel) { Text(stringResource(R.string.tv_delete_special_channel)) }
     }
 }
 

@@ -38,13 +38,13 @@ fun BankAccountListBuilder(states: List<State>): Resource<*> {
                 activeAccounts
             }
         }
-        // Takes the first MAIN product among active offers; every offer checked before it must be
-        // a MobileProduct, or the cast throws.
+        // Takes the first MAIN product among active offers; offers that are not a MobileProduct
+        // are skipped.
         val originProduct = filteredAccounts.associate {
             it.id to it.subscriptions.filterActiveOffers()
         }.values
             .flatten()
-            .firstOrNull { (it as MobileProduct).type == MobileType.MAIN }
+            .firstOrNull { (it as? MobileProduct)?.type == MobileType.MAIN }
             ?.let { it as MobileProduct }
 
         // Email usernames always get permissions; otherwise the username must equal the main

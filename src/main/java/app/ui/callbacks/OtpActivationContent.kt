@@ -238,9 +238,9 @@ class OtpActivationContent : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 val onDone = rememberedDone as kotlin.Function1<Any?, Any?>
                 impl.s(false)
                 val keyboardActions = a0_2(onDone, null, null, 62)
-                val inputFlags = extraFlags
+                val inputFlags = flags
                 val input = third as InputFieldState
-                // This moves input bits 0x380 up to 0xe000. For example, extraFlags 0x180 becomes
+                // This moves input bits 0x380 up to 0xe000. For example, flags 0x180 becomes
                 // 0x6000.
                 CodeInput.codeInput(0, (inputFlags shl 6) and 0xe000, 106, impl, keyboardActions, null, inputModifier, inputLabel, null, input, null)
                 val smallSpace = 12f

@@ -11,7 +11,7 @@ internal fun summarizeAccount(account: Account): AccountSummary {
     val activeSubscriptions = account.subscriptions.filterTerminatedOrActive()
     val numFixedServices = filterSuspendedItems(activeSubscriptions).count { !it.prepaid }
     val fixedServiceId =
-        filterSuspendedItems(activeSubscriptions).firstOrNull()?.productId
+        filterSuspendedItems(activeSubscriptions).firstOrNull { !it.prepaid }?.productId
     val numTerminatedServices =
         filterOnboardingItems(activeSubscriptions).size
     val lastTerminatedServiceId =

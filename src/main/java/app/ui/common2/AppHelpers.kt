@@ -998,9 +998,9 @@ object AppHelpers {
             impl.Q()
             currentKeyboard = keyboardController
         } else {
-            // keyboardController is used only on the branch above. Otherwise the phone field's
-            // action receives null.
-            currentKeyboard = null
+            // keyboardController is used on this branch too, so the phone field's action always
+            // receives it.
+            currentKeyboard = keyboardController
         }
         impl.t()
         val focusManager = impl.l(androidx.compose.ui.platform.p0_2.g) as androidx.compose.ui.focus.k

@@ -630,7 +630,7 @@ internal fun createEmptyAddressFormState(addressInputModel: AddressInputModel): 
  */
 internal fun String?.upperCurrencyCode(): String {
     return this
-            ?.replace("[^\\a-zA-Z]&&[^\\d]".toRegex(), "")
+            ?.replace("[^a-zA-Z\\d]".toRegex(), "")
             ?.replace("\\s".toRegex(), "")
             ?.uppercase(Locale.ROOT) ?: ""
 }

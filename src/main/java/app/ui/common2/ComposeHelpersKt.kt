@@ -522,9 +522,9 @@ fun bonusScreen(
 
     val liveData = viewModel.liveData
     val resourceState = livedata.LiveDataStates.observeAsState(Resource.Companion, liveData, composerImpl, 72)
-    // This call runs each time this body executes while the resource is a success, not once per
-    // load.
-    if ((resourceState.value as Resource<*>).isSuccess) {
+    // This call runs only on a run where the observed resource changed and is a success, not on
+    // every run of this body.
+    if (composerImpl.g(resourceState.value) && (resourceState.value as Resource<*>).isSuccess) {
         viewModel.sendBonusAnalyticsImpression()
     }
     val alertLiveData = viewModel.alertLiveData
@@ -617,9 +617,11 @@ fun bonusDialogs(
             composerImpl.g0(effect)
         }
         composerImpl.s(false)
-        // Called every time this body runs while dialogState is non-null, so each such run
-        // launches another coroutine in the stored scope.
-        CoroutineLauncher.launch(scope, null, null, effect as Function2<Any?, Any?, Any?>, 3)
+        // Called only on a run where dialogState differs from the value stored on the previous
+        // run, so a recomposition with the same alert launches nothing.
+        if (composerImpl.g(dialogState)) {
+            CoroutineLauncher.launch(scope, null, null, effect as Function2<Any?, Any?, Any?>, 3)
+        }
     }
     composerImpl.s(false)
 
@@ -933,9 +935,10 @@ fun lorriZoContent(
 ) {
     val composerImpl = composer as ComposerImpl
     composerImpl.Y(522909971)
-    // A new BottomSheetState is made on every run. It seeds rememberSaveable through
-    // initialFilters and is also the value the restart block receives.
-    val defaultSheetState = BottomSheetState()
+    // The passed state is used when non-null; otherwise a new BottomSheetState is made on every
+    // run. It seeds rememberSaveable through initialFilters and is also the value the restart
+    // block receives.
+    val defaultSheetState = bottomSheetState ?: BottomSheetState()
     val focusManager = composerImpl.l(androidx.compose.ui.platform.p0_2.g) as androidx.compose.ui.focus.k
     val keyboardController = composerImpl.l(androidx.compose.ui.platform.p0_2.n) as a1_2
     val tabs = listOf(ProductCategory.SMARTPHONES, ProductCategory.TV_OTHERS)

@@ -1,5 +1,6 @@
 package app.ui.common2
 
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.catalog.CatalogDealItem
@@ -20,8 +21,8 @@ object DealsContent {
     /** A row with a title and a subtitle that runs [onClick] when tapped. */
     @JvmStatic
     fun ClickableTitleRow(modifier: Modifier, title: String, subtitle: String, onClick: () -> Unit, composer: Composer?, changed: Int) {
-        androidx.compose.material3.Text(title, modifier)
-        androidx.compose.material3.Text(subtitle, modifier)
+        androidx.compose.material3.Text(title, modifier.clickable(onClick = onClick))
+        androidx.compose.material3.Text(subtitle, modifier.clickable(onClick = onClick))
     }
 
     /** The deal [item] at [amount], in its source form; [onValueChange] and [onAction] are its callbacks. Nothing is drawn. */

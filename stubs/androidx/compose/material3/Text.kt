@@ -50,4 +50,5 @@ fun Text(
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
     style: TextStyle? = null,
-) = Text(text.text, modifier, style = style, overflow = overflow, maxLines = maxLines)
+    minLines: Int = 1,
+) = Text(text.text, modifier, style = style, overflow = overflow, maxLines = maxLines, minLines = minLines)

@@ -611,12 +611,11 @@ abstract class HomeContent {
             // under the mask; that pattern is 0x2 + 0x10 + 0x80 + 0x400 + 0x2000 + 0x10000 =
             // 0x12492.
             if (dirty and 0x0005B6DB != 0x00012492 || !composerImpl.D()) {
-                // MANUAL is always present. AUTOMATIC and HISTORY are added together, and only
-                // when both flags are true, so showAutomaticAndHistoryTabs alone still gives a
-                // single tab.
+                // MANUAL is present when showManualTab is true. AUTOMATIC and HISTORY are added
+                // together when showAutomaticAndHistoryTabs is true.
                 val tabTypes = ArrayList<BonusType>()
-                tabTypes.add(BonusType.MANUAL)
-                if (showManualTab && showAutomaticAndHistoryTabs) {
+                if (showManualTab) tabTypes.add(BonusType.MANUAL)
+                if (showAutomaticAndHistoryTabs) {
                     tabTypes.add(BonusType.AUTOMATIC)
                     tabTypes.add(BonusType.HISTORY)
                 }
@@ -627,7 +626,7 @@ abstract class HomeContent {
                 }
 
                 // The page count is read from the list through the lambda, so it follows
-                // tabTypes.size: one page or three.
+                // tabTypes.size: one page per tab.
                 val pagerState = J_2.b({ tabTypes.size }, composerImpl, 0, 3)
                 val count = pagerState.k()
 
@@ -2555,7 +2554,7 @@ fun OffersSection(
                     // later card share the third colour.
                     itemsList.forEachIndexed { index, item ->
                         Surface(
-                            onClick = { onAvailableAction(item) },
+                            onClick = { onAvailableClick(item) },
                             color = if (index == 0) Color("#007A33".toColorInt()) else if (index == 1) Color("#993B8E".toColorInt()) else Color("#007FAD".toColorInt()),
                             shape = RoundedCornerShape(14.dp),
                             modifier = Modifier.weight(1f),
@@ -2573,7 +2572,7 @@ fun OffersSection(
                                     title = item.dataText,
                                     subtitle = item.contentDescription,
                                     actionText = item.actionLabel,
-                                    onAction = { onAvailableClick(item) },
+                                    onAction = { onAvailableAction(item) },
                                 )
                             }
                         }
@@ -2615,6 +2614,7 @@ fun StyledText(
         textAlign = textAlign,
         maxLines = maxLines,
         overflow = if (padding != null) overflowOf(padding) else overflow,
+        minLines = minLines,
     )
 }
 
@@ -2631,6 +2631,7 @@ fun AnnotatedText(
     textAlign: TextAlign = TextAlign.Left,
     maxLines: Int = Int.MAX_VALUE,
     overflow: TextOverflow = TextOverflow.Clip,
+    minLines: Int = 1,
 ) {
     // Turning off font padding drops the extra space above and below the glyphs, so the height
     // follows the style's line height.
@@ -2640,6 +2641,7 @@ fun AnnotatedText(
         textAlign = textAlign,
         overflow = overflow,
         maxLines = maxLines,
+        minLines = minLines,
         style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)),
     )
 }

@@ -127,7 +127,8 @@ class ComposeLambdaDispatch(
     private val onRetry: () -> Unit,
     private val placeholderContent: (@Composable (Any?) -> Unit)?,
     private val placeholderData: Any?,
-) : (Resource<*>) -> Unit {
+) : @Composable (Resource<*>) -> Unit {
+    @Composable
     override fun invoke(resource: Resource<*>) {
         when {
             resource.isSuccess -> content(resource.get())

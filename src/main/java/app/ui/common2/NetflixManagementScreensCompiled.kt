@@ -26,7 +26,7 @@ object NetflixManagementScreens {
         content: ComposableLambda, composer: Composer?, changed: Int, default: Int,
     ) = ScaffoldWithContent(
         modifier, snackbarHostState, { topBar(composer, 0) }, { bottomBar(composer, 0) }, { floatingActionButton(composer, 0) },
-        FabPosition.values()[floatingActionButtonPosition], containerColor, contentColor,
+        listOf(FabPosition.Start, FabPosition.End, FabPosition.Center, FabPosition.EndOverlay)[floatingActionButtonPosition], containerColor, contentColor,
     ) { padding: PaddingValues -> content(padding, composer, 0) }
 
     /** [ScaffoldWithContent] as source-form callers name it through this object. */

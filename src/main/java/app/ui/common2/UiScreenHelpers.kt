@@ -264,7 +264,7 @@ fun AmazonPrimeManagementScreen(
 ) {
     ViewModelLifecycleEffect(viewModel)
     ResourceScaffold(
-        modifier = Modifier,
+        modifier = modifier,
         resource = Resource.fromLiveData(viewModel.liveData),
         navigateToRecovery = navigateToRecovery,
         onHelpButtonClicked = onHelpButtonClicked,
@@ -381,7 +381,7 @@ fun ChangePasswordScreen(
 ) {
     val changePasswordResource = Resource.fromLiveData(viewModel.liveData)
     ChangePasswordContent(
-        modifier = Modifier,
+        modifier = modifier,
         snackbarHostState = snackbarHostState,
         changePasswordResource = changePasswordResource,
         onDismissRequest = onDismissRequest,
@@ -512,7 +512,7 @@ fun AddressInfoCard(
     description: String,
     address: String
 ) {
-    AppCard(modifier = Modifier) {
+    AppCard(modifier = modifier) {
         AddressCardContent(text, description)
     }
 }
@@ -785,7 +785,7 @@ fun ConsumptionTitle(
 ) {
     // Throws NullPointerException when the product has no title.
     val productTitleText = productTitle.title!!
-    AppCard(modifier = Modifier) {
+    AppCard(modifier = modifier) {
         ProductTitleContent(productTitleText)
     }
 }

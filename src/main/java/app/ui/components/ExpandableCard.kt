@@ -1,6 +1,8 @@
 package app.ui.components
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -17,6 +19,10 @@ fun ExpandableCard(
 ) {
     val isExpanded = remember { mutableStateOf(expanded) }
     Column(modifier = modifier) {
+        Column(modifier = Modifier.clickable { isExpanded.value = !isExpanded.value }) {
+            Text(title)
+            if (subtitle != null) Text(subtitle)
+        }
         if (isExpanded.value) content()
     }
 }

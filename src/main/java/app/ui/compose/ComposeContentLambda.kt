@@ -503,7 +503,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val args = Arrays.copyOf(capturedG as Array<Any?>, 0)
+                    val args = Arrays.copyOf(capturedG as Array<Any?>, (capturedG as Array<Any?>).size)
                     J0.a_2.c(capturedE as String, capturedF as String, composer, args)
                 }
                 return Unit

@@ -898,7 +898,7 @@ object AppUtils {
         range: Long,
         block: (SpanRange) -> Unit
     ) {
-        var spanIndex = findSpanIndexByTime(TextSelectionRange.startOf(range), spans)
+        var spanIndex = findSpanIndexByTime(TextSelectionRange.startOf(range), spans).let { if (it < 0) -(it + 1) else it }
         val spanCount = spans.size
 
         while (spanIndex < spanCount) {

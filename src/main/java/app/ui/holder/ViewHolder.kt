@@ -331,6 +331,7 @@ class ViewHolder : CompletionListener, ComposeUpdateKey, Listener, ImageHeaderRe
 
     open override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val layout = this.target as CoordinatorLayout
+        var result = insets
         // Runs only when the insets differ from the last ones seen. The status bar background is
         // drawn only for a positive top inset, and drawing stays enabled while that or a
         // background exists.
@@ -346,15 +347,19 @@ class ViewHolder : CompletionListener, ComposeUpdateKey, Listener, ImageHeaderRe
                     val child = layout.getChildAt(index)
                     if (ViewCompat.getFitsSystemWindows(child)) {
                         val params: CoordinatorLayout.LayoutParams = child.layoutParams as CoordinatorLayout.LayoutParams
-                        if (params.behavior != null && insets.isConsumed) {
-                            break
+                        val behavior = params.behavior as CoordinatorLayout.Behavior<View>?
+                        if (behavior != null) {
+                            result = behavior.onApplyWindowInsets(layout, child, result)
+                            if (result.isConsumed) {
+                                break
+                            }
                         }
                     }
                 }
             }
             layout.requestLayout()
         }
-        return insets
+        return result
     }
 
     open override fun onFailure(exception: Exception?) {
@@ -398,7 +403,7 @@ class ViewHolder : CompletionListener, ComposeUpdateKey, Listener, ImageHeaderRe
     }
 
     fun setPaymentData(s: String) {
-        return (this.target as SavedStateHandle).set(s,"payment_data")
+        return (this.target as SavedStateHandle).set("payment_data", s)
     }
 
     open override fun skip(total: Long): Long {

@@ -47,10 +47,10 @@ class CombinedResourceMapper : kotlin.Function1<kotlin.collections.List<mini.Sta
         return when {
             allEntries.hasAnyLoading() -> ResourceFactory.loading<NetflixManagementViewData>(Resource.Companion)
             allEntries.areAllSuccess() -> {
-                val netflixState = SubscriptionStateResolver.resolveNetflixState(selectedAccount!!.subscriptions, servicesMap, products, netflixEnabled!!)
+                val netflixState = SubscriptionStateResolver.resolveNetflixState(selectedAccount!!.subscriptions, servicesMap, products, netflixEnabled == true)
                 // Any unmet condition, such as a null state or missing tariff type, becomes
                 // SectionNotAllowedException rather than data.
-                if (netflixState != null && netflixState.isActive && netflixState.status == ServiceStatus.ACQUIRED && netflixState.tariffType != null && netflixEnabled) {
+                if (netflixState != null && netflixState.isActive && netflixState.status == ServiceStatus.ACQUIRED && netflixState.tariffType != null && netflixEnabled == true) {
                     Resource(NetflixManagementViewData(netflixState))
                 } else {
                     ResourceFactory.failure(SectionNotAllowedException)

@@ -94,7 +94,7 @@ class DebugRowContent(
                 modifier = D_2.c(Modifier, false, null, DebugValueAction(11, state, content), 7),
                 title = "Last review trigger date",
                 subtitle = state.lastReviewTriggerDate.toString()
-            )
+            ).also { divider() }
             12 -> ComposeScreens.TitleSubtitleWithToggle(
                 modifier = D_2.c(Modifier, false, null, DebugValueAction(12, state, content), 7),
                 title = "Device",

@@ -1,6 +1,4 @@
 package app.ui.ssl
 
-/**
- * SslErrorDialog uses this in place of the caller's callback on its default branch.
- */
+/** A callback that does nothing. */
 internal val EmptyLambda: () -> Unit = {}

@@ -60,9 +60,9 @@ abstract class SslErrorDialog {
                 onContactSupportClick
             } else {
                 startRestartGroup.S()
-                // The argument is kept only when the defaults were already applied and are still valid
+                // The argument is kept either way; the group end is skipped only when the defaults were already applied and are still valid
                 val lambda2 = if ((changed and 1) == 0 || startRestartGroup.C()) {
-                    EmptyLambda
+                    onContactSupportClick
                 } else {
                     startRestartGroup.Q()
                     onContactSupportClick

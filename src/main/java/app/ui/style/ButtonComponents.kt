@@ -94,6 +94,7 @@ fun ButtonImpl(
     Surface(
         onClick = onClick,
         modifier = modifier,
+        enabled = enabled,
         shape = shape,
         color = csl,
         shadowElevation = elevation.dp,

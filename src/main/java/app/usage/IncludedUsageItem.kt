@@ -21,7 +21,8 @@ data class IncludedUsageItem(
     /**
      * Bar fill as a share of the total, e.g. remaining 2.5 of total 10 gives 0.25.
      */
-    override fun getFraction(): Float = (remaining.value / total.value).toFloat()
+    override fun getFraction(): Float =
+        if (total.value.compareTo(0) == 0) 0f else (remaining.value / total.value).toFloat()
 
     override fun getRefreshInterval(): Long = EmptyStateSpec.refreshIntervalInMs
 

@@ -45,7 +45,7 @@ data class UnlimitedUsageItem(
                 .getString(R.string.usage_skd_unlimited, context.getString(R.string.calls_title))
             // Other categories have no title resource
             else -> context
-                .getString(R.string.usage_skd_unlimited, context.getString(0))
+                .getString(R.string.usage_skd_unlimited, "")
         }
 
         val captionSmall = Typography.captionSmall

@@ -22,9 +22,9 @@ data class IncludedConsumptionState(
     override fun icon(context: Context): Drawable = ProductViewUtils.resolveDrawable(context, 2131230891)
 
     /**
-     * Returns false for both data and calls.
+     * Returns true for data and false for calls.
      */
-    override fun isData(): Boolean = false
+    override fun isData(): Boolean = type == UsageKind.DATA
 
     override fun title(context: Context): SpannableString {
         val rawTitle = when (type) {

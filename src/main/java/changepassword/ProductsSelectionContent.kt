@@ -1,6 +1,7 @@
 package changepassword
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -18,7 +19,7 @@ fun ComposeLambda(
     onProductClick: (Any?, Any?, Any?, Any?) -> Unit,
     paddingValues: PaddingValues,
     loading: Boolean,
-) = ResourceContainer(uiModel, modifier) {
+) = ResourceContainer(uiModel, modifier.padding(paddingValues)) {
     (uiModel.getOrNull() as? ProductsSelectionViewData)?.let {
         app.ui.netflix.ComposeScreenLambda(rememberScrollState(), it, contactManager, onProductClick)
     }

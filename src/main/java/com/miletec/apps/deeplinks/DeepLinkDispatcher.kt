@@ -43,18 +43,20 @@ abstract class DeepLinkDispatcher {
     }
 
     suspend fun processUri(uri: Uri) {
-        if (!initialized) {
-            pendingUri = uri
-            return
+        val deferred = synchronized(this) {
+            if (!initialized) pendingUri = uri
+            !initialized
         }
+        if (deferred) return
         val transformed = uriTransformers.fold(uri) { current, transformer -> transformer.transform(current) }
         if (interceptors.none { it.intercept(transformed) }) liveData.postValue(transformed)
     }
 
     fun initialize() {
-        initialized = true
-        val uri = pendingUri ?: return
-        pendingUri = null
+        val uri = synchronized(this) {
+            initialized = true
+            pendingUri.also { pendingUri = null }
+        } ?: return
         scope.launch { processUri(uri) }
     }
 

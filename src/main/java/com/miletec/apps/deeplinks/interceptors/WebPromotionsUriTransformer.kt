@@ -21,7 +21,7 @@ class WebPromotionsUriTransformer : DeepLinkDispatcher.UriTransformer {
                 .authority(host)
                 .appendPath(uri.pathSegments.first())
                 .appendQueryParameter("promotion", promotionPath)
-                .appendQueryParameter("anchor", fragment)
+                .apply { if (fragment != null) appendQueryParameter("anchor", fragment) }
                 .build()
             AppLogger.d("[DeepLinkManagement] New uri: $newUri")
             return newUri

@@ -150,7 +150,7 @@ data class Consumption(
         get() = amount == UNLIMITED_AMOUNT
 
     val isOutOfPlan: Boolean
-        get() = usage + (sharedUsage ?: 0) > amount
+        get() = !isUnlimited && usage + (sharedUsage ?: 0) > amount
 
     /**
      * Zero means no plan, which is distinct from the unlimited marker -1.

@@ -34,7 +34,7 @@ class RatingStore(
             RatingPersistedData(
                 userHasInteracted = action.interaction != TriStateAnswer.NO,
                 lastUpdated = state.lastUpdatedTimestamp,
-                successfulLogins = state.successfulLoginAttempts
+                successfulLogins = (ratingController as RatingLocalDataSource).loadPersistedData().successfulLogins
             )
         )
     }

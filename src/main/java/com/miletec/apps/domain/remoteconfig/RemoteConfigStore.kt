@@ -68,7 +68,7 @@ class RemoteConfigStore(private val controller: RemoteConfigService) : Store<Rem
                         )
                     }
                 } ?: networkRCData
-            }
+            } ?: oldState.remoteConfigData
 
         state = oldState.copy(
             remoteConfigData = newRemoteConfigData,

@@ -162,7 +162,7 @@ interface BalancesApi {
         @Path("subscriptionId") subscriptionId: String,
     ): NetworkUserTariffs
 
-    @POST("balances-api/accounts/{accountId}/subscriptions/{subscriptionId}/tariffs-deals")
+    @POST("/balances-api/accounts/{accountId}/subscriptions/{subscriptionId}/tariffs-deals")
     suspend fun purchaseTariffDeal(
         @Path("accountId") accountId: String,
         @Path("subscriptionId") subscriptionId: String,

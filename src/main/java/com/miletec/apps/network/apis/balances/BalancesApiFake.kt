@@ -160,9 +160,9 @@ class BalancesApiFake: BalancesApi {
                         value = BigDecimal(10.0),
                         price = NetworkPriceInfo(
                             amount = BigDecimal(10.0),
-                            totalAmount =  BigDecimal(12.1),
-                            taxAmount = BigDecimal(2.1),
-                            taxRate = BigDecimal(0.21)
+                            totalAmount =  BigDecimal("12.1"),
+                            taxAmount = BigDecimal("2.1"),
+                            taxRate = BigDecimal("0.21")
                         ),
                         from = currentDateTime.toDate(),
                         to = currentDateTime.plusMonths(1).toDate(),
@@ -172,9 +172,9 @@ class BalancesApiFake: BalancesApi {
                         value = BigDecimal(5.0),
                         price = NetworkPriceInfo(
                             amount = BigDecimal(10.0),
-                            totalAmount =  BigDecimal(12.1),
-                            taxAmount = BigDecimal(2.1),
-                            taxRate = BigDecimal(0.21)
+                            totalAmount =  BigDecimal("12.1"),
+                            taxAmount = BigDecimal("2.1"),
+                            taxRate = BigDecimal("0.21")
                         ),
                         from = currentDateTime.toDate(),
                         to = currentDateTime.plusMonths(1).toDate(),
@@ -184,9 +184,9 @@ class BalancesApiFake: BalancesApi {
                         value = BigDecimal(15.0),
                         price = NetworkPriceInfo(
                             amount = BigDecimal(10.0),
-                            totalAmount =  BigDecimal(12.1),
-                            taxAmount = BigDecimal(2.1),
-                            taxRate = BigDecimal(0.21)
+                            totalAmount =  BigDecimal("12.1"),
+                            taxAmount = BigDecimal("2.1"),
+                            taxRate = BigDecimal("0.21")
                         ),
                         from = currentDateTime.toDate(),
                         to = currentDateTime.plusMonths(1).toDate(),
@@ -212,7 +212,7 @@ class BalancesApiFake: BalancesApi {
                         type = NetworkEvent.Type.DATA,
                         amount = 1,
                         date = currentDateTime.toDate(),
-                        costWithTaxes = BigDecimal(5.21),
+                        costWithTaxes = BigDecimal("5.21"),
                         unit = NetworkEventsUnitType.UNITS,
                         target = "667667667"
                     ),
@@ -228,7 +228,7 @@ class BalancesApiFake: BalancesApi {
                         type = NetworkEvent.Type.CALL,
                         amount = 1,
                         date = currentDateTime.toDate(),
-                        costWithTaxes = BigDecimal(5.21),
+                        costWithTaxes = BigDecimal("5.21"),
                         unit = NetworkEventsUnitType.UNITS,
                         target = "667667667"
                     ),
@@ -244,7 +244,7 @@ class BalancesApiFake: BalancesApi {
                         type = NetworkEvent.Type.SMS,
                         amount = 1,
                         date = currentDateTime.toDate(),
-                        costWithTaxes = BigDecimal(5.21),
+                        costWithTaxes = BigDecimal("5.21"),
                         unit = NetworkEventsUnitType.UNITS,
                         target = "667667667"
                     ),
@@ -252,7 +252,7 @@ class BalancesApiFake: BalancesApi {
                         type = NetworkEvent.Type.MANUAL_RECHARGE,
                         amount = 1,
                         date = currentDateTime.toDate(),
-                        costWithTaxes = BigDecimal(5.21),
+                        costWithTaxes = BigDecimal("5.21"),
                         unit = NetworkEventsUnitType.UNITS,
                         target = "667667667"
                     ),
@@ -260,7 +260,7 @@ class BalancesApiFake: BalancesApi {
                         type = NetworkEvent.Type.BONUS_PURCHASE,
                         amount = 1,
                         date = currentDateTime.toDate(),
-                        costWithTaxes = BigDecimal(5.21),
+                        costWithTaxes = BigDecimal("5.21"),
                         unit = NetworkEventsUnitType.UNITS,
                         target = "Bono Todo Incluido 20"
                     ),
@@ -268,7 +268,7 @@ class BalancesApiFake: BalancesApi {
                         type = NetworkEvent.Type.PLAN_PURCHASE,
                         amount = 1,
                         date = currentDateTime.toDate(),
-                        costWithTaxes = BigDecimal(5.21),
+                        costWithTaxes = BigDecimal("5.21"),
                         unit = NetworkEventsUnitType.UNITS,
                         target = "Plan Todo Incluido 10"
                     ),
@@ -276,7 +276,7 @@ class BalancesApiFake: BalancesApi {
                         type = NetworkEvent.Type.RECURRING_RECHARGE,
                         amount = 1,
                         date = currentDateTime.toDate(),
-                        costWithTaxes = BigDecimal(5.21),
+                        costWithTaxes = BigDecimal("5.21"),
                         unit = NetworkEventsUnitType.UNITS,
                         target = "667667667"
                     ),
@@ -284,7 +284,7 @@ class BalancesApiFake: BalancesApi {
                         type = NetworkEvent.Type.BONUS_AUTORENEWAL,
                         amount = 1,
                         date = currentDateTime.toDate(),
-                        costWithTaxes = BigDecimal(5.21),
+                        costWithTaxes = BigDecimal("5.21"),
                         unit = NetworkEventsUnitType.UNITS,
                         target = "Bono Todo Incluido 20"
                     ),
@@ -374,7 +374,7 @@ class BalancesApiFake: BalancesApi {
                             amount = 100.toBigDecimal(),
                             totalAmount = BigDecimal(112.0),
                             taxAmount = BigDecimal(12.0),
-                            taxRate = BigDecimal(0.21)
+                            taxRate = BigDecimal("0.21")
                         ),
                         category = NetworkCategoryType.COMBO,
                         requiredTariffDeals = emptyList()

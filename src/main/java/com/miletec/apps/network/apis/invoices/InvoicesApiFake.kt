@@ -72,7 +72,7 @@ class InvoicesApiFake : InvoicesApi {
                 products = emptyList()
             ),
             NetworkInvoice(
-                year = now.year,
+                year = now.minusMonths(1).year,
                 month = now.minusMonths(1).month.value,
                 dueDate = now.withDayOfMonth(6).minusMonths(1).toDate(),
                 expeditionDate = now.withDayOfMonth(4).minusMonths(1).toDate(),
@@ -84,7 +84,7 @@ class InvoicesApiFake : InvoicesApi {
                 products = emptyList()
             ),
             NetworkInvoice(
-                year = now.year,
+                year = now.minusMonths(1).year,
                 month = now.minusMonths(1).month.value,
                 dueDate = now.withDayOfMonth(6).minusMonths(1).toDate(),
                 expeditionDate = now.withDayOfMonth(5).minusMonths(1).toDate(),
@@ -96,7 +96,7 @@ class InvoicesApiFake : InvoicesApi {
                 products = emptyList()
             ),
             NetworkInvoice(
-                year = now.year,
+                year = now.minusMonths(2).year,
                 month = now.minusMonths(2).month.value,
                 dueDate = now.withDayOfMonth(6).minusMonths(2).toDate(),
                 expeditionDate = now.withDayOfMonth(4).minusMonths(2).toDate(),
@@ -108,7 +108,7 @@ class InvoicesApiFake : InvoicesApi {
                 products = emptyList()
             ),
             NetworkInvoice(
-                year = now.year,
+                year = now.minusMonths(2).year,
                 month = now.minusMonths(2).month.value,
                 dueDate = now.withDayOfMonth(6).minusMonths(2).toDate(),
                 expeditionDate = now.withDayOfMonth(4).minusMonths(2).toDate(),
@@ -120,7 +120,7 @@ class InvoicesApiFake : InvoicesApi {
                 products = emptyList()
             ),
             NetworkInvoice(
-                year = now.year,
+                year = now.minusMonths(3).year,
                 month = now.minusMonths(3).month.value,
                 dueDate = now.withDayOfMonth(6).minusMonths(3).toDate(),
                 expeditionDate = now.withDayOfMonth(4).minusMonths(3).toDate(),
@@ -132,7 +132,7 @@ class InvoicesApiFake : InvoicesApi {
                 products = emptyList()
             ),
             NetworkInvoice(
-                year = now.year - 1,
+                year = now.minusMonths(4).year,
                 month = now.minusMonths(4).month.value,
                 dueDate = now.withDayOfMonth(6).minusMonths(4).toDate(),
                 expeditionDate = now.withDayOfMonth(4).minusMonths(4).toDate(),
@@ -144,7 +144,7 @@ class InvoicesApiFake : InvoicesApi {
                 products = emptyList()
             ),
             NetworkInvoice(
-                year = now.year - 1,
+                year = now.minusMonths(4).year,
                 month = now.minusMonths(4).month.value,
                 dueDate = now.withDayOfMonth(6).minusMonths(4).toDate(),
                 expeditionDate = now.withDayOfMonth(4).minusMonths(4).toDate(),
@@ -156,7 +156,7 @@ class InvoicesApiFake : InvoicesApi {
                 products = emptyList()
             ),
             NetworkInvoice(
-                year = now.year - 1,
+                year = now.minusMonths(4).year,
                 month = now.minusMonths(4).month.value,
                 dueDate = now.withDayOfMonth(6).minusMonths(4).toDate(),
                 expeditionDate = now.withDayOfMonth(5).minusMonths(4).toDate(),
@@ -168,7 +168,7 @@ class InvoicesApiFake : InvoicesApi {
                 products = emptyList()
             ),
             NetworkInvoice(
-                year = now.year - 1,
+                year = now.minusMonths(5).year,
                 month = now.minusMonths(5).month.value,
                 dueDate = now.withDayOfMonth(6).minusMonths(5).toDate(),
                 expeditionDate = now.withDayOfMonth(4).minusMonths(5).toDate(),

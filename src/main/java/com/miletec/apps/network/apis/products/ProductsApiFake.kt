@@ -958,7 +958,7 @@ internal class ProductsApiFake : ProductsApi {
 								amount = 100.toBigDecimal(),
 								totalAmount = 112.toBigDecimal(),
 								taxAmount = 12.toBigDecimal(),
-								taxRate = BigDecimal(0.12)
+								taxRate = BigDecimal("0.12")
 							),
 						)
 					),
@@ -1016,7 +1016,7 @@ internal class ProductsApiFake : ProductsApi {
 							amount = 100.toBigDecimal(),
 							totalAmount = 112.toBigDecimal(),
 							taxAmount = 12.toBigDecimal(),
-							taxRate = BigDecimal(0.12)
+							taxRate = BigDecimal("0.12")
 						),
 					)
 				),
@@ -1032,7 +1032,7 @@ internal class ProductsApiFake : ProductsApi {
 							amount = 100.toBigDecimal(),
 							totalAmount = 112.toBigDecimal(),
 							taxAmount = 12.toBigDecimal(),
-							taxRate = BigDecimal(0.12)
+							taxRate = BigDecimal("0.12")
 						),
 					)
 				),
@@ -1048,7 +1048,7 @@ internal class ProductsApiFake : ProductsApi {
 							amount = 100.toBigDecimal(),
 							totalAmount = 112.toBigDecimal(),
 							taxAmount = 12.toBigDecimal(),
-							taxRate = BigDecimal(0.12)
+							taxRate = BigDecimal("0.12")
 						),
 					)
 				)
@@ -1147,7 +1147,7 @@ internal class ProductsApiFake : ProductsApi {
 								amount = 100.toBigDecimal(),
 								totalAmount = 112.toBigDecimal(),
 								taxAmount = 12.toBigDecimal(),
-								taxRate = BigDecimal(0.12)
+								taxRate = BigDecimal("0.12")
 							),
 						)
 					),
@@ -1160,7 +1160,7 @@ internal class ProductsApiFake : ProductsApi {
 							amount = 100.toBigDecimal(),
 							totalAmount = 112.toBigDecimal(),
 							taxAmount = 12.toBigDecimal(),
-							taxRate = BigDecimal(0.12)
+							taxRate = BigDecimal("0.12")
 						),
 					),
 					compatibleVasTariffs = listOf(
@@ -1173,7 +1173,7 @@ internal class ProductsApiFake : ProductsApi {
 								amount = 100.toBigDecimal(),
 								totalAmount = 112.toBigDecimal(),
 								taxAmount = 12.toBigDecimal(),
-								taxRate = BigDecimal(0.21)
+								taxRate = BigDecimal("0.21")
 							),
 						)
 					),
@@ -1191,7 +1191,7 @@ internal class ProductsApiFake : ProductsApi {
 							amount = 100.toBigDecimal(),
 							totalAmount = 112.toBigDecimal(),
 							taxAmount = 12.toBigDecimal(),
-							taxRate = BigDecimal(0.12)
+							taxRate = BigDecimal("0.12")
 						),
 					),
 					compatibleVasTariffs = emptyList(),
@@ -1209,7 +1209,7 @@ internal class ProductsApiFake : ProductsApi {
 							amount = 100.toBigDecimal(),
 							totalAmount = 112.toBigDecimal(),
 							taxAmount = 12.toBigDecimal(),
-							taxRate = BigDecimal(0.12)
+							taxRate = BigDecimal("0.12")
 						),
 					),
 					compatibleVasTariffs = emptyList(),

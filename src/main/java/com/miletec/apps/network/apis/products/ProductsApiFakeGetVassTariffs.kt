@@ -22,7 +22,7 @@ internal object ProductsApiFakeGetVassTariffs : () -> NetworkVasTariffs {
                     BigDecimal(100),
                     BigDecimal(112.0),
                     BigDecimal(12.0),
-                    BigDecimal(0.12)
+                    BigDecimal("0.12")
                 )
             )
         )

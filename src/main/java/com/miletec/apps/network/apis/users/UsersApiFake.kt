@@ -68,8 +68,8 @@ class UsersApiFake(
         address = NetworkAddress(
             street = "Calle Falsa 123",
             city = "Madrid",
-            country = "Madrid",
-            state = "Spain",
+            country = "Spain",
+            state = "Madrid",
             postalCode = "28000"
         ),
         identityDocument = NetworkIdentityDocument(

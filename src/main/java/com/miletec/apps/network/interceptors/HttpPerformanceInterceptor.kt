@@ -70,8 +70,8 @@ class HttpPerformanceInterceptor(
     }
 
     private fun getResponsePayloadSize(response: Response): Long {
-        //peek body here only and never consume it
-        return getPayloadSizeFromContentLength(response.peekBody(INTERCEPTOR_PEEK_BODY_BYTES).contentLength())
+        //read the declared length only and never consume the body
+        return getPayloadSizeFromContentLength(response.body?.contentLength())
     }
 
     /**

@@ -41,7 +41,7 @@ class RemoteConfigConditionsInterceptor(
 		// The interceptor needs the remote config data before the request can proceed, so it is
 		// fetched and awaited when the store does not hold it yet.
 
-		val remoteConfigData = if (remoteConfigStore.state.remoteConfigData == null) {
+		val remoteConfigData = if (state.remoteConfigData == null) {
 			// Blocks the calling thread until the remote config task reaches a terminal state.
 			runWithContext(EmptyCoroutineContext) {
 				dispatcher.dispatch(FetchRemoteConfigAction)

@@ -69,8 +69,10 @@ class RequestRateLoggingInterceptor(override val di: Di) : Interceptor, DiAware 
             }
             setRequestRateCustomKeys(counter)
             if (mode == CounterMode.RESET) {
-                requestRateResetWindowJob?.cancel()
-                requestRateResetWindowJob = null
+                synchronized(this) {
+                    requestRateResetWindowJob?.cancel()
+                    requestRateResetWindowJob = null
+                }
             }
             return counter
         } finally {
@@ -79,16 +81,18 @@ class RequestRateLoggingInterceptor(override val di: Di) : Interceptor, DiAware 
     }
 
     override fun intercept(chain: Chain): Response {
-        if (requestRateResetWindowJob == null) {
-            // Resets the counter once the rate window has elapsed
-            requestRateResetWindowJob = supervisorScope.launch {
-                if (isActive) {
-                    delay(REQUEST_RATE_WINDOW_DURATION_MILLIS)
-                    updateCounter(CounterMode.RESET)
-                    AppLogger.tag(TAG).info("Counter reset!")
+        synchronized(this) {
+            if (requestRateResetWindowJob == null) {
+                // Resets the counter once the rate window has elapsed
+                requestRateResetWindowJob = supervisorScope.launch {
+                    if (isActive) {
+                        delay(REQUEST_RATE_WINDOW_DURATION_MILLIS)
+                        updateCounter(CounterMode.RESET)
+                        AppLogger.tag(TAG).info("Counter reset!")
+                    }
                 }
+                AppLogger.tag(TAG).info("Request rate window reset kickstarted!")
             }
-            AppLogger.tag(TAG).info("Request rate window reset kickstarted!")
         }
         // Counting runs in its own coroutine so the request does not wait on the mutex; logged
         // counts may trail.

@@ -32,8 +32,8 @@ data class NetworkErrorAccessTokenResponse(
         INVALID_GRANT("invalid_grant"),
         @JsonName(name = "unauthorized_client")
         UNAUTHORIZED_CLIENT("unauthorized_client"),
-        @JsonName(name = "unauthorized_grant_type")
-        UNAUTHORIZED_GRANT_TYPE("unauthorized_grant_type"),
+        @JsonName(name = "unsupported_grant_type")
+        UNAUTHORIZED_GRANT_TYPE("unsupported_grant_type"),
         @JsonName(name = "invalid_scope")
         INVALID_SCOPE("invalid_scope"),
         @JsonName(name = "error_description")

@@ -29,6 +29,7 @@ import app.slice.BaseSlice
 import app.slice.ErrorSlice
 import app.slice.SliceType
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 
 class RagnarokSliceProvider: SliceProvider(), DIAware {
   private val subscriptions = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -37,7 +38,7 @@ class RagnarokSliceProvider: SliceProvider(), DIAware {
 
   private val workManager: WorkManager by instance()
 
-  private val slicesByType = mutableMapOf<SliceType, BaseSlice>()
+  private val slicesByType: MutableMap<SliceType, BaseSlice> = ConcurrentHashMap()
 
   override fun onCreateSliceProvider(): Boolean = true
 
@@ -53,10 +54,10 @@ class RagnarokSliceProvider: SliceProvider(), DIAware {
         ErrorSlice(context, sliceUri).buildSlice()
       }
       else -> {
-          // The path needs at least two segments, and the second, uppercased, must name a
-          // SliceType. So "/slice/latest_invoice" gives LATEST_INVOICE, and any other name makes
-          // valueOf throw.
-          val sliceType: SliceType = SliceType.valueOf(sliceUri.pathSegments[1].uppercase())
+          // The second path segment, uppercased, names a SliceType. So "/slice/latest_invoice"
+          // gives LATEST_INVOICE, and a missing segment or any other name gives UNKNOWN.
+          val sliceType: SliceType = sliceUri.pathSegments.getOrNull(1)?.uppercase()
+            ?.let { name -> SliceType.values().firstOrNull { it.name == name } } ?: SliceType.UNKNOWN
           when (sliceType) {
             SliceType.LATEST_INVOICE -> {
               // Only the first bind for this type schedules work; later binds reuse whatever slice
@@ -114,8 +115,8 @@ class RagnarokSliceProvider: SliceProvider(), DIAware {
       val intentData = intent.data
       val intentDataPath = intentData?.path
       if (intentData != null && intentDataPath != null) {
-          // Every slash is dropped, so a path "/a/b" becomes "ab".
-          baseUri = baseUri.path(intentDataPath.replace("/", ""))
+          // The path is kept as given, so a path "/a/b" stays "/a/b".
+          baseUri = baseUri.path(intentDataPath)
       }
 
       if (context != null) {

@@ -8,6 +8,8 @@ class FirebaseInAppMessaging private constructor() {
 
     fun addClickListener(listener: FirebaseInAppMessagingClickListener) { clickListeners += listener }
 
+    fun removeClickListener(listener: FirebaseInAppMessagingClickListener) { clickListeners -= listener }
+
     companion object {
         private val instance = FirebaseInAppMessaging()
         @JvmStatic fun getInstance() = instance

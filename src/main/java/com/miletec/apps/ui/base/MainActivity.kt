@@ -32,6 +32,8 @@ public class MainActivity : AppCompatActivity(), DIAware {
 
     val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
     val preDrawListener: ContentPreDrawListener = ContentPreDrawListener()
+    private val inAppMessageClickListener =
+        InAppMessageClickListener { url -> deepLinkDispatcher.dispatch(url) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash screen must be installed before super.onCreate, as the splashscreen library
@@ -39,9 +41,7 @@ public class MainActivity : AppCompatActivity(), DIAware {
         installSplashScreen()
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
-        FirebaseInAppMessaging.getInstance().addClickListener(
-            InAppMessageClickListener { url -> deepLinkDispatcher.dispatch(url) },
-        )
+        FirebaseInAppMessaging.getInstance().addClickListener(inAppMessageClickListener)
         val content: View = findViewById<View>(android.R.id.content)!!
         content.viewTreeObserver.addOnPreDrawListener(preDrawListener)
         // The launch intent is handled once, so it is cleared from the activity.
@@ -65,6 +65,11 @@ public class MainActivity : AppCompatActivity(), DIAware {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent)
+    }
+
+    override fun onDestroy() {
+        FirebaseInAppMessaging.getInstance().removeClickListener(inAppMessageClickListener)
+        super.onDestroy()
     }
 
     public fun handleIntent(intent: Intent?) {

@@ -8,5 +8,5 @@ class NoRefreshTokenException(
     cause: Throwable? = null
 ) : AppException(message, cause) {
 
-    override val cause: Throwable? = null
+    override val cause: Throwable? = cause
 }

@@ -7,5 +7,5 @@ class TariffDealsLoadException(
     message: String? = null,
     cause: Throwable? = null
 ) : AppException(message, cause) {
-    override val cause: Throwable? = null
+    override val cause: Throwable? = cause
 }

@@ -106,7 +106,7 @@ fun AppBottomBar(
                     else
                         InactiveLabel(null, stringResource(navigator.resourceId), 1, 1)
                 },
-                enabled = false,
+                enabled = true,
                 colors = NavigationBarItemDefaults.colors(indicatorColor = HeaderColors.indicatorColor),
                 alwaysShowLabel = false
             )

@@ -114,7 +114,7 @@ internal fun NavGraphBuilder.homeGraph(navController: H, errorHandler: BankAccou
             toTopUp, { AppDestination.Invoices.navigate(navController) } as JvmFunction0<Unit>, toProductLine as JvmFunction1<*, Unit>,
             NavigateToLorriZoAction(navController) as JvmFunction0<Unit>, { _: Any? -> toPaymentMethods() } as JvmFunction1<*, Unit>,
             toPaymentMethods, noSlot, noSlot, toPaymentMethods, toPaymentMethods, toTopUp, HomeCallbackLambda(homeViewModel, 0),
-            HomeCallbackLambda(homeViewModel, 2), HomeCallbackLambda(homeViewModel, 2), noContent, noContent, noContent, noContent,
+            HomeCallbackLambda(homeViewModel, 1), HomeCallbackLambda(homeViewModel, 2), noContent, noContent, noContent, noContent,
             0, 0, 0, 0,
         )(currentComposer, 0)
     }

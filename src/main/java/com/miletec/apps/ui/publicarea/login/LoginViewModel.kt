@@ -48,8 +48,8 @@ class LoginViewModel private constructor(
     fun onLoginSuccess() = triggerRatingTag()
 
     /**
-     * Each call dispatches the login action and then starts a new collector on the AuthN store's
-     * login task.
+     * Each call dispatches the login action; the first call also starts the single collector on the
+     * AuthN store's login task.
      */
     fun loginWithAuthorizationCode(authorizationCode: String) {
         dispatchOnUiDefault(
@@ -59,7 +59,11 @@ class LoginViewModel private constructor(
         startListeningLoginChanges()
     }
 
+    private var listeningLoginChanges = false
+
     private fun startListeningLoginChanges() {
+        if (listeningLoginChanges) return
+        listeningLoginChanges = true
         // Only terminal login tasks reach the view, so loading states are never posted.
         val loginChanges = authNStore.stateContainerFlow()
             .mapFlow { state -> state.getTokenTask }

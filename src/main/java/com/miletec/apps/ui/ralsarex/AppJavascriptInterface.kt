@@ -35,7 +35,7 @@ class AppJavascriptInterface(private val webView: WebView,
     @Keep
     fun requestTokenFromApp() {
         val tokenHolder = authNStore.state.tokenHolder
-        val isTokenExpired = tokenHolder?.isExpired(Date()) ?: false
+        val isTokenExpired = tokenHolder?.isExpired(Date()) ?: true
 
         if (isTokenExpired) {
             AppLogger.log("Token expired or null, requesting a new token...")

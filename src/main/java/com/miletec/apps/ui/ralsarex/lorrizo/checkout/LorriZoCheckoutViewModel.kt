@@ -209,7 +209,7 @@ class LorriZoCheckoutViewModel(
             dispatcher,
             TrackEventAction(LorriZoFunnelStepEvent("03", 2132017352))
         )
-        if (deviceDeal.fee.upfrontCost != BigDecimal.ZERO) {
+        if (deviceDeal.fee.upfrontCost.compareTo(BigDecimal.ZERO) != 0) {
             dispatchOnUiDefault(
                 dispatcher,
                 TrackEventAction(LorriZoAddPaymentInfoEvent(listOf(deviceDeal)))

@@ -2,6 +2,7 @@ package com.miletec.apps.ui.ralsarex.services
 
 import alerts.AlertDelegate
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.takeWhile
 import app.resetpassword.ResultCode
 import analytics.entertainment.PasswordChangeEvent
 import app.ui.callbacks.UserStateSelector
@@ -46,6 +47,8 @@ class ServiceDetailViewModel(
     private val servicesStore: ServicesStore,
 ) : BaseViewModel<Resource<ServiceDetailViewData>, ServiceDetailViewModelParams>(),
     ResultCode<ResultStatus> by AlertDelegate() {
+
+    private var toggleGeneration = 0
 
     override fun setup(params: ServiceDetailViewModelParams) {
         // Fetches go out before the combined subscription below is started.
@@ -107,13 +110,15 @@ class ServiceDetailViewModel(
                 serviceId = serviceId,
             ),
         )
-        // Every call starts a new subscription. Repeated toggles add more collectors, each
-        // filtered by this productId and serviceId.
+        // Every call starts a new subscription, filtered by this productId and serviceId. An
+        // earlier toggle's subscription ends at its next emission once a newer toggle exists.
+        val generation = ++toggleGeneration
         launchOnUi(
             flow = servicesStore
                 .flow(false)
                 .mapSubscription(ServiceLookupLambda(productId))
                 .mapNotNull { it?.findService(serviceId) }
+                .takeWhile { generation == toggleGeneration }
                 .filterFlow(ServiceEnabledLambda()),
             collector = ServiceAlertLambda(this),
         )

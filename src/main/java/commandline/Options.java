@@ -8,11 +8,11 @@ import ui.compose.ComposeHelpers;
 
 public final class Options implements Serializable {
 
-    public HashMap shortOpts;
+    public HashMap shortOpts = new HashMap();
     /**
      *  a map of the long options
      */
-    public HashMap longOpts;
+    public HashMap longOpts = new HashMap();
 
     public ArrayList f;
 

@@ -3,6 +3,7 @@ package common
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.Recompositions
 import androidx.compose.ui.Modifier
 import observers.ViewModelObserver
 
@@ -18,7 +19,7 @@ object CommonComponents {
     fun PrimaryButton(
         modifier: Modifier, text: String, loading: Boolean, icon: Any?, small: Boolean, inverted: Boolean, disabled: Boolean,
         onClick: () -> Unit, composer: Composer?, changed: Int, defaults: Int,
-    ) = Text(text, modifier)
+    ) = Recompositions.clickable(onClick) { Text(text, modifier) }
 
     /** The view model is created with the screen, then started; keyed by its name, so once per view model. */
     fun ViewModelLifecycleEffect(key: String?, observer: ViewModelObserver, composer: Composer?, changed: Int, defaults: Int) =

@@ -45,7 +45,7 @@ fun VerticalSpacer(modifier: Modifier?, height: Dp) = components.VerticalSpacer(
 /** The pages of [state] side by side, each composed by [content]. */
 @Composable
 fun HorizontalPagerView(state: PagerState, modifier: Modifier, contentPadding: PaddingValues, pageSpacing: Dp, content: @Composable (Int) -> Unit) =
-    HorizontalPager(state, modifier) { page -> content(page) }
+    HorizontalPager(state, modifier, contentPadding = contentPadding, pageSpacing = pageSpacing) { page -> content(page) }
 
 /** A vertical gap of [height] dp (compiled form). */
 object Spacers {

@@ -1,8 +1,10 @@
 // Stand-in for Compose foundation's pager: a page position that is held and moved at once; the current page's content is composed, nothing is drawn.
 package androidx.compose.foundation.pager
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 
 abstract class PagerState(initialPage: Int = 0) {
     abstract val pageCount: Int
@@ -73,8 +75,11 @@ fun rememberPagerState(initialPage: Int = 0, initialPageOffsetFraction: Float = 
         override val pageCount: Int get() = pageCount()
     }
 
-/** Composes the current page, if there is one. */
+/** Composes the current page, if there is one; the padding around the pages and the space between them lay nothing out here. */
 @Composable
-fun HorizontalPager(state: PagerState, modifier: Modifier = Modifier, content: @Composable PagerScope.(page: Int) -> Unit) {
+fun HorizontalPager(
+    state: PagerState, modifier: Modifier = Modifier, contentPadding: PaddingValues = PaddingValues(), pageSpacing: Dp = 0f,
+    content: @Composable PagerScope.(page: Int) -> Unit,
+) {
     if (state.currentPage < state.pageCount) PagerScopeInstance.content(state.currentPage)
 }

@@ -16,7 +16,7 @@ fun Context.productPendingIntent(productId: String, origin: String): PendingInte
         this,
         0,
         buildViewIntent(DeepLinkManager.getProductsInternalUri(productId)).putExtra("deeplink_origin", origin),
-        PendingIntent.FLAG_IMMUTABLE
+        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
     )
 
 fun createInvoicesPendingIntent(context: Context, accountId: String): PendingIntent =

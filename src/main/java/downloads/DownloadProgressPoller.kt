@@ -23,11 +23,11 @@ suspend fun CoroutineScope.DownloadProgressPoller(downloadId: Long, owner: Downl
             if (c.moveToFirst()) {
                 val totalIdx = c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)
                 val downloadedIdx = c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)
-                val totalBytes = c.getInt(totalIdx)
-                val downloadedBytes = c.getInt(downloadedIdx)
+                val totalBytes = c.getLong(totalIdx)
+                val downloadedBytes = c.getLong(downloadedIdx)
                 // A total of -1 means the size is not known yet, so 0.0 is reported. For example,
                 // 512 of 2048 bytes gives 25.0.
-                if (totalBytes != -1) (downloadedBytes.toDouble() * 100 / totalBytes) else 0.0
+                if (totalBytes != -1L) (downloadedBytes.toDouble() * 100 / totalBytes) else 0.0
             } else 0.0
         }
 

@@ -12,14 +12,14 @@ private fun loadDetailedConsumptionEffect(
     viewModel: GaltaRexViewModel
 ) {
     val account =  viewModel.userStore.state.selectedAccount
-    // Uses the first active offer. first() throws if none stay after filtering; the result is null
-    // only without an account or subscriptions.
+    // Uses the first active offer; the result is null without an account, subscriptions or an
+    // active offer left after filtering.
     val productDescription = account?.subscriptions?.let { subscriptions ->
         ComposeScreens.filterActiveOffers(subscriptions)
             .map { ProductDescription(
                 viewModel.userStore.state.selectedAccount!!.id,
                 it.id, it.productId) }
-    }?.first()
+    }?.firstOrNull()
 
     // Dispatches only after success with a product found; userType must be non-null here.
     if (params.isSuccess && productDescription != null) {

@@ -34,15 +34,15 @@ open class Iban(
 
     init {
         val fullIban = StringNormalizer.normalize(iban).uppercase()
-        // The length is checked on the input as given, before normalization.
-        if (iban.length in 5..34) {
+        // The length is checked on the normalized value.
+        if (fullIban.length in 5..34) {
             // These slices need a normalized value of at least four characters, or they throw
             // instead of the exception below.
             this.countryCode = fullIban.slice(0..1)
             this.checkDigits = fullIban.slice(2..3)
             this.bban = fullIban.substring(4)
         } else {
-            // Input lengths outside 5..34 give IllegalStateException, not
+            // Normalized lengths outside 5..34 give IllegalStateException, not
             // IllegalArgumentException.
             throw IllegalStateException("IBAN does not have a valid length")
         }

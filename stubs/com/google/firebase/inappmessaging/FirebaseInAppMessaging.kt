@@ -1,7 +1,12 @@
 // Stand-in for Firebase In-App Messaging: no campaigns arrive here; it keeps the click listeners it is given.
 package com.google.firebase.inappmessaging
 
-interface FirebaseInAppMessagingClickListener
+import com.google.firebase.inappmessaging.model.Action
+import com.google.firebase.inappmessaging.model.InAppMessage
+
+interface FirebaseInAppMessagingClickListener {
+    fun messageClicked(inAppMessage: InAppMessage, action: Action)
+}
 
 class FirebaseInAppMessaging private constructor() {
     val clickListeners = mutableListOf<FirebaseInAppMessagingClickListener>()

@@ -22,13 +22,14 @@ class DefaultPlanSelectionLambda(private val viewModel: PlansCatalogViewModel) :
                             subscription.id,
                             subscription.productId
                         )
-                    }.first()
-                }!!
+                    }.firstOrNull()
+                } ?: return
                 viewModel.selectedAccountId = productDescription.accountId
                 viewModel.selectedSubscriptionId = productDescription.subscriptionId
                 viewModel.selectedProductId = productDescription.productId
             }
-            // Runs on every success, after the ids are filled in when needed.
+            // Runs on every success once the ids are filled in; without an active product there is
+            // nothing to show the catalog for, so it is not loaded.
             viewModel.loadPlansCatalog()
         }
     }

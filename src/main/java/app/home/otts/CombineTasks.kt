@@ -56,15 +56,15 @@ class CombineTasks : suspend (List<State>) -> Resource<*> {
                 t_2.c<HomeOttsCardViewData>(Resource.Companion)
             }
             combinedList.allSuccess() -> {
-                // These !! rely on the account and all three show flags being present when every
-                // counted task succeeded. A missing value throws here.
+                // This !! relies on the account being present when every counted task succeeded.
+                // A missing show flag counts as off.
                 val subscriptions = account!!.subscriptions
-                val netflixService = SubscriptionStateResolver.resolveNetflixState(subscriptions, servicesMap, products, showNetflix!!)
+                val netflixService = SubscriptionStateResolver.resolveNetflixState(subscriptions, servicesMap, products, showNetflix == true)
                 // A service is offered only when it is acquired but not yet active.
                 val showNetflixService = netflixService?.status == ServiceStatus.ACQUIRED && !netflixService.isActive
-                val amazonService = SubscriptionStateResolver.resolveAmazonPrimeState(subscriptions, servicesMap, products, showAmazonPrime!!)
+                val amazonService = SubscriptionStateResolver.resolveAmazonPrimeState(subscriptions, servicesMap, products, showAmazonPrime == true)
                 val showAmazonService = amazonService?.status == ServiceStatus.ACQUIRED && !amazonService.isActive
-                val maxService = SubscriptionStateResolver.resolveMaxState(subscriptions, servicesMap, products, showMax!!)
+                val maxService = SubscriptionStateResolver.resolveMaxState(subscriptions, servicesMap, products, showMax == true)
                 val showMaxService = maxService?.status == ServiceStatus.ACQUIRED && !maxService.isActive
                 // Display order is fixed: Netflix, then Amazon Prime, then Max.
                 val servicesToDisplay = mutableListOf<Any>()

@@ -60,13 +60,13 @@ object ServiceResourceCombiner {
                     account!!.subscriptions,
                     servicesState.servicesMap,
                     products,
-                    showMax!!
+                    showMax == true
                 )
                 
                 // A missing, inactive, non-acquired or tariff-less service, or showMax being
-                // false, turns the result into SectionNotAllowedException.
+                // false or missing, turns the result into SectionNotAllowedException.
                 if (maxService == null || !maxService.isActive || maxService.status != ServiceStatus.ACQUIRED ||
-                    maxService.tariffType == null || !showMax
+                    maxService.tariffType == null || showMax != true
                 ) {
                     Resource.b(SectionNotAllowedException)
                 } else {

@@ -26,12 +26,13 @@ class FetchPaymentMethodsLambda(
             if (prepaidState.paymentMethods == null || refreshRequested) {
                 val account = (viewModel.userStore.state as UserState).selectedAccount
                 account?.let {
-                    // With no selected product, the first active prepaid subscription is used.
-                    // first throws NoSuchElementException when nothing matches.
+                    // With no selected product, the first active prepaid subscription is used, and
+                    // without one nothing is fetched. first throws NoSuchElementException when the
+                    // selected product matches nothing.
                     val subscription =
                         if (viewModel.selectedProductId == null) {
                             ComposeScreens.filterActiveOffers(it.subscriptions)
-                                .first { currentSub -> currentSub.prepaid }
+                                .firstOrNull { currentSub -> currentSub.prepaid } ?: return
                         } else {
                             ComposeScreens.filterActiveOffers(it.subscriptions)
                                 .first { currentSub -> currentSub.productId == viewModel.selectedProductId }

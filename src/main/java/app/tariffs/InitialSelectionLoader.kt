@@ -23,8 +23,8 @@ class InitialSelectionLoader(
             val activeAccount = viewModel.userStore.state.selectedAccount
             val activeOffers = activeAccount?.subscriptions
 
-            // Needs a selected account with at least one active offer. Otherwise the first() call
-            // or the !! throws.
+            // Needs a selected account with at least one active offer. Otherwise nothing is loaded,
+            // as the loads below need all three ids.
             val productDescription = activeOffers
                 ?.let { ComposeScreens.filterActiveOffers(it) }
                 ?.map {
@@ -34,7 +34,7 @@ class InitialSelectionLoader(
                         productId = it.productId,
                     )
                 }
-                ?.first()!!
+                ?.firstOrNull() ?: return
 
             viewModel.selectedAccountId = productDescription.accountId
             viewModel.selectedSubscriptionId = productDescription.subscriptionId

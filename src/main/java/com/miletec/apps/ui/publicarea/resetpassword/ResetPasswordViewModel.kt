@@ -92,7 +92,11 @@ class ResetPasswordViewModel(
         startListeningStates()
     }
 
+    private var listeningStates = false
+
     private fun startListeningStates() {
+        if (listeningStates) return
+        listeningStates = true
         // Only terminal change-password tasks reach the view.
         val changePasswordStates = userStore.stateContainerFlow()
             .mapFlow { state -> SelectChangePasswordTask(state).run() }

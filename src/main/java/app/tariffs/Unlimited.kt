@@ -48,7 +48,7 @@ data class Unlimited(
             BalanceCategory.DATA -> 2132019008
             else -> 0
         }
-        val string = context.getString(2132019071, context.getString(unlimitedTypeStringResId))
+        val string = context.getString(2132019071, if (unlimitedTypeStringResId == 0) "" else context.getString(unlimitedTypeStringResId))
         val style = Typography.captionSmall
         return HtmlText.buildAnnotated(string, style.paragraphStyle, style.spanStyle)
     }

@@ -17,10 +17,6 @@ import java.math.BigDecimal
  */
 internal object ProductsApiFakeGetCompatibleTariffs :
     () -> NetworkCompatibleVasTariffsAndDevices {
-    /**
-     * BigDecimal(112.0) and BigDecimal(0.21) take doubles, so each holds the double's exact binary
-     * value. This 0.21 does not compareTo zero against BigDecimal("0.21").
-     */
     override fun invoke(): NetworkCompatibleVasTariffsAndDevices {
         return NetworkCompatibleVasTariffsAndDevices(
             NetworkVasTariffs(
@@ -34,7 +30,7 @@ internal object ProductsApiFakeGetCompatibleTariffs :
                             BigDecimal(100),
                             BigDecimal(112.0),
                             BigDecimal(12.0),
-                            BigDecimal(0.21)
+                            BigDecimal("0.21")
                         )
                     )
                 )

@@ -11,6 +11,6 @@ internal object ProductsApiFakeGetTotalPrice : () -> NetworkPriceInfo {
         BigDecimal(100),
         BigDecimal(112.0),
         BigDecimal(12.0),
-        BigDecimal(0.21)
+        BigDecimal("0.21")
     )
 }

@@ -19,11 +19,11 @@ class SelectProductLambda(
                 val selectedAccount = viewModel.userStore.state.selectedAccount
 
                 // Without an explicit productId, falls back to the first active prepaid offer.
-                // Throws if there is no account, no subscriptions or no prepaid offer.
-                selectedAccount?.subscriptions?.let { subscriptions ->
+                // With no account, no subscriptions or no prepaid offer, the selection is left unchanged.
+                (selectedAccount?.subscriptions?.let { subscriptions ->
                   ComposeScreens.filterActiveOffers(subscriptions)
                           .firstOrNull { it.prepaid }
-                }!!.productId
+                } ?: return).productId
               }
       onSelected()
     }

@@ -59,6 +59,9 @@ class DeepLinkDispatcherTest {
         val promotion = published()
         assertEquals("summer/deals", promotion.getQueryParameter("promotion"))
         assertEquals("top", promotion.getQueryParameter("anchor"))
+        dispatcher.clearDeeplinkLiveData()
+        dispatcher.processUri(Uri.parse("https://account.example/para-ti/summer/deals"))
+        assertNull(published().getQueryParameter("anchor"))
 
         dispatcher.clearDeeplinkLiveData()
         dispatcher.processUri(Uri.parse("https://other.example/x"))

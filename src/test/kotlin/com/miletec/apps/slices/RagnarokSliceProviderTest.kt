@@ -74,6 +74,14 @@ class RagnarokSliceProviderTest {
     }
 
     @Test
+    fun aSliceUriWithoutAKnownNameGivesTheErrorSlice() {
+        val provider = Robolectric.setupContentProvider(RagnarokSliceProvider::class.java, "selfcare.app.example")
+        for (other in listOf("content://selfcare.app.example/slice", "content://selfcare.app.example/slice/balance")) {
+            assertEquals(app.getString(R.string.slice_carrier_balance), provider.onBindSlice(Uri.parse(other)).text("title"))
+        }
+    }
+
+    @Test
     fun eachWorkerResultGivesItsOwnSlice() = runBlocking {
         fun slice(result: Resource<LatestInvoiceSliceViewData>): Slice {
             var slice: BaseSlice? = null

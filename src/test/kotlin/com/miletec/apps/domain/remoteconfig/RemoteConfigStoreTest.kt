@@ -8,6 +8,7 @@ import app.remoteconfig.RemoteConfigRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import mini.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,5 +46,13 @@ class RemoteConfigStoreTest {
         assertEquals("25.1.0", config.minAppVersion.value)
         assertEquals("1", config.minOsVersion.value)
         assertTrue(config.isAppVersionAboveThreshold())
+    }
+
+    @Test
+    fun `a failed fetch keeps the config the store holds`() {
+        val config = fetch()
+        dispatcher.dispatch(RemoteConfigFetchedAction(null, Resource.failure(IllegalStateException("offline"))))
+        assertTrue(store.state.remoteConfigTask.isFailure)
+        assertEquals(config, store.state.remoteConfigData)
     }
 }

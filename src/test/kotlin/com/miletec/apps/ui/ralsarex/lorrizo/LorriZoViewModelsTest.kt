@@ -94,6 +94,17 @@ class LorriZoViewModelsTest {
     }
 
     @Test
+    fun `deals in any of two saved price ranges are listed once, in the recommended order`() {
+        openShop()
+        val deals = list().liveData.value!!.get()
+        val freeOrTwoToTen = BottomSheetState(
+            savedFilters = listOf(DealFilter(BrandFilter.FREE, ProductSort.PRICE), DealFilter(BrandFilter.TWO_TO_TEN, ProductSort.PRICE)),
+            savedSortOption = SortOrder.RECOMMENDED,
+        )
+        assertEquals(listOf("P03424U", "P055N3P", "P076Y13"), freeOrTwoToTen.filterAndSort(deals.deals).map { it.groupId })
+    }
+
+    @Test
     fun `a group's detail shows each device with its cheapest financed and single-payment offers`() {
         openShop()
         val viewData = detail("P03424U").liveData.value!!.get()

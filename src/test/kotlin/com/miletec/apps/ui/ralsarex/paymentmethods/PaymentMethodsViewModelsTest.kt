@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.math.BigDecimal
+import java.util.Calendar
 import java.util.Currency
 
 /** H5: the payment methods are listed, renamed, deleted and added through the drop-in. */
@@ -84,6 +85,22 @@ class PaymentMethodsViewModelsTest {
         home.setup(ScreenParams)
         app.idleUntil { home.liveData.value?.isSuccess == true }
         assertEquals("633333333", home.selectedProductId)
+        assertFalse(home.liveData.value!!.get().enabled)
+    }
+
+    @Test
+    fun `the home block offers no card update while the stored card is in its expiry month`() {
+        app.enableTopUp()
+        val home = HomePaymentMethodsViewModel(app.balance, app.user, app.remoteConfig, app.dispatcher)
+        home.setup(ScreenParams)
+        app.idleUntil { home.liveData.value?.isSuccess == true }
+        // The stored card expires at the end of this month.
+        val now = Calendar.getInstance()
+        val methods = app.balance.state.paymentMethods!!
+        app.balance.setState(app.balance.state.copy(paymentMethods = methods.copy(storedPaymentMethods = methods.storedPaymentMethods!!.map {
+            it.copy(expiryMonth = "%02d".format(now[Calendar.MONTH] + 1), expiryYear = "${now[Calendar.YEAR] % 100}")
+        })))
+        ShadowLooper.idleMainLooper()
         assertFalse(home.liveData.value!!.get().enabled)
     }
 

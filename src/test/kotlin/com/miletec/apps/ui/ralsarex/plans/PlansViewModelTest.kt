@@ -110,6 +110,18 @@ class PlansViewModelTest {
     }
 
     @Test
+    fun `an account with no active line leaves the catalog to the next account chosen`() = with(ProductsArea(NetworkUserType.POSTPAID)) {
+        dispatcher.subscribe(LoadTariffDealsCatalogAction::class) { products.loadTariffDealsCatalog(it) }
+        dispatcher.subscribe(TariffDealsCatalogLoadedAction::class) { products.onTariffDealsCatalogLoaded(it) }
+        selectAccount(UsersApiFake.fullTerminatedAccount.accountId)
+        val catalog = PlansCatalogViewModel(user, products, dispatcher).apply { setup(PlansCatalogViewModelParams(null, null, null)) }
+        idleUntil { catalog.liveData.value?.isLoading == false }
+        selectAccount(UsersApiFake.activeOnlyAccount.accountId)
+        idleUntil { catalog.liveData.value?.isSuccess == true }
+        assertEquals(UsersApiFake.activeOnlyAccount.accountId, catalog.liveData.value!!.get().accountId)
+    }
+
+    @Test
     fun `a plan not in the catalog cannot be shown`() {
         assertTrue(detail("nope").first.liveData.value!!.exceptionOrNull() is TariffDealsLoadException)
     }

@@ -28,7 +28,7 @@ object SampleData {
             DateHeader(Date()),
             ConsumptionItem(
                 DetailedConsumption(
-                    BigDecimal(0.2),
+                    BigDecimal("0.2"),
                     10,
                     Date.from(Instant.ofEpochMilli(System.currentTimeMillis())),
                     "666666666"
@@ -36,7 +36,7 @@ object SampleData {
             ),
             ConsumptionItem(
                 DetailedConsumption(
-                    BigDecimal(0.2),
+                    BigDecimal("0.2"),
                     10,
                     Date.from(Instant.ofEpochMilli(System.currentTimeMillis())),
                     "666666666"
@@ -44,7 +44,7 @@ object SampleData {
             ),
             ConsumptionItem(
                 DetailedConsumption(
-                    BigDecimal(0.2),
+                    BigDecimal("0.2"),
                     10,
                     Date.from(Instant.ofEpochMilli(System.currentTimeMillis())),
                     "666666666"
@@ -56,7 +56,7 @@ object SampleData {
             DateHeader(Date()),
             ConsumptionItem(
                 DetailedConsumption(
-                    BigDecimal(0.2),
+                    BigDecimal("0.2"),
                     10,
                     Date.from(Instant.ofEpochMilli(System.currentTimeMillis())),
                     "666666666"
@@ -64,7 +64,7 @@ object SampleData {
             ),
             ConsumptionItem(
                 DetailedConsumption(
-                    BigDecimal(0.2),
+                    BigDecimal("0.2"),
                     10,
                     Date.from(Instant.ofEpochMilli(System.currentTimeMillis())),
                     "666666666"
@@ -72,7 +72,7 @@ object SampleData {
             ),
             ConsumptionItem(
                 DetailedConsumption(
-                    BigDecimal(0.2),
+                    BigDecimal("0.2"),
                     10,
                     Date.from(Instant.ofEpochMilli(System.currentTimeMillis())),
                     "666666666"

@@ -198,9 +198,9 @@ abstract class ComposeScreens(val kind: Int) {
 
                 // Group headers appear only when there is more than one group. Groups A with two
                 // products and B with one give [header A, A1, A2, header B, B1], while a single
-                // group of three gives just the three items. remember has no key, so the list is
-                // built once and later groups in viewData are not picked up.
-                val flatListWithHeaders = remember {
+                // group of three gives just the three items. remember is keyed on the groups, so
+                // the list is rebuilt when viewData brings new groups.
+                val flatListWithHeaders = remember(items) {
                     buildList<Any> {
                         items.forEach { group ->
                             buildList<Any> {
@@ -360,7 +360,7 @@ abstract class ComposeScreens(val kind: Int) {
             onOfferClick: (Any?) -> Unit,
             onBack: () -> Unit,
         ) {
-            val detailState = ServiceDetailState()
+            val detailState = remember { ServiceDetailState() }
             // detailState is cleared when this content leaves the composition.
             DisposableEffect(Unit) {
                 onDispose { detailState.clear() }
@@ -698,7 +698,7 @@ abstract class ComposeScreens(val kind: Int) {
                         if (pos < value.length && value[pos] == '\"') {
                             pos++ // consume '"' open quote
                             val parameterStart = pos
-                            pos = value.indexOf('\"', pos)
+                            pos = value.indexOf('\"', pos).takeIf { it != -1 } ?: value.length
                             parameter = value.substring(parameterStart, pos)
                             pos++ // consume '"' close quote (if necessary)
 
@@ -905,7 +905,8 @@ abstract class ComposeScreens(val kind: Int) {
             content: @Composable () -> Unit,
         ) {
             // Descendants resolve from a container that imports every module in diModules.
-            CompositionLocalProvider(LocalDI provides DI { importAll(*diModules) }) {
+            val di = remember(*diModules) { DI { importAll(*diModules) } }
+            CompositionLocalProvider(LocalDI provides di) {
                 content()
             }
         }

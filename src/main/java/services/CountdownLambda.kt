@@ -18,8 +18,9 @@ internal class CountdownLambda(
             val countdown = countdownState.value
             // A paused or finished countdown ends the loop at once.
             if (countdown.isTicking && countdown.currentTime > 0) {
-                val currentCountdown = countdownState.value
                 delay(1000L)
+                val currentCountdown = countdownState.value
+                if (!currentCountdown.isTicking) continue
                 // 1000L / 1000 is 1, so each tick subtracts one, for example 60 becomes 59.
                 countdownState.value = CountdownState(
                     (currentCountdown.currentTime - 1000L / 1000),

@@ -13,7 +13,7 @@ class ServiceEnabledLambda : SuspendLambda1<Service2, Boolean> {
         val serviceType = if (id == ServiceType.PUK) {
             true
         } else {
-            val status = service.status!!
+            val status = service.status ?: return false
             status.isAnyOf(
                 ServiceState.ENABLED, 
                 ServiceState.DISABLED, 

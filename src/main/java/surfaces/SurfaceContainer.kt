@@ -1,6 +1,8 @@
 package surfaces
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -13,4 +15,6 @@ fun SurfaceContainer(
     containerColor: Long = 0xFFFFFFFFL,
     contentColor: Long = 0xFF1A1A1AL,
     content: @Composable () -> Unit,
-) = Surface(modifier, color = containerColor, contentColor = contentColor) { content() }
+) = Surface(modifier, color = containerColor, contentColor = contentColor) {
+    Box(if (contentPadding != null) Modifier.padding(contentPadding) else Modifier) { content() }
+}

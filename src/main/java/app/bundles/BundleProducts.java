@@ -20,7 +20,7 @@ public abstract class BundleProducts {
         // All products below share this one Tariff instance, so its values apply to each of them.
         final Tariff.CommercialProfile profile = Tariff.CommercialProfile.CONVERGENT;
         final Tariff.Category category = Tariff.Category.MAIN;
-        final PriceInfo priceInfo = new PriceInfo(new BigDecimal(57.02), new BigDecimal(69.0), new BigDecimal(11.98), new BigDecimal(0.21));
+        final PriceInfo priceInfo = new PriceInfo(new BigDecimal("57.02"), new BigDecimal(69.0), new BigDecimal("11.98"), new BigDecimal("0.21"));
         // 42949672960 is 40 × 2^30, which matches the 40 GB in the tariff name.
         final Tariff.MobileInfo mobileInfo = new Tariff.MobileInfo(42949672960L, 0L, -1L);
         final Tariff.LandLineInfo landLineInfo = new Tariff.LandLineInfo(-1L, 3600L);

@@ -5,6 +5,9 @@ import app.services.ServiceState
 import app.services.ServiceType
 import com.miletec.apps.ui.ralsarex.LoggedInTestApp
 import com.miletec.apps.ui.ralsarex.services.models.ViewServicesGroup
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.test.advanceTimeBy
+import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,12 +15,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import services.CountdownLambda
+import services.CountdownRepository
+import services.CountdownState
 import services.ResultStatus
 import services.ServiceDetailViewModelParams
 import services.ServicesListViewModelParams
 import services.ServicesSublistViewModelParams
+import services.state
 
-/** R6: the services list and a group's sublist come from the fake server; switching a service off shows it off with a success alert. */
+/** R6: the services list and a group's sublist come from the fake server; switching a service off shows it off with a success alert; the PUK countdown restarts from 60. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LoggedInTestApp::class)
 class ServicesViewModelsTest {
@@ -60,5 +67,17 @@ class ServicesViewModelsTest {
             ),
             kinds,
         )
+    }
+
+    @Test
+    fun `a PUK countdown started again while waiting for its tick counts on from 60`() = runTest {
+        val countdown = CountdownRepository()
+        countdown.state.value = CountdownState(60L, true)
+        val ticking = launch { CountdownLambda(countdown)(this) }
+        advanceTimeBy(1500)
+        countdown.state.value = CountdownState(60L, true)
+        advanceTimeBy(1000)
+        assertEquals(59L, (countdown.state.value as CountdownState).currentTime)
+        ticking.cancel()
     }
 }

@@ -15,7 +15,7 @@ import org.kodein.di.instance
 import otp.OtpValidator
 
 /**
- * The validation of a typed one-time code for one streaming service's activation or recovery (H7): [validate]
+ * The validation of a typed one-time code for one streaming service's activation or recovery: [validate]
  * sends the code, the subclass keeps the terminal result of the request in [viewModelStore], and [refresh] acts on
  * it. Its services come from the application's DI.
  *

@@ -10,7 +10,7 @@ import com.miletec.apps.ui.ralsarex.home.prepaid.automatic.AutomaticBalanceTopUp
 /** The automatic top-up screens that the NavHost composes. */
 object AutomaticTopUpScreens {
     /**
-     * The configuration of an automatic top-up (H2) of one [type] for a line: its view model loads
+     * The configuration of an automatic top-up of one [type] for a line: its view model loads
      * the line's cards and adds the top-up; [onBack] leaves the screen and
      * [navigateToPaymentMethods] opens the line's cards.
      */

@@ -27,7 +27,7 @@ class BelraLiaEventHandler(productId: String) : ViewModelEventHandler<BelraLiaPa
 
 /**
  * A card's details (its brand, number's last four digits, expiry and holder) with its menu button, which opens the
- * menu of [menuExpanded]: renaming runs [onRename], deleting [onDelete] with the card's id. The first commit's
+ * menu of [menuExpanded]: renaming runs [onRename], deleting [onDelete] with the card's id. The
  * card body, BelraLiaCardContent, draws it.
  */
 @Composable

@@ -1,4 +1,4 @@
 package billing
 
-/** A stored card as the payment method screens show it: the first commit's card. */
+/** A stored card as the payment method screens show it. */
 typealias PaymentMethodModel = app.payment.model.CardData

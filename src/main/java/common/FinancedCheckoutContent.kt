@@ -8,7 +8,7 @@ import app.device2.DeviceDeal
 import app.device2.FinancingInfo
 import app.module.ipc.ComposeScreenHelpers
 
-/** The checkout of a financed deal: the first commit's financed section, whose button hands the order's details to [onSubmit]. */
+/** The checkout of a financed deal: the financed section, whose button hands the order's details to [onSubmit]. */
 @Suppress("UNCHECKED_CAST")
 fun FinancedCheckoutContent(
     modifier: Modifier?,

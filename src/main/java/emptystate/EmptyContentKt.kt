@@ -3,7 +3,7 @@ package emptystate
 import androidx.compose.ui.Modifier
 import styling.ContentStyle
 
-/** A listing's empty state (compiled form): the first commit gives it no content, so nothing is composed. */
+/** A listing's empty state (compiled form): it has no content, so nothing is composed. */
 object EmptyContentKt {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

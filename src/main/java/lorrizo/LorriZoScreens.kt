@@ -6,7 +6,7 @@ import mini.Resource
 
 /** The device shop's screens under the names their restart lambda calls them by. */
 object LorriZoScreens {
-    /** The first commit's LorriZoCheckoutScreen in its compiled form. */
+    /** LorriZoCheckoutScreen in its compiled form. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun LorriZoCheckoutScreen(

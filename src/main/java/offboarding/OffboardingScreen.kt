@@ -7,7 +7,7 @@ import app.ui.viewmodel.InitViewModel
 import com.miletec.apps.ui.ralsarex.home.offboarding.OffboardingViewModel
 
 /**
- * Offboarding (H8): a user whose lines have all ended sees their last invoices, from its view
+ * Offboarding: a user whose lines have all ended sees their last invoices, from its view
  * model, and can log out.
  */
 @Composable

@@ -19,7 +19,7 @@ import fensario.RecoveryOtpValidator
 /** The OTP screens that the NavHost composes. */
 object OtpComposables {
     /**
-     * The activation of a streaming service by a one-time code (H7): its view model sends the
+     * The activation of a streaming service by a one-time code: its view model sends the
      * code for [serviceAction] once the user's accounts are known; [validator] checks the code the
      * user types, and once it is validated opens the activation's page; [onBack] leaves the screen.
      */

@@ -17,7 +17,7 @@ import mini.Resource
 /** The full-prepaid payment-method screens that the NavHost composes. */
 object PaymentMethodScreens {
     /**
-     * Renaming a card (H5): the card, by its id, its last four digits and its holder's name; its
+     * Renaming a card: the card, by its id, its last four digits and its holder's name; its
      * view model renames it, and [onBack] leaves the screen. The form shows the card's name; its button renames the
      * card to the name typed, and a failure is reported to analytics.
      */

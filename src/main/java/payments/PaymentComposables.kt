@@ -15,7 +15,7 @@ import java.util.Currency
 /** The account's payment-method screens that the NavHost composes. */
 object PaymentComposables {
     /**
-     * The customer's payment methods (H5): the bank accounts of the user's details, from its view
+     * The customer's payment methods: the bank accounts of the user's details, from its view
      * model; [onBack] leaves the screen and [onChangeBankAccount] opens the bank account's change.
      */
     @Composable

@@ -20,7 +20,7 @@ import org.kodein.di.compose.localDI
 /** The promotions screens that the NavHost composes. */
 internal object PromotionsScreens {
     /**
-     * Promotions (H8): the promotions page at [uri], opened on [promotion] and [anchor] for the
+     * Promotions: the promotions page at [uri], opened on [promotion] and [anchor] for the
      * user its view model loads, in a web view with the app's JavaScript bridge; [onBack] leaves the screen and
      * [onClose] closes it.
      */

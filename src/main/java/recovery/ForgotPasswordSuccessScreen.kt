@@ -5,7 +5,7 @@ import androidx.compose.runtime.currentComposer
 import app.auth.ui.AuthScreenLambda
 
 /**
- * The forgot-password success with the user's login, whose button leads to the login: the first commit's content
+ * The forgot-password success with the user's login, whose button leads to the login: the content
  * ([AuthScreenLambda]'s first kind), which tells where the reset was sent (an e-mail address or a number).
  */
 @Composable

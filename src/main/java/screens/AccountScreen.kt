@@ -26,7 +26,7 @@ import com.miletec.apps.ui.ralsarex.account.AccountViewModel
 import mini.Resource
 
 /**
- * The account screen (A1): the user's name and the account's rows as its view model loads them; a failed load is told
+ * The account screen: the user's name and the account's rows as its view model loads them; a failed load is told
  * in a snackbar. The logout row asks first; a confirmed logout ends the session, which leaves the logged-in area.
  * [sectionContent] is composed after the account's cards.
  */

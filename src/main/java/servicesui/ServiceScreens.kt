@@ -6,7 +6,7 @@ import com.miletec.apps.ui.ralsarex.services.ServiceDetailViewModel
 import runtime.Composer
 
 object ServiceScreens {
-    /** The service detail screen (R6) in its compiled callers' form: the first commit's [screens.ComposeScreens.ServiceDetailScreen]. */
+    /** The service detail screen in its compiled callers' form: [screens.ComposeScreens.ServiceDetailScreen]. */
     @JvmStatic
     fun ServiceDetailScreen(
         snackbarHostState: a3_2,
@@ -20,7 +20,7 @@ object ServiceScreens {
         changed: Int,
     ) = screens.ComposeScreens.ServiceDetailScreen(snackbarHostState, onBack, viewModel, subscriptionId, productId, serviceId, onScreenOpened)
 
-    /** A service's detail content over its resource in its compiled callers' form: the first commit's [screens.ComposeScreens.ServiceDetailContent]. */
+    /** A service's detail content over its resource in its compiled callers' form: [screens.ComposeScreens.ServiceDetailContent]. */
     @JvmStatic
     fun ServiceContent(
         resource: mini.Resource<*>, scrollState: androidx.compose.foundation.ScrollState, productId: String, serviceId: ServiceType,

@@ -19,7 +19,7 @@ class LocaleTestApp : Application(), DIAware {
     override val di = DI { bind<Dispatcher>() with singleton { Dispatcher() } }
 }
 
-/** S1: the app's locale, as App initialises it and the language picker changes it. */
+/** The app's locale, as App initialises it and the language picker changes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocaleTestApp::class)
 class AppComponentTest {

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** R8's rule of which streaming service an account has acquired or may buy. */
+/** The rule of which streaming service an account has acquired or may buy. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionStateResolverTest {
     private val line = MobileProduct("sub1", "611111111", SubscriptionStatus.ACTIVE, false, MobileType.MAIN)

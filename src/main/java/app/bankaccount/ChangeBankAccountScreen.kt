@@ -8,7 +8,7 @@ import app.ui.ChangeBankLoadAccountsViewData
 import java.util.Date
 
 /**
- * The change-bank-account screen's content under the name its compiled callers give it: the first commit's own
+ * The change-bank-account screen's content under the name its compiled callers give it: the
  * ServiceComposables.ChangeBankAccountContent in app/remoteconfig/mapper/ServiceComposables.kt.
  */
 object ChangeBankAccountScreen {

@@ -4,7 +4,7 @@ import app.ui.resource.BigConsumptionWidgetCallback
 import com.miletec.apps.ui.widget.BigConsumptionWidgetConfigurationViewModel
 
 object BigConsumptionWidgetScreen {
-    /** The big consumption widget's configuration in its compiled callers' form: the first commit's [screens.ComposeScreens.BigConsumptionWidget]. */
+    /** The big consumption widget's configuration in its compiled callers' form: [screens.ComposeScreens.BigConsumptionWidget]. */
     @JvmStatic
     fun BigConsumptionWidgetConfiguration(
         appWidgetId: Int, viewModel: BigConsumptionWidgetConfigurationViewModel, finishConfigOk: BigConsumptionWidgetCallback,

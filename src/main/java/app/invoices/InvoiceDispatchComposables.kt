@@ -18,12 +18,12 @@ object InvoiceComposables {
         composer: Any?, changed: Int,
     ) = app.invoices.PaymentMethodsRow(modifier ?: Modifier, viewData!!, onPaymentMethodsClick!!, onPaymentsClicked!!)
 
-    /** The first commit's NoInvoicesScreen in its compiled form. */
+    /** NoInvoicesScreen in its compiled form. */
     @Suppress("UNUSED_PARAMETER")
     fun NoInvoicesScreen(modifier: Modifier, title: String, message: String, composer: Any?, changed: Int) =
         app.invoices.NoInvoicesScreen(modifier, title, message)
 
-    /** The first commit's InvoiceItem in its compiled form: the invoice at [index], with its download and open actions. */
+    /** InvoiceItem in its compiled form: the invoice at [index], with its download and open actions. */
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun invoiceRow(
         modifier: Modifier?, record: app.consumption.model.ConsumptionRecord?, index: Int, onDownloadInvoice: Function2<*, *, *>?, onOpenInvoice: Function2<*, *, *>?,

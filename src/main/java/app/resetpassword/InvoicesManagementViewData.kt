@@ -14,7 +14,7 @@ data class InvoicesManagementViewData(
     val previousBillingPeriod: Date,
     val hasLatestBillingPeriodInvoice: Boolean
 ) {
-    /** The date and the invoices, under the names the first-commit invoices screen reads. */
+    /** The date and the invoices, under the names the invoices screen reads. */
     val currentInvoiceDate: Date get() = currentDate
     val invoices: ReadOnlyList<ConsumptionRecord> get() = invoiceList
 }

@@ -7,7 +7,7 @@ import net.openid.appauth.AuthorizationException
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** A failed login (P3): too many attempts opens the login dialog, a redirect leads to forgot password, others do neither. */
+/** A failed login: too many attempts opens the login dialog, a redirect leads to forgot password, others do neither. */
 class AuthErrorHandlerTest {
     private fun fail(error: String?) = Result.failure<Unit>(AuthorizationException(AuthorizationException.TYPE_OAUTH_AUTHORIZATION_ERROR, 0, error, null))
 

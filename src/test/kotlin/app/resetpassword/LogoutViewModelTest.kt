@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** P4: a logged-in user logs out on the fake server and the screen is told it went through. */
+/** A logged-in user logs out on the fake server and the screen is told it went through. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutViewModelTest {
     @Test

@@ -20,7 +20,7 @@ class AddTvStcState {
 @Composable
 fun TvProductTitle(text: String) = Text(text)
 
-/** A TV tariff: its section in the first commit's TariffSectionContent2 (type 1), with the link to its channels. */
+/** A TV tariff: its section in TariffSectionContent2 (type 1), with the link to its channels. */
 @Composable
 internal fun TariffSection(modifier: Modifier, canEditTariffs: Boolean, tvProductTariff: TvProductTariff) {
     Column(modifier = modifier) {

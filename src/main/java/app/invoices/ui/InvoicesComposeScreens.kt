@@ -5,8 +5,8 @@ import androidx.compose.ui.Modifier
 import app.screens.ComposeScreens
 
 /**
- * The invoices tab (A5) in its compiled form, as the first commit's [InvoicesScreenLambda] calls it on ComposeScreens
- * (no first-commit file holds it, so it is written from that call): its content is [InvoicesContentLambda], with the
+ * The invoices tab in its compiled form, as [InvoicesScreenLambda] calls it on ComposeScreens:
+ * its content is [InvoicesContentLambda], with the
  * scope, context and file launcher that open the downloaded PDFs and the message shown when a failed download is
  * tried again; a restart composes it again through [InvoicesScreenLambda].
  */
@@ -61,7 +61,7 @@ fun ComposeScreens.invoicesScreen(
 }
 
 /**
- * The invoices tab's list in its compiled form, as the first commit's [InvoicesContentLambda] calls it on
+ * The invoices tab's list in its compiled form, as [InvoicesContentLambda] calls it on
  * ComposeScreens: once [allInvoicesState] holds the invoices, a row each
  * ([app.invoices.InvoiceList]); a row's click goes through [app.invoices.ActionLambda] by its download status: a
  * downloaded invoice opens ([onOpenInvoice]), one not downloaded yet downloads ([eventHandler]), and a failed one

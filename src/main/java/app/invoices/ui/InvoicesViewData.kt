@@ -22,7 +22,7 @@ data class InvoicesViewData(
     val showPastInvoices: Boolean,
     val showPendingDebtCard: Boolean,
 ) {
-    /** The cards and the pending debt's flag, under the names the first-commit invoices screen reads. */
+    /** The cards and the pending debt's flag, under the names the invoices screen reads. */
     val invoiceCards: Set<InvoiceCard> get() = invoicesCards
     val showDebt: Boolean get() = showPendingDebtCard
     val showPaymentMethods: Boolean get() = showPendingDebtCard

@@ -23,7 +23,7 @@ import paymentmethods.DropInFlow
 import text.AnnotatedLabel
 import java.math.BigDecimal
 
-// What the prepaid screens (ComposeScreens.kt) read from the first commit's view data and view models, under
+// What the prepaid screens (ComposeScreens.kt) read from the view data and view models, under
 // the names the screens give them.
 
 /** Color.Unspecified, as the screens name it. */

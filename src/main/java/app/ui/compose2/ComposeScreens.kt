@@ -12,7 +12,7 @@ import widgetlist.WidgetComposables
 /** The big consumption widget configuration's screens, in the compiled callers' form; nothing is drawn. */
 @Suppress("UNCHECKED_CAST")
 object ComposeScreens {
-    /** A widget configuration's resource in its compiled callers' form: the first commit's [screens.ComposeScreens.ResourceScreen]. */
+    /** A widget configuration's resource in its compiled callers' form: [screens.ComposeScreens.ResourceScreen]. */
     @JvmStatic
     fun ResourceScreen(
         resource: Resource<*>, onConfigurationSelected: Function4<*, *, *, *, *>, onFinish: Function0<*>, onCancel: Function0<*>,

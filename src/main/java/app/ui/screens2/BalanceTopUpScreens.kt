@@ -22,7 +22,7 @@ import app.topup.ui.ChipState
 import app.topup.ui.SessionDropInResultAmount
 
 /**
- * The top-up (H2): once [prepaidBalanceViewModel] knows the line, the tabs it shows are set up for
+ * The top-up: once [prepaidBalanceViewModel] knows the line, the tabs it shows are set up for
  * it: the manual top-up, the automatic top-ups and the line's history. [onTabSelected] starts the
  * payment of a manual top-up's session.
  */

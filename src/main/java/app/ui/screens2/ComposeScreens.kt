@@ -62,7 +62,7 @@ object ComposeScreens {
     }
 
     /**
-     * The home (H1): each section's view model is set up as the screen is shown; the line
+     * The home: each section's view model is set up as the screen is shown; the line
      * consumption, and a full-prepaid line's tariffs, follow for the first line once the lines
      * have loaded.
      */

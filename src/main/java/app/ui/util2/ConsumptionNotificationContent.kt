@@ -8,7 +8,7 @@ import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationType
 import com.miletec.apps.ui.ralsarex.usernotifications.consumption.ConsumptionNotificationViewModel
 
 /**
- * The consumption alert settings of one line (N1), under the name and compiled form its restart lambda gives it:
+ * The consumption alert settings of one line, under the name and compiled form its restart lambda gives it:
  * [viewModel] loads the alert of [userNotificationType] for [subscriptionId] and [productId].
  */
 fun ConsumptionNotificationContent(

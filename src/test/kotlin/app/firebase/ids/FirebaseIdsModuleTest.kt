@@ -16,7 +16,7 @@ import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** S1 through FirebaseIdsDIModule's compiled registration: the store it binds is linked and loads the ids. */
+/** The app start through FirebaseIdsDIModule's compiled registration: the store it binds is linked and loads the ids. */
 @RunWith(RobolectricTestRunner::class)
 class FirebaseIdsModuleTest {
     companion object {

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 
-/** S1: the app's start, as Android runs it, on the mock environment. */
+/** The app's start, as Android runs it, on the mock environment. */
 @RunWith(RobolectricTestRunner::class)
 class AppTest {
     companion object {

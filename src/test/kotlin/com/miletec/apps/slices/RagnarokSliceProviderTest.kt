@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import workdata.toWorkDataPairs
 
-/** X2: the assistant's latest-invoice slice, as the slice provider builds it from the worker's result. */
+/** The assistant's latest-invoice slice, as the slice provider builds it from the worker's result. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainTestApp::class)
 class RagnarokSliceProviderTest {

@@ -44,7 +44,7 @@ import org.kodein.di.compose.rememberInstance
 import org.kodein.di.compose.viewmodel.rememberViewModel
 import screens.AccountScreen
 
-/** The account's destinations (A1-A8, N1) of the main NavHost, each composing its screen or, while that is out, its view model. */
+/** The account's destinations of the main NavHost, each composing its screen or, while that is out, its view model. */
 internal val accountDestinations = setOf(
     AppDestination.Account, AppDestination.Invoices, AppDestination.UserDetails, AppDestination.ChangePassword,
     AppDestination.UserNotificationsListDebug, AppDestination.UserNotificationConfig, AppDestination.EditUserDetails,
@@ -64,7 +64,7 @@ internal fun NavGraphBuilder.accountGraph(navController: H) {
             NavigateToAboutUsAction(navController),
         ) {}
     }
-    // The invoices tab (A5): the first commit's invoices screen; a row downloads its invoice, opens the downloaded
+    // The invoices tab: the invoices screen; a row downloads its invoice, opens the downloaded
     // one, or clears a failed download and tries again.
     appComposable(AppDestination.Invoices) {
         val viewModel = rememberViewModel<InvoicesViewModel>().value

@@ -82,7 +82,7 @@ fun AppNavGraph(
     }
     val ratingViewModel = rememberViewModel<RatingViewModel>()
     val context = LocalContext.current
-    // The rating prompt (A8) is asked for each time the rating store decides to show it, with a full session.
+    // The rating prompt is asked for each time the rating store decides to show it, with a full session.
     LaunchedEffect(ratingViewModel) {
         ratingViewModel.value.setup(ScreenParams)
         ratingViewModel.value.liveData.asFlow().filter { it?.showDialog == true }.collect { InAppReviewRequest(context, ratingViewModel)() }

@@ -77,7 +77,7 @@ import promotions.PromotionsScreens
 import com.miletec.apps.ui.ralsarex.nextminosdisclaimer.FenreTroDisclaimerViewModel
 import ui.compose.ComposeHelpers
 
-/** The home's destinations (H1-H8) of the main NavHost, each composing its screen. */
+/** The home's destinations of the main NavHost, each composing its screen. */
 internal val homeDestinations = setOf(
     AppDestination.HomeRoot, AppDestination.Home,
     AppDestination.TopUp, AppDestination.AutomaticBalanceTopUpConfig, AppDestination.PaymentMethods,

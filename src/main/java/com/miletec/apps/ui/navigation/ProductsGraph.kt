@@ -69,7 +69,7 @@ import org.kodein.di.compose.rememberInstance
 import org.kodein.di.compose.viewmodel.rememberViewModel
 import wifi.SmartWifiScreen
 
-/** The products and services destinations (R1-R13) of the main NavHost, each composing its screen. */
+/** The products and services destinations of the main NavHost, each composing its screen. */
 internal val productsDestinations = setOf(
     AppDestination.Products, AppDestination.LineStc, AppDestination.PlansCatalog, AppDestination.ServicesSublist,
     AppDestination.DailyConsumption, AppDestination.SharedDataUsage, AppDestination.TvChannels, AppDestination.SelfDiagnosis,

@@ -17,7 +17,7 @@ import devicedealutils.dealTypeOf
 import listscreens.CheckoutScreens
 import org.kodein.di.compose.viewmodel.rememberViewModel
 
-/** The shop's destinations (R14) of the main NavHost, each composing its screen. */
+/** The shop's destinations of the main NavHost, each composing its screen. */
 internal val shopDestinations = setOf(
     AppDestination.LorriZo, AppDestination.LorriZoDetails, AppDestination.LorriZoCheckout, AppDestination.LorriZoCheckoutSuccess,
 )

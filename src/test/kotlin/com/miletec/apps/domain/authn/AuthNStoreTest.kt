@@ -47,7 +47,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 import session.WipeCurrentAccountAction
 import session.WipeCurrentUserAction
 
-/** The session jobs: log in with a code (P3), log out (P4) and select an account (P9). */
+/** The session jobs: log in with a code, log out and select an account. */
 @RunWith(RobolectricTestRunner::class)
 class AuthNStoreTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -19,7 +19,7 @@ import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A7: the libraries store loads the app's bundled libraries and their licences through the repository. */
+/** The libraries store loads the app's bundled libraries and their licences through the repository. */
 @RunWith(RobolectricTestRunner::class)
 class LibrariesStoreTest {
 

@@ -14,7 +14,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** P8: the remote config is read through the store, and its forced-update condition. */
+/** The remote config is read through the store, and its forced-update condition. */
 class RemoteConfigStoreTest {
     private val dispatcher = Dispatcher()
     private val store = RemoteConfigStore(RemoteConfigRepository(RemoteConfigDefaults(), dispatcher)).also { s ->

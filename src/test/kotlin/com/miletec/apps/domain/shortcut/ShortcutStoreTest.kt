@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import session.WipeCurrentUserAction
 
-/** X3: the shortcuts module's store, linked to the dispatcher through Mini_Generated, publishes the user type's shortcuts. */
+/** The shortcuts module's store, linked to the dispatcher through Mini_Generated, publishes the user type's shortcuts. */
 @RunWith(RobolectricTestRunner::class)
 class ShortcutStoreTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -37,7 +37,7 @@ import java.io.IOException
 import java.math.BigDecimal
 import java.util.Date
 
-/** N1: consumption alert settings are saved in the user's preferences and read back. */
+/** Consumption alert settings are saved in the user's preferences and read back. */
 @RunWith(RobolectricTestRunner::class)
 class UserNotificationsStoreTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -15,7 +15,7 @@ import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** P2: preferences that an old version of the app left are moved on the next start, once. */
+/** Preferences that an old version of the app left are moved on the next start, once. */
 @RunWith(RobolectricTestRunner::class)
 class MigrationsTest {
     companion object {

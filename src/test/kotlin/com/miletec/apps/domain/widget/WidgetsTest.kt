@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** W1, W3, W4: a widget pinned with its config loads its data on the mock environment and shows it. */
+/** A widget pinned with its config loads its data on the mock environment and shows it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WidgetTestApp::class)
 class WidgetsTest {
@@ -39,7 +39,7 @@ class WidgetsTest {
     }
 
     @Test
-    fun `W1 latest invoice widget shows the latest invoice's amount`() {
+    fun `latest invoice widget shows the latest invoice's amount`() {
         driver.logIn()
         val id = pin(LatestInvoiceWidgetAppProvider::class.java, R.layout.widget_latest_invoice_layout) {
             WidgetConfig.LatestInvoiceWidgetConfig(it, "acc1")
@@ -50,7 +50,7 @@ class WidgetsTest {
     }
 
     @Test
-    fun `W4 prepaid balance widget shows the main and advanced balance and is refreshed on boot`() {
+    fun `prepaid balance widget shows the main and advanced balance and is refreshed on boot`() {
         driver.logIn()
         val id = pin(PrepaidBalanceWidgetAppProvider::class.java, R.layout.widget_prepaid_balance) {
             WidgetConfig.PrepaidBalanceWidgetConfig(it, "acc1", "sub1", "600000001", false)
@@ -63,7 +63,7 @@ class WidgetsTest {
     }
 
     @Test
-    fun `W3 small consumption widget shows the chosen consumption of the line`() {
+    fun `small consumption widget shows the chosen consumption of the line`() {
         driver.logIn()
         val id = pin(SmallConsumptionWidgetAppProvider::class.java, R.layout.widget_small_consumption) {
             WidgetConfig.SmallConsumptionWidgetConfig(it, "acc1", "sub1", "600000001", false, false, Consumption.Type.MOBILE_DATA, Date())

@@ -86,7 +86,7 @@ class UserNotificationsWorkerTestApp : Application(), DIAware {
     }
 }
 
-/** X4: the worker checks the fake consumption against the saved alerts and posts only those reached. */
+/** The worker checks the fake consumption against the saved alerts and posts only those reached. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = UserNotificationsWorkerTestApp::class)
 class UserNotificationsWorkerTest {

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** P5: the forgot-password success shows the first commit's content, whose button leads to the login with the login. */
+/** The forgot-password success shows its content, whose button leads to the login with the login. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainTestApp::class)
 class ForgotPasswordSuccessTest {

@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** S2 and X1: MainActivity as Android launches it, from the splash to the first destination. */
+/** MainActivity as Android launches it, from the splash to the first destination. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainTestApp::class)
 class MainActivityTest {
@@ -74,7 +74,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun `S2 a first start shows the splash, then the welcome, whose access button accepts the terms and leads to the login`() {
+    fun `a first start shows the splash, then the welcome, whose access button accepts the terms and leads to the login`() {
         val screenViews = mutableListOf<Int>()
         di.instance<Dispatcher>().subscribe(TrackEventAction::class) { (it.event as? ScreenViewEvent)?.let { screenViews += it.screenNameResId } }
         val activity = launch()
@@ -88,7 +88,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun `S2 a reset-password link is opened once the splash is gone`() {
+    fun `a reset-password link is opened once the splash is gone`() {
         di.instance<Dispatcher>().dispatch(MarkTosAcceptedAction(true))
         val activity = launch("telcoapp://telcoapp/resetPasswordTokenValidation?token=abc")
         assertEquals(AppDestination.ResetPassword.routePattern, activity.shows(AppDestination.ResetPassword.routePattern))
@@ -97,7 +97,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun `S2 a link relaunched from the recent apps is not opened again`() {
+    fun `a link relaunched from the recent apps is not opened again`() {
         di.instance<Dispatcher>().dispatch(MarkTosAcceptedAction(true))
         val activity = launch("telcoapp://telcoapp/resetPasswordTokenValidation?token=abc", Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY)
         assertEquals(AppDestination.Login.routePattern, activity.shows(AppDestination.Login.routePattern))
@@ -107,7 +107,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun `X1 a logged-in user's link opens its destination`() {
+    fun `a logged-in user's link opens its destination`() {
         di.instance<Dispatcher>().dispatch(MarkTosAcceptedAction(true))
         di.instance<Dispatcher>().dispatch(LoginUserCompletedAction(TokenHolder("token", "refresh", "Bearer"), "user", Resource.success(null)))
         val activity = launch("telcoapp://telcoapp/invoices")
@@ -115,7 +115,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun `S2 the home root, which has no screen name, sends no screen view`() {
+    fun `the home root, which has no screen name, sends no screen view`() {
         val screenViews = mutableListOf<Int>()
         di.instance<Dispatcher>().subscribe(TrackEventAction::class) { (it.event as? ScreenViewEvent)?.let { screenViews += it.screenNameResId } }
         di.instance<Dispatcher>().dispatch(LoginUserCompletedAction(TokenHolder("token", "refresh", "Bearer"), "user", Resource.success(null)))
@@ -125,7 +125,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun `P4 a session that ends on a screen of the logged-in area leads to the login`() {
+    fun `a session that ends on a screen of the logged-in area leads to the login`() {
         di.instance<Dispatcher>().dispatch(MarkTosAcceptedAction(true))
         di.instance<Dispatcher>().dispatch(LoginUserCompletedAction(TokenHolder("token", "refresh", "Bearer"), "user", Resource.success(null)))
         val activity = launch("telcoapp://telcoapp/invoices")
@@ -135,7 +135,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun `P8 a start whose stored remote config no longer allows the app version stops on the update screen`() {
+    fun `a start whose stored remote config no longer allows the app version stops on the update screen`() {
         // A first start loads the remote config; a newer minimum version is then stored, and the app is started again.
         launch().apply { shows(AppDestination.Welcome.routePattern) }.finish()
         val remoteConfig = di.instance<RemoteConfigStore>()
@@ -146,7 +146,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun `P5 the forgot password, opened from the login with its login, sends the reset and shows the success`() {
+    fun `the forgot password, opened from the login with its login, sends the reset and shows the success`() {
         di.instance<Dispatcher>().dispatch(MarkTosAcceptedAction(true))
         val activity = launch()
         assertEquals(AppDestination.Login.routePattern, activity.shows(AppDestination.Login.routePattern))
@@ -161,7 +161,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun `X1 a link that needs a session goes to the login and stays pending`() {
+    fun `a link that needs a session goes to the login and stays pending`() {
         di.instance<Dispatcher>().dispatch(MarkTosAcceptedAction(true))
         val link = "telcoapp://telcoapp/invoices"
         val activity = launch(link)

@@ -50,7 +50,7 @@ class AccountDestinationsTest : LoggedInApp() {
         runUntil { navController.currentDestination?.route == AppDestination.Login.routePattern }
         viewModel<LoginViewModel>()!!.loginWithAuthorizationCode("code-from-login-page")
         runUntil { navController.currentDestination?.route == AppDestination.HomeRoot.routePattern }
-        // P3: the login screen sees the login succeed and goes to the home root.
+        // The login screen sees the login succeed and goes to the home root.
         assertEquals(AppDestination.HomeRoot.routePattern, navController.currentDestination?.route)
         // Once the accounts have loaded, the home root gives way to the home.
         runUntil { navController.currentDestination?.route == AppDestination.Home.routePattern }
@@ -165,7 +165,7 @@ class AccountDestinationsTest : LoggedInApp() {
     }
 
     @Test
-    fun `A4 the change password screen's change ends in the success its snackbar effect is keyed on`() {
+    fun `the change password screen's change ends in the success its snackbar effect is keyed on`() {
         AppDestination.ChangePassword.navigate(navController)
         runUntil { viewModel<ChangePasswordViewModel>() != null }
         viewModel<ChangePasswordViewModel>()!!.changePassword("old", "new", "new")

@@ -7,11 +7,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** H8's FenreTro disclaimer from the start: the mock user logged in, the disclaimer opened in the main NavHost. */
+/** The FenreTro disclaimer from the start: the mock user logged in, the disclaimer opened in the main NavHost. */
 @RunWith(RobolectricTestRunner::class)
 class FenreTroDisclaimerDestinationTest : LoggedInApp() {
     @Test
-    fun `H8 the FenreTro disclaimer shows the remote config's minimum Android version`() {
+    fun `the FenreTro disclaimer shows the remote config's minimum Android version`() {
         startLoggedIn()
         AppDestination.FenreTroDisclaimer.navigate(navController)
         runUntil { viewModel<FenreTroDisclaimerViewModel>()?.liveData?.value?.isSuccess == true }

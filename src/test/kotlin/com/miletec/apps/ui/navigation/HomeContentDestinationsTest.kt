@@ -10,11 +10,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The screens of HomeContent.kt from the start: the OTP success page (H7) and the self-diagnosis product selection (R11). */
+/** The screens of HomeContent.kt from the start: the OTP success page and the self-diagnosis product selection. */
 @RunWith(RobolectricTestRunner::class)
 class HomeContentDestinationsTest : LoggedInApp() {
     @Test
-    fun `H7 the Netflix activation's success page opens its activation link and goes back`() {
+    fun `the Netflix activation's success page opens its activation link and goes back`() {
         startLoggedIn()
         AppDestination.NetflixActivationSuccess.navigate(navController, AppDestination.NetflixActivationSuccess.createArguments("https://activate.example/netflix"))
         runUntil { Recompositions.clickables.any { "Netflix activation" in it.texts } }
@@ -25,7 +25,7 @@ class HomeContentDestinationsTest : LoggedInApp() {
     }
 
     @Test
-    fun `R11 the product selection sets its view model up as it opens, and the mock remote config, with self diagnosis off, refuses the section`() {
+    fun `the product selection sets its view model up as it opens, and the mock remote config, with self diagnosis off, refuses the section`() {
         startLoggedIn()
         AppDestination.SelfDiagnosisProductSelection.navigate(navController)
         runUntil { viewModel<ProductsSelectionViewModel>()?.liveData?.value?.isFailure == true }

@@ -28,14 +28,14 @@ import org.robolectric.shadows.ShadowWebView
 import java.math.BigDecimal
 import java.util.Base64
 
-/** H1-H8 from the start, as the app runs: the mock user logged in, the home's destinations opened in the main NavHost. */
+/** The home area from the start, as the app runs: the mock user logged in, the home's destinations opened in the main NavHost. */
 @RunWith(RobolectricTestRunner::class)
 class HomeDestinationsTest : LoggedInApp() {
     @Before
     fun logIn() = startLoggedIn()
 
     @Test
-    fun `H1 the home root leads to the home, which shows the line's balance`() {
+    fun `the home root leads to the home, which shows the line's balance`() {
         runUntil { viewModel<HomeBalanceHeaderViewModel>()?.liveData?.value?.isSuccess == true }
         assertEquals(AppDestination.Home.routePattern, navController.currentDestination?.route)
         val header = viewModel<HomeBalanceHeaderViewModel>()!!.liveData.value!!.get().balanceHeaderData as Single
@@ -45,7 +45,7 @@ class HomeDestinationsTest : LoggedInApp() {
     }
 
     @Test
-    fun `H2 the top-up opened from the home, with top-up off, shows the line's balance and no top-up`() {
+    fun `the top-up opened from the home, with top-up off, shows the line's balance and no top-up`() {
         runUntil { viewModel<HomeBalanceHeaderViewModel>()?.liveData?.value?.isSuccess == true }
         with(AppDestination.TopUp) { navigate(navController, createArguments("633333333")) }
         runUntil { viewModel<ManualBalanceTopUpViewModel>()?.liveData?.value?.isSuccess == true }
@@ -55,7 +55,7 @@ class HomeDestinationsTest : LoggedInApp() {
     }
 
     @Test
-    fun `H7 an Amazon Prime activation sends the code, and the code typed, validated by the mock, opens the activation's page`() {
+    fun `an Amazon Prime activation sends the code, and the code typed, validated by the mock, opens the activation's page`() {
         runUntil { viewModel<HomeBalanceHeaderViewModel>()?.liveData?.value?.isSuccess == true }
         // The code goes to the login the session's token names.
         val token = listOf("{\"alg\":\"none\"}", "{\"sub\":\"611111111\"}").joinToString(".", postfix = ".") {
@@ -72,7 +72,7 @@ class HomeDestinationsTest : LoggedInApp() {
 
     @Test
     @Config(shadows = [LoadingWebView::class])
-    fun `H8 promotions loads the mock user's promotions page into a web view with the app's bridge`() {
+    fun `promotions loads the mock user's promotions page into a web view with the app's bridge`() {
         runUntil { viewModel<HomeBalanceHeaderViewModel>()?.liveData?.value?.isSuccess == true }
         with(AppDestination.Promotions) { navigate(navController, createArguments(null, null)) }
         runUntil { LoadingWebView.last != null }
@@ -82,7 +82,7 @@ class HomeDestinationsTest : LoggedInApp() {
     }
 
     @Test
-    fun `H8 onboarding shows the mock user's products as active`() {
+    fun `onboarding shows the mock user's products as active`() {
         runUntil { viewModel<HomeBalanceHeaderViewModel>()?.liveData?.value?.isSuccess == true }
         with(AppDestination.Onboarding) { navigate(navController, createArguments(false)) }
         runUntil { viewModel<OnboardingViewModel>()?.liveData?.value?.isSuccess == true }

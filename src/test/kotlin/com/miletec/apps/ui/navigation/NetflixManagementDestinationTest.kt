@@ -7,11 +7,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** R8's Netflix management from the start: its screen sets its view model up through the view model's lifecycle handler. */
+/** The Netflix management from the start: its screen sets its view model up through the view model's lifecycle handler. */
 @RunWith(RobolectricTestRunner::class)
 class NetflixManagementDestinationTest : LoggedInApp() {
     @Test
-    fun `R8 the Netflix management loads as it opens, and the mock user, who has no Netflix, is refused the section`() {
+    fun `the Netflix management loads as it opens, and the mock user, who has no Netflix, is refused the section`() {
         startLoggedIn()
         AppDestination.NetflixManagement.navigate(navController)
         runUntil { viewModel<NetflixManagementViewModel>()?.liveData?.value?.isFailure == true }

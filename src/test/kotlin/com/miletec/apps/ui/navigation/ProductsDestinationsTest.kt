@@ -26,14 +26,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import services.ResultStatus
 
-/** R1, R6 and more from the start, as the app runs: the mock user logged in, the products destinations opened in the main NavHost. */
+/** The products area from the start, as the app runs: the mock user logged in, the products destinations opened in the main NavHost. */
 @RunWith(RobolectricTestRunner::class)
 class ProductsDestinationsTest : LoggedInApp() {
     @Before
     fun logIn() = startLoggedIn()
 
     @Test
-    fun `R1 the products screen shows the user's lines`() {
+    fun `the products screen shows the user's lines`() {
         with(AppDestination.Products) { navigate(navController, createArguments(null, ProductTabType.LINE)) }
         runUntil { viewModel<ProductsViewModel>()?.liveData?.value?.isTerminal == true }
         val lines = viewModel<ProductsViewModel>()!!.liveData.value!!.get().products.filterIsInstance<LineProduct>()
@@ -41,7 +41,7 @@ class ProductsDestinationsTest : LoggedInApp() {
     }
 
     @Test
-    fun `H4 the user tariffs screen shows the line's tariffs, then its recent activity`() {
+    fun `the user tariffs screen shows the line's tariffs, then its recent activity`() {
         AppDestination.UserTariffs.navigate(navController)
         runUntil { viewModel<RecentActivityViewModel>()?.liveData?.value?.isTerminal == true }
         assertEquals(listOf("plan1", "plan2", "plan3", "plan4", "plan5", "plan6"), viewModel<UserTariffsViewModel>()!!.liveData.value!!.get().userTariffsInfo.map { it.id })
@@ -49,7 +49,7 @@ class ProductsDestinationsTest : LoggedInApp() {
     }
 
     @Test
-    fun `R13 order tracking shows the shipments of the user's lines`() {
+    fun `order tracking shows the shipments of the user's lines`() {
         AppDestination.OrderTracking.navigate(navController)
         runUntil { viewModel<OrderTrackingViewModel>()?.liveData?.value?.isTerminal == true }
         val shipments = viewModel<OrderTrackingViewModel>()!!.liveData.value!!.get().shipmentList
@@ -57,7 +57,7 @@ class ProductsDestinationsTest : LoggedInApp() {
     }
 
     @Test
-    fun `R6 a service switched off on its detail screen shows it off`() {
+    fun `a service switched off on its detail screen shows it off`() {
         with(AppDestination.ServiceDetail) {
             navigate(navController, createArguments("MyMobileSubscriptionId3", "633333333", ServiceType.CALL_FORWARDING))
         }
@@ -70,7 +70,7 @@ class ProductsDestinationsTest : LoggedInApp() {
     }
 
     @Test
-    fun `R6 the services list shows the line's services, and a single service opens its detail`() {
+    fun `the services list shows the line's services, and a single service opens its detail`() {
         with(AppDestination.ServicesList) { navigate(navController, createArguments("MyMobileSubscriptionId3", "633333333")) }
         runUntil { viewModel<ServicesListViewModel>()?.liveData?.value?.isTerminal == true }
         val group = viewModel<ServicesListViewModel>()!!.liveData.value!!.get().servicesGroups.first { it.type == ViewServicesGroup.Type.SINGLE_SERVICE }
@@ -82,7 +82,7 @@ class ProductsDestinationsTest : LoggedInApp() {
     }
 
     @Test
-    fun `R6 a service of a group's sublist opens its detail`() {
+    fun `a service of a group's sublist opens its detail`() {
         val group = ServiceGroupHolder(Service2(ServiceType.INCOMING_CALLS_BLOCK, null, null, null), ViewServicesGroup(ViewServicesGroup.Type.CALL_BLOCKING))
         with(AppDestination.ServicesSublist) { navigate(navController, createArguments("MyMobileSubscriptionId3", "633333333", group)) }
         runUntil { viewModel<ServicesSublistViewModel>()?.liveData?.value?.isTerminal == true }
@@ -95,7 +95,7 @@ class ProductsDestinationsTest : LoggedInApp() {
     }
 
     @Test
-    fun `R9 the TV product detail loads the selected account's TV detail and shows it`() {
+    fun `the TV product detail loads the selected account's TV detail and shows it`() {
         AppDestination.TvProductDetail.navigate(navController)
         runUntil { viewModel<TvProductDetailViewModel>()?.liveData?.value?.isSuccess == true }
         assertEquals("MyAccountId3", viewModel<TvProductDetailViewModel>()!!.liveData.value!!.get().accountId)

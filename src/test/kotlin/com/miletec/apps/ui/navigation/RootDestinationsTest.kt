@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RootDestinationsTest : LoggedInApp() {
     @Test
-    fun `X5 and P8 a remote config edited to need a newer app stops the app on the forced update`() {
+    fun `a remote config edited to need a newer app stops the app on the forced update`() {
         startLoggedIn()
         AppDestination.EditRemoteConfig.navigate(navController)
         runUntil { viewModel<EditRemoteConfigDataViewModel>()?.liveData?.value?.isSuccess == true }
@@ -30,7 +30,7 @@ class RootDestinationsTest : LoggedInApp() {
     }
 
     @Test
-    fun `R2 the latest invoice widgets screen offers a widget for each account`() {
+    fun `the latest invoice widgets screen offers a widget for each account`() {
         startLoggedIn()
         AppDestination.LatestInvoiceWidgets.navigate(navController)
         // The screen's list is composed once its view model has loaded; a text it names that no resource holds stops it.

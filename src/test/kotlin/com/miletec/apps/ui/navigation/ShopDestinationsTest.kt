@@ -44,7 +44,7 @@ import java.math.BigDecimal
 import mini.Resource
 
 /**
- * R14 from the start, as the app runs: the prepaid mock user logged in, the shop switched on the way the debug screen's
+ * The shop from the start, as the app runs: the prepaid mock user logged in, the shop switched on the way the debug screen's
  * remote-config editor does, and the shop's destinations opened in the main NavHost.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import results.EContactUpdateSuccess
 
-/** A1-A4 and P9: the account screens' view models on the signed-in postpaid user of the fake server. */
+/** The account screens' view models on the signed-in postpaid user of the fake server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LoggedInTestApp::class)
 class AccountAreaViewModelsTest {
@@ -55,7 +55,7 @@ class AccountAreaViewModelsTest {
     }
 
     @Test
-    fun `A1 the overview shows the signed-in user's sections`() {
+    fun `the overview shows the signed-in user's sections`() {
         app.dispatcher.dispatch(FetchRemoteConfigAction)
         val account = AccountViewModel(app.dispatcher, app.user, app.authN, app.remoteConfig)
         account.setup(ScreenParams)
@@ -70,7 +70,7 @@ class AccountAreaViewModelsTest {
     }
 
     @Test
-    fun `A2 user details show and the contact details update goes through`() {
+    fun `user details show and the contact details update goes through`() {
         app.dispatcher.dispatch(FetchRemoteConfigAction)
         val details = UserDetailsViewModel(app.dispatcher, app.user, app.remoteConfig).apply { setup(ScreenParams) }
         app.idleUntil { details.liveData.value?.isSuccess == true }
@@ -85,7 +85,7 @@ class AccountAreaViewModelsTest {
     }
 
     @Test
-    fun `A3 the bank account of every listed account is changed`() {
+    fun `the bank account of every listed account is changed`() {
         val bank = ChangeBankAccountViewModel(app.user, app.authN, app.dispatcher).apply { setup(ScreenParams) }
         app.idleUntil { bank.changeBankLoadAccountLiveData.value?.isSuccess == true }
         val accounts = bank.changeBankLoadAccountLiveData.value!!.get().accounts
@@ -100,12 +100,12 @@ class AccountAreaViewModelsTest {
     }
 
     @Test
-    fun `A3 an IBAN with a wrong check digit is invalid`() {
+    fun `an IBAN with a wrong check digit is invalid`() {
         assertFalse(SpanishIban("ES92 2100 0418 4502 0005 1332").isValid())
     }
 
     @Test
-    fun `A4 the password changes on the server`() {
+    fun `the password changes on the server`() {
         val password = ChangePasswordViewModel(app.user, app.dispatcher).apply { setup(ScreenParams) }
         password.changePassword("old", "new", "new")
         app.idleUntil { password.liveData.value?.isTerminal == true }
@@ -113,7 +113,7 @@ class AccountAreaViewModelsTest {
     }
 
     @Test
-    fun `A4 a repeated password that differs, or an unchanged one, is refused before any request`() {
+    fun `a repeated password that differs, or an unchanged one, is refused before any request`() {
         val password = ChangePasswordViewModel(app.user, app.dispatcher)
         password.changePassword("old", "new", "other")
         app.idleUntil { password.liveData.value != null }
@@ -125,7 +125,7 @@ class AccountAreaViewModelsTest {
     }
 
     @Test
-    fun `P8 the error screen logs the user out`() {
+    fun `the error screen logs the user out`() {
         with(app.dispatcher) {
             subscribe(LogoutUserAction::class) { app.authN.onLogout(it) }
             subscribe(LogoutUserSuccessAction::class) { app.authN.onLogoutSuccess(it) }
@@ -139,7 +139,7 @@ class AccountAreaViewModelsTest {
     }
 
     @Test
-    fun `P9 the user's accounts are listed and picking one selects it`() {
+    fun `the user's accounts are listed and picking one selects it`() {
         val select = SelectAccountViewModel(app.dispatcher, app.user).apply { setup(ScreenParams) }
         app.idleUntil { select.liveData.value?.isSuccess == true }
         val items = select.liveData.value!!.get().accounts

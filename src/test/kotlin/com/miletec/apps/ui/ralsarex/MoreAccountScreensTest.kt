@@ -58,7 +58,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A7, A8, X5 and H8: libraries, the rating prompt, remote config editing, promotions and the disclaimer. */
+/** Libraries, the rating prompt, remote config editing, promotions and the disclaimer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LoggedInTestApp::class)
 class MoreAccountScreensTest {
@@ -84,7 +84,7 @@ class MoreAccountScreensTest {
     }
 
     @Test
-    fun `A7 the libraries screen lists the bundled libraries`() {
+    fun `the libraries screen lists the bundled libraries`() {
         val store = stores.instance<LibrariesStore>()
         app.dispatcher.subscribe(LoadLibrariesAction::class) { store.loadLibraries(it) }
         app.dispatcher.subscribe(LibrariesLoadedAction::class) { store.onLibrariesLoaded(it) }
@@ -94,7 +94,7 @@ class MoreAccountScreensTest {
     }
 
     @Test
-    fun `A6 help shows what remote config allows, and a support request is sent for the chosen line`() {
+    fun `help shows what remote config allows, and a support request is sent for the chosen line`() {
         app.dispatcher.subscribe(SendSupportMessagingRequestAction::class) { app.support.sendSupportMessagingRequest(it) }
         app.dispatcher.subscribe(SupportMessagingRequestSentAction::class) { app.support.onSupportMessagingRequestSent(it) }
         val help = HelpAndSupportViewModel(app.user, app.authN, app.support, app.remoteConfig, app.dispatcher).apply { setup(ScreenParams) }
@@ -109,7 +109,7 @@ class MoreAccountScreensTest {
     }
 
     @Test
-    fun `A6 product selection lists the account's lines only while remote config shows self diagnosis`() {
+    fun `product selection lists the account's lines only while remote config shows self diagnosis`() {
         val products = stores.instance<ProductsStore>()
         app.dispatcher.subscribe(LoadProductsAction::class) { products.loadProducts(it) }
         app.dispatcher.subscribe(ProductsLoadedAction::class) { products.onProductsLoaded(it) }
@@ -128,7 +128,7 @@ class MoreAccountScreensTest {
     }
 
     @Test
-    fun `A7 about shows the signed-in user, the chosen account and the device`() {
+    fun `about shows the signed-in user, the chosen account and the device`() {
         val ids = stores.instance<FirebaseIdsStore>()
         app.dispatcher.subscribe(FetchFirebaseIdsAction::class) { ids.onFetchFirebaseIds(it) }
         app.dispatcher.subscribe(FirebaseIdsFetchedAction::class) { ids.onFirebaseIdsFetched(it) }
@@ -142,7 +142,7 @@ class MoreAccountScreensTest {
     }
 
     @Test
-    fun `A8 a shown invoice prompts the signed-in user to rate, and answering hides it`() {
+    fun `a shown invoice prompts the signed-in user to rate, and answering hides it`() {
         val store = stores.instance<RatingStore>()
         app.dispatcher.subscribe(TriggerRatingTag::class) { store.onRatingTriggered(it) }
         app.dispatcher.subscribe(InteractWithRatingDialogAction::class) { store.interactWithRatingDialog(it) }
@@ -156,7 +156,7 @@ class MoreAccountScreensTest {
     }
 
     @Test
-    fun `X5 the remote config is shown and an edit replaces it in the store`() {
+    fun `the remote config is shown and an edit replaces it in the store`() {
         val edit = EditRemoteConfigDataViewModel(app.remoteConfig, app.dispatcher).apply { setup(ScreenParams) }
         app.idleUntil { edit.liveData.value?.isSuccess == true }
         val data = edit.liveData.value!!.get().remoteConfigData
@@ -168,7 +168,7 @@ class MoreAccountScreensTest {
     }
 
     @Test
-    fun `H8 promotions open for the user unless remote config lists the user as a reviewer`() {
+    fun `promotions open for the user unless remote config lists the user as a reviewer`() {
         val promotions = PromotionsViewModel(app.user, app.remoteConfig, app.dispatcher).apply { setup(ScreenParams) }
         app.idleUntil { promotions.liveData.value?.isSuccess == true }
         assertEquals(app.user.state.userId, promotions.liveData.value!!.get().userId)
@@ -179,7 +179,7 @@ class MoreAccountScreensTest {
     }
 
     @Test
-    fun `H8 the web page asking for a token gets the session's token`() {
+    fun `the web page asking for a token gets the session's token`() {
         val webView = WebView(app)
         AppJavascriptInterface(webView, app.authN, app.dispatcher).requestTokenFromApp()
         app.idleUntil { shadowOf(webView).lastEvaluatedJavascript != null }
@@ -187,7 +187,7 @@ class MoreAccountScreensTest {
     }
 
     @Test
-    fun `H8 the disclaimer carries the Android version and date from remote config`() {
+    fun `the disclaimer carries the Android version and date from remote config`() {
         val disclaimer = FenreTroDisclaimerViewModel(app.remoteConfig).apply { setup(ScreenParams) }
         app.idleUntil { disclaimer.liveData.value?.isSuccess == true }
         val version = app.remoteConfig.state.remoteConfigData!!.fenreTroVersion.value

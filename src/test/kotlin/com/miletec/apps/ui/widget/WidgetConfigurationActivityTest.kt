@@ -47,7 +47,7 @@ class WidgetConfigurationActivityTest {
     }
 
     @Test
-    fun `W1 the latest invoice widget's configuration composes its screen, which loads the accounts`() {
+    fun `the latest invoice widget's configuration composes its screen, which loads the accounts`() {
         driver.logIn()
         val id = driver.widgets.createWidget(LatestInvoiceWidgetAppProvider::class.java, R.layout.widget_latest_invoice_layout)
         val start = Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
@@ -59,7 +59,7 @@ class WidgetConfigurationActivityTest {
     }
 
     @Test
-    fun `W4 the line chosen in the configuration is what the widget shows`() {
+    fun `the line chosen in the configuration is what the widget shows`() {
         driver.logIn()
         val id = driver.widgets.createWidget(PrepaidBalanceWidgetAppProvider::class.java, R.layout.widget_prepaid_balance)
         val start = Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
@@ -76,7 +76,7 @@ class WidgetConfigurationActivityTest {
     }
 
     @Test
-    fun `W2 the big consumption widget shows the two consumptions of the line chosen`() {
+    fun `the big consumption widget shows the two consumptions of the line chosen`() {
         driver.logIn()
         val id = driver.widgets.createWidget(ConsumptionWidgetAppProvider::class.java, R.layout.widget_big_consumption_layout)
         val start = Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** W3, W4: a widget added from the launcher while the app is closed: App.onCreate has run, MainActivity has not. */
+/** A widget added from the launcher while the app is closed: App.onCreate has run, MainActivity has not. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetConfigurationAppClosedTest {
     companion object {
@@ -57,13 +57,13 @@ class WidgetConfigurationAppClosedTest {
     }
 
     @Test
-    fun `W4 a configuration opened before the app ran offers the user's lines`() {
+    fun `a configuration opened before the app ran offers the user's lines`() {
         val (_, viewModel) = loggedInConfiguration<PrepaidBalanceWidgetConfigurationActivity, PrepaidBalanceWidgetConfigurationViewModel>(7)
         assertTrue((viewModel.liveData.value!!.getOrNull()!!.accountDataList.first() as WidgetAccountData).products.isNotEmpty())
     }
 
     @Test
-    fun `W3 the small consumption configuration's screen loads the user's lines, and the consumption picked configures the widget`() {
+    fun `the small consumption configuration's screen loads the user's lines, and the consumption picked configures the widget`() {
         // The activity only makes the view model: its screen loads the lines.
         val (activity, viewModel) = loggedInConfiguration<SmallConsumptionWidgetConfigurationActivity, SmallConsumptionWidgetConfigurationViewModel>(8)
         val line = (viewModel.liveData.value!!.getOrNull()!!.accountDataList.first() as WidgetAccountData).products.first()

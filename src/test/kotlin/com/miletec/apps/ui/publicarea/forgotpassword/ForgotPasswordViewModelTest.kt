@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** P5 (and P6, whose view model is the same): a new password is requested for a login on the fake server. */
+/** A new password is requested for a login on the fake server. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordViewModelTest {
     @Test

@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** P3: logging in with an authorisation code on the fake server posts the finished login task. */
+/** Logging in with an authorisation code on the fake server posts the finished login task. */
 @RunWith(RobolectricTestRunner::class)
 class LoginViewModelTest {
     @Test

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** P7: a password reset with the emailed token; the two entries must match, and the effects publish the change's success. */
+/** A password reset with the emailed token; the two entries must match, and the effects publish the change's success. */
 @RunWith(RobolectricTestRunner::class)
 class ResetPasswordViewModelTest {
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** P1: the splash fetches the remote config, then picks where to go from the terms and the session. */
+/** The splash fetches the remote config, then picks where to go from the terms and the session. */
 @RunWith(RobolectricTestRunner::class)
 class SplashViewModelTest {
     @Test

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** P2: accepting the terms on the welcome screen is kept for the next start and reported. */
+/** Accepting the terms on the welcome screen is kept for the next start and reported. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeViewModelTest {
     @Test

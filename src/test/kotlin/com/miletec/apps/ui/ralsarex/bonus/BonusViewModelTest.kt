@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Response
 
-/** R5: a product's bonuses are listed and one is activated; a refused activation shows its alert. */
+/** A product's bonuses are listed and one is activated; a refused activation shows its alert. */
 @RunWith(RobolectricTestRunner::class)
 class BonusViewModelTest {
     private fun activate(area: ProductsArea) = with(area) {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** R7: the screen loads a product's daily consumption, and its data, calls and others tabs split it with their totals. */
+/** The screen loads a product's daily consumption, and its data, calls and others tabs split it with their totals. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LoggedInTestApp::class)
 class DailyConsumptionViewModelTest {

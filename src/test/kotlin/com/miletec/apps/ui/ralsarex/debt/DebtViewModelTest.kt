@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
-/** H6: the pending debt of the selected account is loaded once its accounts are. */
+/** The pending debt of the selected account is loaded once its accounts are. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PrepaidTestApp::class)
 class DebtViewModelTest {

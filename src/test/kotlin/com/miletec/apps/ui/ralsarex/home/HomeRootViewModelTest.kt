@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** H1: the home root loads the accounts and picks where the user goes. */
+/** The home root loads the accounts and picks where the user goes. */
 @RunWith(RobolectricTestRunner::class)
 class HomeRootViewModelTest {
     @Test

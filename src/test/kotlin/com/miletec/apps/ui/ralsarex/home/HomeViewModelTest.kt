@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** H1: the home tabs are built from the mock user's accounts and the remote config. */
+/** The home tabs are built from the mock user's accounts and the remote config. */
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** A5: the invoices screen on the signed-in user of the fake server. */
+/** The invoices screen on the signed-in user of the fake server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LoggedInTestApp::class)
 class InvoicesViewModelTest {
@@ -43,7 +43,7 @@ class InvoicesViewModelTest {
     }.direct
 
     @Test
-    fun `A5 the invoices are listed and one is downloaded through the screen`() {
+    fun `the invoices are listed and one is downloaded through the screen`() {
         app.logIn()
         app.dispatcher.dispatch(FetchRemoteConfigAction)
         val invoices = stores.instance<InvoicesStore>()

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
-/** R14: the shop's deals of the fake catalogue, as the list, the detail and the checkout show them. */
+/** The shop's deals of the fake catalogue, as the list, the detail and the checkout show them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LoggedInTestApp::class)
 class LorriZoViewModelsTest {

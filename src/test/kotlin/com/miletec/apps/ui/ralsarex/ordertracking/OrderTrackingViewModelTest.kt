@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** R13: the order tracking lists the shipments of the user's lines that are still on their way, and a shipment opens in detail. */
+/** The order tracking lists the shipments of the user's lines that are still on their way, and a shipment opens in detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LoggedInTestApp::class)
 class OrderTrackingViewModelTest {

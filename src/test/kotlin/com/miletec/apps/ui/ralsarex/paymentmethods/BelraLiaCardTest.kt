@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** H5: a full-prepaid card is drawn by the first commit's card body, whose menu button opens the card's menu. */
+/** A full-prepaid card is drawn by the card body, whose menu button opens the card's menu. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PrepaidTestApp::class)
 class BelraLiaCardTest {

@@ -36,7 +36,7 @@ import java.math.BigDecimal
 import java.util.Calendar
 import java.util.Currency
 
-/** H5: the payment methods are listed, renamed, deleted and added through the drop-in. */
+/** The payment methods are listed, renamed, deleted and added through the drop-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PrepaidTestApp::class)
 class PaymentMethodsViewModelsTest {

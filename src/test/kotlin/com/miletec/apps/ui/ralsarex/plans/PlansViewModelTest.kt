@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import renlerix.PlansCatalogViewModelParams
 import spendable.BalanceCategory
 
-/** R4: the plans catalog of a prepaid line, and a plan's detail and purchase. */
+/** The plans catalog of a prepaid line, and a plan's detail and purchase. */
 @RunWith(RobolectricTestRunner::class)
 class PlansViewModelTest {
     private val area = ProductsArea(NetworkUserType.PREPAID)

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** R1: the VASS tab opens the hub for the user once the accounts are loaded. */
+/** The VASS tab opens the hub for the user once the accounts are loaded. */
 @RunWith(RobolectricTestRunner::class)
 class AlroDorViewModelTest {
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** R2: a line's STC page and an internet product's speeds, from the user's accounts, products and the remote config. */
+/** A line's STC page and an internet product's speeds, from the user's accounts, products and the remote config. */
 @RunWith(RobolectricTestRunner::class)
 class LineStcAndInternetViewModelTest {
     private fun lineStc(shown: Boolean) = with(ProductsArea()) {

@@ -16,7 +16,7 @@ import org.kodein.di.factory
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** H8: the web view module gives each promotions web view its own JavaScript bridge to the app. */
+/** The web view module gives each promotions web view its own JavaScript bridge to the app. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewDIModuleTest {
     @Test

@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import selfdiagnosis.SelfDiagnosisParams
 
-/** R11: opening the self diagnosis of a line generates its page on the fake server and shows it. */
+/** Opening the self diagnosis of a line generates its page on the fake server and shows it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LoggedInTestApp::class)
 class SelfDiagnosisViewModelTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** H7: a tap on the OTP success screen's action reports it once, tagged with that action. */
+/** A tap on the OTP success screen's action reports it once, tagged with that action. */
 @RunWith(RobolectricTestRunner::class)
 class OtpSuccessViewModelTest {
     @Test

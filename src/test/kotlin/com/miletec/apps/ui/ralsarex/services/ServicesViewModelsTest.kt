@@ -24,7 +24,7 @@ import services.ServicesListViewModelParams
 import services.ServicesSublistViewModelParams
 import services.state
 
-/** R6: the services list and a group's sublist come from the fake server; switching a service off shows it off with a success alert; the PUK countdown restarts from 60. */
+/** The services list and a group's sublist come from the fake server; switching a service off shows it off with a success alert; the PUK countdown restarts from 60. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LoggedInTestApp::class)
 class ServicesViewModelsTest {

@@ -9,7 +9,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import wifi.SmartWifiParams
 
-/** R12: the smart-wifi page opens with the account's provider, the user, the contract and the session token. */
+/** The smart-wifi page opens with the account's provider, the user, the contract and the session token. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LoggedInTestApp::class)
 class SmartWifiViewModelTest {

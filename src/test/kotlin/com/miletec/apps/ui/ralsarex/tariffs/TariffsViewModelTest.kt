@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** R3: the tariff cards of the selected account, built from its products and active bonuses. */
+/** The tariff cards of the selected account, built from its products and active bonuses. */
 @RunWith(RobolectricTestRunner::class)
 class TariffsViewModelTest {
     private fun tariffs(userType: NetworkUserType, accountId: String) = with(ProductsArea(userType)) {

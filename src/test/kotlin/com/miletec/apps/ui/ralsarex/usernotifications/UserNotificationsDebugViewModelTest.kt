@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.util.Date
 
-/** N1: the debug list of saved alerts resets an alert's date and deletes a product's alerts, then all. */
+/** The debug list of saved alerts resets an alert's date and deletes a product's alerts, then all. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LoggedInTestApp::class)
 class UserNotificationsDebugViewModelTest {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** N1: consumption alerts set on their screen and listed per product. */
+/** Consumption alerts set on their screen and listed per product. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LoggedInTestApp::class)
 class UserNotificationsViewModelsTest {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import spendable.BalanceCategory
 import java.util.Date
 
-/** H4: a prepaid line's tariffs are listed with their balance, and one tariff's renewal is cancelled. */
+/** A prepaid line's tariffs are listed with their balance, and one tariff's renewal is cancelled. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PrepaidTestApp::class)
 class UserTariffsViewModelTest {

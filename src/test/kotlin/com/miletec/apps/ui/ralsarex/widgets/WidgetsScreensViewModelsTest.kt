@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** W1-W4: the screens that offer a line's widgets and the accounts' latest-invoice widgets. */
+/** The screens that offer a line's widgets and the accounts' latest-invoice widgets. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LoggedInTestApp::class)
 class WidgetsScreensViewModelsTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** H1: a prepaid line's home card shows its data and calls consumption beside its balance. */
+/** A prepaid line's home card shows its data and calls consumption beside its balance. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PrepaidTestApp::class)
 class HomeLineConsumptionViewModelTest {

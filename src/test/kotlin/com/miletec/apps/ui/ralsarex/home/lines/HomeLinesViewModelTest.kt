@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** H1: the home lines section lists the selected account's lines. */
+/** The home lines section lists the selected account's lines. */
 @RunWith(RobolectricTestRunner::class)
 class HomeLinesViewModelTest {
     @Test

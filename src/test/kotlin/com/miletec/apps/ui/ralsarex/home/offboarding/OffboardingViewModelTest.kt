@@ -28,7 +28,7 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 
-/** H8: offboarding shows whether to offer the account selector, and lists the account's invoices. */
+/** Offboarding shows whether to offer the account selector, and lists the account's invoices. */
 @RunWith(RobolectricTestRunner::class)
 class OffboardingViewModelTest {
     @Test

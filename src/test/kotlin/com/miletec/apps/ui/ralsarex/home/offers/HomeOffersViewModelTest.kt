@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** H1: the home offer card shows the first remote-config offer that fits the user's account and segment. */
+/** The home offer card shows the first remote-config offer that fits the user's account and segment. */
 @RunWith(RobolectricTestRunner::class)
 class HomeOffersViewModelTest {
     private fun offerFor(type: NetworkUserType) = with(PublicArea()) {

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** H8: onboarding lists the selected account's lines that are still being set up. */
+/** Onboarding lists the selected account's lines that are still being set up. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingViewModelTest {
     @Test

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import otp.DeliveryType
 
-/** H7: once the accounts are in, the logged-in user is sent an activation code for the service. */
+/** Once the accounts are in, the logged-in user is sent an activation code for the service. */
 @RunWith(RobolectricTestRunner::class)
 class OtpActivationViewModelTest {
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Response
 
-/** H1: the home OTT card offers the streaming services the account acquired and has not activated yet. */
+/** The home OTT card offers the streaming services the account acquired and has not activated yet. */
 @RunWith(RobolectricTestRunner::class)
 class HomeOttsCardViewModelTest {
     /** The fake's services, with the three streaming services switched on when [enabled]. */

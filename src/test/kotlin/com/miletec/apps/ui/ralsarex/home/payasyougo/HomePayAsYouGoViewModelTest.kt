@@ -27,7 +27,7 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 
-/** H3: pay as you go looks at the data tariffs of the user's mobile line. */
+/** Pay as you go looks at the data tariffs of the user's mobile line. */
 @RunWith(RobolectricTestRunner::class)
 class HomePayAsYouGoViewModelTest {
     @Test

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import java.math.BigDecimal
 import java.util.Currency
 
-/** H2: balance top-up, manual top-up and the automatic top-ups of a full-prepaid line. */
+/** Balance top-up, manual top-up and the automatic top-ups of a full-prepaid line. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PrepaidTestApp::class)
 class TopUpViewModelsTest {

@@ -41,7 +41,7 @@ import org.kodein.di.singleton
 import org.robolectric.RobolectricTestRunner
 import java.util.Date
 
-/** R7 shared data usage and R2 line detail consumption, on the products area's stores and the consumption and invoice stores. */
+/** Shared data usage and line detail consumption, on the products area's stores and the consumption and invoice stores. */
 @RunWith(RobolectricTestRunner::class)
 class ConsumptionViewModelsTest {
     private val gb = 1L shl 30

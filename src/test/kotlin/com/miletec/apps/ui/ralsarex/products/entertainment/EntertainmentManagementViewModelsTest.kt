@@ -34,7 +34,7 @@ import org.kodein.di.singleton
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Response
 
-/** R8: the entertainment screen and the Netflix, Max and Amazon Prime management screens of the account's services. */
+/** The entertainment screen and the Netflix, Max and Amazon Prime management screens of the account's services. */
 @RunWith(RobolectricTestRunner::class)
 class EntertainmentManagementViewModelsTest {
     /** The fake's services, with the three streaming services switched on when [enabled]. */

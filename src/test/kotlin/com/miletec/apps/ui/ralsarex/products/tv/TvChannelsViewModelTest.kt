@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** R9: the channels of a TV product come from the remote config's sections that list that product. */
+/** The channels of a TV product come from the remote config's sections that list that product. */
 @RunWith(RobolectricTestRunner::class)
 class TvChannelsViewModelTest {
     private fun channelsOf(type: TvProductType) = with(PublicArea()) {

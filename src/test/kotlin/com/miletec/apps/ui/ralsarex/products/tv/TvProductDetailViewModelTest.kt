@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** R9 detail: the selected account's TV product with its tariff, and adding a TV tariff to its subscription. */
+/** TV product detail: the selected account's TV product with its tariff, and adding a TV tariff to its subscription. */
 @RunWith(RobolectricTestRunner::class)
 class TvProductDetailViewModelTest {
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** R3: the permanences of the selected account, loaded once an account is selected, and tracked. */
+/** The permanences of the selected account, loaded once an account is selected, and tracked. */
 @RunWith(RobolectricTestRunner::class)
 class PermanencesViewModelTest {
     @Test

@@ -13,7 +13,7 @@ import recentactivity.ConsumptionComparator
 import recentactivity.RecentActivityViewModelParams
 import java.util.Date
 
-/** H4: the recent activity shows the product's three newest consumptions. */
+/** The recent activity shows the product's three newest consumptions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LoggedInTestApp::class)
 class RecentActivityViewModelTest {

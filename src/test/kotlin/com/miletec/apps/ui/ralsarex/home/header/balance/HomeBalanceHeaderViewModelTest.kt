@@ -23,7 +23,7 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 
-/** H1: the balance header loads the balance of the user's line and shows its total and free amount. */
+/** The balance header loads the balance of the user's line and shows its total and free amount. */
 @RunWith(RobolectricTestRunner::class)
 class HomeBalanceHeaderViewModelTest {
     private fun PublicArea.header(params: HomeBalanceHeaderViewModelParams): Pair<HomeBalanceHeaderViewModel, List<LoadPrepaidBalanceAction>> {

@@ -28,7 +28,7 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 
-/** H1: the latest-invoice header loads the accounts, then the invoices and billing period. */
+/** The latest-invoice header loads the accounts, then the invoices and billing period. */
 @RunWith(RobolectricTestRunner::class)
 class HomeLatestInvoiceViewModelTest {
     @Test

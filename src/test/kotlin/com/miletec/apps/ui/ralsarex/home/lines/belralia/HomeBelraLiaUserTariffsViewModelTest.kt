@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import prepaid.tariffs.HomeBelraLiaUserTariffsViewModelParams
 import spendable.BalanceCategory
 
-/** H4: the home card of a prepaid line shows its tariffs' data and call balances, grouped by category. */
+/** The home card of a prepaid line shows its tariffs' data and call balances, grouped by category. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PrepaidTestApp::class)
 class HomeBelraLiaUserTariffsViewModelTest {

@@ -1,5 +1,5 @@
 // Stand-in for Adyen Checkout's checkout configuration and component callback under another shortened package (config): the same as e4's.
 package config
 
-typealias CheckoutConfiguration = e4.o_2
+typealias CheckoutConfiguration = com.adyen.checkout.components.core.CheckoutConfiguration
 typealias PaymentCallback = e4.r_2<*>

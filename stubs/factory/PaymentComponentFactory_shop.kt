@@ -11,12 +11,12 @@ import com.adyen.checkout.dropin.internal.ui.H
 interface PaymentComponentFactory<T : g4.p_2> {
     fun createComponent(
         savedStateRegistryOwner: Fragment, viewModelStoreOwner: Fragment, lifecycleOwner: LifecycleOwner, paymentMethod: PaymentMethod,
-        checkoutConfiguration: e4.o_2, application: Application, componentCallback: e4.r_2<*>, orderRequest: OrderRequest?,
+        checkoutConfiguration: com.adyen.checkout.components.core.CheckoutConfiguration, application: Application, componentCallback: e4.r_2<*>, orderRequest: OrderRequest?,
         componentViewType: String?,
     ): T
 
     fun createComponentFromDropIn(
-        dropInHolder: H, paymentMethod: PaymentMethod, checkoutConfiguration: e4.o_2, paymentCallback: e4.r_2<*>,
+        dropInHolder: H, paymentMethod: PaymentMethod, checkoutConfiguration: com.adyen.checkout.components.core.CheckoutConfiguration, paymentCallback: e4.r_2<*>,
         orderRequest: OrderRequest?, sessionPaymentType: String,
     ): T
 }

@@ -11,11 +11,11 @@ import com.adyen.checkout.dropin.internal.ui.H
 interface b_2 {
     fun b(
         savedStateRegistryOwner: Fragment, viewModelStoreOwner: Fragment, lifecycleOwner: LifecycleOwner, paymentMethod: PaymentMethod,
-        checkoutConfiguration: e4.o_2, application: Application, componentCallback: e4.r_2<*>, orderRequest: OrderRequest?, key: String?,
+        checkoutConfiguration: com.adyen.checkout.components.core.CheckoutConfiguration, application: Application, componentCallback: e4.r_2<*>, orderRequest: OrderRequest?, key: String?,
     ): g4.p_2
 
     fun c(
-        fragment: H, paymentMethod: PaymentMethod, checkoutConfiguration: e4.o_2, componentCallback: e4.r_2<*>, orderRequest: OrderRequest?,
+        fragment: H, paymentMethod: PaymentMethod, checkoutConfiguration: com.adyen.checkout.components.core.CheckoutConfiguration, componentCallback: e4.r_2<*>, orderRequest: OrderRequest?,
         key: String?,
     ): g4.p_2
 }

@@ -1,4 +1,4 @@
-// Stand-in for Adyen Checkout's CheckoutConfiguration under a shortened package: the same configuration (e4.o_2).
+// Stand-in for Adyen Checkout's CheckoutConfiguration under a shortened package: the same configuration (com.adyen.checkout.components.core.CheckoutConfiguration).
 package setup
 
-typealias CheckoutSetup = e4.o_2
+typealias CheckoutSetup = com.adyen.checkout.components.core.CheckoutConfiguration

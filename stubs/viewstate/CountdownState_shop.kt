@@ -4,7 +4,7 @@ package viewstate
 class CountdownState(
     val resumeClickTrackerState: tracking.ClickTracker,
     val savedStateHandle: androidx.lifecycle.SavedStateHandle,
-    val checkoutSessionResult: e4.o_2,
+    val checkoutSessionResult: com.adyen.checkout.components.core.CheckoutConfiguration,
     val wechatConfig: params.WechatConfig,
     val paymentAmountFormatter: pairing.ParamsBundle,
     val localizedContext: android.app.Application,

@@ -13,18 +13,18 @@ import com.adyen.checkout.dropin.internal.ui.H
 interface PaymentComponentFactory {
     fun createComponent(
         savedStateRegistryOwner: Fragment, viewModelStoreOwner: Fragment, lifecycleOwner: LifecycleOwner, paymentMethod: PaymentMethod,
-        checkoutConfiguration: e4.o_2, application: Application, componentCallback: PaymentCallback, request: OrderRequest?, key: String?,
+        checkoutConfiguration: com.adyen.checkout.components.core.CheckoutConfiguration, application: Application, componentCallback: PaymentCallback, request: OrderRequest?, key: String?,
     ): g4.p_2
 
     fun createStoredComponent(
         savedStateRegistryOwner: Fragment, viewModelStoreOwner: Fragment, lifecycleOwner: LifecycleOwner, storedPaymentMethod: StoredPaymentMethod,
-        checkoutConfiguration: e4.o_2, application: Application, componentCallback: PaymentCallback, request: OrderRequest?, key: String?,
+        checkoutConfiguration: com.adyen.checkout.components.core.CheckoutConfiguration, application: Application, componentCallback: PaymentCallback, request: OrderRequest?, key: String?,
     ): g4.p_2
 }
 
 interface DropInComponentFactory {
     fun createDropInComponent(
-        dropIn: H, paymentMethod: PaymentMethod, checkoutConfiguration: e4.o_2, componentCallback: PaymentCallback, request: OrderRequest?,
+        dropIn: H, paymentMethod: PaymentMethod, checkoutConfiguration: com.adyen.checkout.components.core.CheckoutConfiguration, componentCallback: PaymentCallback, request: OrderRequest?,
         key: String?,
     ): g4.p_2
 }

@@ -1,4 +1,4 @@
-// Stand-in for Adyen Checkout's checkout configuration under another shortened package (app.config): the same as e4.o_2.
+// Stand-in for Adyen Checkout's checkout configuration under another shortened package (app.config): the same as com.adyen.checkout.components.core.CheckoutConfiguration.
 package app.config
 
-typealias CheckoutConfiguration = e4.o_2
+typealias CheckoutConfiguration = com.adyen.checkout.components.core.CheckoutConfiguration

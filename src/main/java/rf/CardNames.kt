@@ -1,8 +1,5 @@
 package rf
 
-/** An actionable card's content (banner, title, text, button text) under its compiled name. */
-typealias f_2 = app.entertainment.EntertainmentAvailableCardData
-
 /** The card's viewed effect under its compiled name: reports that the card was seen. */
 class g_2(private val onViewed: Function0<*>?, private val continuation: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {

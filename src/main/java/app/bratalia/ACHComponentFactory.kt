@@ -18,7 +18,7 @@ import com.adyen.checkout.components.core.PaymentMethod
 import com.adyen.checkout.components.core.StoredPaymentMethod
 import com.adyen.checkout.core.exception.ComponentException
 import com.adyen.checkout.dropin.internal.ui.H
-import e4.o_2
+import com.adyen.checkout.components.core.CheckoutConfiguration
 import g4.p_2
 import i9.z_2
 
@@ -35,7 +35,7 @@ class ACHComponentFactory(
         viewModelStoreOwner: Fragment,
         lifecycleOwner: LifecycleOwner,
         storedPaymentMethod: StoredPaymentMethod,
-        checkoutConfiguration: o_2,
+        checkoutConfiguration: CheckoutConfiguration,
         application: Application,
         componentCallback: PaymentCallback,
         request: OrderRequest?,
@@ -71,7 +71,7 @@ class ACHComponentFactory(
         viewModelStoreOwner: Fragment,
         lifecycleOwner: LifecycleOwner,
         paymentMethod: PaymentMethod,
-        checkoutConfiguration: o_2,
+        checkoutConfiguration: CheckoutConfiguration,
         application: Application,
         componentCallback: PaymentCallback,
         request: OrderRequest?,
@@ -102,7 +102,7 @@ class ACHComponentFactory(
     override fun createDropInComponent(
         dropIn: H,
         paymentMethod: PaymentMethod,
-        checkoutConfiguration: o_2,
+        checkoutConfiguration: CheckoutConfiguration,
         componentCallback: PaymentCallback,
         request: OrderRequest?,
         key: String?

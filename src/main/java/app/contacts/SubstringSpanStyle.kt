@@ -1,11 +1,11 @@
 package app.contacts
 
-import app.ui.style.D_2
+import text.DialogTextStyle
 import x0.E_2
 
 internal data class SubstringSpanStyle(val substring: String, val spanStyle: E_2) {
   /**
-   * Derives the span style by calling c() on the given D_2.
+   * Derives the span style by calling c() on the given DialogTextStyle.
    */
-  constructor(substring: String, textStyle: D_2) : this(substring, textStyle.c())
+  constructor(substring: String, textStyle: DialogTextStyle) : this(substring, textStyle.c())
 }

@@ -8,7 +8,7 @@ import com.adyen.checkout.components.core.PaymentMethod
 import com.adyen.checkout.core.exception.ComponentException
 import com.adyen.checkout.dropin.internal.ui.H
 import com.adyen.checkout.sepa.SepaComponent
-import e4.o_2
+import com.adyen.checkout.components.core.CheckoutConfiguration
 import e4.r_2
 import g4.p_2
 import h4.f_2
@@ -31,7 +31,7 @@ class SepaComponentFactory @JvmOverloads constructor(
         viewModelStoreOwner: Fragment,
         lifecycleOwner: LifecycleOwner,
         paymentMethod: PaymentMethod,
-        checkoutConfiguration: o_2,
+        checkoutConfiguration: CheckoutConfiguration,
         application: Application,
         componentCallback: r_2<*>,
         orderRequest: OrderRequest?,
@@ -64,7 +64,7 @@ class SepaComponentFactory @JvmOverloads constructor(
     override fun c(
         fragment: H,
         paymentMethod: PaymentMethod,
-        checkoutConfiguration: o_2,
+        checkoutConfiguration: CheckoutConfiguration,
         componentCallback: r_2<*>,
         orderRequest: OrderRequest?,
         key: String?,

@@ -34,7 +34,7 @@ class LorriZoDetailCombiner(
 
         val dealsTask =
             DevicesState.dealsTaskMap[viewModel.selectedSubscriptionId]
-                ?: bi.t_2.a()
+                ?: app.flow.util.t_2.a()
         val remoteConfigTask = remoteConfigState.remoteConfigTask
 
         val deals = DevicesState.dealsMap[viewModel.selectedSubscriptionId]
@@ -58,7 +58,7 @@ class LorriZoDetailCombiner(
                 // so it is neither logged nor wrapped.
                 if (!showLorriZo!!) {
                     // Feature flag is disabled
-                    bi.t_2.b(SectionNotAllowedException)
+                    app.flow.util.t_2.b(SectionNotAllowedException)
                 } else {
                     // Inside the try, null deals, a null payment flag or a null segment throw
                     // NullPointerException, which is logged and returned as an error result.
@@ -75,17 +75,17 @@ class LorriZoDetailCombiner(
                                     showLorriZoSegmentId!!.id
                                 )
                             )
-                        } ?: bi.t_2.b(NullPointerException("Device Group for id: $groupId is null"))
+                        } ?: app.flow.util.t_2.b(NullPointerException("Device Group for id: $groupId is null"))
                     } catch (ex: Exception) {
                         AppLogger.e(ex, "Error handling device deals detail")
-                        bi.t_2.b(ex)
+                        app.flow.util.t_2.b(ex)
                     }
                 }
             }
 
             taskList.hasAnyFailure() -> taskList.wrapError(Resource.Companion)
-            taskList.hasAnyLoading() -> bi.t_2.c(Resource.Companion)
-            else -> bi.t_2.a()
+            taskList.hasAnyLoading() -> app.flow.util.t_2.c(Resource.Companion)
+            else -> app.flow.util.t_2.a()
         }
 
     }

@@ -5,7 +5,7 @@ import d3.c_2
 import g4.i_2
 import g4.l_2
 import kotlinx.parcelize.Parcelize
-import u4.g_2
+import environment.CheckoutEnvironment
 import java.util.Locale
 
 /**
@@ -14,7 +14,7 @@ import java.util.Locale
 @Parcelize
 internal class ParcelableComponentState(
     val locale: Locale,
-    val environment: g_2,
+    val environment: CheckoutEnvironment,
     val token: String,
     val paymentData: e4.i_2,
     val amount: Amount,

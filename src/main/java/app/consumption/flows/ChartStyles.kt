@@ -2,25 +2,25 @@ package app.consumption.flows
 
 import app.theme.Typography
 import app.ui.style.AppTextStyle
-import app.ui.style.D_2
+import text.DialogTextStyle
 
 /** The text styles of one consumption chart's texts. */
 class ChartStyleSet(
-    val base: D_2,
-    val secondary: D_2,
-    val notice: D_2,
-    val offer: D_2,
-    val remainingAmount: D_2,
-    val remainingUnit: D_2,
-    val warningAmount: D_2,
-    val warningUnit: D_2,
-    val notIncludedType: D_2,
-    val titleTextStyle: D_2,
-    val amountUnlimitedTextStyle: D_2,
-    val amountValueAlertTextStyle: D_2,
-    val amountUnitAlertTextStyle: D_2,
-    val amountAdditionalTextTextStyle: D_2,
-    val linkTextStyle: D_2,
+    val base: DialogTextStyle,
+    val secondary: DialogTextStyle,
+    val notice: DialogTextStyle,
+    val offer: DialogTextStyle,
+    val remainingAmount: DialogTextStyle,
+    val remainingUnit: DialogTextStyle,
+    val warningAmount: DialogTextStyle,
+    val warningUnit: DialogTextStyle,
+    val notIncludedType: DialogTextStyle,
+    val titleTextStyle: DialogTextStyle,
+    val amountUnlimitedTextStyle: DialogTextStyle,
+    val amountValueAlertTextStyle: DialogTextStyle,
+    val amountUnitAlertTextStyle: DialogTextStyle,
+    val amountAdditionalTextTextStyle: DialogTextStyle,
+    val linkTextStyle: DialogTextStyle,
 )
 
 /** The style sets of the circular chart and of the smaller linear one. */

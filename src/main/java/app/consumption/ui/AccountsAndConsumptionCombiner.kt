@@ -24,10 +24,10 @@ class AccountsAndConsumptionCombiner(
         val consumptionState = values[1] as ConsumptionState
         val accounts = userState.accountsTask
         // If no product is selected, or no task is stored for it, the consumption task falls back
-        // to bi.t_2.a().
+        // to app.flow.util.t_2.a().
         val consumption = viewModel.selectedProductId?.let { productId ->
-            consumptionState.detailedConsumptionTaskMap[productId] ?: bi.t_2.a()
-        } ?: bi.t_2.a()
+            consumptionState.detailedConsumptionTaskMap[productId] ?: app.flow.util.t_2.a()
+        } ?: app.flow.util.t_2.a()
         val selectedProductId = viewModel.selectedProductId
 
         val all = listOf(accounts, consumption)
@@ -36,9 +36,9 @@ class AccountsAndConsumptionCombiner(
             areAllSuccess(all) -> Resource<DailyConsumptionViewData>(
                 DailyConsumptionViewData(selectedProductId!!)
             )
-            hasAnyLoading(all) -> bi.t_2.c<DailyConsumptionViewData>(Resource.Companion)
+            hasAnyLoading(all) -> app.flow.util.t_2.c<DailyConsumptionViewData>(Resource.Companion)
             hasAnyFailure(all) -> wrapError<DailyConsumptionViewData>(all, Resource.Companion)
-            else -> bi.t_2.a<DailyConsumptionViewData>()
+            else -> app.flow.util.t_2.a<DailyConsumptionViewData>()
         }
     }
 }

@@ -100,7 +100,7 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
         private val state: MutableState<Any?>,
         private val orderId: MutableState<Any?>,
         private val context: Context,
-        private val onErrorShowDialog: e.h_2,
+        private val onErrorShowDialog: app.activity.FileLauncher,
         private val paymentUpdateState: h0_2<*>,
         private val paymentViewModel: LorriZoCheckoutViewModel
     ) : BalanceTopUpLambda {

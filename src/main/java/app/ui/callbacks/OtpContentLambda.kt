@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.t0_2
 import kotlin.Pair
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
-import app.ui.common2.M_2
+import app.ui.common2.DateRangeField
 
 /**
  * Composable lambda of the OTP dialog.
@@ -53,7 +53,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
     }
 
     constructor(
-        codeFieldState: M_2?,
+        codeFieldState: DateRangeField?,
         keyboardController: a1_2?,
         flags: Int,
         bits: Int,
@@ -87,7 +87,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
         }
 
     private fun invokeActionItem(item: Any?, currentComposer: M.m_2?, changed: Int) {
-        val entry = item as Fe.e_2
+        val entry = item as home.payasyougo.HomePayAsYouGoViewData
         val impl = currentComposer as ComposerImpl
         impl.W(522707399)
         impl.W(-952969796)
@@ -240,7 +240,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
         // = 0xec00.
         ja.n_2.x(
             0, flags shl 9 and 0xe000 or 0xc00, 98, impl, keyboardActions, null,
-            textFieldModifier, otpHintText, "otpTextField", capturedValue as M_2?, null
+            textFieldModifier, otpHintText, "otpTextField", capturedValue as DateRangeField?, null
         )
 
         ud.l_2.e(null, 12f, impl, 48)

@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import mini.Resource
-import app.ui.common2.M_2
+import app.ui.common2.DateRangeField
 
 /**
  * Effect for handling terminal states of the OTP request.
@@ -11,7 +11,7 @@ import app.ui.common2.M_2
 fun OtpTerminalErrorEffect(
     resource: Resource<*>,
     viewModel: OtpStateHolder,
-    composerState: M_2,
+    composerState: DateRangeField,
     ): suspend Gh.C_2.() -> Unit = {
     if (resource.isTerminal()) {
         val errorType =

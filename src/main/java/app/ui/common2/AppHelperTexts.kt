@@ -30,7 +30,7 @@ object r0_2 {
     @JvmStatic
     fun G0(
         provider: n4.b_2, fragment: com.adyen.checkout.dropin.internal.ui.H, paymentMethod: com.adyen.checkout.components.core.PaymentMethod,
-        configuration: e4.o_2, callback: e4.r_2<*>, order: com.adyen.checkout.components.core.OrderRequest?, key: String?,
+        configuration: com.adyen.checkout.components.core.CheckoutConfiguration, callback: e4.r_2<*>, order: com.adyen.checkout.components.core.OrderRequest?, key: String?,
     ): g4.p_2 = provider.b(
         fragment, fragment, fragment.viewLifecycleOwner, paymentMethod, configuration,
         app.ui.checkout2.ConsumptionCalculator.forFragment(fragment), callback, order, key,

@@ -529,7 +529,7 @@ object AppHelpers {
     @JvmStatic
     fun ActionableCard(
         modifier: androidx.compose.ui.q_2?,
-        content: rf.f_2?,
+        content: app.entertainment.EntertainmentAvailableCardData?,
         onViewed: Function0<Unit>?,
         onClick: Function0<Unit>?,
         composer: M.m_2,
@@ -654,7 +654,7 @@ object AppHelpers {
     fun GreetingHomeContainer(
         modifier: androidx.compose.ui.q_2?,
         items: List<*>?,
-        dayPeriod: ie.j_2,
+        dayPeriod: app.ui.components2.TimeSlot,
         iconOnClick: Function0<Unit>?,
         button: Function3<androidx.compose.foundation.layout.C_2, M.m_2, Int, Unit>,
         composer: M.m_2,
@@ -680,15 +680,15 @@ object AppHelpers {
         val titleRes: Int
         // Only MORNING, EVENING and NIGHT have a title. Any other dayPeriod throws.
         when (dayPeriod) {
-            ie.j_2.MORNING -> {
+            app.ui.components2.TimeSlot.MORNING -> {
                 groupKey = 1780415824
                 titleRes = 2132018549
             }
-            ie.j_2.EVENING -> {
+            app.ui.components2.TimeSlot.EVENING -> {
                 groupKey = 1780418288
                 titleRes = 2132018548
             }
-            ie.j_2.NIGHT -> {
+            app.ui.components2.TimeSlot.NIGHT -> {
                 groupKey = 1780420686
                 titleRes = 2132018550
             }
@@ -939,7 +939,7 @@ object AppHelpers {
 
     @JvmStatic
     fun AddSubscriptionDialog(
-        dialogState: com.miletec.apps.ui.components.dialogs.base.y_2?,
+        dialogState: com.miletec.apps.ui.components.dialogs.base.DialogState?,
         email: J0_2?,
         phone: J0_2?,
         actionText: String?,
@@ -1092,11 +1092,11 @@ object AppHelpers {
         if ((dirty and 0x2db) == 146 && impl.D()) {
             impl.Q()
         } else {
-            val cardContent: rf.f_2
+            val cardContent: app.entertainment.EntertainmentAvailableCardData
             // Four status kinds are handled. Any other subtype throws.
             if (status is tf.e_2) {
                 impl.W(1852099524)
-                val image = app.ui.style.Y_2(2131230914, 2131230913)
+                val image = app.ui.style.BannerResource(2131230914, 2131230913)
                 val title = He.e_2.U(impl, 2132018341)
                 val description = He.e_2.U(impl, 2132018340)
                 val groupKey: Int
@@ -1111,34 +1111,34 @@ object AppHelpers {
                     buttonRes = 2132018339
                 }
                 val buttonText = com.fasterxml.jackson.databind.jsontype.impl.a_2.k(impl, groupKey, buttonRes, impl, false)
-                cardContent = rf.f_2(image, title, description, buttonText)
+                cardContent = app.entertainment.EntertainmentAvailableCardData(image, title, description, buttonText)
                 impl.s(false)
             } else if (status is tf.i_2) {
                 impl.W(1852125735)
-                val image = app.ui.style.Y_2(2131231124, 2131231123)
+                val image = app.ui.style.BannerResource(2131231124, 2131231123)
                 val title = He.e_2.U(impl, 2132018332)
                 val description = He.e_2.U(impl, 2132018331)
                 val buttonText = He.e_2.U(impl, 2132018329)
-                cardContent = rf.f_2(image, title, description, buttonText)
+                cardContent = app.entertainment.EntertainmentAvailableCardData(image, title, description, buttonText)
                 impl.s(false)
             } else if (status is tf.f_2) {
                 impl.W(1852145227)
-                val image = app.ui.style.Y_2(2131230920, 2131230919)
+                val image = app.ui.style.BannerResource(2131230920, 2131230919)
                 val title = He.e_2.U(impl, 2132018336)
                 val description = He.e_2.U(impl, 2132018335)
                 val buttonText = He.e_2.U(impl, 2132018333)
-                cardContent = rf.f_2(image, title, description, buttonText)
+                cardContent = app.entertainment.EntertainmentAvailableCardData(image, title, description, buttonText)
                 impl.s(false)
             } else {
                 if (status !is tf.h_2) {
                     throw com.fasterxml.jackson.databind.jsontype.impl.a_2.w(1851966662, impl, false)
                 }
                 impl.W(1852164563)
-                val image = app.ui.style.Y_2(2131231116, 2131231115)
+                val image = app.ui.style.BannerResource(2131231116, 2131231115)
                 val title = He.e_2.U(impl, 2132018328)
                 val description = He.e_2.U(impl, 2132018327)
                 val buttonText = He.e_2.U(impl, 2132018325)
-                cardContent = rf.f_2(image, title, description, buttonText)
+                cardContent = app.entertainment.EntertainmentAvailableCardData(image, title, description, buttonText)
                 impl.s(false)
             }
             val cardModifier = androidx.compose.foundation.layout.c_2.r(androidx.compose.ui.q_2.f0, 16f, 0f, 2)
@@ -1327,17 +1327,17 @@ object AppHelpers {
     }
 
     @JvmStatic
-    fun fromAuthException(err: AuthorizationException): Qc.c_2 {
-        var match: Qc.c_2? = null
+    fun fromAuthException(err: AuthorizationException): app.errors.LoginErrorCode {
+        var match: app.errors.LoginErrorCode? = null
         // The first entry whose b() equals err.f wins. No match gives UNKNOWN.
-        for (entry in Qc.c_2.a()) {
+        for (entry in app.errors.LoginErrorCode.a()) {
             if (entry.b() == err.f) {
                 match = entry
                 break
             }
         }
 
-        return match ?: Qc.c_2.UNKNOWN
+        return match ?: app.errors.LoginErrorCode.UNKNOWN
     }
 
     @JvmStatic

@@ -175,7 +175,7 @@ abstract class HomeContent {
         @JvmStatic
         fun createPaymentComponent(
             factory: factory.PaymentComponentFactory<*>, dropIn: com.adyen.checkout.dropin.internal.ui.H,
-            paymentMethod: PaymentMethod, checkoutConfiguration: e4.o_2, callback: app.checkout.PaymentCallback, request: OrderRequest?, key: String?,
+            paymentMethod: PaymentMethod, checkoutConfiguration: com.adyen.checkout.components.core.CheckoutConfiguration, callback: app.checkout.PaymentCallback, request: OrderRequest?, key: String?,
         ): g4.p_2 = factory.createComponent(
             dropIn, dropIn, dropIn.viewLifecycleOwner, paymentMethod, checkoutConfiguration,
             app.ui.checkout2.ConsumptionCalculator.forFragment(dropIn), callback, request, key,
@@ -185,7 +185,7 @@ abstract class HomeContent {
         @JvmStatic
         fun createPaymentComponent(
             factory: app.componentfactory.PaymentComponentFactory, dropIn: com.adyen.checkout.dropin.internal.ui.H,
-            paymentMethod: PaymentMethod, checkoutConfiguration: e4.o_2, callback: app.checkout.PaymentCallback, request: OrderRequest?, key: String?,
+            paymentMethod: PaymentMethod, checkoutConfiguration: com.adyen.checkout.components.core.CheckoutConfiguration, callback: app.checkout.PaymentCallback, request: OrderRequest?, key: String?,
         ): g4.p_2 = factory.createComponent(
             dropIn, dropIn, dropIn.viewLifecycleOwner, paymentMethod, checkoutConfiguration,
             app.ui.checkout2.ConsumptionCalculator.forFragment(dropIn), callback, request, key,

@@ -3,9 +3,9 @@ package com.miletec.apps.firebase.analytics
 import recentactivity.ConsumptionComparator
 import Ca.isAuthorised
 
-import G4.t_2
-import G4.u_2
-import G4.v_2
+import app.dropin.result.CanceledOutcome
+import app.dropin.result.ErrorOutcome
+import app.dropin.result.PaymentResultOutcome
 
 import app.account.model.UserProfile
 
@@ -389,10 +389,10 @@ class AnalyticsStore(private val analyticsController: AnalyticsLogger) : Store<A
     }
 
     fun trackPaymentCompleted(action: PaymentCompletedAction) {
-        // Only a non-null result that is neither u_2 nor t_2 is reported. Any other result is cast
-        // to v_2, and the cast throws ClassCastException if it is some other type.
-        if (action.sessionDropInResultAmount.sessionDropInResult != null && action.sessionDropInResultAmount.sessionDropInResult !is u_2 && action.sessionDropInResultAmount.sessionDropInResult !is t_2) {
-            val finished = action.sessionDropInResultAmount.sessionDropInResult as v_2
+        // Only a non-null result that is neither ErrorOutcome nor CanceledOutcome is reported. Any other result is cast
+        // to PaymentResultOutcome, and the cast throws ClassCastException if it is some other type.
+        if (action.sessionDropInResultAmount.sessionDropInResult != null && action.sessionDropInResultAmount.sessionDropInResult !is ErrorOutcome && action.sessionDropInResultAmount.sessionDropInResult !is CanceledOutcome) {
+            val finished = action.sessionDropInResultAmount.sessionDropInResult as PaymentResultOutcome
             val amount = action.sessionDropInResultAmount.order
             // The name truncates the amount, so 15.99 becomes "Recarga 15". The tax is a fixed
             // 21%, so 10.00 gives 2.10. The currency code is upper-cased because
@@ -410,7 +410,7 @@ class AnalyticsStore(private val analyticsController: AnalyticsLogger) : Store<A
             )
             val isAuthorised = finished.result.isAuthorised()
             // A null value here throws NullPointerException before anything is logged.
-            val transactionId = (action.sessionDropInResultAmount.sessionDropInResult as v_2).result.sessionId!!
+            val transactionId = (action.sessionDropInResultAmount.sessionDropInResult as PaymentResultOutcome).result.sessionId!!
             // isAuthorised alone decides between the purchase and the purchase error event. Both
             // events share the same product and transaction id.
             if (isAuthorised) {

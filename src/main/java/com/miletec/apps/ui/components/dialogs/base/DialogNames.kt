@@ -1,8 +1,5 @@
 package com.miletec.apps.ui.components.dialogs.base
 
-/** The dialog state under its compiled name. */
-typealias y_2 = DialogState
-
 /** The dialog state under the name the selection dialog's confirm hides it by. */
 typealias DialogController = DialogState
 
@@ -18,7 +15,7 @@ object w_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun a(
-        state: y_2?, containerColor: Long, shape: Any?, title: Any?, horizontalPadding: Float, verticalPadding: Float, centered: Boolean,
+        state: DialogState?, containerColor: Long, shape: Any?, title: Any?, horizontalPadding: Float, verticalPadding: Float, centered: Boolean,
         properties: Any?, onDismiss: Any?, content: Function2<*, *, *>, buttons: Function2<*, *, *>, composer: Any?, changed: Int,
         changed1: Int, defaults: Int,
     ) {

@@ -145,7 +145,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<M.m_2, Int, Unit> {
         resourceState: M.h0_2<*>,
         primaryButton: DialogButton,
         secondaryButton: DialogButton,
-        layoutSpec: androidx.compose.ui.layout.N_2,
+        layoutSpec: androidx.compose.ui.layout.TwoArgumentLambda,
         primaryAction: () -> Unit,
         secondaryAction: () -> Unit,
         eventHandler: DialogEventHandler,
@@ -801,7 +801,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<M.m_2, Int, Unit> {
                     val onResult = DialogResultLambda(eventHandler, 4)
                     val primaryAction = slot4 as () -> Unit
                     val secondaryAction = slot3 as () -> Unit
-                    val layoutSpec = slot6 as androidx.compose.ui.layout.N_2
+                    val layoutSpec = slot6 as androidx.compose.ui.layout.TwoArgumentLambda
                     ResourceDialogs.ResourceDialog(
                         value, slot2 as DialogButton, slot5 as DialogButton, layoutSpec, primaryAction, secondaryAction,
                         onResult, composer, 8,

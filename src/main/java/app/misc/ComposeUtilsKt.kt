@@ -603,7 +603,7 @@ fun TagChip(
         composerImpl.Q()
     }
     composerImpl.t()
-    val label = ComposableLambdas.lambdaInstance(-1584771578, composerImpl, androidx.compose.ui.layout.N_2(2, text, colors))
+    val label = ComposableLambdas.lambdaInstance(-1584771578, composerImpl, androidx.compose.ui.layout.TwoArgumentLambda(2, text, colors))
     val trailing = ComposableLambdas.lambdaInstance(-94202873, composerImpl, TrailingSlot(colors, 28))
     val shifted = dirty shr 3
     // Shifting by 3 drops text's slot, so each later flag lands one slot lower in

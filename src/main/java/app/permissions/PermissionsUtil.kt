@@ -8,7 +8,7 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
-import androidx.compose.ui.window.e_2
+import androidx.compose.ui.window.OneArgumentLambda
 import app.contracts.PermissionsRequestContract
 import app.dropin.result.DropInResultContract
 import app.misc.findActivity
@@ -76,11 +76,11 @@ object PermissionsUtil {
             val requestPermissionLauncher = rememberActivityResultLauncher(
                 PermissionsRequestContract(),
                 remember(actions, previewCallback) {
-                    e_2(24, actions, previewCallback)
+                    OneArgumentLambda(24, actions, previewCallback)
                 }
             )
 
-            DisposableEffect(actions, requestPermissionLauncher, e_2(23, actions, requestPermissionLauncher))
+            DisposableEffect(actions, requestPermissionLauncher, OneArgumentLambda(23, actions, requestPermissionLauncher))
 
             return actions
         }

@@ -56,7 +56,7 @@ public final class ComposeNodeHost extends Node
 
         // The listener and the error handler work against the same store.
         DragEventListener dragListener = new DragEventListener(store, errorHandler);
-        Wrapper delegate = new Wrapper(new androidx.compose.ui.window.e_2(AlwaysTruePredicate.INSTANCE, dragListener));
+        Wrapper delegate = new Wrapper(new androidx.compose.ui.window.OneArgumentLambda(AlwaysTruePredicate.INSTANCE, dragListener));
 
         // Delegation is registered last, after state has been assigned.
         delegate(delegate);

@@ -47,10 +47,10 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.e_2
+import androidx.compose.ui.window.OneArgumentLambda
 import androidx.core.graphics.PathParser
 import androidx.core.view.animation.PathInterpolatorCompat
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.ViewModelActionLambda
 import cancelplan.CancelPlanDialog
 import cards.CardSurface
 import charges.ChargeGroup
@@ -884,7 +884,7 @@ object ComposeScreenHelpers {
             modifier = modifier,
             resource = Resource.observeValue(viewModel.liveData),
             onProductDebugClicked = navigateToUserNotificationsProductDebug,
-            onDeleteAllNotifications = l0_2(viewModel, 19),
+            onDeleteAllNotifications = ViewModelActionLambda(viewModel, 19),
             onTopBarBackPressed = onTopBarBackPressed,
         )
     }
@@ -1020,8 +1020,8 @@ object ComposeScreenHelpers {
             contactManager = contactManager,
             onBalanceTopUpClicked = navigateToTopUp,
             onPlansButtonClicked = remember(navigateToPlansCatalog) { PlansCatalogAction(0, navigateToPlansCatalog) },
-            onRetry = l0_2(userTariffsViewModel, 22),
-            onCancelPlanClicked = e_2(16, userTariffsViewModel, selectedOption),
+            onRetry = ViewModelActionLambda(userTariffsViewModel, 22),
+            onCancelPlanClicked = OneArgumentLambda(16, userTariffsViewModel, selectedOption),
             onWidgetsClicked = navigateToWidgets,
             onDailyConsumptionClicked = remember(navigateToBelraLiaDailyConsumption) {
                 PlansCatalogAction(1, navigateToBelraLiaDailyConsumption)

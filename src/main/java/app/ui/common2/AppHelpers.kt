@@ -399,7 +399,7 @@ object AppHelpers {
             val imageModifier = companion.then(fillMaxSize)
             val backgroundColor = xg.b_2.a.Q
             val imageStyle = TopAppBarStyle(0f, false)
-            U8.d_2.g(imageModifier, ie.h_2.a, null, currentItems, backgroundColor, 0L, imageStyle, impl, 4150, 36)
+            U8.d_2.g(imageModifier, ie.HomeContainerSlots.a, null, currentItems, backgroundColor, 0L, imageStyle, impl, 4150, 36)
             val headerModifier = androidx.compose.foundation.layout.u0_2.b(companion, 0f, 56f, 1)
             val centerArrangement = androidx.compose.foundation.layout.q_2.e
             val headerPolicy: ColumnMeasurePolicy =
@@ -422,7 +422,7 @@ object AppHelpers {
                 Oc.a_2.A(headerKey, impl, headerKey, setCompositeKey)
             }
             M.d_2.J(impl, headerNodeModifier, setModifier)
-            E_2.d(companion.then(fillMaxSize), null, androidx.compose.ui.c_2.n, null, ie.h_2.b, impl, 24966, 10)
+            E_2.d(companion.then(fillMaxSize), null, androidx.compose.ui.c_2.n, null, ie.HomeContainerSlots.b, impl, 24966, 10)
             impl.s(true)
             impl.s(true)
             impl.W(-734292840)
@@ -497,7 +497,7 @@ object AppHelpers {
         val scope = impl.u()
         if (scope != null) {
             // This captures the resolved values but the caller's original changed and defaults.
-            scope.d = Re.g_2(
+            scope.d = Re.HomeContainerRestartLambda(
                 currentModifier, currentItems, currentTitle, currentDescription, currentIconOnClick, button,
                 changed, defaults, 6,
             )
@@ -507,15 +507,15 @@ object AppHelpers {
     @JvmStatic
     fun DetailedConsumptionItem(
         modifier: androidx.compose.ui.q_2?,
-        detailedConsumption: pc.b_2,
+        detailedConsumption: pc.TopUpConsumption,
         composer: M.m_2,
         changed: Int,
     ) {
         val impl = composer as ComposerImpl
         impl.Y(1732099831)
         val companion = androidx.compose.ui.q_2.f0
-        K4.a_2.F(
-            companion, null, Ud.b_2.a, He.e_2.U(impl, 2132019035),
+        K4.ConsumptionDetailRows.F(
+            companion, null, Ud.ConsumptionIconSlot.a, He.e_2.U(impl, 2132019035),
             Qc.d_2.g(detailedConsumption.c, Cg.h_2.g()),
             Cg.h_2.f(detailedConsumption.a.toFloat(), Cg.h_2.b),
             impl, (changed and 0xe) or 0x180,
@@ -572,13 +572,13 @@ object AppHelpers {
             impl.s(false)
             p2.r_2.e(
                 modifier, null, 0L, 0L, null, 0f,
-                U.f_2.c(-369595365, impl, androidx.compose.ui.layout.N_2(9, content, onClick)),
+                U.f_2.c(-369595365, impl, androidx.compose.ui.layout.TwoArgumentLambda(9, content, onClick)),
                 impl, (dirty and 0xe) or 0x180000, 62,
             )
         }
         val scope = impl.u()
         if (scope != null) {
-            scope.d = ef.b_2(modifier, content, onViewed, onClick, changed, 17)
+            scope.d = ef.ActionableCardRestartLambda(modifier, content, onViewed, onClick, changed, 17)
         }
     }
 
@@ -594,7 +594,7 @@ object AppHelpers {
     ) {
         val impl = composer as ComposerImpl
         impl.Y(-751110383)
-        val pagerState = androidx.compose.foundation.pager.J_2.b(Od.n_2(6, availableProductList), impl, 0, 3)
+        val pagerState = androidx.compose.foundation.pager.J_2.b(Od.ProductPageCountLambda(6, availableProductList), impl, 0, 3)
         impl.W(-2087409742)
         if (!(impl.l(nd.d_2.a) as Boolean)) {
             M.M_2.d(impl, Unit, rf.h_2(onItemListDisplayed, availableProductList, null))
@@ -628,7 +628,7 @@ object AppHelpers {
         J_2.r(
             pagerState, companion.then(androidx.compose.foundation.layout.u0_2.a), null, null, 0, 0f,
             androidx.compose.ui.c_2.j, null, false, false, null, null, null,
-            U.f_2.c(1161441321, impl, Jf.e_2(availableProductList, onItemDisplayed, onProductButtonClicked, 3)),
+            U.f_2.c(1161441321, impl, Jf.ProductPageContentLambda(availableProductList, onItemDisplayed, onProductButtonClicked, 3)),
             impl, 1572912, 3072, 8124,
         )
         impl.W(1279482074)
@@ -643,7 +643,7 @@ object AppHelpers {
         }
         val scope = Oc.a_2.g(impl, false, true)
         if (scope != null) {
-            scope.d = id.a_2(
+            scope.d = id.HomeRestartLambda(
                 modifier, availableProductList, onItemListDisplayed, onItemDisplayed, onProductButtonClicked,
                 changed, 9,
             )
@@ -707,7 +707,7 @@ object AppHelpers {
         )
         val scope = impl.u()
         if (scope != null) {
-            scope.d = id.a_2(modifier, items, dayPeriod, iconOnClick, button, changed, 1)
+            scope.d = id.HomeRestartLambda(modifier, items, dayPeriod, iconOnClick, button, changed, 1)
         }
     }
 
@@ -969,7 +969,7 @@ object AppHelpers {
         com.miletec.apps.ui.components.dialogs.base.w_2.a(
             dialogState, 0L, null, null, 0f, 0f, false,
             androidx.compose.ui.window.n_2(4), null,
-            U.f_2.c(-1693789217, impl, Bg.p_2(email, phone, keyboardController, actionText, content, 5)),
+            U.f_2.c(-1693789217, impl, Bg.AddSubscriptionDialogContentLambda(email, phone, keyboardController, actionText, content, 5)),
             U.f_2.c(-174505550, impl, A.u_2(3, email, phone)), impl, (dirty and 0xe) or 0x30c00000, 6, 382,
         )
         val scope = impl.u()
@@ -1171,7 +1171,7 @@ object AppHelpers {
         }
         val scope = impl.u()
         if (scope != null) {
-            scope.d = ae.q_2(status, onViewed, onClick, changed, 29)
+            scope.d = ae.StatusActionableCardRestartLambda(status, onViewed, onClick, changed, 29)
         }
     }
 

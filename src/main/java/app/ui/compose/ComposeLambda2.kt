@@ -613,7 +613,7 @@ class ComposeLambda2(
                 (impl.consume(p0_2.c) as AutofillTree).children.put(node.id, node)
                 val result = androidx.compose.ui.focus.b_2.j(
                     androidx.compose.ui.layout.D_2.l(modifier, T0_2(node, 23)),
-                    androidx.compose.ui.window.e_2(17, autofill, node),
+                    androidx.compose.ui.window.OneArgumentLambda(17, autofill, node),
                 )
                 impl.s(false)
                 result

@@ -44,7 +44,7 @@ import app.ui.netflix.PrepaidBalance
 import app.consumption.PrepaidConsumption
 import app.orders.ShipmentStatus
 import app.ui.netflix.TopUpBalance
-import pc.b_2 as TopUpConsumption
+import pc.TopUpConsumption
 import app.usage.UsageComposables
 import com.miletec.apps.ui.components.dialogs.base.DialogModel
 import com.miletec.apps.ui.ralsarex.debt.DebtViewModel

@@ -48,7 +48,7 @@ fun AppComposables.SelectAccountScreen(viewModel: SelectAccountViewModel, onAcco
     app.ui.screens.SelectAccountScreen(viewModel, onAccountSelected)
 
 /** A detailed consumption's row ([AppHelpers.DetailedConsumptionItem]). */
-fun UiScreenHelpers.TopUpConsumptionCard(modifier: Modifier, detailedConsumption: pc.b_2, composer: Composer?, changed: Int) =
+fun UiScreenHelpers.TopUpConsumptionCard(modifier: Modifier, detailedConsumption: pc.TopUpConsumption, composer: Composer?, changed: Int) =
     AppHelpers.DetailedConsumptionItem(modifier, detailedConsumption, composer!!, changed)
 
 /** A top-up balance's card (compiled form): no file gives its content, so nothing is composed. */

@@ -57,7 +57,7 @@ import unit.TextUnits
 /**
  * Two-argument lambda whose behaviour is chosen by [variant]; [first] and [second] are the captured values.
  */
-class N_2(
+class TwoArgumentLambda(
     @JvmField val variant: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?
@@ -418,7 +418,7 @@ class N_2(
                     }
                     ComposeNodes.set(composer, rowNodeModifier, setModifier)
                     val titleModifier = t0_2.p(modifierCompanion, "createPasswordSuccessTitle")
-                    val switchMapping = pg.i_2.`$EnumSwitchMapping$0`
+                    val switchMapping = pg.PasswordFlowWhenMappings.`$EnumSwitchMapping$0`
                     val flow = first as PasswordFlow
                     // All three string lookups index the same switch mapping with the same flow
                     // ordinal. The title, subtitle and body therefore always come from the same

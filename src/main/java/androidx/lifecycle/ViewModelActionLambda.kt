@@ -4,7 +4,7 @@ import com.miletec.apps.ui.ralsarex.usernotifications.debug.UserNotificationsDeb
 import com.miletec.apps.ui.ralsarex.usertariffs.UserTariffsViewModel
 
 /** A screen's action on its view model, by [kind]: 19 deletes all user notifications, 22 loads the line's tariffs again. */
-class l0_2(private val viewModel: Any, private val kind: Int) : () -> Unit {
+class ViewModelActionLambda(private val viewModel: Any, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
             19 -> (viewModel as UserNotificationsDebugViewModel).deleteAllNotifications()

@@ -2,8 +2,8 @@ package ae
 
 import app.ui.common2.AppHelpers
 
-/** StatusActionableCard's restart lambda under its compiled name: composes it again with the same arguments. */
-class q_2(
+/** StatusActionableCard's restart lambda: composes it again with the same arguments. */
+class StatusActionableCardRestartLambda(
     private val status: tf.o_2, private val onViewed: Function1<*, *>?, private val onClick: Function1<*, *>?, private val changed: Int,
     private val kind: Int,
 ) : (Any?, Any?) -> Unit {

@@ -8,7 +8,7 @@ import java.util.LinkedList;
 import commandline.Option;
 import ui.compose.ComposeHelpers;
 
-public final class a_2 implements Serializable {
+public final class CommandLine implements Serializable {
     public ArrayList options;
 
     public LinkedList d;

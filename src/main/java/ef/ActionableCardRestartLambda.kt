@@ -2,8 +2,8 @@ package ef
 
 import app.ui.common2.AppHelpers
 
-/** ActionableCard's restart lambda under its compiled name: composes it again with the same arguments. */
-class b_2(
+/** ActionableCard's restart lambda: composes it again with the same arguments. */
+class ActionableCardRestartLambda(
     private val modifier: androidx.compose.ui.q_2?, private val content: app.entertainment.EntertainmentAvailableCardData?, private val onViewed: Function0<Unit>?,
     private val onClick: Function0<Unit>?, private val changed: Int, private val kind: Int,
 ) : (Any?, Any?) -> Unit {

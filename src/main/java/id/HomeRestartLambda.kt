@@ -2,8 +2,8 @@ package id
 
 import app.ui.common2.AppHelpers
 
-/** The restart lambda of the home's pager (kind 9) and greeting container (kind 1) under its compiled name: composes it again with the same arguments. */
-class a_2(
+/** The restart lambda of the home's pager (kind 9) and greeting container (kind 1): composes it again with the same arguments. */
+class HomeRestartLambda(
     private val modifier: androidx.compose.ui.q_2?, private val items: List<*>?, private val third: Any?, private val fourth: Any?,
     private val fifth: Any?, private val changed: Int, private val kind: Int,
 ) : (Any?, Any?) -> Unit {

@@ -2,8 +2,8 @@ package ie
 
 import androidx.compose.runtime.Composer
 
-/** The home container's composable slots under their compiled name: its background (a) and its header (b); they compose nothing of their own. */
-object h_2 {
+/** The home container's composable slots: its background (a) and its header (b); they compose nothing of their own. */
+object HomeContainerSlots {
     @JvmField
     val a: (Composer?, Int) -> Unit = { _, _ -> }
 

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.rows.ConsumptionDetailRow
 
-/** The consumption detail row in its compiled form: its icon slot is composed. */
-object a_2 {
+/** The consumption detail row: its icon slot is composed. */
+object ConsumptionDetailRows {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun F(

@@ -193,7 +193,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
 
                 else -> throw com.fasterxml.jackson.databind.jsontype.impl.a_2.w(68494716, impl, false)
             }
-        val textStyle = app.theme.C_2.s
+        val textStyle = app.theme.Typography.bodyMedium
         ad.l_2.a(
             text, textStyle,
             t0_2.p(
@@ -251,7 +251,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
         // regularText.
         val regularText = He.e_2.U(impl, 2132019538) + " " + He.e_2.U(impl, 2132019536)
         val linkText = He.e_2.U(impl, 2132019536)
-        val linkStyle = app.theme.C_2.t
+        val linkStyle = app.theme.Typography.linkMedium
         impl.W(68725730)
         // Same test as for the action item, applied to bits 0x380 and 0x180 for onAction.
         val actionChanged = (bits and 0x380 xor 0x180) > 256 && (this.composer as ComposerImpl).g(onAction) ||

@@ -328,7 +328,7 @@ object AppHelpers {
             val baseHeight = xg.j_2.b
             val iconHeight: Float
             if (hasIcon) {
-                val lineHeight = app.theme.C_2.u.b
+                val lineHeight = app.theme.Typography.linkMedium.b
                 impl.W(1294312645)
                 iconHeight = (impl.l(androidx.compose.ui.platform.p0_2.f) as K0.b_2).s(lineHeight)
                 impl.s(false)
@@ -516,8 +516,8 @@ object AppHelpers {
         val companion = androidx.compose.ui.q_2.f0
         K4.ConsumptionDetailRows.F(
             companion, null, Ud.ConsumptionIconSlot.a, He.e_2.U(impl, 2132019035),
-            Qc.d_2.g(detailedConsumption.c, Cg.h_2.g()),
-            Cg.h_2.f(detailedConsumption.a.toFloat(), Cg.h_2.b),
+            app.format.formatDate(detailedConsumption.c, app.i18n.LocaleUtils.currentLocale()),
+            app.i18n.LocaleUtils.formatDecimal(detailedConsumption.a.toFloat(), app.i18n.LocaleUtils.defaultDecimalFormat),
             impl, (changed and 0xe) or 0x180,
         )
         val scope = impl.u()

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.t0_2
 import kotlin.Pair
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
-import app.ui.common2.M_2
+import app.ui.common2.DateRangeField
 
 /**
  * Composable lambda of the OTP dialog.
@@ -53,7 +53,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
     }
 
     constructor(
-        codeFieldState: M_2?,
+        codeFieldState: DateRangeField?,
         keyboardController: a1_2?,
         flags: Int,
         bits: Int,
@@ -87,7 +87,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
         }
 
     private fun invokeActionItem(item: Any?, currentComposer: M.m_2?, changed: Int) {
-        val entry = item as Fe.e_2
+        val entry = item as home.payasyougo.HomePayAsYouGoViewData
         val impl = currentComposer as ComposerImpl
         impl.W(522707399)
         impl.W(-952969796)
@@ -193,7 +193,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
 
                 else -> throw com.fasterxml.jackson.databind.jsontype.impl.a_2.w(68494716, impl, false)
             }
-        val textStyle = app.theme.C_2.s
+        val textStyle = app.theme.Typography.bodyMedium
         ad.l_2.a(
             text, textStyle,
             t0_2.p(
@@ -240,7 +240,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
         // = 0xec00.
         ja.n_2.x(
             0, flags shl 9 and 0xe000 or 0xc00, 98, impl, keyboardActions, null,
-            textFieldModifier, otpHintText, "otpTextField", capturedValue as M_2?, null
+            textFieldModifier, otpHintText, "otpTextField", capturedValue as DateRangeField?, null
         )
 
         ud.l_2.e(null, 12f, impl, 48)
@@ -251,7 +251,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
         // regularText.
         val regularText = He.e_2.U(impl, 2132019538) + " " + He.e_2.U(impl, 2132019536)
         val linkText = He.e_2.U(impl, 2132019536)
-        val linkStyle = app.theme.C_2.t
+        val linkStyle = app.theme.Typography.linkMedium
         impl.W(68725730)
         // Same test as for the action item, applied to bits 0x380 and 0x180 for onAction.
         val actionChanged = (bits and 0x380 xor 0x180) > 256 && (this.composer as ComposerImpl).g(onAction) ||

@@ -3,10 +3,10 @@ package calvevel
 import unit.Constraints
 
 import androidx.compose.ui.layout.f0_2
-import androidx.compose.ui.layout.g0_2
+import androidx.compose.ui.layout.Placeable
 
 class OffsetLayoutLambda(
-    private val placeable: g0_2,
+    private val placeable: Placeable,
     private val offset: Int,
     private val constraints: Long,
 ) : Function1<Any?, Unit> {

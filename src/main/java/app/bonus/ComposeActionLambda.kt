@@ -10,7 +10,7 @@ import androidx.compose.foundation.b1_2
 import androidx.compose.runtime.CompositionImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.f0_2
-import androidx.compose.ui.layout.g0_2
+import androidx.compose.ui.layout.Placeable
 import app.lazy.ItemTypeLambda
 import app.lazyitems.ItemContentLambda
 import app.logging.Logging
@@ -41,7 +41,7 @@ class ComposeActionLambda(
     /**
      * Arity 7 stores the height in number and the two placeables in first and second.
      */
-    constructor(top: g0_2, bottom: g0_2, height: Int) : this(height, 7, top, bottom)
+    constructor(top: Placeable, bottom: Placeable, height: Int) : this(height, 7, top, bottom)
 
     override operator fun invoke(arg: Any?): Any? {
         when (arity) {
@@ -146,7 +146,7 @@ class ComposeActionLambda(
                 // Only one axis moves, and node.f chooses which one.
                 val x = if (vertical) 0 else offset
                 val y = if (!vertical) 0 else offset
-                val place = a1_2(second as g0_2, x, y, 0)
+                val place = a1_2(second as Placeable, x, y, 0)
                 placementScope.a = true
                 place.invoke(placementScope)
                 placementScope.a = false
@@ -192,8 +192,8 @@ class ComposeActionLambda(
             7 -> {
                 // Places the first at the top and the second at the bottom
                 val scope = arg as f0_2
-                f0_2.d(scope, first as g0_2, 0, 0)
-                val bottom = second as g0_2
+                f0_2.d(scope, first as Placeable, 0, 0)
+                val bottom = second as Placeable
                 val bottomHeight = bottom.e
                 // The bottom item's top sits at number minus its height, so a height of 800 and a
                 // bottom of 120 gives 680.

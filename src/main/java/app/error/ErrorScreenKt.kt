@@ -14,7 +14,7 @@ import androidx.compose.material3.h2_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.i_2
-import androidx.compose.ui.layout.U_2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.C0_2
 import androidx.compose.ui.platform.t0_2
@@ -138,7 +138,7 @@ fun ErrorScreenContent(modifier: q_2?, snackbarHostState: a3_2?, iconRes: Int, t
         val background = ErrorBackgroundDrawer(headerHeight, 0)
         val containerModifier = t0_2.p(androidx.compose.ui.a_2.b(filled, C0_2.a, background), "errorScreenContainerTag")
         // Outer box holding the illustration, the texts and the snackbar host
-        val boxPolicy: U_2 = v_2.e(androidx.compose.ui.c_2.a, false)
+        val boxPolicy: MeasurePolicy = v_2.e(androidx.compose.ui.c_2.a, false)
         val boxKeyHash = i.N_3
         val boxLocals = i.n()
         val boxModifier = androidx.compose.ui.a_2.d(i, containerModifier)
@@ -169,7 +169,7 @@ fun ErrorScreenContent(modifier: q_2?, snackbarHostState: a3_2?, iconRes: Int, t
         val f0 = q_2.f0
         // Header area with the centered illustration
         val imageArea = u0_2.c(f0.then(u0_2.a), headerHeight)
-        val imagePolicy: U_2 = v_2.e(androidx.compose.ui.c_2.e, false)
+        val imagePolicy: MeasurePolicy = v_2.e(androidx.compose.ui.c_2.e, false)
         val imageKeyHash = i.N_3
         val imageLocals = i.n()
         val imageAreaModifier = androidx.compose.ui.a_2.d(i, imageArea)

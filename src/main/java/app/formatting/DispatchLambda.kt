@@ -30,7 +30,7 @@ import androidx.compose.ui.graphics.U_2
 import androidx.compose.ui.graphics.Z_2
 import androidx.compose.ui.layout.W_2
 import androidx.compose.ui.layout.f0_2
-import androidx.compose.ui.layout.g0_2
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.platform.a1_2
 import androidx.compose.ui.platform.q0_2
 import androidx.lifecycle.LifecycleOwner
@@ -271,7 +271,7 @@ class DispatchLambda(
                 val node = first as a0_2
                 val rtlAware = node.f
                 val density: Density = third as W_2
-                val placeable = second as g0_2
+                val placeable = second as Placeable
                 // node.f chooses between the two placement calls, and both use the same rounded
                 // offsets.
                 if (rtlAware) {
@@ -286,7 +286,7 @@ class DispatchLambda(
                 val node = first as b0_2
                 val offset = (node.d.invoke(second as W_2) as IntOffset).packedValue
                 val rtlAware = node.e
-                val placeable = third as g0_2
+                val placeable = third as Placeable
                 if (rtlAware) {
                     // The packed offset holds x in the high 32 bits and y in the low 32 bits.
                     // 0x00000005_FFFFFFFF unpacks to x = 5 and y = -1, because toInt keeps the low
@@ -302,7 +302,7 @@ class DispatchLambda(
                 val node = first as e0_2
                 val rtlAware = node.h
                 val density: Density = third as W_2
-                val placeable = second as g0_2
+                val placeable = second as Placeable
                 if (rtlAware) {
                     f0_2.f(scope, placeable, density.roundToPx(node.d), density.roundToPx(node.e))
                 } else {
@@ -318,7 +318,7 @@ class DispatchLambda(
                 // x depends on the layout direction, while y does not.
                 val x = measureScope.roundToPx(padding.d(measureScope.layoutDirection))
                 val y = measureScope.roundToPx(inset.d.c())
-                f0_2.d(scope, first as g0_2, x, y)
+                f0_2.d(scope, first as Placeable, x, y)
                 Unit
             }
             14 -> {
@@ -496,7 +496,7 @@ class DispatchLambda(
                 // rounded with roundToInt, so 12.5 places at 13.
                 val x = if (orientation == p0_2.Horizontal) offset else 0.0f
                 val y = if (orientation != p0_2.Vertical) 0.0f else offset
-                f0_2.d(scope, third as g0_2, x.roundToInt(), y.roundToInt())
+                f0_2.d(scope, third as Placeable, x.roundToInt(), y.roundToInt())
                 Unit
             }
             21 -> {

@@ -1,7 +1,7 @@
 package app.invoices
 
 import androidx.compose.ui.layout.f0_2
-import androidx.compose.ui.layout.g0_2
+import androidx.compose.ui.layout.Placeable
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
 
@@ -31,8 +31,8 @@ class LayoutScopeLambda(
                 val scope = p0 as f0_2
                 val size = items.size
                 for (i in 0 until size) {
-                    // Every element must be a g0_2, or the cast throws partway through placement.
-                    f0_2.d(scope, items[i] as g0_2, 0, 0)
+                    // Every element must be a Placeable, or the cast throws partway through placement.
+                    f0_2.d(scope, items[i] as Placeable, 0, 0)
                 }
                 return Unit
             }
@@ -40,7 +40,7 @@ class LayoutScopeLambda(
                 val scope = p0 as f0_2
                 val size = items.size
                 for (i in 0 until size) {
-                    f0_2.f(scope, items[i] as g0_2, 0, 0)
+                    f0_2.f(scope, items[i] as Placeable, 0, 0)
                 }
                 return Unit
             }
@@ -48,7 +48,7 @@ class LayoutScopeLambda(
                 val scope = p0 as f0_2
                 val size = items.size
                 for (i in 0 until size) {
-                    f0_2.d(scope, items[i] as g0_2, 0, 0)
+                    f0_2.d(scope, items[i] as Placeable, 0, 0)
                 }
                 return Unit
             }
@@ -60,7 +60,7 @@ class LayoutScopeLambda(
                 if (last >= 0) {
                     var i = 0
                     while (true) {
-                        f0_2.f(scope, items[i] as g0_2, 0, 0)
+                        f0_2.f(scope, items[i] as Placeable, 0, 0)
                         if (i == last) break
                         i++
                     }
@@ -71,7 +71,7 @@ class LayoutScopeLambda(
                 val scope = p0 as f0_2
                 val size = items.size
                 for (i in 0 until size) {
-                    f0_2.h(scope, items[i] as g0_2, 0, 0)
+                    f0_2.h(scope, items[i] as Placeable, 0, 0)
                 }
                 return Unit
             }
@@ -79,7 +79,7 @@ class LayoutScopeLambda(
                 val scope = p0 as f0_2
                 val size = items.size
                 for (i in 0 until size) {
-                    f0_2.f(scope, items[i] as g0_2, 0, 0)
+                    f0_2.f(scope, items[i] as Placeable, 0, 0)
                 }
                 return Unit
             }
@@ -89,7 +89,7 @@ class LayoutScopeLambda(
                 if (last >= 0) {
                     var i = 0
                     while (true) {
-                        f0_2.f(scope, items[i] as g0_2, 0, 0)
+                        f0_2.f(scope, items[i] as Placeable, 0, 0)
                         if (i == last) break
                         i++
                     }

@@ -16,7 +16,7 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.collection.f_2
-import androidx.compose.ui.layout.U_2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.LayoutNode
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.WindowInsetsCompat
@@ -220,7 +220,7 @@ class DispatchHolder : StackTrimmer, Listener, ViewHolder, Mapper<Any?, Any?>, N
         }
     }
 
-    constructor(layoutNode: LayoutNode, measurePolicy: U_2) {
+    constructor(layoutNode: LayoutNode, measurePolicy: MeasurePolicy) {
         this.type = 25
         this.primary = layoutNode
         // The measure policy is wrapped in a state holder, so getComposeState reads its current
@@ -506,8 +506,8 @@ class DispatchHolder : StackTrimmer, Listener, ViewHolder, Mapper<Any?, Any?>, N
         }
     }
 
-    fun getComposeState(): U_2 {
-        return (secondary as StateFlowValue).value as U_2
+    fun getComposeState(): MeasurePolicy {
+        return (secondary as StateFlowValue).value as MeasurePolicy
     }
 
     override fun onApplyWindowInsets(

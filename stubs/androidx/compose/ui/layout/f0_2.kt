@@ -22,6 +22,3 @@ abstract class f0_2 {
         fun a(scope: f0_2, placeable: Any?) {}
     }
 }
-
-/** Placeable under its shortened name. */
-typealias g0_2 = Placeable

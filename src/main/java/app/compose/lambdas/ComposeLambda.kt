@@ -31,7 +31,7 @@ import androidx.compose.ui.graphics.M_2
 import androidx.compose.ui.graphics.S_2
 import androidx.compose.ui.graphics.W_2
 import androidx.compose.ui.layout.f0_2
-import androidx.compose.ui.layout.g0_2
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.j1_2
 import androidx.compose.ui.platform.p0_2
@@ -313,7 +313,7 @@ class ComposeLambda(
 
                     for (placeableIndex in 0 until placeables.size) {
 
-                        val placeable = placeables[placeableIndex] as g0_2
+                        val placeable = placeables[placeableIndex] as Placeable
                         // l holds an x,y pair per placeable, so placeable 2 reads indices 4 and 5.
                         val offsetIndex = placeableIndex * 2
                         val offsetsArray = item.l
@@ -468,7 +468,7 @@ class ComposeLambda(
                 val childCount = group.size
 
                 for (childIndex in 0 until childCount) {
-                    val child = group[childIndex] as g0_2
+                    val child = group[childIndex] as Placeable
                     // argument must hold at least one entry per child, or the index throws. x is
                     // always 0.
                     f0_2.f(layoutScope, child, 0, (argument as Array<Int>)[childIndex])
@@ -743,7 +743,7 @@ class ComposeLambda(
                 val zIndex = (argument as androidx.compose.ui.w_2).d
 
                 val placeableLayer =
-                    target as g0_2
+                    target as Placeable
 
                 val size = Y0.e_2.c(0, 0)
 
@@ -770,7 +770,7 @@ class ComposeLambda(
 
                 f0_2.j(
                     placement,
-                    target as g0_2,
+                    target as Placeable,
                     0,
                     0,
                     layerBlock, 4
@@ -787,7 +787,7 @@ class ComposeLambda(
 
                 f0_2.j(
                     operation,
-                    target as g0_2,
+                    target as Placeable,
                     0,
                     0,
                     layerBlock, 4

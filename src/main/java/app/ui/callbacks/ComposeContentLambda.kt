@@ -17,10 +17,10 @@ import androidx.compose.material3.h2_2
 import androidx.compose.material3.y3_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.layout.T_2
-import androidx.compose.ui.layout.U_2
-import androidx.compose.ui.layout.V_2
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.W_2
-import androidx.compose.ui.layout.g0_2
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.platform.a1_2
 import androidx.lifecycle.t0_2
 
@@ -806,10 +806,10 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val scope = p1 as W_2
                 val measurable = p2 as T_2
                 // In this kind p3 is a K0.a_2 whose field a is read, and the branch returns the
-                // V_2 result rather than Unit.
+                // MeasureResult result rather than Unit.
                 val incoming = (p3 as K0.a_2).a
                 val tabPositions = selector as List<y3_2>
-                val result: V_2
+                val result: MeasureResult
                 // With an empty tab list the measurable is never measured. The result takes 0 as
                 // its second argument and EmptyPlacement.instance.
                 if (tabPositions.isEmpty()) {
@@ -855,7 +855,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         scope.b0(current.a)
                     }
-                    val placeable: g0_2 = measurable.I(
+                    val placeable: Placeable = measurable.I(
                         SharedComposables.constraints(
                             width,
                             width,
@@ -905,7 +905,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     impl.W(-2042209575)
                     val modifier = androidx.compose.ui.q_2.f0
                     val defaultContent = LoadingSlots.loading
-                    val measurePolicy: U_2 = androidx.compose.foundation.layout.v_2.e(
+                    val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.v_2.e(
                         androidx.compose.ui.c_2.a,
                         false
                     )

@@ -652,13 +652,13 @@ class ComposeLambdaDispatch private constructor(
                     // so [40, 56, 56] picks the second item. topBarHeight is 0 when there is no
                     // top bar.
                     tallestTopBar = topBarPlaceables[0]
-                    var maxHeight = (tallestTopBar as androidx.compose.ui.layout.g0_2).e
+                    var maxHeight = (tallestTopBar as androidx.compose.ui.layout.Placeable).e
                     val lastIndex = topBarPlaceables.lastIndex
                     var i = 1
                     if (1 <= lastIndex) {
                         while (true) {
                             val item = topBarPlaceables[i]
-                            val height = (item as androidx.compose.ui.layout.g0_2).e
+                            val height = (item as androidx.compose.ui.layout.Placeable).e
                             if (maxHeight < height) {
                                 maxHeight = height
                                 tallestTopBar = item
@@ -668,7 +668,7 @@ class ComposeLambdaDispatch private constructor(
                         }
                     }
                 }
-                val topBarHeight = (tallestTopBar as androidx.compose.ui.layout.g0_2?)?.e ?: 0
+                val topBarHeight = (tallestTopBar as androidx.compose.ui.layout.Placeable?)?.e ?: 0
 
                 val snackbarMeasurables = measureScope.h(o2_2.Snackbar, secondaryContent as Function2<*, *, *>?)
                 val snackbarPlaceables = ArrayList<Any?>(snackbarMeasurables.size)
@@ -696,13 +696,13 @@ class ComposeLambdaDispatch private constructor(
                     tallestSnackbar = null
                 } else {
                     tallestSnackbar = snackbarPlaceables[0]
-                    var maxHeight = (tallestSnackbar as androidx.compose.ui.layout.g0_2).e
+                    var maxHeight = (tallestSnackbar as androidx.compose.ui.layout.Placeable).e
                     val lastIndex = snackbarPlaceables.lastIndex
                     var i = 1
                     if (1 <= lastIndex) {
                         while (true) {
                             val item = snackbarPlaceables[i]
-                            val height = (item as androidx.compose.ui.layout.g0_2).e
+                            val height = (item as androidx.compose.ui.layout.Placeable).e
                             if (maxHeight < height) {
                                 maxHeight = height
                                 tallestSnackbar = item
@@ -714,19 +714,19 @@ class ComposeLambdaDispatch private constructor(
                 }
                 // Height and width may come from different snackbars. Both are 0 when there is
                 // none.
-                val snackbarHeight = (tallestSnackbar as androidx.compose.ui.layout.g0_2?)?.e ?: 0
+                val snackbarHeight = (tallestSnackbar as androidx.compose.ui.layout.Placeable?)?.e ?: 0
                 var widestSnackbar: Any?
                 if (snackbarPlaceables.isEmpty()) {
                     widestSnackbar = null
                 } else {
                     widestSnackbar = snackbarPlaceables[0]
-                    var maxWidth = (widestSnackbar as androidx.compose.ui.layout.g0_2).d
+                    var maxWidth = (widestSnackbar as androidx.compose.ui.layout.Placeable).d
                     val lastIndex = snackbarPlaceables.lastIndex
                     var i = 1
                     if (1 <= lastIndex) {
                         while (true) {
                             val item = snackbarPlaceables[i]
-                            val width = (item as androidx.compose.ui.layout.g0_2).d
+                            val width = (item as androidx.compose.ui.layout.Placeable).d
                             if (maxWidth < width) {
                                 maxWidth = width
                                 widestSnackbar = item
@@ -736,7 +736,7 @@ class ComposeLambdaDispatch private constructor(
                         }
                     }
                 }
-                val snackbarWidth = (widestSnackbar as androidx.compose.ui.layout.g0_2?)?.d ?: 0
+                val snackbarWidth = (widestSnackbar as androidx.compose.ui.layout.Placeable?)?.d ?: 0
 
                 val fabMeasurables = measureScope.h(o2_2.Fab, modifier as Function2<*, *, *>?)
                 val fabPlaceables = ArrayList<Any?>(fabMeasurables.size)
@@ -766,13 +766,13 @@ class ComposeLambdaDispatch private constructor(
                         widestFab = null
                     } else {
                         widestFab = fabPlaceables[0]
-                        var maxWidth = (widestFab as androidx.compose.ui.layout.g0_2).d
+                        var maxWidth = (widestFab as androidx.compose.ui.layout.Placeable).d
                         val lastIndex = fabPlaceables.lastIndex
                         if (1 <= lastIndex) {
                             var i = 1
                             while (true) {
                                 val item = fabPlaceables[i]
-                                val width = (item as androidx.compose.ui.layout.g0_2).d
+                                val width = (item as androidx.compose.ui.layout.Placeable).d
                                 if (maxWidth < width) {
                                     maxWidth = width
                                     widestFab = item
@@ -782,19 +782,19 @@ class ComposeLambdaDispatch private constructor(
                             }
                         }
                     }
-                    val fabWidth = (widestFab!! as androidx.compose.ui.layout.g0_2).d
+                    val fabWidth = (widestFab!! as androidx.compose.ui.layout.Placeable).d
                     var tallestFab: Any?
                     if (fabPlaceables.isEmpty()) {
                         tallestFab = null
                     } else {
                         tallestFab = fabPlaceables[0]
-                        var maxHeight = (tallestFab as androidx.compose.ui.layout.g0_2).e
+                        var maxHeight = (tallestFab as androidx.compose.ui.layout.Placeable).e
                         val lastIndex = fabPlaceables.lastIndex
                         if (1 <= lastIndex) {
                             var i = 1
                             while (true) {
                                 val item = fabPlaceables[i]
-                                val height = (item as androidx.compose.ui.layout.g0_2).e
+                                val height = (item as androidx.compose.ui.layout.Placeable).e
                                 if (maxHeight < height) {
                                     maxHeight = height
                                     tallestFab = item
@@ -804,7 +804,7 @@ class ComposeLambdaDispatch private constructor(
                             }
                         }
                     }
-                    val fabHeight = (tallestFab!! as androidx.compose.ui.layout.g0_2).e
+                    val fabHeight = (tallestFab!! as androidx.compose.ui.layout.Placeable).e
                     val fabLeft: Int
                     // changedFlags means the fab position in this case, not recomposition flags. 0
                     // puts the fab at the start edge, inset by n2_2.a. 2 and 3 put it at the end
@@ -853,13 +853,13 @@ class ComposeLambdaDispatch private constructor(
                     tallestBottomBar = null
                 } else {
                     tallestBottomBar = bottomBarPlaceables[0]
-                    var maxHeight = (tallestBottomBar as androidx.compose.ui.layout.g0_2).e
+                    var maxHeight = (tallestBottomBar as androidx.compose.ui.layout.Placeable).e
                     val lastIndex = bottomBarPlaceables.lastIndex
                     if (1 <= lastIndex) {
                         var i = 1
                         while (true) {
                             val item = bottomBarPlaceables[i]
-                            val height = (item as androidx.compose.ui.layout.g0_2).e
+                            val height = (item as androidx.compose.ui.layout.Placeable).e
                             if (maxHeight < height) {
                                 maxHeight = height
                                 tallestBottomBar = item
@@ -871,7 +871,7 @@ class ComposeLambdaDispatch private constructor(
                 }
                 // This stays null rather than 0 without a bottom bar, so the fab and snackbar
                 // offsets can fall back to other values.
-                val bottomBarHeight: Int? = (tallestBottomBar as androidx.compose.ui.layout.g0_2?)?.e
+                val bottomBarHeight: Int? = (tallestBottomBar as androidx.compose.ui.layout.Placeable?)?.e
 
                 val fabOffsetFromBottom: Int?
                 if (fabPlacement != null) {

@@ -90,7 +90,7 @@ class WidgetLambdaDispatcher : Lambda<Any?>, (Any?) -> Any? {
                 val placeables = target as ArrayList<*>
                 val size = placeables.size
                 for (i in 0 until size) {
-                    val placeable = placeables[i] as androidx.compose.ui.layout.g0_2
+                    val placeable = placeables[i] as androidx.compose.ui.layout.Placeable
                     val height = placeable.height
                     // Offset is half of number minus the height: number 100 and height 40 give 30.
                     // Integer division drops an odd half, and a taller placeable gets a negative

@@ -14,7 +14,7 @@ class ColoredBoxRenderer(
     val label: String,
     val modifier: Modifier,
     val alignment: androidx.compose.ui.f_2,
-    val layoutPolicy: androidx.compose.ui.layout.t_2,
+    val layoutPolicy: androidx.compose.ui.layout.ContentScale,
     val weight: Float,
     val tint: Color?,
     val border: androidx.compose.ui.graphics.w_2,

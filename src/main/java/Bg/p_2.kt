@@ -1,13 +1,13 @@
 package Bg
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.a1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.ui.common2.AppHelpers
 import app.ui.common2.J0_2
 
 /** The add-subscription dialog's content slot under its compiled name: its fields, then [content] with the action's text. */
 class p_2(
-    private val email: J0_2?, private val phone: J0_2?, private val keyboardController: a1_2?, private val actionText: String?,
+    private val email: J0_2?, private val phone: J0_2?, private val keyboardController: SoftwareKeyboardController?, private val actionText: String?,
     private val content: Function3<*, *, *, *>?, private val kind: Int,
 ) : (Any?, Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")

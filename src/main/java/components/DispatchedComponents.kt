@@ -1,7 +1,7 @@
 package components
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.a1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import bonus.BonusActionHandler
 import bonuscard.BonusCardData
 import java.util.Currency
@@ -14,7 +14,7 @@ class IconSpec
 /** The composables that the compiled dispatch calls under these names (compiled forms); nothing is drawn. */
 object ActionIconButtons {
     @Suppress("UNUSED_PARAMETER")
-    fun ActionIconButton(modifier: Modifier?, icon: IconSpec?, pressedIcon: IconSpec?, tooltip: a1_2?, composer: Any?, changed: Int) {}
+    fun ActionIconButton(modifier: Modifier?, icon: IconSpec?, pressedIcon: IconSpec?, tooltip: SoftwareKeyboardController?, composer: Any?, changed: Int) {}
 }
 
 object CardComposables {

@@ -12,7 +12,7 @@ import androidx.compose.material3.h2_2
 import androidx.compose.material3.y1_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.C0_2
-import androidx.compose.ui.platform.a1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.t0_2
 import callbacks.CallbackLambda
 import com.miletec.apps.ui.components.dialogs.base.DialogButton
@@ -84,7 +84,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<M.m_2, Int, Unit> {
         userLogins: List<*>,
         onChangeUser: () -> Unit,
         focusManager: androidx.compose.ui.focus.k,
-        keyboardController: a1_2,
+        keyboardController: SoftwareKeyboardController,
         onSubmit: Function2<*, *, *>,
     ) : super(2) {
         // Slot order follows the parameter order; branch 3 reads slot1 as PasswordFlow through
@@ -189,7 +189,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<M.m_2, Int, Unit> {
         onGoToLogin: Function1<*, *>,
         userLogin: String,
         focusManager: androidx.compose.ui.focus.k,
-        keyboardController: a1_2,
+        keyboardController: SoftwareKeyboardController,
         onSubmit: Function1<*, *>,
     ) : super(2) {
         // Ordered for branch 4: keyboardController in slot3, focusManager in slot4, userLogin in
@@ -577,7 +577,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<M.m_2, Int, Unit> {
                         smallSpacing, 7,
                     )
                     val buttonText = StringResources.string(composer, 2132019082)
-                    val keyboardController = slot6 as a1_2
+                    val keyboardController = slot6 as SoftwareKeyboardController
                     val onSubmit = slot7 as Function2<*, *, *>
                     // SubmitFormLambda is built anew on every composition from fieldState,
                     // keyboardController, onSubmit and flow.
@@ -760,7 +760,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<M.m_2, Int, Unit> {
                         t0_2.p(modifier.then(fillWidth), "forgotPasswordButton"), 0.0f, 0.0f, 0.0f, smallSpacing, 7,
                     )
                     val buttonText = StringResources.string(composer, 2132018389)
-                    val keyboardController = slot3 as a1_2
+                    val keyboardController = slot3 as SoftwareKeyboardController
                     val onSubmit = slot6 as Function1<*, *>
                     Components.PrimaryButton(
                         buttonModifier, buttonText, false, null, false, false, false,

@@ -8,7 +8,7 @@ import androidx.compose.material3.K_2
 import androidx.compose.material3.O2_2
 import androidx.compose.material3.P2
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.a1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.q0_2
 import androidx.lifecycle.SavedStateHandle
 import animation.AnimatedValueHolder
@@ -159,7 +159,7 @@ public class ComponentBuilderLambda(
                     val updatedSheet = BottomSheetState()
                     (application as MutableValue).value = updatedSheet
                     // This holder may be null, in which case that call is skipped.
-                    val keyboardController = paymentMethod as a1_2?
+                    val keyboardController = paymentMethod as SoftwareKeyboardController?
                     if (keyboardController != null) {
                         (keyboardController as q0_2).a()
                     }

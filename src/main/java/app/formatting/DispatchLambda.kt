@@ -31,7 +31,7 @@ import androidx.compose.ui.graphics.Z_2
 import androidx.compose.ui.layout.W_2
 import androidx.compose.ui.layout.f0_2
 import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.platform.a1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.q0_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.M_2
@@ -157,7 +157,7 @@ class DispatchLambda(
                 // toInt truncates a non-integer number before it becomes the selection.
                 val index = (arg as Number).toInt()
                 androidx.compose.ui.focus.k.a(first as androidx.compose.ui.focus.k)
-                val keyboard = second as a1_2?
+                val keyboard = second as SoftwareKeyboardController?
                 if (keyboard != null) {
                     (keyboard as q0_2).a()
                 }

@@ -6,7 +6,7 @@ import androidx.compose.material3.f0_2
 import androidx.compose.material3.s4_2
 import androidx.compose.ui.q_2
 import androidx.compose.ui.window.v_2
-import androidx.compose.ui.window.w_2
+import androidx.compose.ui.window.PopupProperties
 import app.catalog.DeviceDealInfo
 import app.catalog.FinancingType
 import app.consumption.ConsumptionRecord
@@ -122,7 +122,7 @@ class DialogSectionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             else -> androidx.compose.ui.window.h_2.a(
                 first as v_2?,
                 second as Function0<*>?,
-                third as w_2?,
+                third as PopupProperties?,
                 fourth as ComposableLambda?,
                 composer,
                 ComposerUtils.updateChangedFlags(changed or 1),

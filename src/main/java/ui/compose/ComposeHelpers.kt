@@ -25,7 +25,7 @@ import androidx.compose.material3.h2_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.V_2
-import androidx.compose.ui.platform.a1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.t0_2
 import androidx.compose.ui.q_2
 import animspecs.AnimationSpecs
@@ -1325,7 +1325,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             val impl = composer as ComposerImpl
             impl.Y(2025757106)
             val focusManager = impl.l(androidx.compose.ui.platform.p0_2.g) as androidx.compose.ui.focus.k?
-            val keyboardController = impl.l(androidx.compose.ui.platform.p0_2.n) as a1_2?
+            val keyboardController = impl.l(androidx.compose.ui.platform.p0_2.n) as SoftwareKeyboardController?
             impl.W(-485520447)
             var remembered = impl.M()
             // fieldState is cached on the first composition only, and email is copied into it only

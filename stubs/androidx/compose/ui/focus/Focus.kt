@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's focus state (FocusStateImpl, D_2), properties (G) and helpers (b_2) under their shortened names: nothing takes focus, as nothing is laid out.
+// Stand-in for Compose UI's focus state (FocusStateImpl), properties (G) and helpers (b_2) under their shortened names: nothing takes focus, as nothing is laid out.
 package androidx.compose.ui.focus
 
 /** FocusProperties. */
@@ -50,5 +50,3 @@ enum class FocusStateImpl : FocusState {
     /** isFocused under its compiled name. */
     fun b(): Boolean = isFocused
 }
-
-typealias D_2 = FocusStateImpl

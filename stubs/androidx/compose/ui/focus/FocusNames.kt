@@ -1,8 +1,6 @@
 // Stand-in for Compose UI's FocusState and FocusManager under their shortened names: nothing takes focus, as nothing is laid out.
 package androidx.compose.ui.focus
 
-typealias B_2 = FocusState
-
 /** The FocusManager, what LocalFocusManager (p0_2.g) holds. */
 interface k {
     companion object {

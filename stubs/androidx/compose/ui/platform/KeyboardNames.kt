@@ -1,8 +1,6 @@
 // Stand-in for Compose UI's SoftwareKeyboardController under its shortened names: there is no on-screen keyboard here.
 package androidx.compose.ui.platform
 
-typealias a1_2 = SoftwareKeyboardController
-
 /** The platform's keyboard controller. */
 class q0_2 : SoftwareKeyboardController {
     /** hide under its compiled name. */

@@ -1,6 +1,6 @@
 package app.balance.autotopup
 
-import androidx.compose.ui.focus.B_2
+import androidx.compose.ui.focus.FocusState
 import app.topup.ui.ChipState
 
 public class AmountFocusLambda(
@@ -8,7 +8,7 @@ public class AmountFocusLambda(
     public val kind: Int,
 ) : Function1<Any?, Unit> {
     /**
-     * Kind 0 requires a Number argument and any other kind a B_2; other types throw
+     * Kind 0 requires a Number argument and any other kind a FocusState; other types throw
      * ClassCastException.
      */
     override fun invoke(it: Any?) {
@@ -17,7 +17,7 @@ public class AmountFocusLambda(
             0 -> amountState.intState.intValue = (it as Number).toInt()
             // Focus changed: reset the amount
             else -> {
-                it as B_2
+                it as FocusState
                 amountState.intState.intValue = 0
             }
         }

@@ -15,7 +15,7 @@ import androidx.compose.material3.S2
 import androidx.compose.material3.X2_2
 import androidx.compose.material3.internal.S_2
 import androidx.compose.material3.internal.V_2
-import androidx.compose.ui.platform.a1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.q0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
@@ -229,7 +229,7 @@ class ActionLambda(
                 val cb = block as androidx.compose.foundation.text.H
                 cb.invoke()
                 if ("PrimaryNotEditable" == "PrimaryEditable") {
-                    val controller = deviceDeal as a1_2?
+                    val controller = deviceDeal as SoftwareKeyboardController?
                     if (controller != null) {
                         (controller as q0_2).b()
                     }

@@ -8,8 +8,8 @@ sealed interface InputFocusLambda : Function1<Any?, Any?> {
          * p1 must be a focus state that also casts to D_2; any other type fails the cast.
          */
         override fun invoke(p1: Any?): Unit {
-            val focusState = p1 as androidx.compose.ui.focus.B_2
-            val isProcessing = (focusState as androidx.compose.ui.focus.D_2).b()
+            val focusState = p1 as androidx.compose.ui.focus.FocusState
+            val isProcessing = (focusState as androidx.compose.ui.focus.FocusStateImpl).b()
             state.isProcessing.setValue(isProcessing)
             // Gaining focus marks the field submitted, so leaving it afterwards enables it.
             if (isProcessing) {

@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import androidx.compose.foundation.text.Z_2
-import androidx.compose.ui.platform.a1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.q0_2
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  * Keyboard action that hides the software keyboard, if there is a controller.
  */
 class ClearFocusLambda(
-    @JvmField val focusState: a1_2?,
+    @JvmField val focusState: SoftwareKeyboardController?,
     @JvmField val mode: Int,
 ) : Lambda<Unit>(1), Function1<Z_2, Unit> {
 

@@ -21,7 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.W_2
 import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.platform.a1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.lifecycle.t0_2
 
 import app.aboutus.AboutUsViewModel2 as BillingController
@@ -196,7 +196,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     buttons.secondaryButton(secondaryText, null, null, onSecondary, impl, dirty shl 12 and 57344, 6)
                     val primaryText = He.e_2.U(impl, 2132019540)
                     impl.W(-1746901682)
-                    val platformService = firstCapture as a1_2
+                    val platformService = firstCapture as SoftwareKeyboardController
                     // This uses the non-short-circuit or, not ||. impl.g runs for platformService,
                     // viewModel and onResult in that order on every pass, even after an earlier
                     // call returned true. Keep the calls in this order and number.

@@ -15,7 +15,7 @@ import androidx.compose.material3.k1_2
 import androidx.compose.material3.m1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
-import androidx.compose.ui.platform.a1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.q0_2
 
 import com.miletec.apps.ui.components.dialogs.base.DialogController
@@ -308,8 +308,8 @@ class DispatchLambda(
                 fieldState = arg1 as PhoneInputState
                 fieldState.validate()
                 // A null controller just skips the a() call; validation has already run.
-                val focusManager: a1_2?
-                focusManager = arg2 as a1_2?
+                val focusManager: SoftwareKeyboardController?
+                focusManager = arg2 as SoftwareKeyboardController?
                 if (focusManager != null) {
                     (focusManager as q0_2).a()
                 }
@@ -330,8 +330,8 @@ class DispatchLambda(
                 val validatedRange: Function1<Any?, Any?>
                 fieldState.validate()
                 validatedRange = arg4 as Function1<Any?, Any?>
-                val focusManager: a1_2?
-                focusManager = arg2 as a1_2?
+                val focusManager: SoftwareKeyboardController?
+                focusManager = arg2 as SoftwareKeyboardController?
                 if (focusManager != null) {
                     (focusManager as q0_2).a()
                 }

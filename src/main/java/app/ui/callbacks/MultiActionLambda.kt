@@ -15,7 +15,7 @@ import androidx.compose.material3.s1_2
 import androidx.compose.material3.t1
 import androidx.compose.material3.z1_2
 import androidx.compose.ui.focus.k
-import androidx.compose.ui.platform.a1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.d0_2
 import androidx.compose.ui.platform.h1_2
 import androidx.compose.ui.platform.q0_2
@@ -85,7 +85,7 @@ class MultiActionLambda(
     public override fun invoke(): Any? {
         return when (caseId) {
             0 -> {
-                val nodeHost = first as a1_2?
+                val nodeHost = first as SoftwareKeyboardController?
                 if (nodeHost != null) {
                     (nodeHost as q0_2).a()
                 }

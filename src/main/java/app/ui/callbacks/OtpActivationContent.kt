@@ -3,7 +3,7 @@ package app.ui.callbacks
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.text.a0_2
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.platform.a1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.t0_2
 
 import clicks.ItemClickCallback
@@ -69,7 +69,7 @@ class OtpActivationContent : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
         changed: Int,
         errorState: OtpErrorState,
         input: InputFieldState,
-        keyboardController: a1_2?,
+        keyboardController: SoftwareKeyboardController?,
         changed2: Int,
         onResend: Function0<*>,
         resource: Resource<*>,
@@ -228,7 +228,7 @@ class OtpActivationContent : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 val inputModifier = u0_2.n(ModifierHelpers.styled(modifier, null, 0L, 0L, null, 31), OtpDimensions.inputWidth)
                 val inputLabel = ResourceHelpers.string(impl, 2132019539)
                 impl.W(1640745632)
-                val keyboardController = fourth as a1_2?
+                val keyboardController = fourth as SoftwareKeyboardController?
                 val keyboardChanged = impl.g(keyboardController)
                 var rememberedDone = impl.M()
                 if (keyboardChanged || rememberedDone === empty) {

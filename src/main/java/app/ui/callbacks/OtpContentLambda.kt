@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.foundation.text.Z_2
 import androidx.compose.foundation.text.a0_2
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.platform.a1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.t0_2
 import kotlin.Pair
 import kotlin.Unit
@@ -54,7 +54,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
 
     constructor(
         codeFieldState: M_2?,
-        keyboardController: a1_2?,
+        keyboardController: SoftwareKeyboardController?,
         flags: Int,
         bits: Int,
         composer: M.m_2?,
@@ -223,7 +223,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
         )
         val otpHintText = He.e_2.U(impl, 2132019539)
         impl.W(68706382)
-        val keyboardController = callback as a1_2?
+        val keyboardController = callback as SoftwareKeyboardController?
         val controllerChanged = impl.g(keyboardController)
         var rememberedOnDone = impl.M()
         val empty: i0_2 = M.l_2.a

@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.N0_2
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.platform.a1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.work.impl.WorkDatabase
 import com.adyen.checkout.components.core.Amount
 import java.util.IllformedLocaleException
@@ -965,7 +965,7 @@ object AppHelpers {
             impl.Q()
         }
         impl.t()
-        val keyboardController = impl.l(androidx.compose.ui.platform.p0_2.n) as a1_2
+        val keyboardController = impl.l(androidx.compose.ui.platform.p0_2.n) as SoftwareKeyboardController
         com.miletec.apps.ui.components.dialogs.base.w_2.a(
             dialogState, 0L, null, null, 0f, 0f, false,
             androidx.compose.ui.window.n_2(4), null,
@@ -983,7 +983,7 @@ object AppHelpers {
         modifier: androidx.compose.ui.q_2?,
         email: J0_2?,
         phone: J0_2?,
-        keyboardController: a1_2?,
+        keyboardController: SoftwareKeyboardController?,
         composer: M.m_2,
         changed: Int,
     ) {
@@ -993,7 +993,7 @@ object AppHelpers {
             impl.g(modifier)
         }
         impl.S()
-        val currentKeyboard: a1_2?
+        val currentKeyboard: SoftwareKeyboardController?
         if ((changed and 1) != 0 && !impl.C()) {
             impl.Q()
             currentKeyboard = keyboardController

@@ -37,7 +37,7 @@ import androidx.compose.ui.graphics.ColorCompositing as ColorKt
 import androidx.compose.ui.graphics.b
 import androidx.compose.ui.graphics.g
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.platform.a1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.t0_2
 import androidx.navigation.g_2
 
@@ -940,7 +940,7 @@ fun lorriZoContent(
     // block receives.
     val defaultSheetState = bottomSheetState ?: BottomSheetState()
     val focusManager = composerImpl.l(androidx.compose.ui.platform.p0_2.g) as androidx.compose.ui.focus.k
-    val keyboardController = composerImpl.l(androidx.compose.ui.platform.p0_2.n) as a1_2
+    val keyboardController = composerImpl.l(androidx.compose.ui.platform.p0_2.n) as SoftwareKeyboardController
     val tabs = listOf(ProductCategory.SMARTPHONES, ProductCategory.TV_OTHERS)
     composerImpl.W(-647072301)
     var searchRemembered = composerImpl.M()

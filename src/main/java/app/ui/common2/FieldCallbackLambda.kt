@@ -1,6 +1,6 @@
 package app.ui.common2
 
-import androidx.compose.ui.focus.D_2
+import androidx.compose.ui.focus.FocusStateImpl
 import androidx.compose.ui.focus.FocusState
 import app.lazylist.StateFlowValue
 import validation.FieldValidator
@@ -20,7 +20,7 @@ class FieldCallbackLambda(val state: FieldValidator, val id: Int) : Function1<An
             }
             1 -> {
                 val focusState = obj as FocusState
-                val focused = (focusState as D_2).b()
+                val focused = (focusState as FocusStateImpl).b()
                 (validator.focusedState as StateFlowValue).setValue(focused)
                 // Gaining focus marks the field as touched, losing it triggers validation
                 if (focused) {
@@ -39,7 +39,7 @@ class FieldCallbackLambda(val state: FieldValidator, val id: Int) : Function1<An
             }
             3 -> {
                 val focusState = obj as FocusState
-                val focused = (focusState as D_2).b()
+                val focused = (focusState as FocusStateImpl).b()
                 (validator.focusedState as StateFlowValue).setValue(focused)
                 // Touched is only ever set to true here, never cleared, so it stays true after the
                 // first focus.

@@ -13,7 +13,7 @@ import androidx.compose.material3.a3_2
 import androidx.compose.material3.h2_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.a1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import bonus.BonusActionHandler
 import bonuscard.BonusCardData
 import com.adyen.checkout.dropin.internal.ui.K_2
@@ -235,7 +235,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<M.m_2?, Int, Unit> {
                 captured3 as Modifier?,
                 captured1 as IconSpec?,
                 captured2 as IconSpec?,
-                captured4 as a1_2?,
+                captured4 as SoftwareKeyboardController?,
                 composer,
                 M.d_2.P(changedFlags or 1)
             )

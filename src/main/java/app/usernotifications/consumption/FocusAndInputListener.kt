@@ -2,8 +2,8 @@ package app.usernotifications.consumption
 
 import app.ui.compose2.NotificationViewModelState
 
-import androidx.compose.ui.focus.B_2
-import androidx.compose.ui.focus.D_2
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.FocusStateImpl
 
 // Mode 0 handles focus changes of the input field, any other mode handles text input.
 class FocusAndInputListener(private val viewModelState: NotificationViewModelState, private val mode: Int) : (Any?) -> Unit {
@@ -15,8 +15,8 @@ class FocusAndInputListener(private val viewModelState: NotificationViewModelSta
     override fun invoke(value: Any?) {
         when (mode) {
             0 -> {
-                val focusState = value as B_2
-                val isFocused = (focusState as D_2).b()
+                val focusState = value as FocusState
+                val isFocused = (focusState as FocusStateImpl).b()
                 viewModelState.isFocused = isFocused
                 if (isFocused) {
                     viewModelState.wasTouched = true

@@ -6,7 +6,7 @@ import app.formatting.UsageUnit
 import app.formatting.SizeFormat
 
 import androidx.compose.ui.focus.k
-import androidx.compose.ui.platform.a1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.q0_2
 
 import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationType
@@ -14,7 +14,7 @@ import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationType
 class SubmitNotificationValue(
     private val viewModelState: NotificationViewModelState,
     private val focusRequester: k,
-    private val keyboardController: a1_2?,
+    private val keyboardController: SoftwareKeyboardController?,
     private val notificationType: UserNotificationType,
     private val consumptionState: ConsumptionNotificationsViewData,
     private val onConfirm: (Number, Boolean, Boolean) -> Unit,

@@ -11,7 +11,7 @@ import androidx.compose.material3.X0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.d_2
+import androidx.compose.ui.Alignment
 import app.bonus.ui.BonusDialogContentOne
 import app.bonus.ui.BonusStateContent
 import app.contacts.ContactsUiState
@@ -67,7 +67,7 @@ class BonusDialogLambda private constructor(
         padding: PaddingValues,
         reversed: Boolean,
         arrangement: o_2,
-        alignment: d_2,
+        alignment: Alignment.Horizontal,
         flingBehavior: m0_2,
         items: List<*>,
         content: U.e_2,
@@ -171,7 +171,7 @@ class BonusDialogLambda private constructor(
                     resource as PaddingValues,
                     enabled,
                     onPrimaryClick as o_2,
-                    onSecondaryClick as d_2,
+                    onSecondaryClick as Alignment.Horizontal,
                     arg1 as m0_2,
                     arg2 as List<*>,
                     onDismiss as U.e_2,

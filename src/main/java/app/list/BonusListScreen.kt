@@ -6,12 +6,12 @@ import androidx.compose.foundation.layout.o_2
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.d_2
+import androidx.compose.ui.Alignment
 
 /** The bonuses' list (compiled form): each item's content is composed. */
 @Suppress("UNUSED_PARAMETER")
 fun BonusListScreen(
-    modifier: Modifier, state: LazyListState, padding: PaddingValues, reversed: Boolean, arrangement: o_2, alignment: d_2,
+    modifier: Modifier, state: LazyListState, padding: PaddingValues, reversed: Boolean, arrangement: o_2, alignment: Alignment.Horizontal,
     flingBehavior: m0_2, items: List<*>, content: U.e_2, composer: Composer, changed: Int,
 ) {
     items.forEach { content.invoke(it, composer, 0) }

@@ -718,7 +718,7 @@ object AppHelpers {
         contentPadding: androidx.compose.foundation.layout.f0_2?,
         reverseLayout: Boolean,
         verticalArrangement: androidx.compose.foundation.layout.o_2?,
-        horizontalAlignment: androidx.compose.ui.d_2?,
+        horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?,
         flingBehavior: androidx.compose.foundation.gestures.m0_2?,
         userScrollEnabled: Boolean,
         content: Function1<*, *>?,

@@ -6,7 +6,7 @@ import app.ui.common2.AppHelpers
 class a_2(
     private val modifier: androidx.compose.ui.q_2?, private val state: LazyListState?, private val contentPadding: androidx.compose.foundation.layout.f0_2?,
     private val reverseLayout: Boolean, private val verticalArrangement: androidx.compose.foundation.layout.o_2?,
-    private val horizontalAlignment: androidx.compose.ui.d_2?, private val flingBehavior: androidx.compose.foundation.gestures.m0_2?,
+    private val horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?, private val flingBehavior: androidx.compose.foundation.gestures.m0_2?,
     private val userScrollEnabled: Boolean, private val content: Function1<*, *>?, private val changed: Int, private val defaults: Int,
 ) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, force: Any?) = AppHelpers.ScrollableLazyList(

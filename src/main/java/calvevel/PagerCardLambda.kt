@@ -1,6 +1,6 @@
 package calvevel
 
-import androidx.compose.ui.graphics.V_2
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.q_2
 
 import app.lazylist.Composer
@@ -21,7 +21,7 @@ class PagerCardLambda(
     val cornerRadius: Float,
     val elevation: Float,
     val borderWidth: Float,
-    val shape: V_2,
+    val shape: Shape,
     val changed: Int
 ) : (Composer, Int) -> Unit {
     /**

@@ -1,7 +1,7 @@
 package calvevel
 
 import androidx.compose.foundation.pager.d_2
-import androidx.compose.ui.graphics.V_2
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.q_2
 
 import app.lazylist.Composer
@@ -22,7 +22,7 @@ class PagerContentLambda(
     val cornerRadius: Float,
     val elevation: Float,
     val borderWidth: Float,
-    val shape: V_2,
+    val shape: Shape,
     val changed: Int,
     val default: Int
 ) : (Composer, Int) -> Unit {

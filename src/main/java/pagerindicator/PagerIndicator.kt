@@ -2,7 +2,7 @@ package pagerindicator
 
 import androidx.compose.foundation.pager.d_2
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.V_2
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.q_2
 import ui.compose.ComposeHelpers
 
@@ -20,7 +20,7 @@ object PagerIndicatorDefaults {
 class PagerIndicatorRestart(
     private val pagerState: d_2, private val pageCount: Int, private val modifier: q_2?, private val onClick: Function1<*, *>?,
     private val activeColor: Long, private val inactiveColor: Long, private val width: Float, private val height: Float,
-    private val spacing: Float, private val shape: V_2?, private val changed: Int, private val defaults: Int,
+    private val spacing: Float, private val shape: Shape?, private val changed: Int, private val defaults: Int,
 ) : (Composer?, Int) -> Unit {
     override fun invoke(composer: Composer?, flags: Int) = ComposeHelpers.pagerIndicator(pagerState, pageCount, modifier, onClick,
         activeColor, inactiveColor, width, height, spacing, shape, composer!!, changed or 1, defaults)
@@ -30,7 +30,7 @@ class PagerIndicatorRestart(
 class IndicatorRowRestart(
     private val pagerState: PagerStateAdapter?, private val pageCount: Int, private val modifier: q_2?,
     private val onClick: Function1<*, *>?, private val activeColor: Long, private val inactiveColor: Long, private val width: Float,
-    private val height: Float, private val spacing: Float, private val shape: V_2?, private val changed: Int,
+    private val height: Float, private val spacing: Float, private val shape: Shape?, private val changed: Int,
 ) : (Composer?, Int) -> Unit {
     override fun invoke(composer: Composer?, flags: Int) = ComposeHelpers.pagerIndicatorRow(pagerState, pageCount, modifier,
         onClick, activeColor, inactiveColor, width, height, spacing, shape, composer!!, changed or 1)

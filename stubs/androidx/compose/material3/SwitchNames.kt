@@ -3,7 +3,7 @@ package androidx.compose.material3
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.V_2
+import androidx.compose.ui.graphics.Shape
 import interaction.ShapeHolder
 
 /** RadioButtonColors. */
@@ -40,7 +40,7 @@ object n3_2 {
     @JvmStatic
     fun b(
         modifier: Modifier, checked: Boolean, enabled: Boolean, colors: m3_2, thumbContent: Function2<*, *, *>,
-        interactionSource: ShapeHolder, shape: V_2, composer: Composer?, changed: Int,
+        interactionSource: ShapeHolder, shape: Shape, composer: Composer?, changed: Int,
     ) {
         (thumbContent as (Any?, Int) -> Any?)(composer, 0)
     }

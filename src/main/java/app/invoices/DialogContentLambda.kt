@@ -7,7 +7,7 @@ import androidx.compose.material3.C_2
 import androidx.compose.material3.h2_2
 import androidx.compose.material3.n2_2
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.V_2
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.q_2
 import app.collections.ReadOnlyList
 import app.lazylist.ComposableLambda
@@ -258,7 +258,7 @@ class DialogContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             )
             3 -> h2_2.b(
                 modifier as q_2?,
-                first as V_2?,
+                first as Shape?,
                 second as C_2?,
                 third as androidx.compose.material3.D_2?,
                 fourth as androidx.compose.foundation.z_2?,

@@ -1414,7 +1414,7 @@ fun loadPainterResource(id: Int, composer: Composer, changed: Int): BasePainter 
             }
             composerImpl.g0(remembered)
         }
-        val image = remembered as androidx.compose.ui.graphics.G
+        val image = remembered as androidx.compose.ui.graphics.AndroidImageBitmap
         painter = BitmapPainter(image)
         composerImpl.s(false)
     }

@@ -24,7 +24,7 @@ import androidx.compose.material3.e2_2
 import androidx.compose.material3.h2_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.V_2
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.t0_2
 import androidx.compose.ui.q_2
@@ -406,14 +406,14 @@ class ComposeHelpers(@JvmField val variant: Int) {
         /** pagerIndicator under the name and parameter names its restart lambda (PagerContentLambda) calls. */
         @JvmStatic
         fun PagerDots(pagerState: androidx.compose.foundation.pager.d_2, pageIndex: Int, modifier: q_2?, content: Function1<*, *>?,
-                colorStart: Long, colorEnd: Long, cornerRadius: Float, elevation: Float, borderWidth: Float, shape: V_2?,
+                colorStart: Long, colorEnd: Long, cornerRadius: Float, elevation: Float, borderWidth: Float, shape: Shape?,
                 composer: ComposerApi, changed: Int, changed1: Int) = pagerIndicator(pagerState, pageIndex, modifier, content, colorStart,
                 colorEnd, cornerRadius, elevation, borderWidth, shape, composer, changed, changed1)
 
         /** pagerIndicatorRow under the name its restart lambda (PagerCardLambda) calls. */
         @JvmStatic
         fun PagerDotsRow(pagerState: PagerStateAdapter?, pageIndex: Int, modifier: q_2?, content: Function1<*, *>?, colorStart: Long,
-                colorEnd: Long, cornerRadius: Float, elevation: Float, borderWidth: Float, shape: V_2?, composer: ComposerApi,
+                colorEnd: Long, cornerRadius: Float, elevation: Float, borderWidth: Float, shape: Shape?, composer: ComposerApi,
                 changed: Int) = pagerIndicatorRow(pagerState, pageIndex, modifier, content, colorStart, colorEnd, cornerRadius, elevation,
                 borderWidth, shape, composer, changed)
 
@@ -788,7 +788,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
         @JvmStatic
         fun pagerIndicator(pagerState: androidx.compose.foundation.pager.d_2, pageCount: Int, modifier: q_2?,
                 onIndicatorClick: Function1<*, *>?, activeColor: Long, inactiveColor: Long, indicatorWidth: Float,
-                indicatorHeight: Float, spacing: Float, indicatorShape: V_2?, composer: ComposerApi, changed: Int,
+                indicatorHeight: Float, spacing: Float, indicatorShape: Shape?, composer: ComposerApi, changed: Int,
                 defaults: Int) {
             var width = indicatorWidth
             var height = indicatorHeight
@@ -832,7 +832,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             if ((0x70000000 and changed) == 0) {
                 dirtyAll = dirtyAll or 0x10000000
             }
-            val shape: V_2?
+            val shape: Shape?
             if ((0x5b6db6db and dirtyAll) == 306783378 && impl.D()) {
                 impl.Q()
                 shape = indicatorShape
@@ -882,7 +882,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
         @JvmStatic
         fun pagerIndicatorRow(pagerState: PagerStateAdapter?, pageCount: Int, modifier: q_2?,
                 onIndicatorClick: Function1<*, *>?, activeColor: Long, inactiveColor: Long, indicatorWidth: Float,
-                indicatorHeight: Float, spacing: Float, indicatorShape: V_2?, composer: ComposerApi, changed: Int) {
+                indicatorHeight: Float, spacing: Float, indicatorShape: Shape?, composer: ComposerApi, changed: Int) {
             val impl = composer as ComposerImpl
             impl.Y(-945038796)
             var dirty = if ((changed and 0xe) == 0) (if (impl.g(pagerState)) 4 else 2) or changed else changed

@@ -2,6 +2,3 @@
 package androidx.compose.ui.graphics
 
 class j_2(@JvmField val a: android.graphics.PathEffect)
-
-/** ImageBitmap: the platform bitmap's holder. */
-typealias G = AndroidImageBitmap

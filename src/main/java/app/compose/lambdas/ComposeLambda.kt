@@ -725,7 +725,7 @@ class ComposeLambda(
                     contentDrawScope.d.layoutDirection
 
                 val shape =
-                    target as androidx.compose.ui.graphics.V_2
+                    target as androidx.compose.ui.graphics.Shape
                 val holder = shape.a(rect, direction, contentDrawScope)
 
                 // Branch 24 draws using the outline that shape.a returned, with the M3_2 state

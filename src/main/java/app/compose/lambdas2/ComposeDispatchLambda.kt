@@ -5,7 +5,7 @@ import androidx.compose.material3.internal.k
 import androidx.compose.material3.l4_2
 import androidx.compose.material3.m3_2
 import androidx.compose.material3.n3_2
-import androidx.compose.ui.graphics.V_2
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.q_2
 import app.lazylist.Composer
 import app.lazylist.ComposerUtils
@@ -67,7 +67,7 @@ class ComposeDispatchLambda private constructor(
         shapeHolder: m3_2,
         content: Function2<*, *, *>,
         shape: ShapeHolder,
-        color: V_2,
+        color: Shape,
         changed: Int
     ) : this(2, modifier, enabled, flag, shapeHolder, content, shape, color, changed)
 
@@ -121,7 +121,7 @@ class ComposeDispatchLambda private constructor(
                 arg0 as m3_2,
                 arg1 as Function2<*, *, *>,
                 arg2 as ShapeHolder,
-                arg3 as V_2,
+                arg3 as Shape,
                 composer,
                 changedFlags
             )

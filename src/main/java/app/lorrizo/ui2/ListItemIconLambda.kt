@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.V_2
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Dp
 import app.placeholder.withPlaceholder
@@ -22,7 +22,7 @@ class ListItemIconLambda : @Composable () -> Unit {
     private val variant: Int
     private val size: Dp
     /**
-     * Holds a Modifier in variant 0 and a V_2 in variant 1.
+     * Holds a Modifier in variant 0 and a Shape in variant 1.
      */
     private val tint: Any?
     private val iconRes: Int
@@ -31,7 +31,7 @@ class ListItemIconLambda : @Composable () -> Unit {
      */
     private val contentOrTint: Any?
 
-    constructor(size: Dp, tint: V_2, iconRes: Int, contentOrTint: Color) {
+    constructor(size: Dp, tint: Shape, iconRes: Int, contentOrTint: Color) {
         variant = 1
         this.size = size
         this.tint = tint
@@ -65,7 +65,7 @@ class ListItemIconLambda : @Composable () -> Unit {
             else -> {
                 val placeholderModifier = Modifier
                     .size(size)
-                    .withPlaceholder(tint as V_2)
+                    .withPlaceholder(tint as Shape)
                     .testTag("genericImageListItemLeadingIcon")
                 ResourceImage(
                     iconRes,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.e_2
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.V_2
+import androidx.compose.ui.graphics.Shape
 import app.prepaid.ui.ConsumptionCardWithIcon
 import screens.ColoredLabel
 
@@ -19,7 +19,7 @@ class SwitchableContentLambda : @Composable () -> Unit {
 	private val click: () -> Unit
 	private val colors: Int
 	private val color: Color?
-	private val shape: V_2
+	private val shape: Shape
 	private val iconRes: Int?
 	private val elevation: Float
 	private val value: Any?
@@ -35,7 +35,7 @@ class SwitchableContentLambda : @Composable () -> Unit {
 				click: () -> Unit,
 				colors: Int,
 				color: Color?,
-				shape: V_2,
+				shape: Shape,
 				iconRes: Int?,
 				value: Color?,
 				elevation: Float,
@@ -60,7 +60,7 @@ class SwitchableContentLambda : @Composable () -> Unit {
 				alignment: e_2,
 				flags: Int,
 				color: Color?,
-				shape: V_2,
+				shape: Shape,
 				iconRes: Int?,
 				elevation: Float,
 				value: String?,

@@ -17,7 +17,7 @@ class ColoredBoxRenderer(
     val layoutPolicy: androidx.compose.ui.layout.ContentScale,
     val weight: Float,
     val tint: Color?,
-    val border: androidx.compose.ui.graphics.w_2,
+    val border: androidx.compose.ui.graphics.ColorFilter,
     val changed: Int,
     val changedB: Int
 ) : Function2<Any, Any, Any> {

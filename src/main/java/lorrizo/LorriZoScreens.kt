@@ -1,6 +1,6 @@
 package lorrizo
 
-import androidx.compose.material3.a3_2
+import androidx.compose.material3.SnackbarHostState
 import com.miletec.apps.ui.ralsarex.lorrizo.checkout.LorriZoCheckoutViewModel
 import mini.Resource
 
@@ -20,7 +20,7 @@ object LorriZoScreens {
     /** A shop screen over its two resources (compiled form): no file holds its content, so nothing is drawn. */
     @JvmStatic
     fun LorriZoResourceScreen(
-        modifier: androidx.compose.ui.Modifier, snackbar: a3_2, resource: Resource<*>, secondResource: Resource<*>,
+        modifier: androidx.compose.ui.Modifier, snackbar: SnackbarHostState, resource: Resource<*>, secondResource: Resource<*>,
         itemContent: Function3<Any?, Any?, Any?, Unit>, onBack: Function0<Unit>, onClose: Function0<Unit>, composer: Any?, changed: Int,
     ) {}
 }

@@ -1,15 +1,15 @@
 package services
 
 import android.content.Context
-import androidx.compose.material3.a3_2
+import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Maps status to a message passed to a3_2.b with host.
+ * Maps status to a message passed to SnackbarHostState.b with host.
  */
 public class StatusMessageLambda(
     public val status: ResultStatus,
-    public val host: a3_2,
+    public val host: SnackbarHostState,
     public val context: Context
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -17,8 +17,8 @@ public class StatusMessageLambda(
         // Ordinals 0 and 1 each pick a different string resource; every other status shows
         // nothing.
         when (status.ordinal) {
-            1 -> a3_2.b(host, context.getString(2132018800))
-            0 -> a3_2.b(host, context.getString(2132018801))
+            1 -> SnackbarHostState.b(host, context.getString(2132018800))
+            0 -> SnackbarHostState.b(host, context.getString(2132018801))
             else -> {}
         }
     }

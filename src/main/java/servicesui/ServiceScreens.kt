@@ -1,6 +1,6 @@
 package servicesui
 
-import androidx.compose.material3.a3_2
+import androidx.compose.material3.SnackbarHostState
 import app.services.ServiceType
 import com.miletec.apps.ui.ralsarex.services.ServiceDetailViewModel
 import runtime.Composer
@@ -9,7 +9,7 @@ object ServiceScreens {
     /** The service detail screen (R6) in its compiled callers' form: the first commit's [screens.ComposeScreens.ServiceDetailScreen]. */
     @JvmStatic
     fun ServiceDetailScreen(
-        snackbarHostState: a3_2,
+        snackbarHostState: SnackbarHostState,
         onBack: Function0<Unit>,
         viewModel: ServiceDetailViewModel,
         subscriptionId: String,

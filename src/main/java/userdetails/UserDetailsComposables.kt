@@ -1,6 +1,6 @@
 package userdetails
 
-import androidx.compose.material3.a3_2
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.Modifier
 import com.miletec.apps.ui.ralsarex.userdetails.EditUserDetailsViewModel
 import notifications.NotificationOptions
@@ -9,7 +9,7 @@ import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationType
 /** The user details pieces that the compiled dispatch calls under this name (compiled forms): ServiceComposables' screens. */
 object UserDetailsComposables {
     @Suppress("UNUSED_PARAMETER")
-    fun EditUserDetailsScreen(modifier: Modifier?, snackbarHostState: a3_2?, viewModel: EditUserDetailsViewModel?, onBack: Function0<Unit>?, composer: Any?, changed: Int) =
+    fun EditUserDetailsScreen(modifier: Modifier?, snackbarHostState: SnackbarHostState?, viewModel: EditUserDetailsViewModel?, onBack: Function0<Unit>?, composer: Any?, changed: Int) =
         app.remoteconfig.mapper.EditUserDetailsScreen(modifier ?: Modifier, snackbarHostState!!, viewModel!!, onBack!!)
 
     @Suppress("UNUSED_PARAMETER")

@@ -1,8 +1,6 @@
 // Stand-in for Compose Material 3's MaterialTheme composable and Shapes under their compiled names: the content is composed under the given or current theme.
 package androidx.compose.material3
 
-typealias I2_2 = Shapes
-
 object R0_2 {
     /** MaterialTheme(colorScheme, shapes, typography, content); a null argument keeps the current one. */
     @JvmStatic fun a(colorScheme: f0_2?, shapes: Shapes?, typography: s4_2?, content: ((Any?, Int) -> Unit)?, composer: Any?, changed: Int, defaults: Int) =

@@ -4,8 +4,6 @@ package androidx.compose.material3
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-typealias P2 = SheetValue
-
 /** Hides the sheet. */
 class s1_2(private val sheetState: O2_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = O2_2.a(sheetState, SheetValue.Hidden)

@@ -6,7 +6,7 @@ import android.app.Application
 import androidx.compose.material3.F_2
 import androidx.compose.material3.K_2
 import androidx.compose.material3.O2_2
-import androidx.compose.material3.P2
+import androidx.compose.material3.SheetValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.q0_2
@@ -341,8 +341,8 @@ public class ComponentBuilderLambda(
                 )
                 val sheetState = config as O2_2
                 val modalSheetState = sheetState.c
-                val sheetValue = modalSheetState.g.value as P2
-                val partiallyExpandedValue = P2.PartiallyExpanded
+                val sheetValue = modalSheetState.g.value as SheetValue
+                val partiallyExpandedValue = SheetValue.PartiallyExpanded
                 val collapsibleListScope = callback as TaskScope
                 // When the sheet is partially expanded, an expand action is added. Otherwise a
                 // collapse action is added only if the partially expanded value is among the

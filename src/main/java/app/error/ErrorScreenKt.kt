@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.layout.v_2
 import androidx.compose.foundation.layout.z_2
-import androidx.compose.material3.a3_2
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.h2_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
@@ -70,7 +70,7 @@ val errorDialogWidth = 240f
  * 13-15, primaryAction 16-18, dismissAction 19-21 and dismissible 22-24. Bit 0 of changed marks a
  * rerun from the restart block.
  */
-fun ErrorScreenContent(modifier: q_2?, snackbarHostState: a3_2?, iconRes: Int, title: String, message: String, primaryAction: ErrorAction?, dismissAction: ErrorAction?, dismissible: Boolean, composer: Composer?, changed: Int, defaultFlags: Int) {
+fun ErrorScreenContent(modifier: q_2?, snackbarHostState: SnackbarHostState?, iconRes: Int, title: String, message: String, primaryAction: ErrorAction?, dismissAction: ErrorAction?, dismissible: Boolean, composer: Composer?, changed: Int, defaultFlags: Int) {
     val i = composer as ComposerImpl
     i.Y(216699943)
     val modifierDefaulted = defaultFlags and 1
@@ -83,7 +83,7 @@ fun ErrorScreenContent(modifier: q_2?, snackbarHostState: a3_2?, iconRes: Int, t
     } else {
         dirty = changed
     }
-    var snackbarHostState2: a3_2? = snackbarHostState
+    var snackbarHostState2: SnackbarHostState? = snackbarHostState
     if (changed and 0x70 == 0) {
         // When bit 2 of defaultFlags is set, the caller's snackbarHostState is never compared. Its
         // slot is cleared later, once the default is chosen.
@@ -125,7 +125,7 @@ fun ErrorScreenContent(modifier: q_2?, snackbarHostState: a3_2?, iconRes: Int, t
                 modifier2 = q_2.f0
             }
             if (defaultFlags and 2 != 0) {
-                snackbarHostState2 = a3_2()
+                snackbarHostState2 = SnackbarHostState()
                 dirty = dirty and 0x70.inv()
             }
         }
@@ -269,7 +269,7 @@ fun ErrorScreenContent(modifier: q_2?, snackbarHostState: a3_2?, iconRes: Int, t
     }
 }
 
-fun ErrorScreenFromThrowable(modifier: q_2?, snackbarHostState: a3_2?, throwable: Throwable, dismissible: Boolean, onRetry: Function0<Unit>?, logout: Function1<Unit, Unit>?, composer: Composer?, changed: Int) {
+fun ErrorScreenFromThrowable(modifier: q_2?, snackbarHostState: SnackbarHostState?, throwable: Throwable, dismissible: Boolean, onRetry: Function0<Unit>?, logout: Function1<Unit, Unit>?, composer: Composer?, changed: Int) {
     val i = composer as ComposerImpl
     i.Y(-1704363026)
     i.W(1111749146)
@@ -427,10 +427,10 @@ fun ErrorScreenWithViewModel(modifier: q_2?, viewModel: ErrorScreenViewModel, th
     // The host state is created only when nothing is stored yet, so the same instance is kept
     // across passes and is also the one LogoutErrorEffect uses.
     if (hostState === Composers.EMPTY) {
-        hostState = a3_2()
+        hostState = SnackbarHostState()
         i.g0(hostState)
     }
-    val snackbarHostState = hostState as a3_2
+    val snackbarHostState = hostState as SnackbarHostState
     i.s(false)
     // Reacts to a failed logout
     Effects.launchedEffect(i, (logoutState.value as Resource<*>).isFailure, LogoutErrorEffect(logoutState, context, snackbarHostState, null))

@@ -1,6 +1,6 @@
 package app.invoices
 
-import androidx.compose.material3.I2_2
+import androidx.compose.material3.Shapes
 import androidx.compose.material3.R0_2
 import androidx.compose.material3.f0_2
 import androidx.compose.material3.s4_2
@@ -112,7 +112,7 @@ class DialogSectionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             )
             3 -> R0_2.a(
                 first as f0_2?,
-                second as I2_2?,
+                second as Shapes?,
                 third as s4_2?,
                 fourth as ComposableLambda?,
                 composer,

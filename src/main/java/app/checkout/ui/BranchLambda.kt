@@ -1,7 +1,7 @@
 package app.checkout.ui
 
 import androidx.compose.material3.O2_2
-import androidx.compose.material3.a3_2
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -125,7 +125,7 @@ class BranchLambda(
                     // before the click callback runs, and the callback does not wait for it.
                     if (validState != null) {
                         val showSnack = showMessageSuspendLambda(
-                            captured3 as a3_2,
+                            captured3 as SnackbarHostState,
                             captured4 as Context,
                         )
                         @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,7 @@
 package app.consumption.ui
 
 import M.h0_2
-import androidx.compose.material3.a3_2
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.updateChangedFlags
@@ -51,7 +51,7 @@ class ScreenContent(
      */
     constructor(
         modifier: Modifier,
-        hostState: a3_2,
+        hostState: SnackbarHostState,
         firstResource: Resource<*>,
         secondResource: Resource<*>,
         thirdResource: Resource<*>,
@@ -101,7 +101,7 @@ class ScreenContent(
     constructor(
         viewModel: UserTariffsViewModel,
         recentActivityViewModel: RecentActivityViewModel,
-        hostState: a3_2,
+        hostState: SnackbarHostState,
         firstText: String,
         secondText: String,
         thirdText: String,
@@ -240,7 +240,7 @@ class ScreenContent(
         UserTariffsScreen(
             modifier as UserTariffsViewModel,
             uuidGenerator as RecentActivityViewModel,
-            othersDailyConsumptionViewModel as a3_2,
+            othersDailyConsumptionViewModel as SnackbarHostState,
             state as String,
             destination as String,
             onProductChange as String,
@@ -283,7 +283,7 @@ class ScreenContent(
         val flags1 = updateChangedFlags(changedFlags1)
         ServicesScreen(
             modifier as Modifier,
-            state as a3_2,
+            state as SnackbarHostState,
             destination as Resource<*>,
             onProductChange as Resource<*>,
             uuidGenerator as Resource<*>,

@@ -6,7 +6,7 @@ import M.h0_2
 import M.m_2
 import androidx.compose.foundation.text.a0_2
 import androidx.compose.foundation.text.b0_2
-import androidx.compose.material3.a3_2
+import androidx.compose.material3.SnackbarHostState
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
 import components.TopUpComponents
 import details.DetailsViewData
@@ -62,7 +62,7 @@ sealed interface ContentLambda : Function2<Any?, Any?, Any?> {
     class ManualTopUpRecomposition(
         private val resource: Resource<*>,
         private val resource1: Resource<*>,
-        private val snackbarHostState: a3_2,
+        private val snackbarHostState: SnackbarHostState,
         private val selection: AmountSelectionState,
         private val formState: TopUpFormState,
         private val onSelect: Function1<Any?, Any?>,
@@ -153,7 +153,7 @@ sealed interface ContentLambda : Function2<Any?, Any?, Any?> {
      * applies as in the other restart lambdas.
      */
     class PaymentRecomposition(
-        private val snackbarHostState: a3_2,
+        private val snackbarHostState: SnackbarHostState,
         private val resource: Resource<*>,
         private val dialogState: CheckedToggleState,
         private val details: DetailsViewData,

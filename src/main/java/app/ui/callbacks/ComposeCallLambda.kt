@@ -7,7 +7,7 @@ import androidx.compose.animation.e_2
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.text.a0_2
 import androidx.compose.foundation.text.b0_2
-import androidx.compose.material3.a3_2
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.Modifier
 import autotopup.AutomaticTopUpScreens
 import checkoutdata.CheckoutResult
@@ -94,7 +94,7 @@ class ComposeCallLambda private constructor(
      * Kind 6: host state is kept in slotH and the view model in slotI; the branch passes slotE
      * between them as the back handler.
      */
-    constructor(hostState: a3_2, onBack: Function0<*>, model: ServiceDetailViewModel, text: String, secondText: String, service: ServiceInfo, onAction: Function1<*, *>, changed: Int) : this(
+    constructor(hostState: SnackbarHostState, onBack: Function0<*>, model: ServiceDetailViewModel, text: String, secondText: String, service: ServiceInfo, onAction: Function1<*, *>, changed: Int) : this(
         kind = 6,
         slotE = onBack,
         slotF = onAction,
@@ -110,7 +110,7 @@ class ComposeCallLambda private constructor(
      * Kind 17: onDismiss is stored in slotE and content in slotF, and the branch passes them last
      * and second to last.
      */
-    constructor(modifier: Modifier, hostState: a3_2, text: String, resource: Resource, onChange: Function1<*, *>, content: Function6<*, *, *, *, *, *, *>, onDismiss: Function0<*>, changed: Int) : this(
+    constructor(modifier: Modifier, hostState: SnackbarHostState, text: String, resource: Resource, onChange: Function1<*, *>, content: Function6<*, *, *, *, *, *, *>, onDismiss: Function0<*>, changed: Int) : this(
         kind = 17,
         slotE = onDismiss,
         slotF = content,
@@ -126,7 +126,7 @@ class ComposeCallLambda private constructor(
      * Kind 16: the two resources occupy slotH and slotI while modifier and host state move to
      * slotJ and slotK. The branch reads slotJ first to restore parameter order.
      */
-    constructor(modifier: Modifier, hostState: a3_2, resource: Resource, secondResource: Resource, content: Function3<*, *, *, *>, onAction: Function0<*>, onDismiss: Function0<*>, changed: Int) : this(
+    constructor(modifier: Modifier, hostState: SnackbarHostState, resource: Resource, secondResource: Resource, content: Function3<*, *, *, *>, onAction: Function0<*>, onDismiss: Function0<*>, changed: Int) : this(
         kind = 16,
         slotE = onAction,
         slotF = onDismiss,
@@ -327,7 +327,7 @@ class ComposeCallLambda private constructor(
                 val flags = RecomposeFlags.updateChangedFlags(changedFlags or 1)
                 AutomaticTopUpScreens.AutomaticBalanceTopUpConfigScreen(
                     slotH as AutomaticBalanceTopUpConfigViewModel,
-                    slotI as a3_2,
+                    slotI as SnackbarHostState,
                     slotJ as String,
                     slotK as TopUpSettings,
                     slotL as TopUpFormState,
@@ -403,7 +403,7 @@ class ComposeCallLambda private constructor(
             6 -> {
                 val flags = RecomposeFlags.updateChangedFlags(changedFlags or 1)
                 ServiceScreens.ServiceDetailScreen(
-                    slotH as a3_2,
+                    slotH as SnackbarHostState,
                     slotE as Function0<Unit>,
                     slotI as ServiceDetailViewModel,
                     slotJ as String,
@@ -560,7 +560,7 @@ class ComposeCallLambda private constructor(
                 val flags = RecomposeFlags.updateChangedFlags(changedFlags or 1)
                 LorriZoScreens.LorriZoResourceScreen(
                     slotJ as Modifier,
-                    slotK as a3_2,
+                    slotK as SnackbarHostState,
                     slotH as Resource,
                     slotI as Resource,
                     slotL as Function3<Any?, Any?, Any?, Unit>,
@@ -575,7 +575,7 @@ class ComposeCallLambda private constructor(
                 val flags = RecomposeFlags.updateChangedFlags(changedFlags or 1)
                 SheetScreens.SheetContent(
                     slotI as Modifier,
-                    slotJ as a3_2,
+                    slotJ as SnackbarHostState,
                     slotK as String,
                     slotH as Resource,
                     slotL as Function1<Any?, Unit>,

@@ -10,7 +10,7 @@ import android.content.Context
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.material3.G1_2
 import androidx.compose.material3.O2_2
-import androidx.compose.material3.P2
+import androidx.compose.material3.SheetValue
 import androidx.compose.material3.k1_2
 import androidx.compose.material3.m1_2
 import androidx.compose.material3.n1_2
@@ -166,10 +166,10 @@ class DispatchLambda(
             4 -> {
                 // The expanded path with a PartiallyExpanded anchor launches two jobs and returns
                 // early. Only the other path attaches the J completion handler.
-                if ((arg1 as O2_2).c.g.value == P2.Expanded) {
+                if ((arg1 as O2_2).c.g.value == SheetValue.Expanded) {
                     val effect = arg1 as O2_2
 
-                    if ((effect.c.d().a.containsKey(P2.PartiallyExpanded))) {
+                    if ((effect.c.d().a.containsKey(SheetValue.PartiallyExpanded))) {
                         Gh.H.m(
                             arg2 as Lh.c_2,
                             null,

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.compose.foundation.gestures.O1_2
 import androidx.compose.foundation.pager.t_2
 import androidx.compose.material3.O2_2
-import androidx.compose.material3.P2
+import androidx.compose.material3.SheetValue
 import androidx.compose.material3.s1_2
 import androidx.compose.material3.t1
 import androidx.compose.material3.z1_2
@@ -303,7 +303,7 @@ class MultiActionLambda(
                 val sheetState = first as O2_2
                 // If the confirm callback rejects Hidden, no coroutine is launched and the dismiss
                 // handler never runs.
-                val isCompleteDismiss = sheetState.c.d.invoke(P2.Hidden) as Boolean
+                val isCompleteDismiss = sheetState.c.d.invoke(SheetValue.Hidden) as Boolean
                 if (isCompleteDismiss) {
                     val hideSheet = s1_2(sheetState, null)
                     val scope = second as LaunchScope
@@ -325,7 +325,7 @@ class MultiActionLambda(
                 val sheetState = first as O2_2
                 val confirmValueChange = sheetState.c.d
                 // Confirmation is checked on first, but expansion is launched on third.
-                val shouldGesturesConsume = confirmValueChange.invoke(P2.Expanded) as Boolean
+                val shouldGesturesConsume = confirmValueChange.invoke(SheetValue.Expanded) as Boolean
                 if (shouldGesturesConsume) {
                     val targetSheetState = third as O2_2
                     val expandSheet =

@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.layout.Z_2
 import androidx.compose.foundation.pager.d_2
 import androidx.compose.material3.G1_2
 import androidx.compose.material3.J3_2
-import androidx.compose.material3.a3_2
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.h2_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
@@ -476,7 +476,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<M.m_2?, Int, Unit> {
             
             27 -> UserDetailsComposables.EditUserDetailsScreen(
                 captured3 as Modifier?,
-                captured1 as a3_2?,
+                captured1 as SnackbarHostState?,
                 captured4 as EditUserDetailsViewModel?,
                 captured2 as Function0<Unit>?,
                 composer,

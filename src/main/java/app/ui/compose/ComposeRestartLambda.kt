@@ -2,7 +2,7 @@ package app.ui.compose
 
 import errors.ErrorHandler as BankAccount
 import actions.CardAction
-import androidx.compose.material3.a3_2
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.Modifier
 import animation.AnimatedTabState
 import animation.MediaState
@@ -336,7 +336,7 @@ class ComposeRestartLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             )
             4 -> ChangePasswordScreen.Screen(
                 modifier as Modifier,
-                primaryArg as a3_2,
+                primaryArg as SnackbarHostState,
                 thirdArg as ChangePasswordViewModel,
                 fourthArg as BankAccount,
                 secondaryArg as Function0<Unit>,
@@ -467,7 +467,7 @@ class ComposeRestartLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 ChangedFlags.update(changedFlags or 1)
             )
             18 -> HelpAndSupportScreen.Screen(
-                primaryArg as a3_2,
+                primaryArg as SnackbarHostState,
                 modifier as SupportInfo,
                 thirdArg as HelpAndSupportViewModel,
                 secondaryArg as Function0<Unit>,
@@ -476,7 +476,7 @@ class ComposeRestartLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 ChangedFlags.update(changedFlags or 1)
             )
             19 -> PaymentComposables.BelraLiaPaymentMethodsScreen(
-                primaryArg as a3_2,
+                primaryArg as SnackbarHostState,
                 modifier as String,
                 thirdArg as BelraLiaPaymentMethodsViewModel,
                 fourthArg as Function3<Any?, Any?, Any?, Unit>,
@@ -569,7 +569,7 @@ class ComposeRestartLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             )
             else -> DebugScreens.UserNotificationsDebugScreen(
                 modifier as Modifier,
-                primaryArg as a3_2,
+                primaryArg as SnackbarHostState,
                 thirdArg as String,
                 fourthArg as UserNotificationsDebugViewModel,
                 secondaryArg as Function0<Unit>,

@@ -5,7 +5,7 @@ import U.e_2
 import androidx.compose.material3.H
 import androidx.compose.material3.K_2
 import androidx.compose.material3.P1_2
-import androidx.compose.material3.a3_2
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -96,7 +96,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?>, Lambda<Any?> {
     }
 
     constructor(
-        snackbarHostState: a3_2,
+        snackbarHostState: SnackbarHostState,
         viewModel: BonusViewModel,
         onAction: String,
         enabled: Boolean,
@@ -116,7 +116,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?>, Lambda<Any?> {
 
     constructor(
         modifier: Modifier,
-        snackbarHostState: a3_2,
+        snackbarHostState: SnackbarHostState,
         it: Throwable,
         loggedIn: Boolean,
         onBack: () -> Unit,
@@ -383,7 +383,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?>, Lambda<Any?> {
                 // fourth and fifth are both String, so a swap would go unnoticed. fourth is the
                 // constructor's onAction argument and fifth is error.
                 bonusScreen(
-                    first as a3_2,
+                    first as SnackbarHostState,
                     third as BonusViewModel,
                     fourth as String,
                     flag,
@@ -510,10 +510,10 @@ class ScreenLambda : Function2<Any?, Any?, Any?>, Lambda<Any?> {
                 val cmp = composer as Composer
                 (flags as Number).toInt()
                 val updatedChanged = updateChangedFlags(changed or 1)
-                // first is the a3_2 value and third the Throwable that is shown.
+                // first is the SnackbarHostState value and third the Throwable that is shown.
                 ErrorScreenFromThrowable(
                     fourth as Modifier,
-                    first as a3_2,
+                    first as SnackbarHostState,
                     third as Throwable,
                     flag,
                     onAction as () -> Unit,

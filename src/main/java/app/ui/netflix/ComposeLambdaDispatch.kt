@@ -8,7 +8,7 @@ import androidx.compose.animation.O_2
 import androidx.compose.animation.Q_2
 import androidx.compose.foundation.layout.A0_2
 import androidx.compose.foundation.layout.g0_2
-import androidx.compose.material3.a3_2
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.internal.b0_2
 import androidx.compose.material3.m2_2
 import androidx.compose.material3.n2_2
@@ -115,7 +115,7 @@ class ComposeLambdaDispatch private constructor(
      */
     constructor(
         modifier: Modifier?,
-        content: a3_2?,
+        content: SnackbarHostState?,
         resource: Resource<*>?,
         onRetry: Function0<*>?,
         secondaryContent: Function3<*, *, *, *>?,
@@ -354,7 +354,7 @@ class ComposeLambdaDispatch private constructor(
             2 -> {
                 ChangeBankAccountContent(
                     modifier as Modifier?,
-                    resource as a3_2?,
+                    resource as SnackbarHostState?,
                     content as ChangeBankAccountViewModel?,
                     secondaryContent as BankAccountForm?,
                     onRetry as Function0<*>?,
@@ -382,7 +382,7 @@ class ComposeLambdaDispatch private constructor(
             4 -> {
                 ChangePasswordContent(
                     modifier as Modifier?,
-                    content as a3_2?,
+                    content as SnackbarHostState?,
                     resource as Resource<*>?,
                     onRetry as Function0<*>?,
                     secondaryContent as Function3<*, *, *, *>?,
@@ -1004,7 +1004,7 @@ class ComposeLambdaDispatch private constructor(
             20 -> {
                 ConsumptionNotificationContent(
                     modifier as ConsumptionNotificationViewModel?,
-                    resource as a3_2?,
+                    resource as SnackbarHostState?,
                     content as String?,
                     secondaryContent as String?,
                     fallbackContent as UserNotificationType?,
@@ -1017,7 +1017,7 @@ class ComposeLambdaDispatch private constructor(
 
             21 -> {
                 UserNotificationContent(
-                    modifier as a3_2?,
+                    modifier as SnackbarHostState?,
                     resource as Resource<*>?,
                     content as String?,
                     secondaryContent as UserNotificationType?,

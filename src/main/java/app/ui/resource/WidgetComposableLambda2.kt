@@ -368,7 +368,7 @@ class WidgetComposableLambda2 : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             )
 
             17 -> androidx.compose.material3.h2_2.h(
-                leadingArg as androidx.compose.material3.a3_2,
+                leadingArg as androidx.compose.material3.SnackbarHostState,
                 middleArg as Modifier,
                 trailingArg as (Any?, Composer, Int) -> Unit,
                 composer,

@@ -2,7 +2,7 @@ package app.ui.screens
 
 import androidx.compose.foundation.layout.A0_2
 import androidx.compose.material3.G2_2
-import androidx.compose.material3.a3_2
+import androidx.compose.material3.SnackbarHostState
 import app.animation.AnimatedScope
 import app.cart.SnackbarKt
 import app.composable.ListLambda
@@ -84,7 +84,7 @@ class ComposeBridgeLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
         this.changedBits = changedBits;
     }
 
-    constructor(snackbar: a3_2, onBack: Function0<Unit>, resource: Resource<*>, details: ServiceDetails, title: String, config: ScreenConfig, onRetry: Function0<Unit>, onSelect: Function1<Any?, Unit>, onClose: Function0<Unit>, changedBits: Int) : super(2) {
+    constructor(snackbar: SnackbarHostState, onBack: Function0<Unit>, resource: Resource<*>, details: ServiceDetails, title: String, config: ScreenConfig, onRetry: Function0<Unit>, onSelect: Function1<Any?, Unit>, onClose: Function0<Unit>, changedBits: Int) : super(2) {
 
         // Kind 3 stores details in viewModel, title in extra, config in text and onClose in model.
         this.kind = 3;
@@ -100,7 +100,7 @@ class ComposeBridgeLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
         this.changedBits = changedBits;
     }
 
-    constructor(modifier: androidx.compose.ui.q_2, snackbar: a3_2, resource: Resource<*>, secondResource: Resource<*>, onBack: Function0<Unit>, date: Date, onRetry: Function0<Unit>, itemContent: Function3<Any?, Any?, Any?, Unit>, onSelect: Function1<Any?, Unit>, changedBits: Int) : super(2) {
+    constructor(modifier: androidx.compose.ui.q_2, snackbar: SnackbarHostState, resource: Resource<*>, secondResource: Resource<*>, onBack: Function0<Unit>, date: Date, onRetry: Function0<Unit>, itemContent: Function3<Any?, Any?, Any?, Unit>, onSelect: Function1<Any?, Unit>, changedBits: Int) : super(2) {
 
         // Kind 1 stores the snackbar in model, not scope. The second resource goes in viewModel
         // and the date in extra.
@@ -244,7 +244,7 @@ class ComposeBridgeLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val composer = p1 as Composer
                 val flags = ComposerUtils.updateChangedFlags(changedBits or 1)
                 SnackbarKt.addAddOnToCartContent(
-                    scope as androidx.compose.ui.q_2, model as a3_2, resource as Resource<*>, viewModel as Resource<*>,
+                    scope as androidx.compose.ui.q_2, model as SnackbarHostState, resource as Resource<*>, viewModel as Resource<*>,
                     callback as Function0<Unit>, extra as Date, action as Function0<Unit>,
                     text as Function3<Any?, Any?, Any?, Unit>, list as Function1<Any?, Unit>,
                     composer,
@@ -268,7 +268,7 @@ class ComposeBridgeLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val composer = p1 as Composer
                 val flags = ComposerUtils.updateChangedFlags(changedBits or 1)
                 DetailScreen.DetailContent(
-                    scope as a3_2, callback as Function0<Unit>, resource as Resource<*>, viewModel as ServiceDetails,
+                    scope as SnackbarHostState, callback as Function0<Unit>, resource as Resource<*>, viewModel as ServiceDetails,
                     extra as String, text as ScreenConfig, action as Function0<Unit>, list as Function1<Any?, Unit>,
                     model as Function0<Unit>,
                     composer,

@@ -1,6 +1,6 @@
 package app.ui.style
 
-import androidx.compose.material3.a3_2
+import androidx.compose.material3.SnackbarHostState
 import app.lazylist.Composer
 import app.lazylist.ComposerUtils
 import app.ui.common2.ComposableLambda
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda
  */
 class ComposeWrapperLambda(
     val modifier: androidx.compose.ui.q_2,
-    val colors: a3_2,
+    val colors: SnackbarHostState,
     val leadingIcon: Function2<Any?, Any?, Any?>,
     val trailingIcon: Function2<Any?, Any?, Any?>,
     val actions: Function2<Any?, Any?, Any?>,

@@ -1,6 +1,6 @@
 package app.usertariffs.ui
 
-import androidx.compose.material3.a3_2
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import app.util.UuidGenerator
 import com.miletec.apps.ui.ralsarex.usertariffs.UserTariffsViewModel
@@ -10,7 +10,7 @@ import mini.Resource
 /** The user tariffs screen with its recent activity, texts and actions (compiled form): nothing is drawn. */
 @Suppress("UNUSED_PARAMETER")
 fun UserTariffsScreen(
-    viewModel: UserTariffsViewModel, recentActivityViewModel: RecentActivityViewModel, hostState: a3_2, firstText: String, secondText: String,
+    viewModel: UserTariffsViewModel, recentActivityViewModel: RecentActivityViewModel, hostState: SnackbarHostState, firstText: String, secondText: String,
     thirdText: String, generator: UuidGenerator, onBack: Function0<*>, firstHandler: Function3<*, *, *, *>, firstCallback: Function2<*, *, *>,
     secondHandler: Function3<*, *, *, *>, secondCallback: Function2<*, *, *>, composer: Composer, changed: Int, changed1: Int,
 ) {}

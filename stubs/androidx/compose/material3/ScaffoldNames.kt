@@ -14,7 +14,7 @@ object n2_2 {
     @JvmStatic
     fun b(
         fabPosition: Int, topBar: Function2<*, *, *>?, content: U.e_2?, snackbar: Function2<*, *, *>?, fab: Function2<*, *, *>?,
-        contentWindowInsets: androidx.compose.material3.internal.b0_2?, bottomBar: Function2<*, *, *>?, composer: Any?, changed: Int,
+        contentWindowInsets: androidx.compose.foundation.layout.WindowInsets?, bottomBar: Function2<*, *, *>?, composer: Any?, changed: Int,
     ) {
         (topBar as Function2<Any?, Int, Any?>?)?.invoke(composer, 0)
         content?.invoke(PaddingValues(), composer, 0)

@@ -9,7 +9,7 @@ import androidx.compose.animation.Q_2
 import androidx.compose.foundation.layout.A0_2
 import androidx.compose.foundation.layout.g0_2
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.internal.b0_2
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.m2_2
 import androidx.compose.material3.n2_2
 import androidx.compose.material3.o2_2
@@ -90,7 +90,7 @@ class ComposeLambdaDispatch private constructor(
         modifier: U.e_2?,
         secondaryContent: Function2<*, *, *>?,
         resource: Function2<*, *, *>?,
-        onRetry: b0_2?,
+        onRetry: WindowInsets?,
         fallbackContent: Function2<*, *, *>?,
     ) : this(14, modifier, onRetry, fallbackContent, changedFlags, resource, content, secondaryContent)
 
@@ -579,7 +579,7 @@ class ComposeLambdaDispatch private constructor(
                         modifier as U.e_2?,
                         secondaryContent as Function2<*, *, *>?,
                         resource as Function2<*, *, *>?,
-                        onRetry as b0_2?,
+                        onRetry as WindowInsets?,
                         fallbackContent as Function2<*, *, *>?,
                         composer,
                         0,

@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import androidx.compose.foundation.text.Z_2
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.q0_2
 import kotlin.Unit
@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Lambda
 class ClearFocusLambda(
     @JvmField val focusState: SoftwareKeyboardController?,
     @JvmField val mode: Int,
-) : Lambda<Unit>(1), Function1<Z_2, Unit> {
+) : Lambda<Unit>(1), Function1<KeyboardActionScope, Unit> {
 
     /**
      * OtpContentLambda passes mode 1. Both modes end in the same a() call on the controller.
      */
-    override fun invoke(p1: Z_2): Unit = when (mode) {
+    override fun invoke(p1: KeyboardActionScope): Unit = when (mode) {
         0 -> dismissKeyboard()
         else -> dismissKeyboardOnDone()
     }

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import M.i0_2
 import M.u0_2
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
-import androidx.compose.foundation.text.Z_2
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.a0_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -233,7 +233,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
             rememberedOnDone = ClearFocusLambda(keyboardController, 1)
             impl.g0(rememberedOnDone)
         }
-        val onDone = rememberedOnDone as Function1<Z_2, Unit>
+        val onDone = rememberedOnDone as Function1<KeyboardActionScope, Unit>
         impl.s(false)
         val keyboardActions = a0_2(onDone, null, null, 62)
         // The flags shift moves bits 0x70 to 0xe000; for example, flags 0x70 gives 0xe000 or 0xc00

@@ -13,7 +13,7 @@ import androidx.compose.animation.P_2
 import androidx.compose.animation.Q_2
 import androidx.compose.foundation.gestures.W0_2
 import androidx.compose.foundation.gestures.Z0_2
-import androidx.compose.foundation.gestures.p0_2
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.b0_2
 import androidx.compose.foundation.layout.e0_2
@@ -494,8 +494,8 @@ class DispatchLambda(
                 val orientation = node.f
                 // Only a Horizontal orientation moves x and only Vertical moves y. The offset is
                 // rounded with roundToInt, so 12.5 places at 13.
-                val x = if (orientation == p0_2.Horizontal) offset else 0.0f
-                val y = if (orientation != p0_2.Vertical) 0.0f else offset
+                val x = if (orientation == Orientation.Horizontal) offset else 0.0f
+                val y = if (orientation != Orientation.Vertical) 0.0f else offset
                 f0_2.d(scope, third as Placeable, x.roundToInt(), y.roundToInt())
                 Unit
             }

@@ -1,7 +1,5 @@
-// Stand-in for Compose foundation's Orientation (p0_2), the nested scroll scope (W0_2) and its scrollBy (Z0_2) under their compiled names: nothing scrolls.
+// Stand-in for Compose foundation's Orientation, the nested scroll scope (W0_2) and its scrollBy (Z0_2) under their compiled names: nothing scrolls.
 package androidx.compose.foundation.gestures
-
-typealias p0_2 = Orientation
 
 /** What a scroll is dispatched to: its target (a), which names its source (h). */
 class ScrollDispatchTarget(@JvmField val h: Any?)

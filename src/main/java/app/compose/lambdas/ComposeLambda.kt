@@ -195,7 +195,7 @@ class ComposeLambda(
                 // Only the component along the node's orientation is kept: f for Vertical, e
                 // otherwise.
                 val anchoredDeltaDistance =
-                    if (scrollableNode.m == androidx.compose.foundation.gestures.p0_2.Vertical)
+                    if (scrollableNode.m == androidx.compose.foundation.gestures.Orientation.Vertical)
                         c0.c_2.f(scrollDelta) else c0.c_2.e(scrollDelta)
 
                 val anchoredState = (target as androidx.compose.material3.internal.t_2).a
@@ -216,7 +216,7 @@ class ComposeLambda(
                 val delta = (p1 as androidx.compose.foundation.gestures.A_2).a
                 val scrollingLogic = argument as Z0_2
 
-                val scrollDelta = if (scrollingLogic.d == androidx.compose.foundation.gestures.p0_2.Horizontal) {
+                val scrollDelta = if (scrollingLogic.d == androidx.compose.foundation.gestures.Orientation.Horizontal) {
                     c0.c_2.a(delta, 0f, 1)
                 } else {
                     c0.c_2.a(delta, 0f, 2)

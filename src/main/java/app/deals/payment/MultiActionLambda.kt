@@ -56,7 +56,7 @@ internal class MultiActionLambda(private val self: Any?, private val tag: Int) :
         9 -> self as x0.g_2
         10 -> (self as A.q_2).let { s -> s.a.value = A.n_2.a }
         11 -> (self as LegacyTextFieldState).d()
-        12 -> H0_2(self as androidx.compose.foundation.gestures.p0_2, 0f)
+        12 -> H0_2(self as androidx.compose.foundation.gestures.Orientation, 0f)
         13 -> (self as K0.i_2).let { a -> K0.h_2(Y0.e_2.c(a.a, a.b)) }
         14 -> A_2.s(self as androidx.compose.foundation.text.handwriting.d_2).let { view -> r_2.a.invoke(view) }
         15 -> { self as TransformedTextFieldState; throw NullPointerException() }

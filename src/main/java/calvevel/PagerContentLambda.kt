@@ -1,6 +1,6 @@
 package calvevel
 
-import androidx.compose.foundation.pager.d_2
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.q_2
 
@@ -13,7 +13,7 @@ import ui.compose.ComposeHelpers
  * Calls [ComposeHelpers.PagerDots] again with the captured arguments.
  */
 class PagerContentLambda(
-    val pagerState: d_2,
+    val pagerState: PagerState,
     val pageIndex: Int,
     val modifier: q_2,
     val content: Function1<Any?, Any?>,

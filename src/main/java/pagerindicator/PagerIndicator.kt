@@ -1,13 +1,13 @@
 package pagerindicator
 
-import androidx.compose.foundation.pager.d_2
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.q_2
 import ui.compose.ComposeHelpers
 
 /** The pager's current page, as the indicator row reads it. */
-class PagerStateAdapter(private val pagerState: d_2) : () -> Int {
+class PagerStateAdapter(private val pagerState: PagerState) : () -> Int {
     override fun invoke(): Int = pagerState.currentPage
 }
 
@@ -18,7 +18,7 @@ object PagerIndicatorDefaults {
 
 /** Composes the pager indicator again. */
 class PagerIndicatorRestart(
-    private val pagerState: d_2, private val pageCount: Int, private val modifier: q_2?, private val onClick: Function1<*, *>?,
+    private val pagerState: PagerState, private val pageCount: Int, private val modifier: q_2?, private val onClick: Function1<*, *>?,
     private val activeColor: Long, private val inactiveColor: Long, private val width: Float, private val height: Float,
     private val spacing: Float, private val shape: Shape?, private val changed: Int, private val defaults: Int,
 ) : (Composer?, Int) -> Unit {

@@ -1,10 +1,9 @@
 package td
 
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.foundation.pager.d_2
 
 class PagerSnapToPageLambda(
-    private val pagerState: d_2,
+    private val pagerState: PagerState,
     private val page: Int,
 ) {
     suspend fun invoke() {

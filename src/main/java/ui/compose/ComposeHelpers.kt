@@ -405,7 +405,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
 
         /** pagerIndicator under the name and parameter names its restart lambda (PagerContentLambda) calls. */
         @JvmStatic
-        fun PagerDots(pagerState: androidx.compose.foundation.pager.d_2, pageIndex: Int, modifier: q_2?, content: Function1<*, *>?,
+        fun PagerDots(pagerState: androidx.compose.foundation.pager.PagerState, pageIndex: Int, modifier: q_2?, content: Function1<*, *>?,
                 colorStart: Long, colorEnd: Long, cornerRadius: Float, elevation: Float, borderWidth: Float, shape: Shape?,
                 composer: ComposerApi, changed: Int, changed1: Int) = pagerIndicator(pagerState, pageIndex, modifier, content, colorStart,
                 colorEnd, cornerRadius, elevation, borderWidth, shape, composer, changed, changed1)
@@ -786,7 +786,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
         }
 
         @JvmStatic
-        fun pagerIndicator(pagerState: androidx.compose.foundation.pager.d_2, pageCount: Int, modifier: q_2?,
+        fun pagerIndicator(pagerState: androidx.compose.foundation.pager.PagerState, pageCount: Int, modifier: q_2?,
                 onIndicatorClick: Function1<*, *>?, activeColor: Long, inactiveColor: Long, indicatorWidth: Float,
                 indicatorHeight: Float, spacing: Float, indicatorShape: Shape?, composer: ComposerApi, changed: Int,
                 defaults: Int) {

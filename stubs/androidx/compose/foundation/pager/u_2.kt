@@ -6,7 +6,7 @@ open class u_2 {
 
     /** The provider of [state]'s pages from [content], with the keys of the pages near the current one ([keyIndexMap]). */
     @Suppress("UNUSED_PARAMETER")
-    constructor(state: d_2, content: t_2, keyIndexMap: pagerstate.PageStateProvider)
+    constructor(state: PagerState, content: t_2, keyIndexMap: pagerstate.PageStateProvider)
 
     /** Item(index, key): the page's content; none is composed here. */
     @Suppress("UNUSED_PARAMETER")

@@ -1,6 +1,6 @@
 package app.bonus.ui
 
-import androidx.compose.foundation.pager.d_2
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.A3_2
 import androidx.compose.ui.Modifier
 import app.tabs.pagerTabIndicatorModifier
@@ -10,7 +10,7 @@ import app.theme.TabIndicatorColor
 
 // The variant selects which indicator style is drawn.
 internal class TabIndicatorRenderer(
-    private val pagerState: d_2,
+    private val pagerState: PagerState,
     private val variant: Int
 ) : (List<*>, M.m_2, Int) -> Unit {
 

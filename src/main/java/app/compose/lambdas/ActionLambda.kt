@@ -118,7 +118,7 @@ class ActionLambda(
             }
             6 -> {
                 val pagerState = (block as ReadOnlyValue<*>).value as androidx.compose.foundation.pager.t_2
-                val state = deviceDeal as androidx.compose.foundation.pager.d_2
+                val state = deviceDeal as androidx.compose.foundation.pager.PagerState
                 val index = state.n()
                 val fraction = PageStateProvider(index, pagerState)
                 return androidx.compose.foundation.pager.u_2(state, pagerState, fraction)

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.PagerScope
-import androidx.compose.foundation.pager.d_2
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -155,7 +155,7 @@ class HorizontalPagerContent(
         // Remembered callback, recreated when the action or the pager state changes
         impl.startReplaceGroup(981530177)
         val onItemClick = callsModel as Function3<*, *, *, *>
-        val pagerState = dataModel as d_2
+        val pagerState = dataModel as PagerState
         // The non-short-circuit or makes both changed() calls run every time. Each call records
         // its argument in the slot table, so skipping one would misalign the slots read
         // afterwards.

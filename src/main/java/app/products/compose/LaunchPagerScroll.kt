@@ -1,7 +1,7 @@
 package app.products.compose
 
 import Lh.c_2
-import androidx.compose.foundation.pager.d_2
+import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.launch
 import td.PagerScrollToPageLambda
 import td.PagerSnapToPageLambda
@@ -11,7 +11,7 @@ import td.PagerSnapToPageLambda
  */
 class LaunchPagerScroll(
     val scope: c_2,
-    val pagerState: d_2,
+    val pagerState: PagerState,
     val page: Int,
     val mode: Int
 ) : Function0<Unit> {

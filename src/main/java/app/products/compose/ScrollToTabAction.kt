@@ -1,7 +1,7 @@
 package app.products.compose
 
 import M.p0_2
-import androidx.compose.foundation.pager.d_2
+import androidx.compose.foundation.pager.PagerState
 import com.miletec.apps.ui.ralsarex.products.models.ProductTabType
 import app.products.EntertainmentTab
 import app.products.InternetProduct
@@ -18,7 +18,7 @@ class ScrollToTabAction(
     val tabType: ProductTabType?,
     val tabId: String?,
     val productsList: ProductsViewData,
-    val pagerState: d_2
+    val pagerState: PagerState
 ) {
     suspend fun invoke() {
         var pageIndex: Int = this.pageIndex

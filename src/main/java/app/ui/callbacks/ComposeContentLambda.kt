@@ -822,7 +822,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     val lastIndex = tabPositions.lastIndex
                     val pagerState: PagerState =
-                        (firstCapture as TabsState).pagerState as androidx.compose.foundation.pager.d_2
+                        (firstCapture as TabsState).pagerState as androidx.compose.foundation.pager.PagerState
                     val currentPage = pagerState.k()
                     // The mapped page is clamped from above only. With three tabs (lastIndex 2), a
                     // mapped value of 5 selects tab 2. Neighbours are read with getOrNull, so the

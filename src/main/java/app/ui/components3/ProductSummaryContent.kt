@@ -34,7 +34,7 @@ class ProductSummaryContent private constructor(
      */
     constructor(
         index: Int, selected: Boolean,
-        scope: Lh.c_2, state: androidx.compose.foundation.pager.d_2, posterContent: U.e_2, onFavorites: DealIconContent, changed2: Int
+        scope: Lh.c_2, state: androidx.compose.foundation.pager.PagerState, posterContent: U.e_2, onFavorites: DealIconContent, changed2: Int
     ) : this(1, index, selected, changed2, scope, state, posterContent, onFavorites)
 
     override fun invoke(
@@ -51,7 +51,7 @@ class ProductSummaryContent private constructor(
         else
         {
             PagerTabItem(this.changed, this.flag,
-                this.modifierOrScope as Lh.c_2, this.resolverOrState as androidx.compose.foundation.pager.d_2, this.summaryOrContent as U.e_2,
+                this.modifierOrScope as Lh.c_2, this.resolverOrState as androidx.compose.foundation.pager.PagerState, this.summaryOrContent as U.e_2,
                 this.onClickOrFavorites as DealIconContent, composer, updateChangedFlags(this.changed2 or 1))
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import androidx.compose.foundation.pager.d_2
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.x3_2
 import androidx.compose.ui.Modifier
 import app.ui.resource.ActionInvoker
@@ -20,7 +20,7 @@ class FeeSection(
     private val tabs: ArrayList<*>?,
     private val selectedIndex: Int,
     private val scope: CoroutineScope?,
-    private val pagerState: d_2?,
+    private val pagerState: PagerState?,
 ) : (M.m_2?, Int) -> Unit {
     override fun invoke(composer: M.m_2?, changed: Int) {
         tabs!!.forEachIndexed { index, _ ->

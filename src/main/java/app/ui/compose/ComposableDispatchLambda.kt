@@ -6,7 +6,7 @@ import com.miletec.apps.domain.usernotifications.UserNotificationsState
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.lazy.layout.J_2
 import androidx.compose.foundation.lazy.layout.Z_2
-import androidx.compose.foundation.pager.d_2
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.G1_2
 import androidx.compose.material3.J3_2
 import androidx.compose.material3.SnackbarHostState
@@ -89,10 +89,10 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<M.m_2?, Int, Unit> {
 
     constructor(
         total: Int,
-        pagerState: d_2?,
+        pagerState: PagerState?,
         tabTypes: ArrayList<*>?,
         coroutineScope: TabContentProvider?,
-        originalPagerState: d_2?,
+        originalPagerState: PagerState?,
     ) : super(2) {
         // pagerState goes to captured1, which only the indicator uses. The remaining three slots
         // go to the tab content.
@@ -269,7 +269,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<M.m_2?, Int, Unit> {
                     // changedFlags, feed the content lambda.
                     val border = captured2 as ArrayList<*>?
                     val name = captured3 as TabContentProvider?
-                    val screenLabel = captured4 as d_2?
+                    val screenLabel = captured4 as PagerState?
 
                     J3_2.c(
                         changedFlags,
@@ -279,7 +279,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<M.m_2?, Int, Unit> {
                         U.f_2.c(
                             494954535,
                             composer,
-                            TabIndicatorRenderer(captured1 as d_2, 0)
+                            TabIndicatorRenderer(captured1 as PagerState, 0)
                         ),
                         null,
                         U.f_2.c(

@@ -6,7 +6,7 @@ import app.account.model.UserDetails
 import app.compose.lambdas2.AddressFormState
 import android.support.v4.media.session.a_2
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.pager.d_2
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.navigation.m_2
@@ -99,7 +99,7 @@ class ComposeLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
      * Kind 7 keeps the selected index in intArg rather than changed flags, so this variant never
      * calls updateChangedFlags.
      */
-    constructor(items: kotlin.collections.ArrayList<*>, selectedIndex: Int, scope: PagerScope, pagerState: d_2) : super(2) {
+    constructor(items: kotlin.collections.ArrayList<*>, selectedIndex: Int, scope: PagerScope, pagerState: PagerState) : super(2) {
         this.kind = 7
         this.first = items
         this.intArg = selectedIndex
@@ -133,7 +133,7 @@ class ComposeLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                         val tabContent = BonusTabContent(bonusType as BonusType, 2)
                         // Each section gets its own index, plus the pager scope and state shared
                         // from second and third.
-                        UiHelpers.PagerTextSection(index, isCurrentPage, second as PagerScope, third as d_2, tabContent, composer, 512)
+                        UiHelpers.PagerTextSection(index, isCurrentPage, second as PagerScope, third as PagerState, tabContent, composer, 512)
                     }
                 }
             }

@@ -14,6 +14,6 @@ fun ProductSummaryHeader(
 
 /** One tab of a pager's tab row, in the compiled callers' form; nothing is drawn. */
 fun PagerTabItem(
-    index: Int, selected: Boolean, scope: Lh.c_2, state: androidx.compose.foundation.pager.d_2, content: U.e_2,
+    index: Int, selected: Boolean, scope: Lh.c_2, state: androidx.compose.foundation.pager.PagerState, content: U.e_2,
     onFavorites: DealIconContent, composer: Composer?, changed: Int,
 ) {}

@@ -113,7 +113,7 @@ class ComposeActionLambda(
                 }
             }
             2 -> {
-                val lazyList = arg as androidx.compose.foundation.lazy.g_2
+                val lazyList = arg as androidx.compose.foundation.lazy.LazyListScope
                 // A number of 0 or less adds no items, even when the list is not empty.
                 if (number > 0) {
                     val items = second as List<*>
@@ -124,7 +124,7 @@ class ComposeActionLambda(
                 }
             }
             3 -> {
-                val lazyRow = arg as androidx.compose.foundation.lazy.g_2
+                val lazyRow = arg as androidx.compose.foundation.lazy.LazyListScope
                 val entries = first as LinkedHashMap<*, *>
                 val size = entries.size
                 val rowItem = RowItemLambda(entries, number, second as Function1<*, *>)

@@ -148,7 +148,7 @@ class ListItemLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
             )
             return Unit
         }
-        val scope = p0 as androidx.compose.foundation.lazy.c_2
+        val scope = p0 as androidx.compose.foundation.lazy.LazyItemScope
         val index = (p1 as Number).toInt()
         val composer = p2 as Composer
         val flags = (p3 as Number).toInt()

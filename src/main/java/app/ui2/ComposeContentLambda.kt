@@ -115,7 +115,7 @@ class ComposeContentLambda(val caseIndex: Int, val subject: Any?, val handler: A
         Unit
     }
     3 -> {
-        val itemScope = p1 as androidx.compose.foundation.lazy.c_2
+        val itemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
         val deviceIndex = p2 as Int
         val composer = p3 as Composer
         val changed = p4 as Int
@@ -200,7 +200,7 @@ class ComposeContentLambda(val caseIndex: Int, val subject: Any?, val handler: A
         Unit
     }
     5 -> {
-        val itemScope = p1 as androidx.compose.foundation.lazy.c_2
+        val itemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
         val index = p2 as Int
         val composer = p3 as Composer
         val changed = p4 as Int
@@ -220,7 +220,7 @@ class ComposeContentLambda(val caseIndex: Int, val subject: Any?, val handler: A
         Unit
     }
     6 -> {
-        val itemScope = p1 as androidx.compose.foundation.lazy.c_2
+        val itemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
         val index = p2 as Int
         val composer = p3 as Composer
         val changed = p4 as Int

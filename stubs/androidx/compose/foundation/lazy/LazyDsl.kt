@@ -4,9 +4,6 @@ package androidx.compose.foundation.lazy
 /** The scope of one item of a lazy list. */
 interface LazyItemScope
 
-/** LazyItemScope under its compiled name. */
-typealias c_2 = LazyItemScope
-
 /** The scope a lazy list's items are added in. */
 interface LazyListScope {
     fun item(key: Any? = null, contentType: Any? = null, content: @androidx.compose.runtime.Composable LazyItemScope.() -> Unit)
@@ -22,9 +19,6 @@ interface LazyListScope {
         @JvmStatic fun l(scope: LazyListScope, content: U.e_2) = scope.item { content(this, androidx.compose.runtime.currentComposer, 0) }
     }
 }
-
-/** LazyListScope under its compiled name. */
-typealias g_2 = LazyListScope
 
 /** The lazy list's defaults under their compiled name: f, the content type of an item when none is given. */
 object o_2 {

@@ -101,7 +101,7 @@ class ComposeLambda(
             }
 
             3 -> {
-                val listScope = p1 as androidx.compose.foundation.lazy.g_2
+                val listScope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 val items = target as List<*>
                 val itemContent = argument as U.e_2
 

@@ -140,7 +140,7 @@ class ComposeLambda2(
                 Unit
             }
             1 -> {
-                p1 as androidx.compose.foundation.lazy.c_2
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && (composer as ComposerImpl).skipping) {

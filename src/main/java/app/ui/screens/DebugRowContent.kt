@@ -2,7 +2,7 @@ package app.ui.screens
 
 import androidx.compose.foundation.D_2
 import androidx.compose.foundation.layout.u0_2
-import androidx.compose.foundation.lazy.c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.h2_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -17,13 +17,13 @@ class DebugRowContent(
     private val index: Int,
     private val state: AboutUsViewData,
     private val content: (title: String, subtitle: String) -> Unit
-): (c_2) -> Unit {
+): (LazyItemScope) -> Unit {
 
     /**
      * The item scope is never read; output depends only on index and state.
      */
     @Composable
-    override fun invoke(itemScope: c_2) {
+    override fun invoke(itemScope: LazyItemScope) {
         // Full-width divider drawn below a row
         val divider = @Composable {
             h2_2.d(Modifier.then(u0_2.a), color = ThemeColors.greyLight)

@@ -9,8 +9,8 @@ import actions.ActionPair
 import android.content.Context
 import android.net.Uri
 import androidx.compose.animation.g_2
-import androidx.compose.foundation.layout.C_2
-import androidx.compose.foundation.layout.f0_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.layout.v_2
 import androidx.compose.foundation.text.LegacyTextFieldState
@@ -124,7 +124,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
 
         if (caseIndex == 0) {
-            val listItem = p1 as f0_2
+            val listItem = p1 as PaddingValues
             val listItemComposer = p2 as m_2
             val listItemNumber = (p3 as Number).toInt()
 
@@ -137,7 +137,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             }
             return Unit
         } else if (caseIndex == 1) {
-            val menuItem = p1 as f0_2
+            val menuItem = p1 as PaddingValues
             val menuItemComposer = p2 as m_2
             val menuItemNumber = (p3 as Number).toInt()
 
@@ -148,7 +148,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             }
             return Unit
         } else if (caseIndex == 2) {
-            val buttonsOverlayItem = p1 as f0_2
+            val buttonsOverlayItem = p1 as PaddingValues
             val buttonsOverlayItemComposer = p2 as m_2
             val buttonsOverlayItemNumber = (p3 as Number).toInt()
 
@@ -159,7 +159,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             }
             return Unit
         } else if (caseIndex == 3) {
-            val boxScopeResource = p1 as f0_2
+            val boxScopeResource = p1 as PaddingValues
             val imageComposer = p2 as m_2
             val imageNumber = (p3 as Number).toInt()
 
@@ -176,14 +176,14 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             }
             return Unit
         } else if (caseIndex == 4) {
-            val topBar = p1 as C_2
+            val topBar = p1 as ColumnScope
             val topBarComposer = p2 as m_2
             val topBarNumber = (p3 as Number).toInt()
 
             if ((topBarNumber and 81) == 16 && (topBarComposer as ComposerImpl).D()) {
                 topBarComposer.Q()
             } else {
-                // Header, a 16 spacer and the list are emitted in this order inside the C_2 scope.
+                // Header, a 16 spacer and the list are emitted in this order inside the ColumnScope scope.
                 HeaderViews.header((capturedE as Function0<*>), topBarComposer, 0)
                 Spacers.spacer(null, 16, topBarComposer, 48)
                 HeaderViews.list((capturedF as List<*>), (capturedG as ListSelection), (capturedH as Function1<*, *>), topBarComposer, 8)
@@ -206,7 +206,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             allColumnsComposer.s(false)
             return Unit
         } else if (caseIndex == 6) {
-            val everyColumnItem = p1 as f0_2
+            val everyColumnItem = p1 as PaddingValues
             val everyColumn = p2 as m_2
             val everyColumnNumber = (p3 as Number).toInt()
 
@@ -272,7 +272,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             }
             return Unit
         } else if (caseIndex == 7) {
-            val everyColumnEventItem = p1 as f0_2
+            val everyColumnEventItem = p1 as PaddingValues
             val everyColumnEventItemComposer = p2 as m_2
             val everyColumnEventItemNumber = (p3 as Number).toInt()
 
@@ -590,7 +590,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             wiring.s(false)
             return Unit
         } else if (caseIndex == 12) {
-            val boxScopeResource = p1 as f0_2
+            val boxScopeResource = p1 as PaddingValues
             val imageComposer = p2 as m_2
             val imageNumber = (p3 as Number).toInt()
 
@@ -691,7 +691,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             }
             return Unit
         } else if (caseIndex == 14) {
-            val currentScreenModifierWiring = p1 as f0_2
+            val currentScreenModifierWiring = p1 as PaddingValues
             val composer = p2 as m_2
             val number = (p3 as Number).toInt()
 
@@ -746,7 +746,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             }
             return Unit
         } else if (caseIndex == 15) {
-            val inUserDeactivatedModel = p1 as f0_2
+            val inUserDeactivatedModel = p1 as PaddingValues
             val composer = p2 as m_2
             val number = (p3 as Number).toInt()
 
@@ -797,7 +797,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             }
             return Unit
         } else if (caseIndex == 16) {
-            val inRowModifier = p1 as f0_2
+            val inRowModifier = p1 as PaddingValues
             val composer = p2 as m_2
             val number = (p3 as Number).toInt()
 
@@ -848,7 +848,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             }
             return Unit
         } else if (caseIndex == 17) {
-            val buttonButtonsOverlay = p1 as f0_2
+            val buttonButtonsOverlay = p1 as PaddingValues
             val textResource = p2 as m_2
             val number = (p3 as Number).toInt()
 
@@ -881,7 +881,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             i_start.s(false)
             return Unit
         } else {
-            val userItemContainer = p1 as f0_2
+            val userItemContainer = p1 as PaddingValues
             val userItemContainerComposer = p2 as m_2
             val userItemContainerNumber = (p3 as Number).toInt()
 

@@ -16,7 +16,7 @@ class a_2(
         } else {
             AppHelpers.GreetingHomeContainer(
                 modifier, items, third as ie.j_2, fourth as Function0<Unit>?,
-                fifth as Function3<androidx.compose.foundation.layout.C_2, M.m_2, Int, Unit>, composer as M.m_2, changed or 1,
+                fifth as Function3<androidx.compose.foundation.layout.ColumnScope, M.m_2, Int, Unit>, composer as M.m_2, changed or 1,
             )
         }
     }

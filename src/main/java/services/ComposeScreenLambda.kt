@@ -2,7 +2,7 @@ package services
 
 import alerts.Alerts
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.layout.A0_2
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.D0_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.n0_2
@@ -377,7 +377,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<M.m_2, Int, Unit> {
                 } else {
                     val modifier = androidx.compose.ui.q_2.f0
                     val fillModifier = modifier.then(androidx.compose.foundation.layout.u0_2.a)
-                    val insets = (slot1 as Function2<Any?, Any?, Any?>).invoke(composer, 0) as A0_2
+                    val insets = (slot1 as Function2<Any?, Any?, Any?>).invoke(composer, 0) as WindowInsets
                     val insetsModifier = androidx.compose.ui.a_2.b(fillModifier, C0_2.a, D0_2(insets, 1))
                     val composerImpl = composer as ComposerImpl
                     val animatable = slot2 as x.e_2<*, *>
@@ -418,7 +418,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<M.m_2, Int, Unit> {
                     }
                     val setModifier = p0.k.c
                     M.d_2.J(composerImpl, materialized, setModifier)
-                    val columnScope = androidx.compose.foundation.layout.C_2.a
+                    val columnScope = androidx.compose.foundation.layout.ColumnScope.a
                     composerImpl.W(-1636564008)
                     val headerContent = slot3 as Function2<Any?, Any?, Any?>?
                     if (headerContent != null) {

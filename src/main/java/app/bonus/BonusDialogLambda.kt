@@ -3,7 +3,7 @@ package app.bonus
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.m0_2
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.o_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.U0_2
@@ -66,7 +66,7 @@ class BonusDialogLambda private constructor(
         state: LazyListState,
         padding: PaddingValues,
         reversed: Boolean,
-        arrangement: o_2,
+        arrangement: Arrangement.Vertical,
         alignment: Alignment.Horizontal,
         flingBehavior: m0_2,
         items: List<*>,
@@ -170,7 +170,7 @@ class BonusDialogLambda private constructor(
                     label as LazyListState,
                     resource as PaddingValues,
                     enabled,
-                    onPrimaryClick as o_2,
+                    onPrimaryClick as Arrangement.Vertical,
                     onSecondaryClick as Alignment.Horizontal,
                     arg1 as m0_2,
                     arg2 as List<*>,

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.layout.v_2
-import androidx.compose.foundation.layout.z_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.h2_2
 import androidx.compose.runtime.ComposerImpl
@@ -165,7 +165,7 @@ fun ErrorScreenContent(modifier: q_2?, snackbarHostState: SnackbarHostState?, ic
         }
         val setModifier = UiNodeSetters.setModifier
         Composables.updaterSet(i, boxModifier, setModifier)
-        val boxScope = z_2.a
+        val boxScope = BoxScope.a
         val f0 = q_2.f0
         // Header area with the centered illustration
         val imageArea = u0_2.c(f0.then(u0_2.a), headerHeight)

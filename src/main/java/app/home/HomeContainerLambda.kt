@@ -1,6 +1,6 @@
 package app.home
 
-import androidx.compose.foundation.layout.C_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -9,7 +9,7 @@ import app.placeholder.Placeholder
 
 class HomeContainerLambda(private val kind: Int) {
     @Composable
-    fun C_2.containerSlot() {
+    fun ColumnScope.containerSlot() {
         AppComposables.SurfaceContainer(
             modifier = c_2.p(Modifier.Companion, 16),
             onClick = BigConsumptionClickAction.surfaceContent

@@ -1,6 +1,6 @@
 package app.home
 
-import androidx.compose.foundation.layout.f0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.module.ipc.ComposeScreenHelpers
@@ -19,7 +19,7 @@ class ResourceContentLambda(
     private val resource: Resource<*>,
 ) {
     @Composable
-    operator fun invoke(it: f0_2) {
+    operator fun invoke(it: PaddingValues) {
         when (kind) {
             0 -> ResourceContainer(
                 modifier = modifier,

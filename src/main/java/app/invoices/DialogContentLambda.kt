@@ -2,7 +2,7 @@ package app.invoices
 
 import androidx.compose.animation.O_2
 import androidx.compose.animation.Q_2
-import androidx.compose.foundation.layout.A0_2
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.C_2
 import androidx.compose.material3.h2_2
 import androidx.compose.material3.n2_2
@@ -53,7 +53,7 @@ class DialogContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         modifier: ComposableLambda?,
         fourth: Function2<*, *, *>?,
         first: Function2<*, *, *>?,
-        second: A0_2?,
+        second: WindowInsets?,
         fifth: Function2<*, *, *>?,
         changed2: Int
     ) : super(2) {
@@ -273,7 +273,7 @@ class DialogContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 modifier as ComposableLambda?,
                 fourth as Function2<*, *, *>?,
                 first as Function2<*, *, *>?,
-                second as A0_2?,
+                second as WindowInsets?,
                 fifth as Function2<*, *, *>?,
                 composer,
                 ComposerUtils.updateChangedFlags(changed2 or 1)

@@ -1,7 +1,7 @@
 package app.lorrizo
 
 import actions.StateLambda
-import androidx.compose.foundation.layout.f0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.O2_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.q_2
@@ -34,7 +34,7 @@ class DealsContentLambda private constructor(
     val secondaryCallback: Function<*>,
     val trailing: Any,
     val trailingExtra: Any,
-) : (f0_2, Composer, Int) -> Unit {
+) : (PaddingValues, Composer, Int) -> Unit {
 
     /**
      * Mode 0: target holds the modifier, entries the items and source the sheet state. trailing
@@ -106,7 +106,7 @@ class DealsContentLambda private constructor(
      * Each branch casts the untyped fields back to the types its constructor stored. A mismatched
      * constructor call fails here with ClassCastException, not at construction.
      */
-    override fun invoke(scope: f0_2, composer: Composer, changed: Int) {
+    override fun invoke(scope: PaddingValues, composer: Composer, changed: Int) {
         when (mode) {
             0 -> {
                 // When the masked changed bits equal 16 and D() is true, Q() runs and no sheet

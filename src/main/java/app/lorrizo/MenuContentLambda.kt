@@ -22,7 +22,7 @@ class MenuContentLambda(
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?) {
         when (index) {
             0 -> {
-                val scope = receiver as androidx.compose.foundation.layout.C_2
+                val scope = receiver as androidx.compose.foundation.layout.ColumnScope
                 val composer = composerArg as M.m_2
                 val changed = (changedArg as Number).toInt()
                 // Only when changed has no bits under 0xe is the scope checked against the
@@ -37,7 +37,7 @@ class MenuContentLambda(
                 } else {
                     androidx.compose.foundation.layout.c_2.d(
                         composer,
-                        androidx.compose.foundation.layout.C_2.a(scope, androidx.compose.ui.q_2.f0)
+                        androidx.compose.foundation.layout.ColumnScope.a(scope, androidx.compose.ui.q_2.f0)
                     )
                     FooterButtons(first, second, composer, 0)
                 }

@@ -419,7 +419,7 @@ fun WebViewContent(
             GroupHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
         }
         Updaters.set(composerImpl, materialized, NodeSetters.setModifier)
-        resolvedContent.invoke(androidx.compose.foundation.layout.z_2.a, composerImpl, 6 or ((dirtyAll shr 6) and 0x70))
+        resolvedContent.invoke(androidx.compose.foundation.layout.BoxScope.a, composerImpl, 6 or ((dirtyAll shr 6) and 0x70))
         composerImpl.s(true)
         composerImpl.s(false)
     } else {
@@ -774,7 +774,7 @@ fun SectionWithActions(
         // Changing the selection only makes sense with more than one item.
         if (items.size > 1) {
             androidx.compose.foundation.layout.c_2.d(
-                composerImpl, androidx.compose.foundation.layout.p0_2.a(rowScope, companion, 1.0f)
+                composerImpl, androidx.compose.foundation.layout.RowScope.a(rowScope, companion, 1.0f)
             )
             val changeLabel = Strings.stringResource(composerImpl, 2132020062)
             val linkModifier = ModifierUtils.decorate(companion, null, 0L, 0L, null, 31)
@@ -805,7 +805,7 @@ fun SectionWithActions(
             0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131068
         )
         androidx.compose.foundation.layout.c_2.d(
-            composerImpl, androidx.compose.foundation.layout.p0_2.a(rowScope, companion, 1.0f)
+            composerImpl, androidx.compose.foundation.layout.RowScope.a(rowScope, companion, 1.0f)
         )
         val actionLabel = Strings.stringResource(composerImpl, 2132019562)
         val linkModifier = ModifierUtils.decorate(companion, null, 0L, 0L, null, 31)

@@ -16,7 +16,7 @@ import android.widget.EditText
 import androidx.compose.foundation.D_2
 import androidx.compose.foundation.layout.B_2
 import androidx.compose.foundation.layout.n0_2
-import androidx.compose.foundation.layout.p0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.q0_2
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.material3.U3_2
@@ -461,7 +461,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 }
                 NodeUpdates.update(impl, materialized, NodeSetters.setModifier)
                 val rowScope = q0_2.a
-                val resetModifier = p0_2.a(rowScope, emptyModifier, 1.0f)
+                val resetModifier = RowScope.a(rowScope, emptyModifier, 1.0f)
                 val resetLabel = StringResources.get(impl, 2132018020)
                 impl.W(729642604)
                 // A new InvokeLambda is built only when onResetClick's slot reads 4 or impl.M()
@@ -478,7 +478,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 impl.s(false)
                 AppComponents.secondaryButton(resetModifier, resetLabel, false, null, false, false, false, onReset, impl, 0,
                         124)
-                val applyModifier = p0_2.a(rowScope, emptyModifier, 1.0f)
+                val applyModifier = RowScope.a(rowScope, emptyModifier, 1.0f)
                 val applyLabel = StringResources.get(impl, 2132018402)
                 impl.W(729649800)
                 // The same rule applies to onApplyClick, whose "changed" value in its slot is 32.
@@ -672,7 +672,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 val rowScope = q0_2.a
                 impl.W(-2038444150)
                 for (filter in chunk) {
-                    val chipModifier = p0_2.a(rowScope, q_2.f0, 1.0f)
+                    val chipModifier = RowScope.a(rowScope, q_2.f0, 1.0f)
                     val type = filter.type
                     // Labels are picked by type.ordinal, so reordering the filter type enum
                     // changes which entries get the numeric format arguments. Ordinals 6–8 get two

@@ -21,9 +21,6 @@ interface BoxScope {
     }
 }
 
-/** BoxScope under its shortened name. */
-typealias z_2 = BoxScope
-
 interface BoxWithConstraintsScope : BoxScope {
     val constraints: Constraints
     val minWidth: Dp

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation layout's compiled names: size and padding modifiers (u0_2, c_2), measure policies (v_2, B_2, n0_2), padding values (f0_2, g0_2) and insets; nothing is laid out.
+// Stand-in for Compose foundation layout's compiled names: size and padding modifiers (u0_2, c_2), measure policies (v_2, B_2, n0_2), padding values and insets; nothing is laid out.
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composer
@@ -84,9 +84,6 @@ data class WindowInsets(val left: Int = 0, val top: Int = 0, val right: Int = 0,
     fun d(density: Any?, layoutDirection: K0.k): Int = left
 }
 
-typealias f0_2 = PaddingValues
-typealias g0_2 = PaddingValues
-
 /** A padding modifier's factory under its compiled name. */
 class E0_2(val padding: Any?, val kind: Int)
 
@@ -117,19 +114,10 @@ object n0_2 {
         RowMeasurePolicy(arrangement, alignment)
 }
 
-/** ColumnScope under its shortened name. */
-typealias C_2 = ColumnScope
-
-/** RowScope under its shortened name. */
 /** RowScope's one instance under its shortened name. */
 object q0_2 {
     @JvmField val a: RowScope = object : RowScope {}
 }
 
-typealias p0_2 = RowScope
-
 /** IntrinsicSize under its compiled name. */
 enum class U_2 { Min, Max }
-
-/** WindowInsets under its shortened name. */
-typealias A0_2 = WindowInsets

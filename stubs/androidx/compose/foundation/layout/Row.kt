@@ -13,7 +13,7 @@ interface RowScope {
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
 
     companion object {
-        /** weight, in the compiled form (p0_2.a). */
+        /** weight, in the compiled form (RowScope.a). */
         @JvmStatic fun a(scope: RowScope, modifier: Modifier, weight: Float): Modifier = modifier
     }
 }

@@ -556,7 +556,7 @@ class ComposeLambda(
 
                     val labelPaddingPx = nodeDrawScope.V(Y1_2.a)
 
-                    val paddingValues = argument as androidx.compose.foundation.layout.f0_2
+                    val paddingValues = argument as androidx.compose.foundation.layout.PaddingValues
                     val startPadding = paddingValues.d(nodeDrawScope.layoutDirection)
 
                     val paddingWidth = nodeDrawScope.V(startPadding) - labelPaddingPx

@@ -1,7 +1,7 @@
 package app.compose.lambdas
 
 import androidx.compose.animation.e_2
-import androidx.compose.foundation.layout.f0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.v_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
@@ -125,7 +125,7 @@ class OrderTrackingContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
             impl.s(false)
         }
         else -> {
-            val layoutValue = o1 as f0_2
+            val layoutValue = o1 as PaddingValues
             val composer: Composer = o2 as Composer
             val changed = o3 as Number
             val n3 = changed.toInt()

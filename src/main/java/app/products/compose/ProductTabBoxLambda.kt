@@ -1,7 +1,7 @@
 package app.products.compose
 
 import actions.ScreenAction
-import androidx.compose.foundation.layout.f0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
@@ -49,12 +49,12 @@ class ProductTabBoxLambda(
     val onDismiss: Function0<*>,
     val trailingIcon: SlotState,
     val onAnchorSelected: Function1<*, *>
-) : Function3<f0_2, Composer, Int, Unit> {
+) : Function3<PaddingValues, Composer, Int, Unit> {
     /**
      * The scope is received but never passed on or read.
      */
     override fun invoke(
-        scope: f0_2,
+        scope: PaddingValues,
         composer: Composer,
         changed: Int
     ) {

@@ -2,7 +2,7 @@ package app.services.otp
 
 import actions.StreamingServiceAction
 import android.content.Context
-import androidx.compose.foundation.layout.f0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import app.dropin.result.AppUiUtils.openUrlOrDefault
 import app.ui.common2.NetflixActivationSuccessAction
@@ -18,7 +18,7 @@ fun successContentLambda(
     url: String,
     viewModel: OtpSuccessViewModel,
     onDone: () -> Unit
-): @Composable (f0_2) -> Unit = {
+): @Composable (PaddingValues) -> Unit = {
     when (caseIndex) {
         // caseIndex 0 to 2 selects Prime activation, Prime recovery and Netflix activation; every
         // other value, negatives included, falls through to Netflix recovery.

@@ -1,6 +1,6 @@
 package app.topup.ui
 
-import androidx.compose.foundation.layout.f0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.payment.model.PaymentOrder
@@ -37,7 +37,7 @@ class ManualTopUpContent(
 ) {
 
     @Composable
-    operator fun invoke(scope: f0_2) {
+    operator fun invoke(scope: PaddingValues) {
         // Slots differ from field names: pagerState goes to onSelect, leftPane to onClose,
         // rightPane to onOpenHistory, and onSelect to onOpenManual.
         balancesSection(

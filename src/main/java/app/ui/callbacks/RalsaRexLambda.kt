@@ -5,7 +5,7 @@ import actioncontent.ToolbarActionContent
 import actions.ToolbarActionClick
 import android.content.Context
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.layout.p0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.text.I0_2
 import androidx.compose.foundation.text.s0_2
 import androidx.compose.foundation.text.selection.O_2
@@ -367,7 +367,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                 Unit
             }
             10 -> {
-                p1 as p0_2
+                p1 as RowScope
                 val composer = p2 as M.m_2
                 val changed = (p3 as Number).toInt()
                 // This variant checks a different mask from the others: it skips only when bits

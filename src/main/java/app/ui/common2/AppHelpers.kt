@@ -258,7 +258,7 @@ object AppHelpers {
         title: String?,
         description: String?,
         iconOnClick: Function0<Unit>?,
-        button: Function3<androidx.compose.foundation.layout.C_2, M.m_2, Int, Unit>,
+        button: Function3<androidx.compose.foundation.layout.ColumnScope, M.m_2, Int, Unit>,
         composer: M.m_2,
         changed: Int,
         defaults: Int,
@@ -374,7 +374,7 @@ object AppHelpers {
             }
             val setModifier = p0.k.c
             M.d_2.J(impl, columnModifier, setModifier)
-            val columnScope = androidx.compose.foundation.layout.C_2.a
+            val columnScope = androidx.compose.foundation.layout.ColumnScope.a
             val companion = androidx.compose.ui.q_2.f0
             val boxPolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.c_2.a, false)
             val boxKey = impl.N_3
@@ -656,7 +656,7 @@ object AppHelpers {
         items: List<*>?,
         dayPeriod: ie.j_2,
         iconOnClick: Function0<Unit>?,
-        button: Function3<androidx.compose.foundation.layout.C_2, M.m_2, Int, Unit>,
+        button: Function3<androidx.compose.foundation.layout.ColumnScope, M.m_2, Int, Unit>,
         composer: M.m_2,
         changed: Int,
     ) {
@@ -715,9 +715,9 @@ object AppHelpers {
     fun ScrollableLazyList(
         modifier: androidx.compose.ui.q_2?,
         state: LazyListState?,
-        contentPadding: androidx.compose.foundation.layout.f0_2?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?,
         reverseLayout: Boolean,
-        verticalArrangement: androidx.compose.foundation.layout.o_2?,
+        verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?,
         horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?,
         flingBehavior: androidx.compose.foundation.gestures.m0_2?,
         userScrollEnabled: Boolean,
@@ -800,7 +800,7 @@ object AppHelpers {
                 }
                 if (defaultPadding != 0) {
                     val zero = 0f
-                    currentPadding = androidx.compose.foundation.layout.g0_2(zero, zero, zero, zero)
+                    currentPadding = androidx.compose.foundation.layout.PaddingValues(zero, zero, zero, zero)
                 }
                 if (defaultReverse != 0) {
                     currentReverse = false
@@ -858,9 +858,9 @@ object AppHelpers {
     fun HorizontalLazyList(
         modifier: androidx.compose.ui.q_2?,
         state: LazyListState?,
-        contentPadding: androidx.compose.foundation.layout.f0_2?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?,
         reverseLayout: Boolean,
-        horizontalArrangement: androidx.compose.foundation.layout.l_2?,
+        horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal?,
         verticalAlignment: androidx.compose.ui.e_2?,
         flingBehavior: androidx.compose.foundation.gestures.m0_2?,
         userScrollEnabled: Boolean,
@@ -905,7 +905,7 @@ object AppHelpers {
                 currentState = androidx.compose.foundation.lazy.y_2.a(impl)
                 currentReverse = false
                 val zero = 0f
-                currentPadding = androidx.compose.foundation.layout.g0_2(zero, zero, zero, zero)
+                currentPadding = androidx.compose.foundation.layout.PaddingValues(zero, zero, zero, zero)
                 currentAlignment = androidx.compose.ui.c_2.j
                 val decay = androidx.compose.animation.n0_2.a(impl)
                 val decayChanged = impl.g(decay)

@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.q0_2
 import androidx.compose.foundation.layout.q_2
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.layout.v_2
-import androidx.compose.foundation.layout.z_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.pager.J_2
 import androidx.compose.material3.F1_2
 import androidx.compose.material3.SnackbarHostState
@@ -1259,7 +1259,7 @@ fun libraryDetails(
     // name's slot already sits at bits 4-6, the text parameter's slot of subtitle, so it is passed
     // without shifting.
     CommonComposables.subtitle(
-        Placeholder.placeholder(androidx.compose.foundation.layout.p0_2.a(q0_2.a, companion, 1f), null, 0L, 0L, null, 31),
+        Placeholder.placeholder(androidx.compose.foundation.layout.RowScope.a(q0_2.a, companion, 1f), null, 0L, 0L, null, 31),
         name,
         0,
         0,
@@ -1643,7 +1643,7 @@ fun mapDropdown(
         WorkerUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
     }
     ComposerUtils.setNodeProperty(composerImpl, materialized, ComposeComposables.setModifier)
-    val boxScope = z_2.a
+    val boxScope = BoxScope.a
     // keys and values come from the same map iteration, so index i in both refers to one entry.
     // The picker shows the Int values, and PickerSelectionLambda receives keys.
     val keys = map.keys.toList()

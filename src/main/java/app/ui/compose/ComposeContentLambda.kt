@@ -6,9 +6,9 @@ import android.net.Uri
 import androidx.compose.foundation.D_2
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.B_2
-import androidx.compose.foundation.layout.C_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.n0_2
-import androidx.compose.foundation.layout.p0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.q0_2
 import androidx.compose.material3.I3_2
 import androidx.compose.material3.U3_2
@@ -476,7 +476,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         p1: Any?,
         p2: Any?,
     ): Any? {
-        val columnScope = C_2.a
+        val columnScope = ColumnScope.a
         val topStart = androidx.compose.ui.c_2.a
         val rowScope = q0_2.a
         val empty = Composer.Empty
@@ -892,7 +892,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // Horizontal padding goes on each side only when the matching captured
                     // function is non-null. If it is null, that side gets 0.
                     val modifier = androidx.compose.foundation.layout.c_2.t(
-                        p0_2.a(rowScope, Modifier, 1.0f),
+                        RowScope.a(rowScope, Modifier, 1.0f),
                         if ((capturedE as Function2<*, *, *>?) != null) X0_2.c else 0f,
                         0.0f,
                         if ((capturedF as Function2<*, *, *>?) != null) X0_2.c else 0f,
@@ -1006,7 +1006,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val labelProgress = capturedE as MutableState<*>
                     val progressState = androidx.compose.material3.internal.f0_2(labelProgress)
                     val borderWidth = Y1_2.a
-                    val paddingValues = capturedF as androidx.compose.foundation.layout.f0_2
+                    val paddingValues = capturedF as androidx.compose.foundation.layout.PaddingValues
                     val drawnModifier = androidx.compose.ui.draw.e_2.e(modifier, CallbackLambda(19, progressState, paddingValues))
                     val policy = androidx.compose.foundation.layout.v_2.e(topStart, true)
                     val impl1 = composer as ComposerImpl
@@ -1214,7 +1214,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         ComposeHelpers.applyCompositeKeyHash(footerKeyHash, impl1, footerKeyHash, footerSetKeyHash)
                     }
                     M.d_2.J(composer, footerMaterialized, p0.k.c)
-                    val priceModifier = p0_2.a(rowScope, Placeholder.placeholder(companion, null, 0L, 0L, null, 31), 1.0f)
+                    val priceModifier = RowScope.a(rowScope, Placeholder.placeholder(companion, null, 0L, 0L, null, 31), 1.0f)
                     // The whole price text is styled strong, and a body-styled segment is added
                     // for the amount alone.
                     val segments = arrayOfNulls<StyledSegment>(2)

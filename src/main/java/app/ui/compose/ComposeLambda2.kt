@@ -8,7 +8,7 @@ import android.text.Spannable
 import animation.Animatable
 import animspecs.AnimationSpecs
 import androidx.compose.foundation.gestures.V_2
-import androidx.compose.foundation.layout.C_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.material3.G2_2
@@ -116,7 +116,7 @@ class ComposeLambda2(
         // Any variant outside 0 to 20 falls through to the single-button dialog body below.
         return when (variant) {
             0 -> {
-                p1 as C_2
+                p1 as ColumnScope
                 val composer = p2 as Composer
                 // Skip only when the changed mask reports nothing new (bit 0x10 set, bit 0x01
                 // clear) and the composer allows skipping. Otherwise the body runs again.
@@ -567,7 +567,7 @@ class ComposeLambda2(
                 Unit
             }
             16 -> {
-                p1 as C_2
+                p1 as ColumnScope
                 val composer = p2 as Composer
                 if (((p3 as Number).toInt() and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()

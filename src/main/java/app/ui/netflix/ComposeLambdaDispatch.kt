@@ -6,8 +6,7 @@ import M.m_2
 import android.net.Uri
 import androidx.compose.animation.O_2
 import androidx.compose.animation.Q_2
-import androidx.compose.foundation.layout.A0_2
-import androidx.compose.foundation.layout.g0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.m2_2
@@ -101,7 +100,7 @@ class ComposeLambdaDispatch private constructor(
      * content lambda.
      */
     constructor(
-        modifier: A0_2?,
+        modifier: WindowInsets?,
         resource: o0?,
         content: ArrayList<*>?,
         changedFlags: Int,
@@ -242,7 +241,7 @@ class ComposeLambdaDispatch private constructor(
         secondaryContent: Function2<*, *, *>?,
         modifier: Function2<*, *, *>?,
         changedFlags: Int,
-        resource: A0_2?,
+        resource: WindowInsets?,
         onRetry: Function2<*, *, *>?,
         fallbackContent: U.e_2?,
     ) : this(16, modifier, onRetry, fallbackContent, changedFlags, resource, content, secondaryContent)
@@ -598,7 +597,7 @@ class ComposeLambdaDispatch private constructor(
                     // empty bottom bar list or a null bottom bar height both fall back to the
                     // insets.
                     val measureScope = resource as o0
-                    val insetsPadding = androidx.compose.foundation.layout.Q_2(modifier as A0_2?, measureScope)
+                    val insetsPadding = androidx.compose.foundation.layout.Q_2(modifier as WindowInsets?, measureScope)
                     val top = if ((content as ArrayList<*>).isEmpty()) {
                         insetsPadding.c()
                     } else {
@@ -614,7 +613,7 @@ class ComposeLambdaDispatch private constructor(
                     // right-to-left layouts.
                     val start = androidx.compose.foundation.layout.c_2.k(insetsPadding, measureScope.layoutDirection)
                     val end = androidx.compose.foundation.layout.c_2.j(insetsPadding, measureScope.layoutDirection)
-                    val paddingValues = g0_2(start, top, end, bottom)
+                    val paddingValues = PaddingValues(start, top, end, bottom)
                     (fallbackContent as U.e_2).invoke(paddingValues, composer, 0)
                 }
                 Unit
@@ -674,7 +673,7 @@ class ComposeLambdaDispatch private constructor(
                 val snackbarPlaceables = ArrayList<Any?>(snackbarMeasurables.size)
                 val snackbarCount = snackbarMeasurables.size
                 var snackbarIndex = 0
-                val insets = resource as A0_2
+                val insets = resource as WindowInsets
                 while (snackbarIndex < snackbarCount) {
                     // Snackbars are measured with looseConstraints offset by the negated sum of
                     // insets.d and insets.a and by the negated insets.b.
@@ -904,10 +903,10 @@ class ComposeLambdaDispatch private constructor(
                     0
                 }
 
-                // This reuses case 15 through the constructor taking A0_2, so the padding sees the
+                // This reuses case 15 through the constructor taking WindowInsets, so the padding sees the
                 // measured bar lists and heights.
                 val mainContent = ComposeLambdaDispatch(
-                    resource as A0_2,
+                    resource as WindowInsets,
                     measureScope,
                     topBarPlaceables,
                     topBarHeight,
@@ -948,7 +947,7 @@ class ComposeLambdaDispatch private constructor(
                         fabPlacement,
                         layoutWidth,
                         snackbarWidth,
-                        resource as A0_2,
+                        resource as WindowInsets,
                         measureScope,
                         layoutHeight,
                         snackbarOffsetFromBottom,

@@ -1,6 +1,6 @@
 package app.ui.screens
 
-import androidx.compose.foundation.layout.A0_2
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.G2_2
 import androidx.compose.material3.SnackbarHostState
 import app.animation.AnimatedScope
@@ -303,7 +303,7 @@ class ComposeBridgeLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val flags = ComposerUtils.updateChangedFlags(changedBits or 1)
                 G2_2.d(
                     resource as AnimatedScope, scope as SnapshotValue, callback as ObservableState, action as ObservableState,
-                    model as androidx.compose.ui.q_2, viewModel as A0_2, extra as ListLambda, text as ListLambda,
+                    model as androidx.compose.ui.q_2, viewModel as WindowInsets, extra as ListLambda, text as ListLambda,
                     list as ListLambda,
                     composer,
                     flags

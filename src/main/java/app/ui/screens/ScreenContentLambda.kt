@@ -1,7 +1,7 @@
 package app.ui.screens
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.z_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
@@ -211,7 +211,7 @@ fun ScreenContentLambda(
                 else -> Icon(
                                 imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                                 contentDescription = null,
-                                modifier = z_2.a.a(Modifier.clickable { onAction() }, c_2.e),
+                                modifier = BoxScope.a.a(Modifier.clickable { onAction() }, c_2.e),
                                 tint = AppColors.iconTint
                         )
             }

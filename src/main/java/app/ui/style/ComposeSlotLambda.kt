@@ -24,7 +24,7 @@ class ComposeSlotLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when (this.mode) {
             0 -> {
-                val padding = p1 as androidx.compose.foundation.layout.f0_2
+                val padding = p1 as androidx.compose.foundation.layout.PaddingValues
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Bits 0xe of changed belong to padding. When they are all zero the state is
@@ -90,7 +90,7 @@ class ComposeSlotLambda(
                     // the padding has already been applied to the column, so the content gets none
                     val zero = 0f
                     this.content.invoke(
-                        androidx.compose.foundation.layout.g0_2(zero, zero, zero, zero),
+                        androidx.compose.foundation.layout.PaddingValues(zero, zero, zero, zero),
                         composer,
                         6
                     )
@@ -100,7 +100,7 @@ class ComposeSlotLambda(
             }
 
             1 -> {
-                val columnScope = p1 as androidx.compose.foundation.layout.C_2
+                val columnScope = p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // 0x51 keeps bits 1, 16 and 64. The body is skipped only when 16 alone is set and
@@ -145,7 +145,7 @@ class ComposeSlotLambda(
                         WorkerUtils.applyComposerGroup(compositeKeyHash, impl, compositeKeyHash, setter)
                     }
                     ComposerUtils.applyToNode(composer, nodeModifier, ComposeComposables.setModifier)
-                    val column = androidx.compose.foundation.layout.C_2.a
+                    val column = androidx.compose.foundation.layout.ColumnScope.a
                     // The shared C_2.a is passed here, not the columnScope received as p1.
                     this.content.invoke(column, composer, 6)
                     impl.s(true)
@@ -154,7 +154,7 @@ class ComposeSlotLambda(
             }
 
             2 -> {
-                val columnScope = p1 as androidx.compose.foundation.layout.C_2
+                val columnScope = p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && (composer as ComposerImpl).D()) {

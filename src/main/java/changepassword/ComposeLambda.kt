@@ -286,7 +286,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             }
             return Unit
         } else if (caseIndex == 8) {
-            val everyColumnEventItem = p1 as androidx.compose.animation.q_2
+            val everyColumnEventItem = p1 as androidx.compose.animation.AnimatedContentScope
             val everyColumnEventItemComposer = p2 as m_2
             val everyColumnEventItemNumber = (p3 as Number).toInt()
 

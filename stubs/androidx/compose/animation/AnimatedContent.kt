@@ -19,7 +19,3 @@ class ExitTransition {
         val a: ExitTransition get() = None
     }
 }
-
-/** EnterTransition and ExitTransition under their shortened names. */
-typealias O_2 = EnterTransition
-typealias Q_2 = ExitTransition

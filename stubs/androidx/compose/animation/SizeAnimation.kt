@@ -3,8 +3,8 @@ package androidx.compose.animation
 
 /** The size animation a child is measured under; as AnimatedContent's content transform, its enter (a) and exit (b). */
 class w_2 {
-    @JvmField var a: O_2 = EnterTransition.None
-    @JvmField var b: Q_2 = ExitTransition.None
+    @JvmField var a: EnterTransition = EnterTransition.None
+    @JvmField var b: ExitTransition = ExitTransition.None
 }
 
 /** The placement block of a child under a size animation. */

@@ -7,10 +7,10 @@ import android.app.Application
 import android.content.Context
 import android.net.Uri
 import androidx.activity.OnBackPressedDispatcher
-import androidx.compose.animation.A_2
-import androidx.compose.animation.O_2
+import androidx.compose.animation.EnterExitState
+import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.P_2
-import androidx.compose.animation.Q_2
+import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.gestures.W0_2
 import androidx.compose.foundation.gestures.Z0_2
 import androidx.compose.foundation.gestures.Orientation
@@ -209,7 +209,7 @@ class DispatchLambda(
                 Unit
             }
             8 -> {
-                val ordinal = (arg as A_2).ordinal
+                val ordinal = (arg as EnterExitState).ordinal
                 // Only ordinal 1 carries the captured origin; the other states fall back to the default.
                 val origin: Z_2?
                 when (ordinal) {
@@ -219,8 +219,8 @@ class DispatchLambda(
                     1 -> origin = first as Z_2?
                     else -> {
                         origin = null
-                        val enter = second as O_2
-                        val exit = third as Q_2
+                        val enter = second as EnterTransition
+                        val exit = third as ExitTransition
                         when (ordinal) {
                             0 -> {
                                 (enter as P_2).b

@@ -1,7 +1,7 @@
 package app.invoices
 
-import androidx.compose.animation.O_2
-import androidx.compose.animation.Q_2
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.C_2
 import androidx.compose.material3.h2_2
@@ -145,8 +145,8 @@ class DialogContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         modifier: q_2?,
         first: SectionState?,
         changed: Int,
-        second: O_2?,
-        third: Q_2?,
+        second: EnterTransition?,
+        third: ExitTransition?,
         fourth: ComposableLambda?,
         fifth: ComposableLambda?,
         changed2: Int
@@ -282,8 +282,8 @@ class DialogContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 modifier as q_2?,
                 first as SectionState?,
                 changed,
-                second as O_2?,
-                third as Q_2?,
+                second as EnterTransition?,
+                third as ExitTransition?,
                 fourth as ComposableLambda?,
                 fifth as ComposableLambda?,
                 composer,

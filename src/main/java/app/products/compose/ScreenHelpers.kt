@@ -12,8 +12,8 @@ import listscope.itemBody
 import listscope.itemHeader
 import M.m_2
 import U.e_2
-import androidx.compose.animation.O_2
-import androidx.compose.animation.Q_2
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.ui.q_2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
@@ -42,13 +42,13 @@ object ScreenHelpers {
     @JvmStatic
     fun ExpandableList(
         modifier: q_2, itemModifier: q_2, items: List<*>, expanded: Boolean, edge: AnimationEdge, position: Int, rotation: RotationAngle,
-        enter: O_2, exit: Q_2, dimension: Float, itemContent: kotlin.jvm.functions.Function2<m_2, Int, Unit>, composer: m_2, changed: Int, changed1: Int, defaults: Int,
+        enter: EnterTransition, exit: ExitTransition, dimension: Float, itemContent: kotlin.jvm.functions.Function2<m_2, Int, Unit>, composer: m_2, changed: Int, changed1: Int, defaults: Int,
     ) {}
 
     @JvmStatic
     fun ExpandableListItem(
         modifier: q_2, item: Any?, position: Int, expanded: Boolean, edge: AnimationEdge, rotation: RotationAngle, iconRes: Int,
-        enter: O_2, exit: Q_2, dimension: Float, header: e_2, body: e_2, composer: m_2, changed: Int, changed1: Int,
+        enter: EnterTransition, exit: ExitTransition, dimension: Float, header: e_2, body: e_2, composer: m_2, changed: Int, changed1: Int,
     ) {}
 
     /** Sets an expandable list's header slot, drawn for each item, to [content]. */

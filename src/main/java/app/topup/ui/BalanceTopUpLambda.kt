@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState
 import M.m_2
 import android.content.Context
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl
-import androidx.compose.animation.O_2
-import androidx.compose.animation.Q_2
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.t0_2
@@ -151,16 +151,16 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
                 val isCurrentTarget = impl.h(transition.f().c() == targetState)
                 var exitValue = impl.M()
                 // Exit is chosen from whether this child's targetState matches the transition's
-                // current c(): a match uses Q_2.a, otherwise the b of a freshly built transform.
+                // current c(): a match uses ExitTransition.a, otherwise the b of a freshly built transform.
                 if (isCurrentTarget || exitValue === empty) {
                     exitValue = if (transition.f().c() == targetState) {
-                        Q_2.a
+                        ExitTransition.a
                     } else {
                         (transitionSpec.invoke(transitionScope) as androidx.compose.animation.w_2).b
                     }
                     impl.g0(exitValue)
                 }
-                val exit = exitValue as Q_2
+                val exit = exitValue as ExitTransition
                 var childDataValue = impl.M()
                 val targetStateHolder = transition.d
                 if (childDataValue === empty) {
@@ -170,7 +170,7 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
                     impl.g0(childDataValue)
                 }
                 val data = childDataValue as AnimatedContentTransitionScopeImpl.ChildData
-                val enter: O_2 = contentTransform.a
+                val enter: EnterTransition = contentTransform.a
                 val f0 = androidx.compose.ui.q_2.f0
                 val transformChanged = impl.i(contentTransform)
                 var measure = impl.M()

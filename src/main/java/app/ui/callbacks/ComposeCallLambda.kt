@@ -1,8 +1,8 @@
 package app.ui.callbacks
 
 import android.net.Uri
-import androidx.compose.animation.O_2
-import androidx.compose.animation.Q_2
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.e_2
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.text.a0_2
@@ -547,8 +547,8 @@ class ComposeCallLambda private constructor(
                     slotH as AnimatedTabState,
                     slotI as Function1<Any?, Boolean>,
                     slotJ as Modifier,
-                    slotK as O_2,
-                    slotL as Q_2,
+                    slotK as EnterTransition,
+                    slotL as ExitTransition,
                     slotE as Function2<Any?, Any?, Boolean>,
                     slotF as ComposableContent,
                     composer,

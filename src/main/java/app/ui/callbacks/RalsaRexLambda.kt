@@ -721,7 +721,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                 Unit
             }
             else -> {
-                p1 as androidx.compose.animation.q_2
+                p1 as androidx.compose.animation.AnimatedContentScope
                 val composer = p2 as M.m_2
                 (p3 as Number).toInt()
                 // Any variant outside 0-21 lands here. It adds a 16 spacer only when the

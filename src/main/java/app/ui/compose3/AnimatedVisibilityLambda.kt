@@ -2,7 +2,7 @@ package app.ui.compose3
 
 import M.m_2
 import U.e_2
-import androidx.compose.animation.q_2
+import androidx.compose.animation.AnimatedContentScope
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
@@ -12,10 +12,10 @@ class AnimatedVisibilityLambda(
     private val content: e_2,
     private val value: Any?
 ) : Lambda<Unit>(3),
-    Function3<q_2, m_2, Int, Unit> {
+    Function3<AnimatedContentScope, m_2, Int, Unit> {
 
     override fun invoke(
-        p1: q_2,
+        p1: AnimatedContentScope,
         p2: m_2,
         p3: Int
     ) {

@@ -3,8 +3,8 @@ package app.ui.compose3
 import M.ComposerUtils
 import M.m_2
 import U.e_2
-import androidx.compose.animation.O_2
-import androidx.compose.animation.Q_2
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.ui.q_2
 import app.products.compose.ScreenHelpers
 import kotlin.jvm.functions.Function2
@@ -22,8 +22,8 @@ class ComposableCallLambda(
     private val expanded: Boolean,
     private val edge: AnimationEdge,
     private val rotation: RotationAngle,
-    private val enterAnimation: O_2,
-    private val exitAnimation: Q_2,
+    private val enterAnimation: EnterTransition,
+    private val exitAnimation: ExitTransition,
     private val dimension: Float,
     private val firstSlot: Any?,
     private val secondSlot: Any?,

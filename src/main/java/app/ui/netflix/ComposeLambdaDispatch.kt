@@ -4,8 +4,8 @@ import M.d_2
 import M.h0_2
 import M.m_2
 import android.net.Uri
-import androidx.compose.animation.O_2
-import androidx.compose.animation.Q_2
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.foundation.layout.WindowInsets
@@ -306,8 +306,8 @@ class ComposeLambdaDispatch private constructor(
         resource: r0_2?,
         content: Function1<*, *>?,
         modifier: Modifier?,
-        secondaryContent: O_2?,
-        onRetry: Q_2?,
+        secondaryContent: EnterTransition?,
+        onRetry: ExitTransition?,
         fallbackContent: U.e_2?,
         changedFlags: Int,
     ) : this(13, modifier, onRetry, fallbackContent, changedFlags, resource, content, secondaryContent)
@@ -555,8 +555,8 @@ class ComposeLambdaDispatch private constructor(
                     resource as r0_2?,
                     content as Function1<*, *>?,
                     modifier as Modifier?,
-                    secondaryContent as O_2?,
-                    onRetry as Q_2?,
+                    secondaryContent as EnterTransition?,
+                    onRetry as ExitTransition?,
                     fallbackContent as U.e_2?,
                     p1 as m_2,
                     d_2.P(1 or changedFlags),

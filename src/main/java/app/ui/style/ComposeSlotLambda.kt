@@ -169,7 +169,7 @@ class ComposeSlotLambda(
             else -> {
                 // This branch has no skip check. p3 is read and dropped, and content is always
                 // invoked with 0.
-                val visibility = p1 as androidx.compose.animation.q_2
+                val visibility = p1 as androidx.compose.animation.AnimatedContentScope
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
                 this.content.invoke(composer, 0)

@@ -1,7 +1,7 @@
 package recentactivity
 
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
 import app.account.model.UserType
 import app.contacts.ContactInfoResolver
 import app.entertainment.EntertainmentOnboardingCardData
@@ -74,7 +74,7 @@ internal class ComposableDispatchLambda(
                 val updated = ComposerUtils.updateChangedFlags(changedFlags or 0x1)
                 PermissionObserver(
                     arg1 as ConsumptionSummary?,
-                    arg2 as w_2,
+                    arg2 as Lifecycle.Event,
                     composer,
                     updated
                 )
@@ -83,7 +83,7 @@ internal class ComposableDispatchLambda(
                 val updated = ComposerUtils.updateChangedFlags(changedFlags or 0x1)
                 PermissionsObserver(
                     arg1 as List<*>,
-                    arg2 as w_2,
+                    arg2 as Lifecycle.Event,
                     composer,
                     updated
                 )

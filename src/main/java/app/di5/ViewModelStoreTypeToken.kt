@@ -1,9 +1,9 @@
 package app.di5
 
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import org.kodein.type.TypeReference
 
 /**
- * Subclass fixes the type argument q0_2 so it survives erasure.
+ * Subclass fixes the type argument ViewModelStoreOwner so it survives erasure.
  */
-class ViewModelStoreTypeToken : TypeReference<q0_2>()
+class ViewModelStoreTypeToken : TypeReference<ViewModelStoreOwner>()

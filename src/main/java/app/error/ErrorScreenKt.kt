@@ -19,8 +19,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.C0_2
 import androidx.compose.ui.platform.t0_2
 import androidx.compose.ui.q_2
-import androidx.lifecycle.M_2
-import androidx.lifecycle.x0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelStoreOwner
 import background.ErrorBackgroundDrawer
 import buttons.SecondaryButtonContent
 import callbacks.OnStartCallback
@@ -418,7 +418,7 @@ fun ErrorScreenWithViewModel(modifier: q_2?, viewModel: ErrorScreenViewModel, th
     CommonComponents.ViewModelLifecycleEffect(viewModel::class.simpleName, ViewModelObserver(viewModel, onCreate, onStart, onStop), i, 0, 0)
     i.s(false)
     i.s(false)
-    val logoutLiveData: M_2 = viewModel.logoutLiveData
+    val logoutLiveData: LiveData<*> = viewModel.logoutLiveData
     // The empty initial resource makes isFailure and isLoading readable before the live data emits
     // anything.
     val logoutState = LiveDataCompose.observeAsState(logoutLiveData, ResourceFactory.empty(), i, 72)
@@ -460,19 +460,19 @@ fun ErrorScreenForThrowable(modifier: q_2?, throwable: Throwable, onRetry: Funct
     }
     val key = kotlin.collections.a_2.n(i, -1777849916, ErrorScreenViewModel::class.java, 1916883496)
     val dependencies = LocalDependencies.current(i)
-    val owner: x0_2 = LocalStoreOwner.current(i)
+    val owner: ViewModelStoreOwner = LocalStoreOwner.current(i)
         ?: throw IllegalStateException("ViewModelStoreOwner is missing for LocalViewModelStoreOwner.")
     i.X(1954652446)
     var cached = i.M()
     // The lazy view-model holder is built once and stored, so later passes reuse the same holder.
     if (cached === Composers.EMPTY) {
-        cached = androidx.lifecycle.t0_2(
+        cached = androidx.lifecycle.ViewModelLazy(
             ErrorScreenViewModel::class,
             StoreProvider(owner, 1), ViewModelFactoryProvider(dependencies, key)
         )
         i.g0(cached)
     }
-    val lazyViewModel = cached as androidx.lifecycle.t0_2<*>
+    val lazyViewModel = cached as androidx.lifecycle.ViewModelLazy<*>
     Z_2.x(i, false, false, false)
     val context = i.l(AndroidCompositionLocals_androidKt.b) as Context
     ErrorScreenWithViewModel(f0, lazyViewModel.value as ErrorScreenViewModel, throwable, retry, ViewModelContextAction(5, context, lazyViewModel), i,

@@ -34,7 +34,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.q0_2
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.M_2
+import androidx.lifecycle.LiveData
 import animationstate.AnimatedValueState
 import attachments.Attachment
 import backhandling.BackCallback
@@ -173,7 +173,7 @@ class DispatchLambda(
             4 -> {
                 val observer = StateObserver(third as MutableState<Any?>, 0)
                 val owner = second as LifecycleOwner
-                val liveData = first as M_2
+                val liveData = first as LiveData<*>
                 // The same observer instance is registered here and handed to the dispose action.
                 liveData.e(owner, observer)
                 DisposeObserverAction(2, liveData, observer)
@@ -543,7 +543,7 @@ class DispatchLambda(
                 Unit
             }
             25 -> {
-                val savedStateHandle = arg as androidx.lifecycle.h0_2
+                val savedStateHandle = arg as androidx.lifecycle.SavedStateHandle
                 // The savedStateHandle received as the argument is passed between the
                 // configuration and the application.
                 val delegate = (first as ActionDelegateProvider).create(

@@ -838,7 +838,7 @@ fun SectionWithActions(
 
 fun PermissionObserver(
     permissionState: PermissionState?,
-    event: androidx.lifecycle.w_2,
+    event: androidx.lifecycle.Lifecycle.Event,
     composer: Composer,
     changed: Int,
 ) {
@@ -855,7 +855,7 @@ fun PermissionObserver(
     } else {
         // When the body runs the event is always ON_RESUME, whatever was passed in, and that value
         // reaches the restart block.
-        lifecycleEvent = androidx.lifecycle.w_2.ON_RESUME
+        lifecycleEvent = androidx.lifecycle.Lifecycle.Event.ON_RESUME
         composerImpl.X(-899069773)
         // A permissionState slot of 4 rebuilds the observer; otherwise it is built once and
         // reused.
@@ -865,7 +865,7 @@ fun PermissionObserver(
             remembered = androidx.activity.g_2(4, lifecycleEvent, permissionState)
             composerImpl.g0(remembered)
         }
-        val observer = remembered as androidx.lifecycle.D_2
+        val observer = remembered as androidx.lifecycle.LifecycleEventObserver
         composerImpl.s(false)
         val lifecycleOwner = (composerImpl.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleOwner)
             .lifecycle
@@ -878,14 +878,14 @@ fun PermissionObserver(
 
 fun PermissionsObserver(
     permissions: List<*>,
-    event: androidx.lifecycle.w_2,
+    event: androidx.lifecycle.Lifecycle.Event,
     composer: Composer,
     changed: Int,
 ) {
     val composerImpl = composer as ComposerImpl
     composerImpl.Y(1533427666)
     // Here the event is always ON_RESUME, and there is no skip branch.
-    val resumeEvent = androidx.lifecycle.w_2.ON_RESUME
+    val resumeEvent = androidx.lifecycle.Lifecycle.Event.ON_RESUME
     composerImpl.X(-1664752182)
     // The observer is rebuilt whenever g(permissions) is true.
     val permissionsChanged = composerImpl.g(permissions)
@@ -894,7 +894,7 @@ fun PermissionsObserver(
         remembered = androidx.activity.g_2(3, resumeEvent, permissions)
         composerImpl.g0(remembered)
     }
-    val observer = remembered as androidx.lifecycle.D_2
+    val observer = remembered as androidx.lifecycle.LifecycleEventObserver
     composerImpl.s(false)
     val lifecycleOwner = (composerImpl.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleOwner)
         .lifecycle

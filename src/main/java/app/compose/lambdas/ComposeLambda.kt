@@ -666,9 +666,9 @@ class ComposeLambda(
             }
 
             23 -> {
-                val event = p1 as androidx.lifecycle.w_2
+                val event = p1 as androidx.lifecycle.Lifecycle.Event
                 // Every lifecycle event other than ON_RESUME is ignored.
-                if (event != androidx.lifecycle.w_2.ON_RESUME) return Unit
+                if (event != androidx.lifecycle.Lifecycle.Event.ON_RESUME) return Unit
 
                 val helper = target as androidx.compose.material3.internal.V_2
                 val accessibilityManager = argument as AccessibilityManager

@@ -9,7 +9,7 @@ import androidx.compose.foundation.text.input.internal.TextLayoutState
 import androidx.compose.foundation.text.input.internal.TransformedTextFieldState
 import androidx.compose.foundation.text.input.internal.selection.TextFieldMagnifierNodeImpl28
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.ViewModelLazy
 import animation.LambdaFloatSource
 import app.cash.paykit.core.exceptions.CashAppPayNetworkException
 import app.lazylist.MutableBoolState
@@ -85,7 +85,7 @@ class ActionLambda2(
                 Unit
             }
             3 -> {
-                ((capturedTarget as t0_2<*>).value as OtpActivationViewModel).loadData()
+                ((capturedTarget as ViewModelLazy<*>).value as OtpActivationViewModel).loadData()
                 Unit
             }
             4 -> {

@@ -22,7 +22,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.W_2
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.ViewModelLazy
 
 import app.aboutus.AboutUsViewModel2 as BillingController
 
@@ -126,7 +126,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     val thirdCapture: Any?
 
-    constructor(state: h0_2<*>?, viewModel: DialogViewModel?, handle: t0_2<*>?) : super(3) {
+    constructor(state: h0_2<*>?, viewModel: DialogViewModel?, handle: ViewModelLazy<*>?) : super(3) {
         // This constructor always produces kind 1. Its parameters map to firstCapture, selector
         // and thirdCapture in that order, not to slots named like them.
         kind = 1
@@ -225,7 +225,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     composer.Q()
                 } else {
                     val value = (firstCapture as h0_2<*>).value as Resource<*>
-                    val handle = thirdCapture as t0_2<*>
+                    val handle = thirdCapture as ViewModelLazy<*>
                     // onDismiss is constructed on every pass that is not skipped. No slot value is
                     // consulted, unlike the actions in kind 0.
                     val onDismiss = ActionLambda2(handle, 3)

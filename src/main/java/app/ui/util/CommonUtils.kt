@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import android.widget.EditText
 import androidx.compose.runtime.ComposerImpl
-import androidx.lifecycle.M_2
+import androidx.lifecycle.LiveData
 import app.flow.util.ResourceFactory
 import app.formatting.Quantity
 import app.formatting.UsageUnit
@@ -108,7 +108,7 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun observeState(factory: ResourceFactory, source: M_2, composer: ComposerImpl, changed: Int): MutableState<Any?> {
+    fun observeState(factory: ResourceFactory, source: LiveData<*>, composer: ComposerImpl, changed: Int): MutableState<Any?> {
         return mutableStateOf(rememberObservedState<Any?>(source as androidx.lifecycle.LiveData<Any?>, factory.initial<Any?>()).value)
     }
 
@@ -116,7 +116,7 @@ object CommonUtils {
      * Reads the state's value once, during this composition pass.
      */
     @JvmStatic
-    fun observeStateValue(factory: ResourceFactory, source: M_2, composer: ComposerImpl, changed: Int): Any? {
+    fun observeStateValue(factory: ResourceFactory, source: LiveData<*>, composer: ComposerImpl, changed: Int): Any? {
         return rememberObservedState<Any?>(source as androidx.lifecycle.LiveData<Any?>, factory.initial<Any?>()).value
     }
 

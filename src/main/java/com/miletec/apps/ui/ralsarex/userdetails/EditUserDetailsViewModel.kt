@@ -1,7 +1,7 @@
 package com.miletec.apps.ui.ralsarex.userdetails
 
 import app.account.model.EditContactDetails
-import androidx.lifecycle.M_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.P_2
 import app.ui.callbacks.AuthNStateSelector
 import com.miletec.apps.domain.authn.AuthNStore
@@ -31,12 +31,12 @@ class EditUserDetailsViewModel(
 ) : BaseViewModel<Resource<EditUserDetailsViewData>, ScreenParams>() {
 
     /**
-     * The getter below returns this same object typed as M_2.
+     * The getter below returns this same object typed as LiveData<*>.
      */
     @JvmField
     val editUserDetailsUpdateViewData = P_2<Resource<*>>()
 
-    fun getEditUserDetailsUpdateViewData(): M_2 = editUserDetailsUpdateViewData
+    fun getEditUserDetailsUpdateViewData(): LiveData<*> = editUserDetailsUpdateViewData
 
     override fun setup(params: ScreenParams) {
         loadData()

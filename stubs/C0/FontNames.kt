@@ -1,7 +1,6 @@
 // Stand-in for Compose UI text's FontFamily, FontStyle, FontSynthesis and an immutable typeface result under their compiled names.
 package C0
 
-typealias p_2 = androidx.compose.ui.text.font.FontFamily
 typealias w_2 = FontStyleValue
 typealias x_2 = FontSynthesisValue
 

@@ -19,7 +19,7 @@ fun StyledText(
     fontSize: Long,
     fontStyle: C0.w_2?,
     fontWeight: C0.A_2?,
-    fontFamily: C0.p_2?,
+    fontFamily: androidx.compose.ui.text.font.FontFamily?,
     letterSpacing: Long,
     textDecoration: I0.j_2?,
     textAlign: Int,

@@ -107,7 +107,7 @@ class WidgetComposableLambda(
                 Unit
             }
             2 -> {
-                val family = p1 as C0.p_2
+                val family = p1 as androidx.compose.ui.text.font.FontFamily
                 val weight = p2 as C0.A_2
                 val style = (p3 as C0.w_2).a
                 val synthesis = (p4 as C0.x_2).a

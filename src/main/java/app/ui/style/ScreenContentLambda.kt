@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.signing.StyledText
 import C0.A_2
-import C0.p_2
+import androidx.compose.ui.text.font.FontFamily
 import C0.w_2
 import I0.j_2
 import x0.M_2
@@ -21,7 +21,7 @@ class ScreenContentLambda(
     private val contentColor: Long,
     private val labelStyle: w_2,
     private val iconStyle: A_2,
-    private val colors: p_2,
+    private val colors: FontFamily,
     private val elevation: Long,
     private val shape: j_2,
     private val flags: Int,

@@ -409,7 +409,7 @@ class ComposeLambda(
                 return Unit
             }
             9 -> {
-                val scope = p1 as W.c_2
+                val scope = p1 as androidx.compose.runtime.saveable.SaverScope
                 val state = p2 as M.h0_2<*>
                 // Any state that is not X.q_2 is rejected, because its policy is read below to
                 // build the restored value.

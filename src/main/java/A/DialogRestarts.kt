@@ -6,7 +6,7 @@ import app.ui.common2.J0_2
 
 /** AddSubscriptionDialogContent's restart lambda under its compiled name: composes it again with the same arguments. */
 class t_2(
-    private val modifier: androidx.compose.ui.q_2?, private val email: J0_2?, private val phone: J0_2?, private val keyboardController: SoftwareKeyboardController?,
+    private val modifier: androidx.compose.ui.Modifier?, private val email: J0_2?, private val phone: J0_2?, private val keyboardController: SoftwareKeyboardController?,
     private val changed: Int, private val kind: Int,
 ) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, force: Any?) =

@@ -5,7 +5,7 @@ import app.ui.common2.AppHelpers
 
 /** HomeContainer's restart lambda under its compiled name: composes it again with the same arguments. */
 class g_2(
-    private val modifier: androidx.compose.ui.q_2?, private val items: List<*>?, private val title: String?, private val description: String?,
+    private val modifier: androidx.compose.ui.Modifier?, private val items: List<*>?, private val title: String?, private val description: String?,
     private val iconOnClick: Function0<Unit>?, private val button: Function3<ColumnScope, M.m_2, Int, Unit>, private val changed: Int,
     private val defaults: Int, private val kind: Int,
 ) : (Any?, Any?) -> Unit {

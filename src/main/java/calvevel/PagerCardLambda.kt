@@ -1,7 +1,7 @@
 package calvevel
 
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 
 import app.lazylist.Composer
 import app.lazylist.ComposerUtils
@@ -14,7 +14,7 @@ import ui.compose.ComposeHelpers
 class PagerCardLambda(
     val pagerState: PagerIndicatorState,
     val pageIndex: Int,
-    val modifier: q_2,
+    val modifier: Modifier,
     val content: Function1<Any?, Any?>,
     val colorStart: Long,
     val colorEnd: Long,

@@ -2,7 +2,7 @@ package calvevel
 
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 
 import app.lazylist.Composer
 import app.lazylist.ComposerUtils
@@ -15,7 +15,7 @@ import ui.compose.ComposeHelpers
 class PagerContentLambda(
     val pagerState: PagerState,
     val pageIndex: Int,
-    val modifier: q_2,
+    val modifier: Modifier,
     val content: Function1<Any?, Any?>,
     val colorStart: Long,
     val colorEnd: Long,

@@ -1,13 +1,13 @@
 package cards
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 import composablelambdas.ComposableBlock
 import ui.compose.ComposeHelpers
 
 /** Composes a titled card again. */
 class TitledCardRestart(
-    private val modifier: q_2, private val selected: Boolean, private val title: String, private val onClick: (() -> Unit)?,
+    private val modifier: Modifier, private val selected: Boolean, private val title: String, private val onClick: (() -> Unit)?,
     private val content: ComposableBlock, private val changed: Int,
 ) : (Composer?, Int) -> Unit {
     override fun invoke(composer: Composer?, flags: Int) =

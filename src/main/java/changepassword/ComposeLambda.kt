@@ -26,7 +26,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.p0_2
 import androidx.compose.ui.platform.p1_2
 import androidx.compose.ui.platform.q1_2
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 import animated.ResourceStateContent
 import com.miletec.apps.ui.components.dialogs.base.MaterialDialogScope
 import com.miletec.apps.ui.components.dialogs.base.MaterialDialogState
@@ -86,14 +86,14 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
      * Always builds case 1 with E = modifier, F = resource, G = screenState, H = onAction, the
      * order case 1 casts them in.
      */
-    constructor(modifier: q_2, screenState: ScreenState, resource: Resource<*>, onAction: Function0<*>) :
+    constructor(modifier: Modifier, screenState: ScreenState, resource: Resource<*>, onAction: Function0<*>) :
         this(1, modifier, resource, screenState, onAction)
 
     /**
      * Slot order is E = modifier, F = first, G = function, H = second; the function goes into G,
      * not H.
      */
-    constructor(modifier: q_2, first: Any?, second: Any?, function: Function<*>, caseIndex: Int) :
+    constructor(modifier: Modifier, first: Any?, second: Any?, function: Function<*>, caseIndex: Int) :
         this(caseIndex, modifier, first, function, second)
 
     /**
@@ -133,7 +133,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             if ((listItemNumber and 81) == 16 && (listItemComposer as ComposerImpl).D()) {
                 listItemComposer.Q()
             } else {
-                ResourceViews.resourceContent(capturedE as q_2, (capturedF as Resource<*>), (capturedG as Function3<*, *, *, *>), (capturedH as Function1<*, *>), listItemComposer, 64)
+                ResourceViews.resourceContent(capturedE as Modifier, (capturedF as Resource<*>), (capturedG as Function3<*, *, *, *>), (capturedH as Function1<*, *>), listItemComposer, 64)
             }
             return Unit
         } else if (caseIndex == 1) {
@@ -144,7 +144,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             if ((menuItemNumber and 81) == 16 && (menuItemComposer as ComposerImpl).D()) {
                 menuItemComposer.Q()
             } else {
-                ScreenContent.screen(512, (capturedG as ScreenState), menuItemComposer, (capturedE as q_2), (capturedH as Function0<*>), (capturedF as Resource<*>))
+                ScreenContent.screen(512, (capturedG as ScreenState), menuItemComposer, (capturedE as Modifier), (capturedH as Function0<*>), (capturedF as Resource<*>))
             }
             return Unit
         } else if (caseIndex == 2) {
@@ -168,7 +168,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             } else {
                 // The chain applies capturedE first, then u0_2.c, then the Palette.background fill
                 // with shape E_2.a, so the fill covers whatever size those two give.
-                val resourceImageModifier = (capturedE as q_2).then(u0_2.c)
+                val resourceImageModifier = (capturedE as Modifier).then(u0_2.c)
                 val mod = androidx.compose.foundation.q_2.d(resourceImageModifier, Palette.background, androidx.compose.ui.graphics.E_2.a)
 
                 // The Uri in H is wrapped in a UriLoader with mode 1 before it reaches the image.
@@ -200,7 +200,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             // Colour comes from AppColors.current on every call, not from a captured value.
             val backgroundColor = AppColors.current.background
             val shape = androidx.compose.ui.graphics.E_2.a
-            val followMod = androidx.compose.foundation.q_2.d((capturedE as q_2), backgroundColor, shape)
+            val followMod = androidx.compose.foundation.q_2.d((capturedE as Modifier), backgroundColor, shape)
 
             ItemViews.itemList(followMod, (capturedF as ItemsState), (capturedG as Function2<*, *, *>), (capturedH as Function1<*, *>), allColumnsComposer, 64)
             allColumnsComposer.s(false)
@@ -222,7 +222,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
 
                 composer.W(-2042209575)
 
-                val modifier = q_2.f0
+                val modifier = Modifier.f0
                 val loadingContent = LoadingSlots.loading
                 // The fallback slot wraps the same content that is shown for loaded data.
                 val wrappedContent = if (fallback == null) null else f_2.c(596283360, composer, ContentWrapper(4160, content))
@@ -341,7 +341,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             }
             return Unit
         } else if (caseIndex == 9) {
-            val buttonModifier = p1 as q_2
+            val buttonModifier = p1 as Modifier
             val buttonModifierComposer = p2 as ComposerImpl
 
             (p3 as Number).toInt()
@@ -365,8 +365,8 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             val voicedQRScanning = buttonModifierComposer.l(p0_2.r)
 
             // Drawing happens only when the p0_2.r value reports a(), the field state reports b()
-            // and draggedHandle passes x0.L_2.c; every other path returns q_2.f0.
-            val result: q_2 = if (((voicedQRScanning as p1_2) as q1_2).a()) {
+            // and draggedHandle passes x0.L_2.c; every other path returns Modifier.f0.
+            val result: Modifier = if (((voicedQRScanning as p1_2) as q1_2).a()) {
                 val textFieldState = capturedF as LegacyTextFieldState
                 if (textFieldState.b()) {
                     val fieldValue = (capturedG as D_2)
@@ -407,7 +407,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                         }
 
                         // Only this branch wraps the incoming buttonModifier; the fallbacks return
-                        // q_2.f0, not the modifier.
+                        // Modifier.f0, not the modifier.
                         val drawnModifier = androidx.compose.ui.draw.e_2.e(buttonModifier, (buttonModifierForegroundCursorModifier as Function1<*, *>))
                         buttonModifierComposer.s(false)
                         drawnModifier
@@ -416,17 +416,17 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                         // once, so they share one group structure.
                         buttonModifierComposer.W(809534830)
                         buttonModifierComposer.s(false)
-                        q_2.f0
+                        Modifier.f0
                     }
                 } else {
                     buttonModifierComposer.W(809534830)
                     buttonModifierComposer.s(false)
-                    q_2.f0
+                    Modifier.f0
                 }
             } else {
                 buttonModifierComposer.W(809534830)
                 buttonModifierComposer.s(false)
-                q_2.f0
+                Modifier.f0
             }
 
             // Closes the group opened with -84507373; each inner branch pairs its own W with one
@@ -520,7 +520,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 // Scale X and Y use the same animated value and alpha uses the fade value; both
                 // are read on every call.
                 val layerModifier = androidx.compose.ui.graphics.E_2.r(
-                    q_2.f0,
+                    Modifier.f0,
                     (scaleAnimationValue.e.value as Number).toFloat(),
                     (scaleAnimationValue.e.value as Number).toFloat(),
                     (fadeValue.e.value as Number).toFloat(),
@@ -580,11 +580,11 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 wiring.W(-1348154215)
                 val loading = (capturedF as Resource<*>).isLoading
                 // scroll shl 3 and 112 moves bits 1 to 3 into bits 4 to 6. Example: 6 becomes 48.
-                EditUserDetailsViews.form((capturedE as q_2), currentScreenModifier, loading, (capturedH as MaterialDialogState), (capturedG as Function3<*, *, *, *>), wiring, scroll shl 3 and 112)
+                EditUserDetailsViews.form((capturedE as Modifier), currentScreenModifier, loading, (capturedH as MaterialDialogState), (capturedG as Function3<*, *, *, *>), wiring, scroll shl 3 and 112)
                 wiring.s(false)
             } else {
                 wiring.W(-1347742659)
-                EditUserDetailsViews.placeholder((capturedE as q_2), wiring, 0)
+                EditUserDetailsViews.placeholder((capturedE as Modifier), wiring, 0)
                 wiring.s(false)
             }
             wiring.s(false)
@@ -605,7 +605,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
 
                 composer.W(-2042209575)
 
-                val resourceImageModifier = q_2.f0
+                val resourceImageModifier = Modifier.f0
                 val loadingContent = LoadingSlots.loading
                 val wrappedContent = if (fallback == null) null else f_2.c(596283360, composer, ContentWrapper(4160, content))
                 val measurePolicy = v_2.e(androidx.compose.ui.c_2.a, false)
@@ -707,7 +707,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
 
                 wiring.W(-2042209575)
 
-                val resourceImageModifier = q_2.f0
+                val resourceImageModifier = Modifier.f0
                 // Unlike cases 6 and 12, retry here is always DefaultRetry.instance and never a
                 // captured action; the same holds for cases 15 and 16.
                 val retry = DefaultRetry.instance
@@ -762,7 +762,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
 
                 wiring.W(-2042209575)
 
-                val resourceImageModifier = q_2.f0
+                val resourceImageModifier = Modifier.f0
                 val retry = DefaultRetry.instance
                 val loadingContent = LoadingSlots.loading
                 val wrappedContent = if (fallback == null) null else f_2.c(596283360, wiring, ContentWrapper(4160, usernameOrEmailSupplier))
@@ -805,7 +805,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 composer.Q()
             } else {
                 val fallback = EntriesDefaults.fallback
-                val onDeleteSupplier = (capturedE as q_2)
+                val onDeleteSupplier = (capturedE as Modifier)
                 val onLoading = (capturedG as ScreenConfig)
                 val clearInput = (capturedH as Function4<*, *, *, *, *>)
                 val usernameOrEmailSupplier = SlotContent(onDeleteSupplier, onLoading, clearInput, 15)
@@ -813,7 +813,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
 
                 wiring.W(-2042209575)
 
-                val resourceImageModifier = q_2.f0
+                val resourceImageModifier = Modifier.f0
                 val retry = DefaultRetry.instance
                 val loadingContent = LoadingSlots.loading
                 val wrappedContent = if (fallback == null) null else f_2.c(596283360, wiring, ContentWrapper(4160, usernameOrEmailSupplier))
@@ -856,7 +856,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 textResource.Q()
             } else {
                 val resource = (capturedF as Resource<*>)
-                val onClick = (capturedE as q_2)
+                val onClick = (capturedE as Modifier)
                 val buttonResource = (capturedG as Function2<*, *, *>)
                 ResourceViews.resourceScreen(64, textResource, onClick, (capturedH as Function0<*>), buttonResource, resource)
             }
@@ -873,7 +873,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             i_start.W(-1634010440)
 
             val text = (capturedF as String)
-            val followMod = (capturedE as q_2)
+            val followMod = (capturedE as Modifier)
             val everyColumnSelectEventSupplier = (capturedH as Function1<*, *>)
             val everyColumnOpenSideMenuEventSupplier = (capturedG as Function2<*, *, *>)
             DetailViews.content(followMod, text, followItem, everyColumnSelectEventSupplier, everyColumnOpenSideMenuEventSupplier, i_start, 512)

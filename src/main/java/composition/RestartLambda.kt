@@ -1,7 +1,7 @@
 package composition
 
 import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 import app.compose.lambdas2.AddressFormFields
 import app.ui.common2.ConsentField
 
@@ -9,7 +9,7 @@ import app.ui.common2.ConsentField
 class RestartLambda(
     private val changed: Int,
     private val kind: Int,
-    private val modifier: q_2,
+    private val modifier: Modifier,
     private val validationState: ConsentField,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) =

@@ -4,7 +4,7 @@ import app.ui.common2.AppHelpers
 
 /** ActionableCard's restart lambda under its compiled name: composes it again with the same arguments. */
 class b_2(
-    private val modifier: androidx.compose.ui.q_2?, private val content: rf.f_2?, private val onViewed: Function0<Unit>?,
+    private val modifier: androidx.compose.ui.Modifier?, private val content: rf.f_2?, private val onViewed: Function0<Unit>?,
     private val onClick: Function0<Unit>?, private val changed: Int, private val kind: Int,
 ) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, force: Any?) = AppHelpers.ActionableCard(modifier, content, onViewed, onClick, composer as M.m_2, changed or 1)

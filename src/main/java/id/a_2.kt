@@ -4,7 +4,7 @@ import app.ui.common2.AppHelpers
 
 /** The restart lambda of the home's pager (kind 9) and greeting container (kind 1) under its compiled name: composes it again with the same arguments. */
 class a_2(
-    private val modifier: androidx.compose.ui.q_2?, private val items: List<*>?, private val third: Any?, private val fourth: Any?,
+    private val modifier: androidx.compose.ui.Modifier?, private val items: List<*>?, private val third: Any?, private val fourth: Any?,
     private val fifth: Any?, private val changed: Int, private val kind: Int,
 ) : (Any?, Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")

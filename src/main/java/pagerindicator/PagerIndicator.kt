@@ -3,7 +3,7 @@ package pagerindicator
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 import ui.compose.ComposeHelpers
 
 /** The pager's current page, as the indicator row reads it. */
@@ -18,7 +18,7 @@ object PagerIndicatorDefaults {
 
 /** Composes the pager indicator again. */
 class PagerIndicatorRestart(
-    private val pagerState: PagerState, private val pageCount: Int, private val modifier: q_2?, private val onClick: Function1<*, *>?,
+    private val pagerState: PagerState, private val pageCount: Int, private val modifier: Modifier?, private val onClick: Function1<*, *>?,
     private val activeColor: Long, private val inactiveColor: Long, private val width: Float, private val height: Float,
     private val spacing: Float, private val shape: Shape?, private val changed: Int, private val defaults: Int,
 ) : (Composer?, Int) -> Unit {
@@ -28,7 +28,7 @@ class PagerIndicatorRestart(
 
 /** Composes the pager indicator's row again. */
 class IndicatorRowRestart(
-    private val pagerState: PagerStateAdapter?, private val pageCount: Int, private val modifier: q_2?,
+    private val pagerState: PagerStateAdapter?, private val pageCount: Int, private val modifier: Modifier?,
     private val onClick: Function1<*, *>?, private val activeColor: Long, private val inactiveColor: Long, private val width: Float,
     private val height: Float, private val spacing: Float, private val shape: Shape?, private val changed: Int,
 ) : (Composer?, Int) -> Unit {

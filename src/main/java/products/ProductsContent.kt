@@ -2,7 +2,7 @@ package products
 
 import M.h0_2
 import M.m_2
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 import app.catalog.DeviceDealInfo
 import app.catalog.FinancingType
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
@@ -11,13 +11,13 @@ import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
 object ProductsContent {
     /** The deal's option that [state] switches on or off. */
     @JvmStatic
-    fun ToggleSection(changed: Int, composer: m_2?, modifier: q_2, item: DeviceDealInfo, state: CheckedToggleState) {}
+    fun ToggleSection(changed: Int, composer: m_2?, modifier: Modifier, item: DeviceDealInfo, state: CheckedToggleState) {}
 
     /** The dialog that [state] shows about the deal. */
     @JvmStatic
-    fun ToggleDialog(changed: Int, composer: m_2?, modifier: q_2, item: DeviceDealInfo, state: CheckedToggleState) {}
+    fun ToggleDialog(changed: Int, composer: m_2?, modifier: Modifier, item: DeviceDealInfo, state: CheckedToggleState) {}
 
     /** The deal's financing of [financingType], chosen in [dataState]. */
     @JvmStatic
-    fun FinancingSection(modifier: q_2, financingType: FinancingType, item: DeviceDealInfo, dataState: h0_2<*>, composer: m_2?, changed: Int) {}
+    fun FinancingSection(modifier: Modifier, financingType: FinancingType, item: DeviceDealInfo, dataState: h0_2<*>, composer: m_2?, changed: Int) {}
 }

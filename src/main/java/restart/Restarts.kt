@@ -1,7 +1,7 @@
 package restart
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 import app.catalog.DealFilter
 import com.miletec.apps.ui.ralsarex.nextminosdisclaimer.FenreTroDisclaimerViewModel
 import lorrizo.FilterSection
@@ -12,7 +12,7 @@ import ui.compose.ComposeHelpers
 
 /** Composes the FenreTro disclaimer screen again. */
 class ModifierViewModelRestart(
-    private val modifier: q_2?, private val viewModel: FenreTroDisclaimerViewModel, private val onBack: () -> Unit,
+    private val modifier: Modifier?, private val viewModel: FenreTroDisclaimerViewModel, private val onBack: () -> Unit,
     private val changed: Int, private val variant: Int,
 ) : (Composer?, Int) -> Unit {
     override fun invoke(composer: Composer?, flags: Int) =
@@ -21,7 +21,7 @@ class ModifierViewModelRestart(
 
 /** Composes the sort options' radio group again. */
 class SortOptionsRestart(
-    private val modifier: q_2?, private val options: List<SortOption>, private val selected: SortOption,
+    private val modifier: Modifier?, private val options: List<SortOption>, private val selected: SortOption,
     private val onSelected: Function1<*, *>?, private val changed: Int, private val variant: Int,
 ) : (Composer?, Int) -> Unit {
     override fun invoke(composer: Composer?, flags: Int) =

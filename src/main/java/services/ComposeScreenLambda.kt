@@ -102,7 +102,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<M.m_2, Int, Unit> {
     constructor(
         invoices: InvoiceList,
         showAllState: M.h0_2<*>,
-        rowModifier: androidx.compose.ui.q_2,
+        rowModifier: androidx.compose.ui.Modifier,
         primaryAction: Function2<*, *, *>,
         secondaryAction: Function2<*, *, *>,
         onDownloadError: Function1<*, *>,
@@ -235,7 +235,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<M.m_2, Int, Unit> {
                     // take. Adding or removing either side of a pair shifts all the groups that
                     // follow.
                     composerImpl.W(-2042209575)
-                    val modifier = androidx.compose.ui.q_2.f0
+                    val modifier = androidx.compose.ui.Modifier.f0
                     val defaultContent = DesignComposables.defaultContent
                     // No header composable is built for a null header, and ResourceContentLambda
                     // then receives null for both headerContent and header.
@@ -291,7 +291,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<M.m_2, Int, Unit> {
             }
             1 -> {
                 if ((changed and 0xb) != 2 || !(composer as ComposerImpl).D()) {
-                    val modifier = androidx.compose.ui.q_2.f0
+                    val modifier = androidx.compose.ui.Modifier.f0
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(
                         androidx.compose.foundation.layout.q_2.c, androidx.compose.ui.c_2.m, composer, 0,
                     )
@@ -321,7 +321,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<M.m_2, Int, Unit> {
                     // The first four invoices are always shown, the rest only when expanded
                     val (visibleInvoices, hiddenInvoices) = invoices.partition { invoices.indexOf(it) < 4 }
                     composerImpl.W(706856573)
-                    val rowModifier = slot4 as androidx.compose.ui.q_2
+                    val rowModifier = slot4 as androidx.compose.ui.Modifier
                     val primaryAction = slot3 as Function2<*, *, *>
                     val secondaryAction = slot5 as Function2<*, *, *>
                     val onDownloadError = slot7 as Function1<Any?, Any?>
@@ -332,7 +332,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<M.m_2, Int, Unit> {
                         // invoices get three dividers, and a single invoice gets none.
                         if (index < visibleInvoices.lastIndex) {
                             h2_2.d(
-                                androidx.compose.ui.q_2.f0.then(androidx.compose.foundation.layout.u0_2.a), 0.0f,
+                                androidx.compose.ui.Modifier.f0.then(androidx.compose.foundation.layout.u0_2.a), 0.0f,
                                 ThemeColors.divider, composer, 390, 2,
                             )
                         }
@@ -375,7 +375,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<M.m_2, Int, Unit> {
                 if ((changed and 3) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
-                    val modifier = androidx.compose.ui.q_2.f0
+                    val modifier = androidx.compose.ui.Modifier.f0
                     val fillModifier = modifier.then(androidx.compose.foundation.layout.u0_2.a)
                     val insets = (slot1 as Function2<Any?, Any?, Any?>).invoke(composer, 0) as WindowInsets
                     val insetsModifier = androidx.compose.ui.a_2.b(fillModifier, C0_2.a, D0_2(insets, 1))
@@ -479,7 +479,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<M.m_2, Int, Unit> {
                 if ((changed and 0xb) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
-                    val modifier = androidx.compose.ui.q_2.f0
+                    val modifier = androidx.compose.ui.Modifier.f0
                     // Branches 3 and 4 share these values: 24 goes to the column modifier, the
                     // text modifier and the spacer after the field; 16 goes to the title row, the
                     // button and, in branch 4, the spacer after a banner.
@@ -623,7 +623,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<M.m_2, Int, Unit> {
                 if ((changed and 0xb) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
-                    val modifier = androidx.compose.ui.q_2.f0
+                    val modifier = androidx.compose.ui.Modifier.f0
                     val largeSpacing = 24f
                     val paddedModifier = androidx.compose.foundation.layout.c_2.p(modifier, largeSpacing)
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(

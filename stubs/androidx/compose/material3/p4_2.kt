@@ -9,7 +9,7 @@ object p4_2 {
     @JvmStatic
     fun a(
         scope: h4_2,
-        modifier: androidx.compose.ui.q_2,
+        modifier: androidx.compose.ui.Modifier,
         caretSize: Long,
         shape: Any?,
         contentColor: Long,

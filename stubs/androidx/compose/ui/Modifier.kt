@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Modifier (also under its shortened name q_2): an inert chain, as nothing is laid out or drawn.
+// Stand-in for Compose UI's Modifier: an inert chain, as nothing is laid out or drawn.
 package androidx.compose.ui
 
 interface Modifier {
@@ -25,5 +25,3 @@ interface Modifier {
     /** A single element of a modifier chain. */
     interface Element : Modifier
 }
-
-typealias q_2 = Modifier

@@ -12,10 +12,10 @@ object PlanUiKt {
     @JvmStatic fun string(composer: Any?, id: Int): String = getString2(composer, id)
 
     /** The plans screen's tariff sections (compiled form): nothing is drawn; a spendable's row composes its label and value. */
-    @JvmStatic fun prepaidTariffs(modifier: androidx.compose.ui.q_2, info: prepaid.tariffs.HomeBelraLiaUserTariffsInfo, composer: Any?, changed: Int) {}
+    @JvmStatic fun prepaidTariffs(modifier: androidx.compose.ui.Modifier, info: prepaid.tariffs.HomeBelraLiaUserTariffsInfo, composer: Any?, changed: Int) {}
     @JvmStatic fun lineTariffs(info: app.tariffs.LineUserTariffsInfo, onClick: Function0<*>, composer: Any?, changed: Int) {}
-    @JvmStatic fun planDetails(modifier: androidx.compose.ui.q_2, details: Map<*, *>, composer: Any?, changed: Int) {}
-    @JvmStatic fun spendableItem(modifier: androidx.compose.ui.q_2, spendable: app.tariffs.TariffBase, composer: Any?, changed: Int) {
+    @JvmStatic fun planDetails(modifier: androidx.compose.ui.Modifier, details: Map<*, *>, composer: Any?, changed: Int) {}
+    @JvmStatic fun spendableItem(modifier: androidx.compose.ui.Modifier, spendable: app.tariffs.TariffBase, composer: Any?, changed: Int) {
         plans.SpendableItemLabel(spendable, androidx.compose.ui.Modifier)
         plans.SpendableItemValue(spendable, androidx.compose.ui.Modifier)
     }

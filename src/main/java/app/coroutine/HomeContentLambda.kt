@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.t0_2
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 import callbacks.ArgumentCallbackLambda
 import com.miletec.apps.ui.components.dialogs.base.DialogActionLambda
 import commonui.Spacers
@@ -66,7 +66,7 @@ class HomeContentLambda private constructor(
     ) : this(2, shape, expanded, options, changed, handler)
 
     constructor(
-        modifier: q_2,
+        modifier: Modifier,
         ignoredFlags: Int,
         onEntryClick: Function1<*, *>,
         changed: Int,
@@ -75,7 +75,7 @@ class HomeContentLambda private constructor(
     ) : this(3, modifier, composer, onEntryClick, changed, onDeleteAll)
 
     constructor(
-        modifier: q_2,
+        modifier: Modifier,
         style: ContentStyle,
         changed: Int,
         listController: ListController,
@@ -109,7 +109,7 @@ class HomeContentLambda private constructor(
                 impl.W(-1308070175)
                 // When hidden, nothing is emitted and only the two groups opened above are closed.
                 if (viewData.visible) {
-                    val modifier = t0_2.p(primary as q_2, "homePaymentMethodsContent")
+                    val modifier = t0_2.p(primary as Modifier, "homePaymentMethodsContent")
                     val policy = B_2.a(androidx.compose.foundation.layout.q_2.c, startAlignment, impl, 0)
                     val keyHash = impl.N_3
                     val localMap = impl.n()
@@ -137,7 +137,7 @@ class HomeContentLambda private constructor(
                     }
                     NodeUpdater.set(impl, materialized, UiNodeSetters.setModifier)
                     val cardModifier = t0_2.p(
-                        q_2.f0.then(androidx.compose.foundation.layout.u0_2.a),
+                        Modifier.f0.then(androidx.compose.foundation.layout.u0_2.a),
                         "homePaymentMethodsCardContainer"
                     )
                     val title = ComposeStrings.stringResource(impl, 2132018522)
@@ -179,14 +179,14 @@ class HomeContentLambda private constructor(
                 if (isEmpty) {
                     impl.W(2004680546)
                     EmptyContentKt.EmptyContent(
-                        primary as q_2, style, impl,
+                        primary as Modifier, style, impl,
                         (changedFlags and 0xe) or ((changedFlags shr 3) and 0x70)
                     )
                     impl.s(false)
                 } else {
                     impl.W(2004834461)
                     android.support.v4.media.session.a_2.n(
-                        primary as q_2, action as ListController, style, viewData, extra as ListingActions, impl,
+                        primary as Modifier, action as ListController, style, viewData, extra as ListingActions, impl,
                         (changedFlags and 0xe) or 0x1000 or (changedFlags and 0x70) or (changedFlags and 0x380) or
                             (0xe000 and changedFlags)
                     )
@@ -232,7 +232,7 @@ class HomeContentLambda private constructor(
                     }
                     val dismissAction = onDismiss as Function0<*>
                     impl.s(false)
-                    val menuModifier = androidx.compose.ui.draw.e_2.a(q_2.f0, androidx.compose.foundation.shape.f_2.a)
+                    val menuModifier = androidx.compose.ui.draw.e_2.a(Modifier.f0, androidx.compose.foundation.shape.f_2.a)
                     val handler = extra as SelectionHandler
                     val menuItems = ComposableLambdas.rememberLambda(
                         -1973689379, impl, DropdownItemsLambda(options, handler, expanded, 17)
@@ -254,7 +254,7 @@ class HomeContentLambda private constructor(
                 val policy = B_2.a(top, startAlignment, impl, 0)
                 val keyHash = impl.N_3
                 val localMap = impl.n()
-                val modifier = primary as q_2
+                val modifier = primary as Modifier
                 val materialized = androidx.compose.ui.a_2.d(impl, modifier)
                 val factory = UiNodeSetters.nodeFactory
                 if (impl.z() == null) {
@@ -290,7 +290,7 @@ class HomeContentLambda private constructor(
                         val onEntryClick = action as Function1<*, *>
                         SettingRows.clickableRow(null, EntryClickLambda(26, onEntryClick, entry), key, impl, 0, 1)
                         h2_2.d(
-                            q_2.f0.then(androidx.compose.foundation.layout.u0_2.a), 0.0f, ColorTokens.divider,
+                            Modifier.f0.then(androidx.compose.foundation.layout.u0_2.a), 0.0f, ColorTokens.divider,
                             impl, 390, 2
                         )
                     }
@@ -319,7 +319,7 @@ class HomeContentLambda private constructor(
                         CompositeKeyHashUpdater.update(footerKeyHash, impl, footerKeyHash, footerSetKeyHash)
                     }
                     NodeUpdater.set(impl, footerMaterialized, UiNodeSetters.setModifier)
-                    val cardModifier = CardModifiers.card(q_2.f0, null, 0L, 0L, null, 31)
+                    val cardModifier = CardModifiers.card(Modifier.f0, null, 0L, 0L, null, 31)
                     impl.W(-1975853706)
                     val onDeleteAll = extra as Function0<*>
                     // This uses the same bit test as the payment card, here deciding whether
@@ -379,7 +379,7 @@ class HomeContentLambda private constructor(
                 val viewData = receiver as LineConsumptionViewData
                 val impl = composerArg as ComposerImpl
                 impl.W(-2050802993)
-                val companion = q_2.f0
+                val companion = Modifier.f0
                 // Line clicks are disabled while the resource is loading.
                 val enabled = !(primary as Resource<*>).isLoading
                 impl.W(-758889714)
@@ -444,7 +444,7 @@ class HomeContentLambda private constructor(
                 if (viewData.showRenewTariff) {
                     Texts.secondaryText(
                         t0_2.p(
-                            androidx.compose.foundation.layout.c_2.t(q_2.f0, padding, 12f, padding, 0.0f, 8),
+                            androidx.compose.foundation.layout.c_2.t(Modifier.f0, padding, 12f, padding, 0.0f, 8),
                             "homeLineConsumptionRenewTariffText"
                         ),
                         ComposeStrings.stringResource(impl, 2132019065), 0, 0, impl, 0
@@ -467,7 +467,7 @@ class HomeContentLambda private constructor(
                     val onResult = extra as Function1<*, *>
                     Effects.launchedEffect(impl, success, OfferResultEffect(resource, onResult, offer, null))
                     val cardModifier = t0_2.p(
-                        q_2.f0.then(androidx.compose.foundation.layout.u0_2.a),
+                        Modifier.f0.then(androidx.compose.foundation.layout.u0_2.a),
                         "homeOffersCardContainer"
                     )
                     impl.W(-1210297613)

@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.C0_2
 import androidx.compose.ui.platform.t0_2
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelStoreOwner
 import background.ErrorBackgroundDrawer
@@ -70,12 +70,12 @@ val errorDialogWidth = 240f
  * 13-15, primaryAction 16-18, dismissAction 19-21 and dismissible 22-24. Bit 0 of changed marks a
  * rerun from the restart block.
  */
-fun ErrorScreenContent(modifier: q_2?, snackbarHostState: SnackbarHostState?, iconRes: Int, title: String, message: String, primaryAction: ErrorAction?, dismissAction: ErrorAction?, dismissible: Boolean, composer: Composer?, changed: Int, defaultFlags: Int) {
+fun ErrorScreenContent(modifier: Modifier?, snackbarHostState: SnackbarHostState?, iconRes: Int, title: String, message: String, primaryAction: ErrorAction?, dismissAction: ErrorAction?, dismissible: Boolean, composer: Composer?, changed: Int, defaultFlags: Int) {
     val i = composer as ComposerImpl
     i.Y(216699943)
     val modifierDefaulted = defaultFlags and 1
     var dirty: Int
-    var modifier2: q_2? = modifier
+    var modifier2: Modifier? = modifier
     if (modifierDefaulted != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
@@ -122,7 +122,7 @@ fun ErrorScreenContent(modifier: q_2?, snackbarHostState: SnackbarHostState?, ic
             }
         } else {
             if (modifierDefaulted != 0) {
-                modifier2 = q_2.f0
+                modifier2 = Modifier.f0
             }
             if (defaultFlags and 2 != 0) {
                 snackbarHostState2 = SnackbarHostState()
@@ -132,7 +132,7 @@ fun ErrorScreenContent(modifier: q_2?, snackbarHostState: SnackbarHostState?, ic
         i.t()
         val fillMaxSize: FillElement = u0_2.c
         // Throws when modifier is null unless bit 1 of defaultFlags is set, because only then is
-        // q_2.f0 substituted.
+        // Modifier.f0 substituted.
         val filled = modifier2!!.then(fillMaxSize)
         val headerHeight = ErrorDimens.headerHeight
         val background = ErrorBackgroundDrawer(headerHeight, 0)
@@ -166,7 +166,7 @@ fun ErrorScreenContent(modifier: q_2?, snackbarHostState: SnackbarHostState?, ic
         val setModifier = UiNodeSetters.setModifier
         Composables.updaterSet(i, boxModifier, setModifier)
         val boxScope = BoxScope.a
-        val f0 = q_2.f0
+        val f0 = Modifier.f0
         // Header area with the centered illustration
         val imageArea = u0_2.c(f0.then(u0_2.a), headerHeight)
         val imagePolicy: MeasurePolicy = v_2.e(androidx.compose.ui.c_2.e, false)
@@ -269,7 +269,7 @@ fun ErrorScreenContent(modifier: q_2?, snackbarHostState: SnackbarHostState?, ic
     }
 }
 
-fun ErrorScreenFromThrowable(modifier: q_2?, snackbarHostState: SnackbarHostState?, throwable: Throwable, dismissible: Boolean, onRetry: Function0<Unit>?, logout: Function1<Unit, Unit>?, composer: Composer?, changed: Int) {
+fun ErrorScreenFromThrowable(modifier: Modifier?, snackbarHostState: SnackbarHostState?, throwable: Throwable, dismissible: Boolean, onRetry: Function0<Unit>?, logout: Function1<Unit, Unit>?, composer: Composer?, changed: Int) {
     val i = composer as ComposerImpl
     i.Y(-1704363026)
     i.W(1111749146)
@@ -406,7 +406,7 @@ fun ErrorScreenFromThrowable(modifier: q_2?, snackbarHostState: SnackbarHostStat
     }
 }
 
-fun ErrorScreenWithViewModel(modifier: q_2?, viewModel: ErrorScreenViewModel, throwable: Throwable, onRetry: Function0<Unit>?, logout: Function1<Unit, Unit>?, composer: Composer?, changed: Int) {
+fun ErrorScreenWithViewModel(modifier: Modifier?, viewModel: ErrorScreenViewModel, throwable: Throwable, onRetry: Function0<Unit>?, logout: Function1<Unit, Unit>?, composer: Composer?, changed: Int) {
     val i = composer as ComposerImpl
     i.Y(1825153444)
     val context = i.l(AndroidCompositionLocals_androidKt.b) as Context
@@ -448,10 +448,10 @@ fun ErrorScreenWithViewModel(modifier: q_2?, viewModel: ErrorScreenViewModel, th
     }
 }
 
-fun ErrorScreenForThrowable(modifier: q_2?, throwable: Throwable, onRetry: Function0<Unit>?, composer: Composer?, changed: Int, defaultFlags: Int) {
+fun ErrorScreenForThrowable(modifier: Modifier?, throwable: Throwable, onRetry: Function0<Unit>?, composer: Composer?, changed: Int, defaultFlags: Int) {
     val i = composer as ComposerImpl
     i.Y(1621240589)
-    val f0 = if (defaultFlags and 1 != 0) q_2.f0 else modifier
+    val f0 = if (defaultFlags and 1 != 0) Modifier.f0 else modifier
     var retry = onRetry
     // Bit 4 of defaultFlags marks onRetry as defaulted. A no-op is used, and it is also what the
     // restart block passes on.

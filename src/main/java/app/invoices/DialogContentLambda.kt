@@ -8,7 +8,7 @@ import androidx.compose.material3.h2_2
 import androidx.compose.material3.n2_2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 import app.collections.ReadOnlyList
 import app.lazylist.ComposableLambda
 import app.lazylist.Composer
@@ -69,7 +69,7 @@ class DialogContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        modifier: q_2?,
+        modifier: Modifier?,
         first: ReadOnlyList<*>?,
         second: MutableValueHolder?,
         third: Function2<*, *, *>?,
@@ -93,7 +93,7 @@ class DialogContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      * fourth and fifth hold the Int and the Color, and invoke passes them before third.
      */
     constructor(
-        modifier: q_2?,
+        modifier: Modifier?,
         first: androidx.compose.ui.e_2?,
         second: Function0<*>?,
         fourth: Int?,
@@ -118,7 +118,7 @@ class DialogContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      * second.
      */
     constructor(
-        modifier: q_2?,
+        modifier: Modifier?,
         first: androidx.compose.ui.e_2?,
         third: Function2<*, *, *>?,
         second: String?,
@@ -142,7 +142,7 @@ class DialogContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      * changed goes to animatedSection as a plain argument, and changed2 carries the flags.
      */
     constructor(
-        modifier: q_2?,
+        modifier: Modifier?,
         first: SectionState?,
         changed: Int,
         second: EnterTransition?,
@@ -167,7 +167,7 @@ class DialogContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      * with ClassCastException only when the lambda runs.
      */
     constructor(
-        modifier: q_2?,
+        modifier: Modifier?,
         first: Any?,
         second: Any?,
         third: Any?,
@@ -193,7 +193,7 @@ class DialogContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      * flags.
      */
     constructor(
-        modifier: q_2?,
+        modifier: Modifier?,
         first: BigDecimal?,
         second: BigDecimal?,
         third: BigDecimal?,
@@ -224,7 +224,7 @@ class DialogContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         // passed unchanged.
         when (kind) {
             0 -> InvoiceComposables.invoicesList(
-                modifier as q_2?,
+                modifier as Modifier?,
                 first as ReadOnlyList<*>?,
                 second as MutableValueHolder?,
                 third as Function2<*, *, *>?,
@@ -235,7 +235,7 @@ class DialogContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 changed2
             )
             1 -> AppHelpers.messageCard(
-                modifier as q_2?,
+                modifier as Modifier?,
                 first as String?,
                 second as String?,
                 third as AppTextStyle?,
@@ -246,7 +246,7 @@ class DialogContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 changed2
             )
             2 -> ComposeScreens.amountBreakdown(
-                modifier as q_2?,
+                modifier as Modifier?,
                 first as BigDecimal?,
                 second as BigDecimal?,
                 third as BigDecimal?,
@@ -257,7 +257,7 @@ class DialogContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 ComposerUtils.updateChangedFlags(changed2 or 1)
             )
             3 -> h2_2.b(
-                modifier as q_2?,
+                modifier as Modifier?,
                 first as Shape?,
                 second as C_2?,
                 third as androidx.compose.material3.D_2?,
@@ -279,7 +279,7 @@ class DialogContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 ComposerUtils.updateChangedFlags(changed2 or 1)
             )
             5 -> AnimatedSections.animatedSection(
-                modifier as q_2?,
+                modifier as Modifier?,
                 first as SectionState?,
                 changed,
                 second as EnterTransition?,
@@ -290,7 +290,7 @@ class DialogContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 ComposerUtils.updateChangedFlags(changed2 or 1)
             )
             6 -> DateSelectionKt.dateSelectionDialog(
-                modifier as q_2?,
+                modifier as Modifier?,
                 first as List<*>?,
                 second as String?,
                 third as String?,
@@ -301,7 +301,7 @@ class DialogContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 changed2
             )
             7 -> ComposeScreensKt.dialogLayout(
-                modifier as q_2?,
+                modifier as Modifier?,
                 first as androidx.compose.ui.e_2?,
                 second as Function0<*>?,
                 third as Function2<*, *, *>?,
@@ -312,7 +312,7 @@ class DialogContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 changed2
             )
             8 -> ComposeScreensKt.iconDialogLayout(
-                modifier as q_2?,
+                modifier as Modifier?,
                 first as androidx.compose.ui.e_2?,
                 second as Function0<*>?,
                 fourth as Int?,
@@ -323,7 +323,7 @@ class DialogContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 changed2
             )
             9 -> InfoDialogsKt.confirmationDialog(
-                modifier as q_2?,
+                modifier as Modifier?,
                 first as String?,
                 second as String?,
                 third as String?,
@@ -334,7 +334,7 @@ class DialogContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 changed2
             )
             else -> InfoDialogsKt.amountDialog(
-                modifier as q_2?,
+                modifier as Modifier?,
                 first as androidx.compose.ui.e_2?,
                 third as Function2<*, *, *>?,
                 second as String?,

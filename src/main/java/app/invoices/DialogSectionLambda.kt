@@ -4,7 +4,7 @@ import androidx.compose.material3.Shapes
 import androidx.compose.material3.R0_2
 import androidx.compose.material3.f0_2
 import androidx.compose.material3.s4_2
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.v_2
 import androidx.compose.ui.window.PopupProperties
 import app.catalog.DeviceDealInfo
@@ -38,7 +38,7 @@ class DialogSectionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      * For kind 0, changed is an ordinary argument to invoiceRow and changed2 carries the flags.
      */
     constructor(
-        first: q_2?,
+        first: Modifier?,
         second: ConsumptionRecord?,
         changed: Int,
         third: Function2<*, *, *>?,
@@ -83,7 +83,7 @@ class DialogSectionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         // changed2 for kind 0 and to changed for every other kind.
         when (kind) {
             0 -> InvoiceComposables.invoiceRow(
-                first as q_2?,
+                first as Modifier?,
                 second as ConsumptionRecord?,
                 changed,
                 third as Function2<*, *, *>?,
@@ -92,7 +92,7 @@ class DialogSectionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 ComposerUtils.updateChangedFlags(changed2 or 1)
             )
             1 -> ComposeScreens.priceText(
-                first as q_2?,
+                first as Modifier?,
                 second as BigDecimal?,
                 third as PriceStyle?,
                 fourth as Currency?,

@@ -87,7 +87,7 @@ class ListItemLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
             // position 1. An empty list throws ArithmeticException.
             val position = index % items.size
             val item = items[position] as ConsumptionRecord
-            val modifier = androidx.compose.ui.q_2.f0
+            val modifier = androidx.compose.ui.Modifier.f0
             val locale = SizeFormat.getLocale()
             val date = item.date
             val formattedDate = DateUtils.formatDate(date, locale)
@@ -175,7 +175,7 @@ class ListItemLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
             val itemFlags = changedFlags and 0x7e
             impl.W(-963087899)
             // Each row gets an index-suffixed string, for example dialogListItem3 for index 3.
-            val listItemModifier = t0_2.p(androidx.compose.ui.q_2.f0.then(u0_2.a), "dialogListItem$index")
+            val listItemModifier = t0_2.p(androidx.compose.ui.Modifier.f0.then(u0_2.a), "dialogListItem$index")
             // label is called with the row index and must return a Boolean or null, or the cast
             // throws. The click lambda captures enabled, viewData, callback, index and item.
             val clickableModifier = androidx.compose.foundation.layout.c_2.r(

@@ -4,7 +4,7 @@ import actions.StateLambda
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.O2_2
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 import catalog.DeviceDealsInfo
 import com.miletec.apps.ui.components.dialogs.base.DialogConfig
 import detail.DetailState
@@ -42,7 +42,7 @@ class DealsContentLambda private constructor(
      */
     constructor(
         uiState: MutableState<*>,
-        modifier: q_2,
+        modifier: Modifier,
         items: List<*>,
         resource: Resource<*>,
         sheetState: MutableState<*>,
@@ -121,7 +121,7 @@ class DealsContentLambda private constructor(
                     val toggle = SheetToggleLambda(trailing as ContextScope, trailingExtra as O2_2)
                     val action = primaryCallback as Function2<*, *, *>
                     LorriZoComposables.filterSheetContent(
-                        target as q_2, title, entries as List<*>, resource, source as MutableState<*>,
+                        target as Modifier, title, entries as List<*>, resource, source as MutableState<*>,
                         slot as Function3<*, *, *, *>, onChange, onDismiss, toggle, action,
                         secondaryCallback as Function3<*, *, *, *>, composer, 4480, 0
                     )

@@ -1,7 +1,7 @@
 package app.lorrizo
 
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 import callbacks.CallbackLambda
 import app.ui.compose.ComposeLambda2 as DispatchLambda
 import mini.Resource
@@ -14,7 +14,7 @@ import ui.LorriZoComposables
  * wrapped in a remembered CallbackLambda.
  */
 class DealsScreenLambda(
-    val modifier: q_2,
+    val modifier: Modifier,
     val resource: Resource<*>,
     val onRetry: Function0<*>,
     val changedFlags: Int,

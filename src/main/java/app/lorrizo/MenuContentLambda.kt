@@ -37,7 +37,7 @@ class MenuContentLambda(
                 } else {
                     androidx.compose.foundation.layout.c_2.d(
                         composer,
-                        androidx.compose.foundation.layout.ColumnScope.a(scope, androidx.compose.ui.q_2.f0)
+                        androidx.compose.foundation.layout.ColumnScope.a(scope, androidx.compose.ui.Modifier.f0)
                     )
                     FooterButtons(first, second, composer, 0)
                 }
@@ -57,7 +57,7 @@ class MenuContentLambda(
                 if ((changed and 0x51) == 16 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
-                    val modifier = t0_2.p(androidx.compose.ui.q_2.f0, "userTariffMenuCancelItemText")
+                    val modifier = t0_2.p(androidx.compose.ui.Modifier.f0, "userTariffMenuCancelItemText")
                     val text = UserTariffMenuTexts.cancelText
                     val impl = composer as ComposerImpl
                     impl.W(-1463383782)

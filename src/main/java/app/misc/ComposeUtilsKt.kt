@@ -300,7 +300,7 @@ fun unwrapDrawable(d: Drawable): Drawable? {
 }
 
 fun WebViewContent(
-    modifier: androidx.compose.ui.q_2,
+    modifier: androidx.compose.ui.Modifier,
     uri: Uri,
     onPageLoad: (Any?) -> Unit,
     content: (Any?, Composer, Int) -> Unit,
@@ -439,7 +439,7 @@ fun WebViewContent(
 }
 
 fun StyledTextField(
-    modifier: androidx.compose.ui.q_2,
+    modifier: androidx.compose.ui.Modifier,
     colors: FieldStyle,
     enabled: Boolean,
     readOnly: Boolean,
@@ -558,7 +558,7 @@ fun StyledTextField(
 }
 
 fun TagChip(
-    modifier: androidx.compose.ui.q_2,
+    modifier: androidx.compose.ui.Modifier,
     text: String,
     enabled: Boolean,
     colors: FieldStyle,
@@ -620,7 +620,7 @@ fun TagChip(
 }
 
 fun SelectableField(
-    modifier: androidx.compose.ui.q_2,
+    modifier: androidx.compose.ui.Modifier,
     readOnly: Boolean,
     colors: FieldStyle,
     enabled: Boolean,
@@ -700,7 +700,7 @@ fun SectionWithActions(
     val composerImpl = composer as ComposerImpl
     composerImpl.Y(1476853881)
     val dialogState = DialogStates.rememberDialogState(composerImpl)
-    val companion = androidx.compose.ui.q_2.f0
+    val companion = androidx.compose.ui.Modifier.f0
     val baseModifier = ModifierUtils.decorate(companion, null, 0L, 0L, null, 31)
         .then(androidx.compose.foundation.layout.u0_2.a)
     val borderStroke = androidx.compose.foundation.q_2.a(1.0f, AppColors.palette.border)
@@ -905,7 +905,7 @@ fun PermissionsObserver(
 }
 
 fun TariffTotal(
-    modifier: androidx.compose.ui.q_2,
+    modifier: androidx.compose.ui.Modifier,
     value: Long,
     composer: Composer,
     changed: Int,
@@ -958,7 +958,7 @@ fun TariffTotal(
         }
         val setModifier = NodeSetters.setModifier
         Updaters.set(composerImpl, columnMaterialized, setModifier)
-        val companion = androidx.compose.ui.q_2.f0
+        val companion = androidx.compose.ui.Modifier.f0
         val rowPolicy = androidx.compose.foundation.layout.n0_2.a(
             androidx.compose.foundation.layout.q_2.a, androidx.compose.ui.c_2.j, composerImpl, 0
         )

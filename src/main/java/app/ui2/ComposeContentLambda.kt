@@ -81,7 +81,7 @@ class ComposeContentLambda(val caseIndex: Int, val subject: Any?, val handler: A
                 impl.W(807888399)
                 val s = StringResources.getString2(impl, R.string.empty_invoices_headline)
                 val s1 = StringResources.getString2(impl, R.string.empty_invoices_text)
-                InvoiceComposables.NoInvoicesScreen(handler as androidx.compose.ui.q_2, s, s1, impl, 0)
+                InvoiceComposables.NoInvoicesScreen(handler as androidx.compose.ui.Modifier, s, s1, impl, 0)
                 impl.s(false)
             } else {
                 val impl = composer as ComposerImpl
@@ -136,7 +136,7 @@ class ComposeContentLambda(val caseIndex: Int, val subject: Any?, val handler: A
             val device = lorriZo[deviceIndex] as DealGroup
             val impl1 = composer as ComposerImpl
             impl1.W(-1822001963)
-            val base = androidx.compose.ui.q_2.f0
+            val base = androidx.compose.ui.Modifier.f0
             val m = D_2.c(
                 base.then(u0_2.a),
                 false,
@@ -234,7 +234,7 @@ class ComposeContentLambda(val caseIndex: Int, val subject: Any?, val handler: A
             val item = (subject as List<*>)[index] as Pair<*, *>
             val impl1 = composer as ComposerImpl
             impl1.W(-60729443)
-            val base = Placeholder.withPlaceholder(androidx.compose.ui.q_2.f0, null, 0L, 0L, null, 31)
+            val base = Placeholder.withPlaceholder(androidx.compose.ui.Modifier.f0, null, 0L, 0L, null, 31)
             val secondValue = item.second as DealCategory
             // Exhaustive over DealCategory, so a new enum value stops this from compiling until it
             // gets a tag here.
@@ -301,7 +301,7 @@ class ComposeContentLambda(val caseIndex: Int, val subject: Any?, val handler: A
         val throwable = p1 as Throwable
         val onRetry = p2 as Function0<*>
         val composer = p3 as Composer
-        UserTypeCards.UserTypeInfoCard(subject as androidx.compose.ui.q_2, handler as UserType, composer, 0)
+        UserTypeCards.UserTypeInfoCard(subject as androidx.compose.ui.Modifier, handler as UserType, composer, 0)
         Unit
     }
 }

@@ -27,7 +27,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.t0_2
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 import animspecs.AnimationSpecs
 import callbacks.SingleFunctionRestart
 import cards.TitledCardRestart
@@ -405,14 +405,14 @@ class ComposeHelpers(@JvmField val variant: Int) {
 
         /** pagerIndicator under the name and parameter names its restart lambda (PagerContentLambda) calls. */
         @JvmStatic
-        fun PagerDots(pagerState: androidx.compose.foundation.pager.PagerState, pageIndex: Int, modifier: q_2?, content: Function1<*, *>?,
+        fun PagerDots(pagerState: androidx.compose.foundation.pager.PagerState, pageIndex: Int, modifier: Modifier?, content: Function1<*, *>?,
                 colorStart: Long, colorEnd: Long, cornerRadius: Float, elevation: Float, borderWidth: Float, shape: Shape?,
                 composer: ComposerApi, changed: Int, changed1: Int) = pagerIndicator(pagerState, pageIndex, modifier, content, colorStart,
                 colorEnd, cornerRadius, elevation, borderWidth, shape, composer, changed, changed1)
 
         /** pagerIndicatorRow under the name its restart lambda (PagerCardLambda) calls. */
         @JvmStatic
-        fun PagerDotsRow(pagerState: PagerStateAdapter?, pageIndex: Int, modifier: q_2?, content: Function1<*, *>?, colorStart: Long,
+        fun PagerDotsRow(pagerState: PagerStateAdapter?, pageIndex: Int, modifier: Modifier?, content: Function1<*, *>?, colorStart: Long,
                 colorEnd: Long, cornerRadius: Float, elevation: Float, borderWidth: Float, shape: Shape?, composer: ComposerApi,
                 changed: Int) = pagerIndicatorRow(pagerState, pageIndex, modifier, content, colorStart, colorEnd, cornerRadius, elevation,
                 borderWidth, shape, composer, changed)
@@ -433,7 +433,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             if ((dirty and 0x5b) == 18 && impl.D()) {
                 impl.Q()
             } else {
-                val emptyModifier = q_2.f0
+                val emptyModifier = Modifier.f0
                 val fillWidth = emptyModifier.then(u0_2.a)
                 val centerVertically = androidx.compose.ui.c_2.l
                 val rowPolicy = n0_2.a(androidx.compose.foundation.layout.q_2.g(16f), centerVertically, impl, 54)
@@ -508,7 +508,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             val impl = composer as ComposerImpl
             impl.Y(-825323911)
             // There is no skip check, so the title, spacers and divider are emitted on every call.
-            val emptyModifier = q_2.f0
+            val emptyModifier = Modifier.f0
             AppComponents.titleText(t0_2.p(emptyModifier, "deviceDealFilterBottomSheetSortOptionsTitleText"),
                     StringResources.get(impl, 2132018032), 0, 0, impl, 6, 12)
             Spacers.vertical(null, 10f, impl, 48)
@@ -620,7 +620,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 FilterSection.PRICE -> 2
             }
             val sectionFilters = filtersList.filter { it.section == section }
-            val columnModifier = androidx.compose.foundation.layout.c_2.t(q_2.f0.then(u0_2.a), 0.0f, 0.0f, 0.0f, 12f, 7)
+            val columnModifier = androidx.compose.foundation.layout.c_2.t(Modifier.f0.then(u0_2.a), 0.0f, 0.0f, 0.0f, 12f, 7)
             val columnPolicy = B_2.a(androidx.compose.foundation.layout.q_2.e, androidx.compose.ui.c_2.n, impl, 54)
             val keyHash = impl.N_3
             val localMap = impl.n()
@@ -646,7 +646,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             // Rows are filled in order and the last one may be short: 7 BRAND filters give rows of
             // 3, 3 and 1. A section with no filters still emits the empty column.
             for (chunk in sectionFilters.chunked(columns)) {
-                val rowModifier = t0_2.p(q_2.f0.then(u0_2.a), "lorriZoFilterBottomSheetFilterChip")
+                val rowModifier = t0_2.p(Modifier.f0.then(u0_2.a), "lorriZoFilterBottomSheetFilterChip")
                 val rowPolicy = n0_2.a(androidx.compose.foundation.layout.q_2.g(16f), androidx.compose.ui.c_2.k,
                         impl, 54)
                 val rowKeyHash = impl.N_3
@@ -672,7 +672,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 val rowScope = q0_2.a
                 impl.W(-2038444150)
                 for (filter in chunk) {
-                    val chipModifier = RowScope.a(rowScope, q_2.f0, 1.0f)
+                    val chipModifier = RowScope.a(rowScope, Modifier.f0, 1.0f)
                     val type = filter.type
                     // Labels are picked by type.ordinal, so reordering the filter type enum
                     // changes which entries get the numeric format arguments. Ordinals 6–8 get two
@@ -737,7 +737,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             if ((dirty and 0xb) == 2 && impl.D()) {
                 impl.Q()
             } else {
-                val emptyModifier = q_2.f0
+                val emptyModifier = Modifier.f0
                 val fillWidth = emptyModifier.then(u0_2.a)
                 val rowPolicy = n0_2.a(androidx.compose.foundation.layout.q_2.g, androidx.compose.ui.c_2.l, impl, 54)
                 val keyHash = impl.N_3
@@ -786,7 +786,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
         }
 
         @JvmStatic
-        fun pagerIndicator(pagerState: androidx.compose.foundation.pager.PagerState, pageCount: Int, modifier: q_2?,
+        fun pagerIndicator(pagerState: androidx.compose.foundation.pager.PagerState, pageCount: Int, modifier: Modifier?,
                 onIndicatorClick: Function1<*, *>?, activeColor: Long, inactiveColor: Long, indicatorWidth: Float,
                 indicatorHeight: Float, spacing: Float, indicatorShape: Shape?, composer: ComposerApi, changed: Int,
                 defaults: Int) {
@@ -880,7 +880,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
         }
 
         @JvmStatic
-        fun pagerIndicatorRow(pagerState: PagerStateAdapter?, pageCount: Int, modifier: q_2?,
+        fun pagerIndicatorRow(pagerState: PagerStateAdapter?, pageCount: Int, modifier: Modifier?,
                 onIndicatorClick: Function1<*, *>?, activeColor: Long, inactiveColor: Long, indicatorWidth: Float,
                 indicatorHeight: Float, spacing: Float, indicatorShape: Shape?, composer: ComposerApi, changed: Int) {
             val impl = composer as ComposerImpl
@@ -952,7 +952,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 NodeUpdates.update(impl, materialized, setModifier)
                 val arrangement = androidx.compose.foundation.layout.q_2.g(spacing)
                 val centerVertically = androidx.compose.ui.c_2.k
-                val emptyModifier = q_2.f0
+                val emptyModifier = Modifier.f0
                 val rowPolicy = n0_2.a(arrangement, centerVertically, impl, 48)
                 val rowKeyHash = impl.N_3
                 val rowLocalMap = impl.n()
@@ -983,7 +983,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 impl.s(true)
                 // With pageCount 0 the active box is still placed and sized, but it gets no
                 // background, so nothing is drawn.
-                val base = q_2.f0
+                val base = Modifier.f0
                 // The active indicator is drawn on top of the row and offset to the current page.
                 androidx.compose.foundation.layout.v_2.a(u0_2.k(androidx.compose.foundation.layout.c_2.m(base,
                         androidx.compose.material.s_2(onIndicatorClick, pagerState, pageCount, spacingPx, widthPx)),
@@ -1000,13 +1000,13 @@ class ComposeHelpers(@JvmField val variant: Int) {
         }
 
         @JvmStatic
-        fun resourceContainer(modifier: q_2?, resource: Resource<*>, composer: ComposerApi, changed: Int) {
+        fun resourceContainer(modifier: Modifier?, resource: Resource<*>, composer: ComposerApi, changed: Int) {
             val impl = composer as ComposerImpl
             impl.Y(426908314)
             val errorConfig = ErrorDefaults.config
             val modifierContent = ModifierContent(modifier, 7)
             impl.W(-2042209575)
-            val emptyModifier = q_2.f0
+            val emptyModifier = Modifier.f0
             val containerStyle = ContainerStyle.instance
             val loadingContent = DefaultContents.loading
             // When ErrorDefaults.config is null, errorContent is null and is passed on as is.
@@ -1049,7 +1049,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
         }
 
         @JvmStatic
-        fun fenreTroDisclaimerScreen(modifier: q_2?, viewModel: FenreTroDisclaimerViewModel,
+        fun fenreTroDisclaimerScreen(modifier: Modifier?, viewModel: FenreTroDisclaimerViewModel,
                 onTopBarBackPressed: Function0<Unit>, composer: ComposerApi, changed: Int) {
             var screenModifier = modifier
             val impl = composer as ComposerImpl
@@ -1068,7 +1068,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             if ((dirty and 0x2db) == 146 && impl.D()) {
                 impl.Q()
             } else {
-                screenModifier = q_2.f0
+                screenModifier = Modifier.f0
                 impl.W(677241407)
                 val onStart = OnStartAction.instance
                 val onStop = OnStopAction.instance
@@ -1096,7 +1096,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
         }
 
         @JvmStatic
-        fun fenreTroDisclaimerScaffold(modifier: q_2?, resource: Resource<*>, onBack: Function0<Unit>?,
+        fun fenreTroDisclaimerScaffold(modifier: Modifier?, resource: Resource<*>, onBack: Function0<Unit>?,
                 composer: ComposerApi, changed: Int) {
             val impl = composer as ComposerImpl
             impl.Y(-1991367623)
@@ -1110,7 +1110,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
         }
 
         @JvmStatic
-        fun titledCard(modifier: q_2, selected: Boolean, title: String, onClick: Function0<Unit>?,
+        fun titledCard(modifier: Modifier, selected: Boolean, title: String, onClick: Function0<Unit>?,
                 content: ComposableBlock, composer: ComposerApi, changed: Int) {
             val impl = composer as ComposerImpl
             impl.Y(-17813037)
@@ -1167,7 +1167,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 impl.Q()
             } else {
                 val topCenter = androidx.compose.ui.c_2.h
-                val emptyModifier = q_2.f0
+                val emptyModifier = Modifier.f0
                 val boxPolicy = androidx.compose.foundation.layout.v_2.e(topCenter, false)
                 val keyHash = impl.N_3
                 val localMap = impl.n()
@@ -1231,11 +1231,11 @@ class ComposeHelpers(@JvmField val variant: Int) {
         }
 
         @JvmStatic
-        fun sortRadioGroup(modifier: q_2?, sortRadioOptions: List<SortOption>, sortOptionSelected: SortOption,
+        fun sortRadioGroup(modifier: Modifier?, sortRadioOptions: List<SortOption>, sortOptionSelected: SortOption,
                 onSortOptionSelected: Function1<*, *>?, composer: ComposerApi, changed: Int) {
             val impl = composer as ComposerImpl
             impl.Y(626839382)
-            val emptyModifier = q_2.f0
+            val emptyModifier = Modifier.f0
             val groupModifier = androidx.compose.foundation.selection.d_2.c(emptyModifier)
             val columnPolicy = B_2.a(androidx.compose.foundation.layout.q_2.c, androidx.compose.ui.c_2.m, impl, 0)
             val keyHash = impl.N_3
@@ -1261,7 +1261,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             impl.W(-750817208)
             // An empty option list emits the column with no rows.
             for (option in sortRadioOptions) {
-                val base = q_2.f0
+                val base = Modifier.f0
                 val rowModifier = u0_2.c(base.then(u0_2.a), 32f)
                 // Selection is by equality, so every option equal to sortOptionSelected shows as
                 // selected, and none does if the selected value is not in the list.

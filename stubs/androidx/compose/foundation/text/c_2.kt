@@ -3,9 +3,9 @@ package androidx.compose.foundation.text
 
 import androidx.compose.foundation.text.selection.l_2
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 
 object c_2 {
     /** CursorHandle at the offset [offsetProvider] gives, with its minimum touch size. */
-    @JvmStatic fun a(offsetProvider: l_2, modifier: q_2, minTouchTargetSize: Long, composer: Composer?, changed: Int) {}
+    @JvmStatic fun a(offsetProvider: l_2, modifier: Modifier, minTouchTargetSize: Long, composer: Composer?, changed: Int) {}
 }

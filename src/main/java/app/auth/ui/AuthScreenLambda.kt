@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.n0_2
 import androidx.compose.material3.C0_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.t0_2
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 import app.composenode.ComposeNodeFactory
 import app.composenode.NodeSetter
 import app.composenode.NodeUpdaters
@@ -51,7 +51,7 @@ internal class AuthScreenLambda(
                     composer.Q()
                 } else {
                     val fill = androidx.compose.foundation.layout.u0_2.a
-                    var composer2 = androidx.compose.foundation.layout.c_2.p(q_2.f0, 24f)
+                    var composer2 = androidx.compose.foundation.layout.c_2.p(Modifier.f0, 24f)
                     val measurePolicy: ColumnMeasurePolicy =
                         B_2.a(androidx.compose.foundation.layout.q_2.c, androidx.compose.ui.c_2.n, p1, 48)
                     val keyHash = composer.N_3
@@ -79,7 +79,7 @@ internal class AuthScreenLambda(
                         WorkerUtils.applyComposerGroup(keyHash, composer, keyHash, setter)
                     }
                     ComposerUtils.applySetter(p1, composer2, NodeUpdaters.setModifier)
-                    var rowModifier = androidx.compose.foundation.layout.c_2.t(q_2.f0.then(fill), 0f, 0f, 0f, 16f, 7)
+                    var rowModifier = androidx.compose.foundation.layout.c_2.t(Modifier.f0.then(fill), 0f, 0f, 0f, 16f, 7)
                     val rowPolicy: RowMeasurePolicy =
                         n0_2.a(androidx.compose.foundation.layout.q_2.a, androidx.compose.ui.c_2.k, p1, 48)
                     val keyHash2 = composer.N_3
@@ -100,7 +100,7 @@ internal class AuthScreenLambda(
                         WorkerUtils.applyComposerGroup(keyHash2, composer, keyHash2, setter)
                     }
                     ComposerUtils.applySetter(p1, rowModifier, NodeUpdaters.setModifier)
-                    val iconModifier = androidx.compose.foundation.layout.u0_2.j(q_2.f0, 36f)
+                    val iconModifier = androidx.compose.foundation.layout.u0_2.j(Modifier.f0, 36f)
                     CommonUtils.CreditIcon(2131231070, null, iconModifier, null, null, 0f, AppTheme.palette.accent, null, p1, 1573296, 184)
                     AppUtilsKt.addPadding(null, 12f, p1, 48)
                     HomeContent.TitleText(null, StringNormalizer.normalize(PlanUiKt.getString(p1, 2132018396)), 0, 0, null, p1, 0, 29)
@@ -109,9 +109,9 @@ internal class AuthScreenLambda(
                     composer.s(true)
                     // The same isValidEmail check picks the text here and after the email, so both
                     // texts always follow the same branch.
-                    HomeContent.BodyText(q_2.f0.then(fill), PlanUiKt.getString(p1, if (ContactValidator.isValidEmail(email)) 2132018392 else 2132018394), 0, 0, p1, 6, 12)
+                    HomeContent.BodyText(Modifier.f0.then(fill), PlanUiKt.getString(p1, if (ContactValidator.isValidEmail(email)) 2132018392 else 2132018394), 0, 0, p1, 6, 12)
                     AppUtilsKt.addFixedSpacing(null, 16f, p1, 48)
-                    var composerImpl = q_2.f0.then(fill)
+                    var composerImpl = Modifier.f0.then(fill)
                     val columnPolicy: ColumnMeasurePolicy =
                         B_2.a(androidx.compose.foundation.layout.q_2.c, androidx.compose.ui.c_2.m, p1, 0)
                     val keyHash3 = composer.N_3
@@ -136,9 +136,9 @@ internal class AuthScreenLambda(
                     // Paired with the inner Column's a0(); only the email text is inside it.
                     composer.s(true)
                     AppUtilsKt.addFixedSpacing(null, 16f, p1, 48)
-                    HomeContent.BodyText(q_2.f0.then(fill), PlanUiKt.getString(p1, if (ContactValidator.isValidEmail(email)) 2132018393 else 2132018395), 0, 0, p1, 6, 12)
+                    HomeContent.BodyText(Modifier.f0.then(fill), PlanUiKt.getString(p1, if (ContactValidator.isValidEmail(email)) 2132018393 else 2132018395), 0, 0, p1, 6, 12)
                     AppUtilsKt.addFixedSpacing(null, 24f, p1, 48)
-                    val buttonModifier = t0_2.p(q_2.f0.then(fill), "goToLoginButton")
+                    val buttonModifier = t0_2.p(Modifier.f0.then(fill), "goToLoginButton")
                     val value = PlanUiKt.getString(p1, 2132018391)
                     composer.W(-217123843)
                     // Uses or, not ||, so g() runs for both onLoginClick and email on every pass.
@@ -166,7 +166,7 @@ internal class AuthScreenLambda(
                 if ((p2 and 0xb) == 2 && (p1 as ComposerImpl).D()) {
                     p1.Q()
                 } else {
-                    val sizeModifier = androidx.compose.foundation.layout.u0_2.n(q_2.f0, ErrorScreenKt.errorDialogWidth)
+                    val sizeModifier = androidx.compose.foundation.layout.u0_2.n(Modifier.f0, ErrorScreenKt.errorDialogWidth)
                     val composerImpl = t0_2.p(sizeModifier, "errorScreenButtonLogoutTag")
                     val composer = p1 as ComposerImpl
                     composer.W(1918083136)

@@ -14,7 +14,7 @@ import androidx.compose.material3.l4_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.focus.k
 import androidx.compose.ui.platform.p0_2
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 import com.fasterxml.jackson.databind.jsontype.impl.a_2
 import composition.RestartLambda
 import fieldtooltips.TooltipContentLambda
@@ -27,7 +27,7 @@ object AddressFormFields {
 
     /** Wraps the validation content in a persistent tooltip placed by [MenuPositionProvider]. */
     fun AddressFormField(
-        modifier: q_2,
+        modifier: Modifier,
         validationState: ConsentField,
         composer: m_2,
         changed: Int,
@@ -94,5 +94,5 @@ object AddressFormFields {
     }
 
     /** The address form's fields over [input] (compiled form): nothing is drawn. */
-    @JvmStatic fun fields(modifier: q_2, input: uicomponents.AddressInput, composer: Any?, changed: Int) {}
+    @JvmStatic fun fields(modifier: Modifier, input: uicomponents.AddressInput, composer: Any?, changed: Int) {}
 }

@@ -2,14 +2,14 @@ package app.compose.lambdas2
 
 import M.h0_2
 import M.m_2
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 import app.catalog.DeviceDealInfo
 import app.catalog.FinancingType
 import productlist.ExpandableList
 import products.ProductsContent
 
 class ComposableCallLambda(
-    val modifier: q_2,
+    val modifier: Modifier,
     val financingType: FinancingType,
     val item: DeviceDealInfo,
     val dataState: h0_2<*>,

@@ -2,7 +2,7 @@ package app.compose.lambdas2
 
 import androidx.compose.foundation.text.c_2
 import androidx.compose.foundation.text.selection.l_2
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 import app.lazylist.Composer
 import app.lazylist.ComposerUtils
 import app.ui.lorrizo.AppComposables
@@ -23,14 +23,14 @@ class ComposeArgLambda private constructor(
     constructor(changed: Int, value: Long, label: String, text: String) :
         this(0, value, label, text, changed)
 
-    constructor(selection: l_2, modifier: q_2, value: Long, changed: Int) :
+    constructor(selection: l_2, modifier: Modifier, value: Long, changed: Int) :
         this(1, value, selection, modifier, changed)
 
     /**
      * Variant 2 stores text in arg0 and modifier in arg1, so the else branch swaps them back for
      * Label.
      */
-    constructor(modifier: q_2, text: String, value: Long, changed: Int) :
+    constructor(modifier: Modifier, text: String, value: Long, changed: Int) :
         this(2, value, text, modifier, changed)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -47,13 +47,13 @@ class ComposeArgLambda private constructor(
             )
             1 -> c_2.a(
                 arg0 as l_2,
-                arg1 as q_2,
+                arg1 as Modifier,
                 value,
                 composer,
                 changedFlags
             )
             else -> LabelComposables.Label(
-                arg1 as q_2,
+                arg1 as Modifier,
                 arg0 as String,
                 value,
                 composer,

@@ -6,7 +6,7 @@ import androidx.compose.material3.l4_2
 import androidx.compose.material3.m3_2
 import androidx.compose.material3.n3_2
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 import app.lazylist.Composer
 import app.lazylist.ComposerUtils
 import app.ui.lorrizo.AppComposables
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda
  */
 class ComposeDispatchLambda private constructor(
     val variant: Int, // selects which composable this restart lambda calls again
-    val modifier: q_2,
+    val modifier: Modifier,
     val enabled: Boolean,
     val flag: Boolean,
     val arg0: Any?,
@@ -38,7 +38,7 @@ class ComposeDispatchLambda private constructor(
         environment: AndroidEnvironment,
         first: ComposableLambda,
         state: l4_2,
-        modifier: q_2,
+        modifier: Modifier,
         enabled: Boolean,
         flag: Boolean,
         second: ComposableLambda,
@@ -50,7 +50,7 @@ class ComposeDispatchLambda private constructor(
      * arg1 to restore the callee's order.
      */
     constructor(
-        modifier: q_2,
+        modifier: Modifier,
         text: String,
         enabled: Boolean,
         flag: Boolean,
@@ -61,7 +61,7 @@ class ComposeDispatchLambda private constructor(
     ) : this(0, modifier, enabled, flag, text, label, colors, onClick, changed)
 
     constructor(
-        modifier: q_2,
+        modifier: Modifier,
         enabled: Boolean,
         flag: Boolean,
         shapeHolder: m3_2,
@@ -77,7 +77,7 @@ class ComposeDispatchLambda private constructor(
     constructor(
         enabled: Boolean,
         onChange: Function1<*, *>,
-        modifier: q_2,
+        modifier: Modifier,
         content: Function2<*, *, *>,
         flag: Boolean,
         shapeHolder: m3_2,

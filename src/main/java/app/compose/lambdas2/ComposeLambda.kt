@@ -1,12 +1,12 @@
 package app.compose.lambdas2
 
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 import app.lazylist.Composer
 import app.lazylist.ComposerUtils
 
 // Re-invokes one of the form field composables, chosen by [kind].
 class ComposeLambda(
-    private val modifier: q_2,
+    private val modifier: Modifier,
     private val state: FinancingInfoFormState,
     private val changedFlags: Int,
     private val kind: Int,

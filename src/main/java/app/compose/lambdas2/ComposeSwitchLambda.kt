@@ -2,7 +2,7 @@ package app.compose.lambdas2
 
 import androidx.compose.foundation.text.n_2
 import androidx.compose.foundation.text.selection.X_2
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 import app.lazylist.Composer
 import app.lazylist.ComposerUtils
 import app.ui.common2.DealsContent
@@ -35,7 +35,7 @@ class ComposeSwitchLambda(
             0 -> AppComposables.PaymentMethodIcons(
                 ComposerUtils.updateChangedFlags(changed or 1),
                 composer,
-                content as q_2,
+                content as Modifier,
                 enabled
             )
             1 -> {

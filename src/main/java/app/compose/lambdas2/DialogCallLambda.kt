@@ -1,14 +1,14 @@
 package app.compose.lambdas2
 
 import M.m_2
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
 import app.catalog.DeviceDealInfo
 import products.ProductsContent
 
 class DialogCallLambda private constructor(
     val index: Int,
-    val modifier: q_2,
+    val modifier: Modifier,
     val item: DeviceDealInfo,
     val state: CheckedToggleState,
     val changed: Int,
@@ -17,10 +17,10 @@ class DialogCallLambda private constructor(
      * Argument order picks the index. Item before state gives 1, which calls ToggleDialog, and
      * state before item gives 0, which calls ToggleSection.
      */
-    constructor(modifier: q_2, item: DeviceDealInfo, state: CheckedToggleState, changed: Int) :
+    constructor(modifier: Modifier, item: DeviceDealInfo, state: CheckedToggleState, changed: Int) :
         this(1, modifier, item, state, changed)
 
-    constructor(modifier: q_2, state: CheckedToggleState, item: DeviceDealInfo, changed: Int) :
+    constructor(modifier: Modifier, state: CheckedToggleState, item: DeviceDealInfo, changed: Int) :
         this(0, modifier, item, state, changed)
 
     /**

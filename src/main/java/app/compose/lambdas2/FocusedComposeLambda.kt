@@ -1,13 +1,13 @@
 package app.compose.lambdas2
 
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.k
 import app.lazylist.Composer
 import app.lazylist.ComposerUtils
 
 // Re-invokes one of the focus-aware form field composables, chosen by [kind].
 class FocusedComposeLambda(
-    private val modifier: q_2,
+    private val modifier: Modifier,
     private val state: FinancingInfoFormState,
     private val focusManager: k,
     private val changedFlags: Int,

@@ -2,7 +2,7 @@ package app.compose.lambdas2
 
 import M.m_2
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 import app.ui.common2.HomeContent
 import app.ui.common2.ScreenComposables
 import app.theme.AppTheme
@@ -23,7 +23,7 @@ sealed class SlotContent(val index: Int) : Function2<m_2, Int, Unit> {
             if ((changed and 0xb) == 2 && (composer as ComposerImpl).D()) {
                 composer.Q()
             } else {
-                val companion = q_2.f0
+                val companion = Modifier.f0
                 // The measure policy must be computed before the node is opened below, because it
                 // is set on that node together with the locals and the modifier.
                 val policy = androidx.compose.foundation.layout.n0_2.a(
@@ -69,7 +69,7 @@ sealed class SlotContent(val index: Int) : Function2<m_2, Int, Unit> {
                 composer.Q()
             } else {
                 HomeContent.BodyText(
-                    androidx.compose.foundation.layout.c_2.t(q_2.f0, 0f, 0f, 16f, 0f, 11),
+                    androidx.compose.foundation.layout.c_2.t(Modifier.f0, 0f, 0f, 16f, 0f, 11),
                     He.e_2.U(composer, 2132018056),
                     1,
                     2,
@@ -96,7 +96,7 @@ sealed class SlotContent(val index: Int) : Function2<m_2, Int, Unit> {
             } else {
                 // The icon gets a size of 24 applied over the padded modifier.
                 val modifier = androidx.compose.foundation.layout.u0_2.j(
-                    androidx.compose.foundation.layout.c_2.t(q_2.f0, 0f, 0f, 8f, 0f, 11),
+                    androidx.compose.foundation.layout.c_2.t(Modifier.f0, 0f, 0f, 8f, 0f, 11),
                     24f,
                 )
                 val tint = AppTheme.colors.accent
@@ -110,7 +110,7 @@ sealed class SlotContent(val index: Int) : Function2<m_2, Int, Unit> {
                 composer.Q()
             } else {
                 HomeContent.LabelText(
-                    androidx.compose.foundation.layout.c_2.p(q_2.f0, 8f),
+                    androidx.compose.foundation.layout.c_2.p(Modifier.f0, 8f),
                     He.e_2.U(composer, 2132018141),
                     0,
                     0,

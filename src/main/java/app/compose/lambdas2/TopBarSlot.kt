@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.u0_2
 import androidx.compose.material3.h4_2
 import androidx.compose.material3.p4_2
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 import app.theme.AppTheme
 
 /**
@@ -52,7 +52,7 @@ sealed class TopBarSlot(val index: Int) : Function3<Any, m_2, Int, Unit> {
         override fun invoke(scope: Any, composer: m_2, changed: Int) {
             // A scope that is not an h4_2 throws ClassCastException here.
             val tooltipScope = scope as h4_2
-            val modifier = u0_2.n(q_2.f0, AddressFormFields.TextFieldWidth)
+            val modifier = u0_2.n(Modifier.f0, AddressFormFields.TextFieldWidth)
             val colors = AppTheme.colors
             val containerColor = colors.accent
             p4_2.a(

@@ -1,6 +1,6 @@
 package app.deals.payment
 
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 import app.device2.Address2
 import app.device2.ContactInfo
 import app.device2.DeviceDeal
@@ -12,7 +12,7 @@ import app.signing.ViewDataContent
 import productconsumption.ui.LorriZoCheckoutSection
 
 class CheckoutContentLambda(
-        private val modifier: q_2,
+        private val modifier: Modifier,
         private val checkoutHolder: LorriZoCheckoutViewData,
         private val enabled: Boolean,
         private val content: (Address2, ContactInfo, FinancingInfo?, DeviceDeal?) -> Unit,

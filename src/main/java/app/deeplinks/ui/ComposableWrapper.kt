@@ -74,16 +74,16 @@ class ComposableWrapper(
             // Every branch except 11 ignores the incoming changed value. It sets the lowest bit on
             // the stored flags before passing them on.
             0 -> NavigationHost.appContent(content as NavigationHostState, argument as ComposableLambda, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
-            1 -> UiComponentsKt.resourceTexts(content as androidx.compose.ui.q_2, argument as BannerResource, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
-            2 -> UiHelpers.decoratedContent(content as androidx.compose.ui.q_2, argument as X2_2, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
+            1 -> UiComponentsKt.resourceTexts(content as androidx.compose.ui.Modifier, argument as BannerResource, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
+            2 -> UiHelpers.decoratedContent(content as androidx.compose.ui.Modifier, argument as X2_2, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
             3 -> ServiceComposables.provideDiContent(content as Di, argument as ComposableLambda, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
-            4 -> AppUiUtils.addressForm(content as androidx.compose.ui.q_2, argument as AddressFormState, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
+            4 -> AppUiUtils.addressForm(content as androidx.compose.ui.Modifier, argument as AddressFormState, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
             5 -> ConsumptionCalculator.dealGroupCard(content as DealGroup, argument as Function0<*>, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
             6 -> SideSheetAdapter.priceText(content as BigDecimal, argument as Currency, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
             7 -> ActionButtonsRow.buttons(content as Function0<*>, argument as Function0<*>, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
-            8 -> AddressFormFields.fields(content as androidx.compose.ui.q_2, argument as AddressInput, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
+            8 -> AddressFormFields.fields(content as androidx.compose.ui.Modifier, argument as AddressInput, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
             9 -> BusinessUnitUtils.permanences(content as Function0<*>, argument as PermanencesViewModel, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
-            10 -> androidx.compose.foundation.q_2.b(content as androidx.compose.ui.q_2, argument as Function1<*, *>, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
+            10 -> androidx.compose.foundation.q_2.b(content as androidx.compose.ui.Modifier, argument as Function1<*, *>, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
             // This branch checks the incoming changed value with mask 3, not 0xb. It passes
             // changedFlags as d's first argument and 0 as the flags.
             11 -> {
@@ -107,14 +107,14 @@ class ComposableWrapper(
             20 -> ComposeScreens.debtSection(content as HomeViewData, argument as DebtViewModel, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
             21 -> ComposeScreens.homeOttsCardSection(content as HomeViewData, argument as HomeOttsCardViewModel, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
             22 -> ComposeScreens.homePayAsYouGoSection(content as HomeViewData, argument as HomePayAsYouGoViewModel, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
-            23 -> DealsContent.dealCard(content as androidx.compose.ui.q_2, argument as CatalogDealItem, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
-            24 -> DealsContent.dealsList(content as androidx.compose.ui.q_2, argument as MutableValueHolder<*>, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
-            25 -> PlanUiKt.prepaidTariffs(content as androidx.compose.ui.q_2, argument as HomeBelraLiaUserTariffsInfo, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
+            23 -> DealsContent.dealCard(content as androidx.compose.ui.Modifier, argument as CatalogDealItem, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
+            24 -> DealsContent.dealsList(content as androidx.compose.ui.Modifier, argument as MutableValueHolder<*>, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
+            25 -> PlanUiKt.prepaidTariffs(content as androidx.compose.ui.Modifier, argument as HomeBelraLiaUserTariffsInfo, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
             26 -> PlanUiKt.lineTariffs(content as LineUserTariffsInfo, argument as Function0<*>, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
-            27 -> PlanUiKt.planDetails(content as androidx.compose.ui.q_2, argument as Map<*, *>, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
+            27 -> PlanUiKt.planDetails(content as androidx.compose.ui.Modifier, argument as Map<*, *>, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
             // Any variant outside 0 to 28 falls through to userTariffs, so an unknown value is not
             // caught. It fails only if the casts do not fit.
-            28 -> PlanUiKt.spendableItem(content as androidx.compose.ui.q_2, argument as SpendableItemType, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
+            28 -> PlanUiKt.spendableItem(content as androidx.compose.ui.Modifier, argument as SpendableItemType, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
             else -> TariffUtils.userTariffs(content as UserTariffsViewData, argument as Function0<*>, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
         }
     }

@@ -14,7 +14,6 @@ import M.m_2
 import U.e_2
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
-import androidx.compose.ui.q_2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
@@ -41,13 +40,13 @@ object ScreenHelpers {
     /** An expandable list of [items] and one of its items, in the compiled callers' form; nothing is drawn or animated here. */
     @JvmStatic
     fun ExpandableList(
-        modifier: q_2, itemModifier: q_2, items: List<*>, expanded: Boolean, edge: AnimationEdge, position: Int, rotation: RotationAngle,
+        modifier: Modifier, itemModifier: Modifier, items: List<*>, expanded: Boolean, edge: AnimationEdge, position: Int, rotation: RotationAngle,
         enter: EnterTransition, exit: ExitTransition, dimension: Float, itemContent: kotlin.jvm.functions.Function2<m_2, Int, Unit>, composer: m_2, changed: Int, changed1: Int, defaults: Int,
     ) {}
 
     @JvmStatic
     fun ExpandableListItem(
-        modifier: q_2, item: Any?, position: Int, expanded: Boolean, edge: AnimationEdge, rotation: RotationAngle, iconRes: Int,
+        modifier: Modifier, item: Any?, position: Int, expanded: Boolean, edge: AnimationEdge, rotation: RotationAngle, iconRes: Int,
         enter: EnterTransition, exit: ExitTransition, dimension: Float, header: e_2, body: e_2, composer: m_2, changed: Int, changed1: Int,
     ) {}
 

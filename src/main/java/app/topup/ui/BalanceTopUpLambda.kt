@@ -171,7 +171,7 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
                 }
                 val data = childDataValue as AnimatedContentTransitionScopeImpl.ChildData
                 val enter: EnterTransition = contentTransform.a
-                val f0 = androidx.compose.ui.q_2.f0
+                val f0 = androidx.compose.ui.Modifier.f0
                 val transformChanged = impl.i(contentTransform)
                 var measure = impl.M()
                 // The measure lambda is rebuilt whenever the content transform changes, so layout
@@ -265,7 +265,7 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
             if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                 composer.Q()
             } else {
-                val f0: androidx.compose.ui.q_2 = androidx.compose.ui.q_2.f0
+                val f0: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.f0
                 val padded = androidx.compose.foundation.layout.c_2.p(f0, 24f)
                 val horizontalAlignment = androidx.compose.ui.c_2.n
                 val policy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(

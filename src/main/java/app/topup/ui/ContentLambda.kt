@@ -25,7 +25,7 @@ sealed interface ContentLambda : Function2<Any?, Any?, Any?> {
      * Restarts amountInputField with the captured arguments and flag words.
      */
     class AmountInputFieldRecomposition(
-        private val modifier: androidx.compose.ui.q_2,
+        private val modifier: androidx.compose.ui.Modifier,
         private val label: String?,
         private val text: String?,
         private val state: AmountFieldState,
@@ -91,7 +91,7 @@ sealed interface ContentLambda : Function2<Any?, Any?, Any?> {
      * its current value.
      */
     class SelectorRecomposition(
-        private val modifier: androidx.compose.ui.q_2,
+        private val modifier: androidx.compose.ui.Modifier,
         private val title: String?,
         private val items: List<*>,
         private val resource: Resource<*>,

@@ -245,7 +245,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 if (changed and 81 == 16 && (composer as ComposerImpl).D()) {
                     composer.Q()
                 } else {
-                    val modifier = androidx.compose.ui.q_2.f0
+                    val modifier = androidx.compose.ui.Modifier.f0
                     val onClick = thirdCapture as Function2<*, *, *>
                     val summary = selector as AccountSummaryViewData
                     val context = firstCapture as Context
@@ -286,7 +286,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 if (changed and 81 == 16 && (composer as ComposerImpl).D()) {
                     composer.Q()
                 } else {
-                    val modifier = androidx.compose.ui.q_2.f0
+                    val modifier = androidx.compose.ui.Modifier.f0
                     val impl = composer as ComposerImpl
                     impl.W(-2011274245)
                     var clickAction = impl.M()
@@ -336,7 +336,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     composer.Q()
                 } else {
                     ResourceListContent.content(
-                        selector as androidx.compose.ui.q_2,
+                        selector as androidx.compose.ui.Modifier,
                         firstCapture as Resource<*>,
                         thirdCapture as Function1<*, *>,
                         composer,
@@ -351,7 +351,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 if (changed and 81 == 16 && (composer as ComposerImpl).D()) {
                     composer.Q()
                 } else {
-                    val modifier = androidx.compose.ui.q_2.f0
+                    val modifier = androidx.compose.ui.Modifier.f0
                     val fillModifier = modifier.then(u0_2.c)
                     val policy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
                         androidx.compose.foundation.layout.q_2.c,
@@ -696,7 +696,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val impl = composer as ComposerImpl
                 impl.W(1690976416)
                 EntryContent.content(
-                    selector as androidx.compose.ui.q_2,
+                    selector as androidx.compose.ui.Modifier,
                     entry,
                     firstCapture as DisplayConfig,
                     thirdCapture as Function4<*, *, *, *, *>,
@@ -711,7 +711,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // This kind never reads p3 and never skips, and unlike most kinds it makes no
                 // ComposerImpl calls of its own.
                 val modifier = u0_2.e(
-                    androidx.compose.foundation.layout.c_2.r(androidx.compose.ui.q_2.f0, 5f, 0.0f, 2),
+                    androidx.compose.foundation.layout.c_2.r(androidx.compose.ui.Modifier.f0, 5f, 0.0f, 2),
                     0.0f,
                     300f,
                     1
@@ -751,7 +751,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                             text,
                             MenuItemClickLambda(10, options, option, selection, menuState),
                             androidx.compose.ui.draw.e_2.a(
-                                androidx.compose.ui.q_2.f0,
+                                androidx.compose.ui.Modifier.f0,
                                 androidx.compose.foundation.shape.f_2.a
                             ),
                             null,
@@ -883,7 +883,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val impl = composer as ComposerImpl
                 impl.W(2131954682)
                 ItemViewDataContent.content(
-                    selector as androidx.compose.ui.q_2,
+                    selector as androidx.compose.ui.Modifier,
                     viewData,
                     thirdCapture as Function1<*, *>,
                     firstCapture as Function2<*, *, *>,
@@ -903,7 +903,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val labelContent = LabelLambda(label, 1)
                     val impl = composer as ComposerImpl
                     impl.W(-2042209575)
-                    val modifier = androidx.compose.ui.q_2.f0
+                    val modifier = androidx.compose.ui.Modifier.f0
                     val defaultContent = LoadingSlots.loading
                     val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.v_2.e(
                         androidx.compose.ui.c_2.a,

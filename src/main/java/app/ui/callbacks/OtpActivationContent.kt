@@ -147,7 +147,7 @@ class OtpActivationContent : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 val effectBlock = rememberedEffect as kotlin.Function2<Any?, Any?, Any?>
                 impl.s(false)
                 M.M_2.d(impl, requested, effectBlock)
-                val modifier = androidx.compose.ui.q_2.f0
+                val modifier = androidx.compose.ui.Modifier.f0
                 val fillModifier = modifier.then(u0_2.c)
                 val padding = 24f
                 val scrollModifier = androidx.compose.foundation.q_2.k(
@@ -335,7 +335,7 @@ class OtpActivationContent : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 impl.W(-1411584621)
                 // Rows cannot be clicked while the resource is loading.
                 val clickModifier = androidx.compose.foundation.D_2.c(
-                    androidx.compose.ui.q_2.f0.then(u0_2.a),
+                    androidx.compose.ui.Modifier.f0.then(u0_2.a),
                     !resource.isLoading,
                     null,
                     ItemClickCallback(27, callback as Function1<*, *>, data),

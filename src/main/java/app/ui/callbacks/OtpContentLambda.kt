@@ -36,7 +36,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
     @JvmField val bits: Int
 
     constructor(
-        modifier: androidx.compose.ui.q_2?,
+        modifier: androidx.compose.ui.Modifier?,
         onAction: Function0<Unit>?,
         flags: Int,
         composer: M.m_2?,
@@ -117,7 +117,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
             // The last argument moves bits 0x380 down into 0x70 and keeps bits 0xe; for example,
             // bits 0x38e gives 0x70 or 0xe = 0x7e.
             ud.q_2.e(
-                capturedValue as androidx.compose.ui.q_2?, onAction, onClick,
+                capturedValue as androidx.compose.ui.Modifier?, onAction, onClick,
                 impl, bits shr 3 and 0x70 or (bits and 0xe)
             )
         }
@@ -132,7 +132,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
         impl.W(302119888)
 
         // Column with 16 dp padding
-        val modifierCompanion = androidx.compose.ui.q_2.f0
+        val modifierCompanion = androidx.compose.ui.Modifier.f0
         val spacing = 16f
         val paddedModifier = androidx.compose.foundation.layout.c_2.p(modifierCompanion, spacing)
         val measurePolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(

@@ -33,5 +33,5 @@ object AppUiUtils {
 
     /** The address form over [state] (compiled form): nothing is drawn. */
     @JvmStatic
-    fun addressForm(modifier: androidx.compose.ui.q_2, state: app.compose.lambdas2.AddressFormState, composer: Any?, changed: Int) {}
+    fun addressForm(modifier: androidx.compose.ui.Modifier, state: app.compose.lambdas2.AddressFormState, composer: Any?, changed: Int) {}
 }

@@ -253,7 +253,7 @@ object AppHelpers {
 
     @JvmStatic
     fun HomeContainer(
-        modifier: androidx.compose.ui.q_2?,
+        modifier: androidx.compose.ui.Modifier?,
         buttonLabelProfile: List<*>?,
         title: String?,
         description: String?,
@@ -310,7 +310,7 @@ object AppHelpers {
             // defaults bits select fallbacks: 1 modifier, 2 items (empty list), 4 title (""), 8
             // description (""), 0x10 iconOnClick (null).
             if (defaultModifier != 0) {
-                currentModifier = androidx.compose.ui.q_2.f0
+                currentModifier = androidx.compose.ui.Modifier.f0
             }
             currentItems = if (defaultItems != 0) emptyList<Any?>() else buttonLabelProfile
             if (defaultTitle != 0) {
@@ -375,7 +375,7 @@ object AppHelpers {
             val setModifier = p0.k.c
             M.d_2.J(impl, columnModifier, setModifier)
             val columnScope = androidx.compose.foundation.layout.ColumnScope.a
-            val companion = androidx.compose.ui.q_2.f0
+            val companion = androidx.compose.ui.Modifier.f0
             val boxPolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.c_2.a, false)
             val boxKey = impl.N_3
             val boxLocals = impl.n()
@@ -506,14 +506,14 @@ object AppHelpers {
 
     @JvmStatic
     fun DetailedConsumptionItem(
-        modifier: androidx.compose.ui.q_2?,
+        modifier: androidx.compose.ui.Modifier?,
         detailedConsumption: pc.b_2,
         composer: M.m_2,
         changed: Int,
     ) {
         val impl = composer as ComposerImpl
         impl.Y(1732099831)
-        val companion = androidx.compose.ui.q_2.f0
+        val companion = androidx.compose.ui.Modifier.f0
         K4.a_2.F(
             companion, null, Ud.b_2.a, He.e_2.U(impl, 2132019035),
             Qc.d_2.g(detailedConsumption.c, Cg.h_2.g()),
@@ -528,7 +528,7 @@ object AppHelpers {
 
     @JvmStatic
     fun ActionableCard(
-        modifier: androidx.compose.ui.q_2?,
+        modifier: androidx.compose.ui.Modifier?,
         content: rf.f_2?,
         onViewed: Function0<Unit>?,
         onClick: Function0<Unit>?,
@@ -584,7 +584,7 @@ object AppHelpers {
 
     @JvmStatic
     fun ProductPager(
-        modifier: androidx.compose.ui.q_2?,
+        modifier: androidx.compose.ui.Modifier?,
         availableProductList: List<*>,
         onItemListDisplayed: Function1<*, *>,
         onItemDisplayed: Function2<*, *, *>,
@@ -624,7 +624,7 @@ object AppHelpers {
             Oc.a_2.A(columnKey, impl, columnKey, setCompositeKey)
         }
         M.d_2.J(impl, columnModifier, p0.k.c)
-        val companion = androidx.compose.ui.q_2.f0
+        val companion = androidx.compose.ui.Modifier.f0
         J_2.r(
             pagerState, companion.then(androidx.compose.foundation.layout.u0_2.a), null, null, 0, 0f,
             androidx.compose.ui.c_2.j, null, false, false, null, null, null,
@@ -652,7 +652,7 @@ object AppHelpers {
 
     @JvmStatic
     fun GreetingHomeContainer(
-        modifier: androidx.compose.ui.q_2?,
+        modifier: androidx.compose.ui.Modifier?,
         items: List<*>?,
         dayPeriod: ie.j_2,
         iconOnClick: Function0<Unit>?,
@@ -713,7 +713,7 @@ object AppHelpers {
 
     @JvmStatic
     fun ScrollableLazyList(
-        modifier: androidx.compose.ui.q_2?,
+        modifier: androidx.compose.ui.Modifier?,
         state: LazyListState?,
         contentPadding: androidx.compose.foundation.layout.PaddingValues?,
         reverseLayout: Boolean,
@@ -774,7 +774,7 @@ object AppHelpers {
         if ((changed and 0x6000000) == 0) {
             dirty = dirty or (if (impl.i(content)) 67108864 else 33554432)
         }
-        val currentModifier: androidx.compose.ui.q_2?
+        val currentModifier: androidx.compose.ui.Modifier?
         if ((dirty and 0x2492493) == 38347922 && impl.D()) {
             impl.Q()
             currentModifier = modifier
@@ -793,7 +793,7 @@ object AppHelpers {
                 }
                 currentModifier = modifier
             } else {
-                currentModifier = if (defaultModifier != 0) androidx.compose.ui.q_2.f0 else modifier
+                currentModifier = if (defaultModifier != 0) androidx.compose.ui.Modifier.f0 else modifier
                 if ((defaults and 2) != 0) {
                     currentState = androidx.compose.foundation.lazy.y_2.a(impl)
                     dirty = dirty and 0x70.inv()
@@ -856,7 +856,7 @@ object AppHelpers {
 
     @JvmStatic
     fun HorizontalLazyList(
-        modifier: androidx.compose.ui.q_2?,
+        modifier: androidx.compose.ui.Modifier?,
         state: LazyListState?,
         contentPadding: androidx.compose.foundation.layout.PaddingValues?,
         reverseLayout: Boolean,
@@ -980,7 +980,7 @@ object AppHelpers {
 
     @JvmStatic
     fun AddSubscriptionDialogContent(
-        modifier: androidx.compose.ui.q_2?,
+        modifier: androidx.compose.ui.Modifier?,
         email: J0_2?,
         phone: J0_2?,
         keyboardController: SoftwareKeyboardController?,
@@ -1036,7 +1036,7 @@ object AppHelpers {
         l_2.e(null, spacing, impl, 48)
         r0_2.j(null, He.e_2.U(impl, 2132019840), 0, 0, impl, 0, 13)
         l_2.e(null, spacing, impl, 48)
-        val companion = androidx.compose.ui.q_2.f0
+        val companion = androidx.compose.ui.Modifier.f0
         val fillMaxSize: FillElement = androidx.compose.foundation.layout.u0_2.a
         val emailModifier = companion.then(fillMaxSize)
         val emailLabel = He.e_2.U(impl, 2132019842)
@@ -1141,7 +1141,7 @@ object AppHelpers {
                 cardContent = rf.f_2(image, title, description, buttonText)
                 impl.s(false)
             }
-            val cardModifier = androidx.compose.foundation.layout.c_2.r(androidx.compose.ui.q_2.f0, 16f, 0f, 2)
+            val cardModifier = androidx.compose.foundation.layout.c_2.r(androidx.compose.ui.Modifier.f0, 16f, 0f, 2)
             impl.W(1852186107)
             val statusChanged = (dirty and 0xe) == 4
             // A change of status also counts, because the wrapper captures status. Keeping the old

@@ -62,10 +62,10 @@ object DealsContent {
 
     /** A deal's card and the list of deals with its selection (compiled form): nothing is drawn. */
     @JvmStatic
-    fun dealCard(modifier: androidx.compose.ui.q_2, deal: CatalogDealItem, composer: Any?, changed: Int) {}
+    fun dealCard(modifier: androidx.compose.ui.Modifier, deal: CatalogDealItem, composer: Any?, changed: Int) {}
 
     @JvmStatic
-    fun dealsList(modifier: androidx.compose.ui.q_2, selected: runtime.MutableValueHolder<*>, composer: Any?, changed: Int) {}
+    fun dealsList(modifier: androidx.compose.ui.Modifier, selected: runtime.MutableValueHolder<*>, composer: Any?, changed: Int) {}
 
     /** The deals over [resource] in the source-form callers' form, with its three callbacks; no file holds its content, so it draws nothing. */
     @androidx.compose.runtime.Composable

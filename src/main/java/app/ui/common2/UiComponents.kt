@@ -12,5 +12,5 @@ object UiComponentsKt {
     @JvmStatic val secondaryStyle: FontStyle = FontStyle.regular
 
     /** A banner resource's texts (compiled form): nothing is drawn. */
-    @JvmStatic fun resourceTexts(modifier: androidx.compose.ui.q_2, banner: BannerResource, composer: Any?, changed: Int) {}
+    @JvmStatic fun resourceTexts(modifier: androidx.compose.ui.Modifier, banner: BannerResource, composer: Any?, changed: Int) {}
 }

@@ -36,7 +36,7 @@ object UiHelpers {
 
     /** A content decorated by a text field's decoration (compiled form): nothing is drawn. */
     @JvmStatic
-    fun decoratedContent(modifier: androidx.compose.ui.q_2, decoration: androidx.compose.material3.X2_2, composer: Any?, changed: Int) {}
+    fun decoratedContent(modifier: androidx.compose.ui.Modifier, decoration: androidx.compose.material3.X2_2, composer: Any?, changed: Int) {}
 
     /**
      * The libraries screen (compiled form): its view model is set up and, once loaded, its libraries are listed through

@@ -5,7 +5,7 @@ import M.m_2
 import U.e_2
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 import app.products.compose.ScreenHelpers
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda
  */
 class ComposableCallLambda(
     private val variant: Int,
-    private val modifier: q_2,
+    private val modifier: Modifier,
     private val payload: Any?,
     private val position: Int,
     private val expanded: Boolean,
@@ -40,13 +40,13 @@ class ComposableCallLambda(
         // Variant 0 draws the whole list, any other variant a single item
         when (variant) {
             0 -> {
-                // `payload` must be a q_2, `firstSlot` a List and `secondSlot` a two-argument
+                // `payload` must be a Modifier, `firstSlot` a List and `secondSlot` a two-argument
                 // function, or the casts throw. The lowest bit of `auxiliary` is set before
                 // conversion, and `trailingFlags` is passed unconverted.
                 ScreenHelpers
                     .ExpandableList(
                         modifier,
-                        payload as q_2,
+                        payload as Modifier,
                         firstSlot as List<*>,
                         expanded,
                         edge,

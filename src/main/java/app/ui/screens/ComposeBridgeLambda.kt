@@ -100,7 +100,7 @@ class ComposeBridgeLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
         this.changedBits = changedBits;
     }
 
-    constructor(modifier: androidx.compose.ui.q_2, snackbar: SnackbarHostState, resource: Resource<*>, secondResource: Resource<*>, onBack: Function0<Unit>, date: Date, onRetry: Function0<Unit>, itemContent: Function3<Any?, Any?, Any?, Unit>, onSelect: Function1<Any?, Unit>, changedBits: Int) : super(2) {
+    constructor(modifier: androidx.compose.ui.Modifier, snackbar: SnackbarHostState, resource: Resource<*>, secondResource: Resource<*>, onBack: Function0<Unit>, date: Date, onRetry: Function0<Unit>, itemContent: Function3<Any?, Any?, Any?, Unit>, onSelect: Function1<Any?, Unit>, changedBits: Int) : super(2) {
 
         // Kind 1 stores the snackbar in model, not scope. The second resource goes in viewModel
         // and the date in extra.
@@ -117,7 +117,7 @@ class ComposeBridgeLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
         this.changedBits = changedBits;
     }
 
-    constructor(modifier: androidx.compose.ui.q_2, entries: List<*>, filter: ConsumptionFilter, resource: Resource<*>, callsViewModel: DailyConsumptionCallsViewModel, dataViewModel: DailyConsumptionDataViewModel, othersViewModel: DailyConsumptionOthersViewModel, onSelect: Function1<Any?, Unit>, selection: MutableState<*>, changedBits: Int) : super(2) {
+    constructor(modifier: androidx.compose.ui.Modifier, entries: List<*>, filter: ConsumptionFilter, resource: Resource<*>, callsViewModel: DailyConsumptionCallsViewModel, dataViewModel: DailyConsumptionDataViewModel, othersViewModel: DailyConsumptionOthersViewModel, onSelect: Function1<Any?, Unit>, selection: MutableState<*>, changedBits: Int) : super(2) {
 
         // Kind 2 stores entries in callback, filter in action and the three view models in model,
         // viewModel and extra.
@@ -134,7 +134,7 @@ class ComposeBridgeLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
         this.changedBits = changedBits;
     }
 
-    constructor(modifier: androidx.compose.ui.q_2, resource: Resource<*>, header: Function2<Any?, Any?, Unit>, onSelect: Function1<Any?, Unit>, body: Function2<Any?, Any?, Unit>, onChange: Function1<Any?, Unit>, footer: Function2<Any?, Any?, Unit>, onBack: Function0<Unit>, onRetry: Function0<Unit>, changedBits: Int) : super(2) {
+    constructor(modifier: androidx.compose.ui.Modifier, resource: Resource<*>, header: Function2<Any?, Any?, Unit>, onSelect: Function1<Any?, Unit>, body: Function2<Any?, Any?, Unit>, onChange: Function1<Any?, Unit>, footer: Function2<Any?, Any?, Unit>, onBack: Function0<Unit>, onRetry: Function0<Unit>, changedBits: Int) : super(2) {
 
         // Kind 8 stores header in list, body in viewModel, onChange in extra and footer in text.
         this.kind = 8;
@@ -150,7 +150,7 @@ class ComposeBridgeLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
         this.changedBits = changedBits;
     }
 
-    constructor(modifier: androidx.compose.ui.q_2, resource: Resource<*>, secondResource: Resource<*>, onBack: Function0<Unit>, header: Function2<Any?, Any?, Unit>, onChange: Function1<Any?, Unit>, footer: Function2<Any?, Any?, Unit>, onRetry: Function0<Unit>, onClose: Function0<Unit>, changedBits: Int) : super(2) {
+    constructor(modifier: androidx.compose.ui.Modifier, resource: Resource<*>, secondResource: Resource<*>, onBack: Function0<Unit>, header: Function2<Any?, Any?, Unit>, onChange: Function1<Any?, Unit>, footer: Function2<Any?, Any?, Unit>, onRetry: Function0<Unit>, onClose: Function0<Unit>, changedBits: Int) : super(2) {
 
         // Kind 9 stores the second resource in viewModel, header in list, onClose in model and
         // footer in text.
@@ -244,7 +244,7 @@ class ComposeBridgeLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val composer = p1 as Composer
                 val flags = ComposerUtils.updateChangedFlags(changedBits or 1)
                 SnackbarKt.addAddOnToCartContent(
-                    scope as androidx.compose.ui.q_2, model as SnackbarHostState, resource as Resource<*>, viewModel as Resource<*>,
+                    scope as androidx.compose.ui.Modifier, model as SnackbarHostState, resource as Resource<*>, viewModel as Resource<*>,
                     callback as Function0<Unit>, extra as Date, action as Function0<Unit>,
                     text as Function3<Any?, Any?, Any?, Unit>, list as Function1<Any?, Unit>,
                     composer,
@@ -256,7 +256,7 @@ class ComposeBridgeLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val composer = p1 as Composer
                 val flags = ComposerUtils.updateChangedFlags(changedBits or 1)
                 K_2.b(
-                    scope as androidx.compose.ui.q_2, callback as List<*>, action as ConsumptionFilter, resource as Resource<*>,
+                    scope as androidx.compose.ui.Modifier, callback as List<*>, action as ConsumptionFilter, resource as Resource<*>,
                     model as DailyConsumptionCallsViewModel, viewModel as DailyConsumptionDataViewModel,
                     extra as DailyConsumptionOthersViewModel, text as Function1<Any?, Unit>, list as MutableState<*>,
                     composer,
@@ -303,7 +303,7 @@ class ComposeBridgeLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val flags = ComposerUtils.updateChangedFlags(changedBits or 1)
                 G2_2.d(
                     resource as AnimatedScope, scope as SnapshotValue, callback as ObservableState, action as ObservableState,
-                    model as androidx.compose.ui.q_2, viewModel as WindowInsets, extra as ListLambda, text as ListLambda,
+                    model as androidx.compose.ui.Modifier, viewModel as WindowInsets, extra as ListLambda, text as ListLambda,
                     list as ListLambda,
                     composer,
                     flags
@@ -326,7 +326,7 @@ class ComposeBridgeLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val composer = p1 as Composer
                 val flags = ComposerUtils.updateChangedFlags(changedBits or 1)
                 LorriZoViewModel.LorriZoContent(
-                    scope as androidx.compose.ui.q_2, resource as Resource<*>, list as Function2<Any?, Any?, Unit>,
+                    scope as androidx.compose.ui.Modifier, resource as Resource<*>, list as Function2<Any?, Any?, Unit>,
                     model as Function1<Any?, Unit>, viewModel as Function2<Any?, Any?, Unit>, extra as Function1<Any?, Unit>,
                     text as Function2<Any?, Any?, Unit>, callback as Function0<Unit>, action as Function0<Unit>,
                     composer,
@@ -338,7 +338,7 @@ class ComposeBridgeLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val composer = p1 as Composer
                 val flags = ComposerUtils.updateChangedFlags(changedBits or 1)
                 ListingScreen.ListingContent(
-                    scope as androidx.compose.ui.q_2, resource as Resource<*>, viewModel as Resource<*>,
+                    scope as androidx.compose.ui.Modifier, resource as Resource<*>, viewModel as Resource<*>,
                     callback as Function0<Unit>, list as Function2<Any?, Any?, Unit>, extra as Function1<Any?, Unit>,
                     text as Function2<Any?, Any?, Unit>, action as Function0<Unit>, model as Function0<Unit>,
                     composer,

@@ -114,7 +114,7 @@ class ResourceContainerLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> 
                     val resourceLambda = ContentLambda(payload as Resource<*>?, content, slot as Function4<Any?, Any?, Any?, Any?, Unit>, onDismiss, onResult as Function1<Any?, Unit>, onSelect as Function1<Any?, Unit>, 3)
                     val impl = composer as ComposerImpl
                     impl.W(-2042209575)
-                    val modifiers: Modifier = androidx.compose.ui.q_2.f0
+                    val modifiers: Modifier = androidx.compose.ui.Modifier.f0
                     // With no ContainerStyle default, no boxed lambda is remembered and the
                     // transition receives null for both it and the style.
                     val rememberComposableLambda: ListLambda? = if (style == null) null else ComposableLambdaFactory.rememberLambda(596283360, impl, ContainerBoxLambda(12587072, resourceLambda))

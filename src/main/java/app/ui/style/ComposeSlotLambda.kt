@@ -40,7 +40,7 @@ class ComposeSlotLambda(
                     (composer as ComposerImpl).Q()
                 } else {
                     val colsModifier = androidx.compose.foundation.layout.c_2.o(
-                        androidx.compose.ui.q_2.f0.then(androidx.compose.foundation.layout.u0_2.c),
+                        androidx.compose.ui.Modifier.f0.then(androidx.compose.foundation.layout.u0_2.c),
                         padding
                     )
                     androidx.compose.foundation.layout.F0_2.a
@@ -109,7 +109,7 @@ class ComposeSlotLambda(
                     (composer as ComposerImpl).Q()
                 } else {
                     val hostModifier = androidx.compose.foundation.q_2.d(
-                        androidx.compose.ui.q_2.f0.then(androidx.compose.foundation.layout.u0_2.c),
+                        androidx.compose.ui.Modifier.f0.then(androidx.compose.foundation.layout.u0_2.c),
                         ContainerColors.containerColor,
                         androidx.compose.ui.graphics.E_2.a
                     )

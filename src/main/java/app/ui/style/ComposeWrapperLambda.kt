@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda
  * Two-argument function that forwards its captured arguments to ScaffoldWithContent.
  */
 class ComposeWrapperLambda(
-    val modifier: androidx.compose.ui.q_2,
+    val modifier: androidx.compose.ui.Modifier,
     val colors: SnackbarHostState,
     val leadingIcon: Function2<Any?, Any?, Any?>,
     val trailingIcon: Function2<Any?, Any?, Any?>,

@@ -108,7 +108,7 @@ class N_2(
                     (composer as ComposerImpl).Q()
                 } else {
                     val semanticsModifier = SemanticsModifiers.semantics(
-                        androidx.compose.ui.q_2.f0, false,
+                        androidx.compose.ui.Modifier.f0, false,
                         androidx.compose.ui.window.b_2.h
                     )
                     val impl = composer as ComposerImpl
@@ -264,7 +264,7 @@ class N_2(
                         impl.W(-2107227307)
                         val modifier = t0_2.p(
                             Placeholder.placeholder(
-                                androidx.compose.foundation.layout.u0_2.j(androidx.compose.ui.q_2.f0, 40f),
+                                androidx.compose.foundation.layout.u0_2.j(androidx.compose.ui.Modifier.f0, 40f),
                                 androidx.compose.foundation.shape.f_2.a, 0L, 0L, null, 29
                             ),
                             "genericImageListItemLeadingIcon"
@@ -335,7 +335,7 @@ class N_2(
                             iconRes, null,
                             t0_2.p(
                                 Placeholder.placeholder(
-                                    androidx.compose.foundation.layout.u0_2.j(androidx.compose.ui.q_2.f0, 40f),
+                                    androidx.compose.foundation.layout.u0_2.j(androidx.compose.ui.Modifier.f0, 40f),
                                     androidx.compose.foundation.shape.f_2.a, 0L, 0L, null, 29
                                 ),
                                 "genericImageListItemLeadingIcon"
@@ -352,7 +352,7 @@ class N_2(
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
-                    val modifierCompanion = androidx.compose.ui.q_2.f0
+                    val modifierCompanion = androidx.compose.ui.Modifier.f0
                     val paddedModifier = androidx.compose.foundation.layout.c_2.p(modifierCompanion, 24f)
                     val horizontalAlignment = androidx.compose.ui.c_2.n
                     val verticalArrangement = androidx.compose.foundation.layout.q_2.c
@@ -494,7 +494,7 @@ class N_2(
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
-                    val modifierCompanion = androidx.compose.ui.q_2.f0
+                    val modifierCompanion = androidx.compose.ui.Modifier.f0
                     val verticalArrangement = androidx.compose.foundation.layout.q_2.c
                     val contentAlignment = androidx.compose.ui.c_2.m
                     val columnPolicy: ColumnMeasurePolicy =
@@ -620,7 +620,7 @@ class N_2(
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
-                    val modifierCompanion = androidx.compose.ui.q_2.f0
+                    val modifierCompanion = androidx.compose.ui.Modifier.f0
                     val paddedModifier = androidx.compose.foundation.layout.c_2.r(
                         modifierCompanion.then(androidx.compose.foundation.layout.u0_2.c),
                         32f, 0.0f, 2

@@ -2,6 +2,3 @@
 package x0
 
 typealias E_2 = text.SpanStyle
-
-/** Compose UI text's TextLayoutResult under its compiled name. */
-typealias J_2 = text.TextLayoutResult

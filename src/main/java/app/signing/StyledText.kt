@@ -13,7 +13,7 @@ import app.ui.common2.AnnotatedText
 @Composable
 @Suppress("UNUSED_PARAMETER")
 fun StyledText(
-    text: x0.g_2,
+    text: androidx.compose.ui.text.AnnotatedString,
     modifier: Modifier,
     color: Long,
     fontSize: Long,

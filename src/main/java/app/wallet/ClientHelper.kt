@@ -104,7 +104,7 @@ class ClientHelper : eh.f_2, K8.j_2, j1.x_2, D0.N_2, x.u_2, u4.c_2 {
         fh.b_2.d(state as x2_2, it)
     }
 
-    override fun b(text: x0.g_2): D0.L_2 {
+    override fun b(text: androidx.compose.ui.text.AnnotatedString): D0.L_2 {
         // Empty input is returned without appending the currency symbol.
         return if (text.d.length == 0) {
             D0.L_2(text, D0.u_2.a)
@@ -113,9 +113,9 @@ class ClientHelper : eh.f_2, K8.j_2, j1.x_2, D0.N_2, x.u_2, u4.c_2 {
             val areEqual = SizeFormat.getLocale() == SizeFormat.spanishLocale
             val original = text.d
             val transformed = if (areEqual) {
-                x0.g_2(6, CommonUtils.concat(original, symbol), null)
+                androidx.compose.ui.text.AnnotatedString(6, CommonUtils.concat(original, symbol), null)
             } else {
-                x0.g_2(6, CommonUtils.concat(original, symbol), null)
+                androidx.compose.ui.text.AnnotatedString(6, CommonUtils.concat(original, symbol), null)
             }
             val offsetMapping = CheckedChangeWrapper(text, 28)
 

@@ -83,7 +83,7 @@ class ComposeLambda(
 
             2 -> {
                 val offset = (p1 as Number).toInt()
-                val annotatedString = target as x0.g_2
+                val annotatedString = target as androidx.compose.ui.text.AnnotatedString
 
                 // A null range list (g) means no click rather than a failure. Only ranges whose
                 // tag a is a String can pass the filter.
@@ -116,7 +116,7 @@ class ComposeLambda(
 
             4 -> {
                 val offset = (p1 as Number).toInt()
-                val annotatedString = target as x0.g_2
+                val annotatedString = target as androidx.compose.ui.text.AnnotatedString
 
                 // Only the first "link" annotation at the offset is checked. The callback gets
                 // none of its data and just runs.

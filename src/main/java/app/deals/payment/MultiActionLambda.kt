@@ -53,7 +53,7 @@ internal class MultiActionLambda(private val self: Any?, private val tag: Int) :
         7 -> i0_2(self as W.k, emptyMap())
         // Passes the negation of v, so each call flips the current value.
         8 -> (self as androidx.compose.foundation.selection.h_2).let { z -> z.w.invoke(!z.v); Unit }
-        9 -> self as x0.g_2
+        9 -> self as androidx.compose.ui.text.AnnotatedString
         10 -> (self as A.q_2).let { s -> s.a.value = A.n_2.a }
         11 -> (self as LegacyTextFieldState).d()
         12 -> H0_2(self as androidx.compose.foundation.gestures.Orientation, 0f)

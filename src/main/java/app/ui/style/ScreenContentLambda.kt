@@ -8,14 +8,14 @@ import androidx.compose.ui.text.font.FontFamily
 import C0.w_2
 import I0.j_2
 import x0.M_2
-import x0.g_2
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Holds the arguments of one StyledText call so it can run later as a composable. invoke passes
  * state through onSelect to StyledText in constructor order.
  */
 class ScreenContentLambda(
-    private val state: g_2,
+    private val state: AnnotatedString,
     private val modifier: Modifier,
     private val selectedId: Long,
     private val contentColor: Long,

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text's FontFamily, FontStyle, FontSynthesis and an immutable typeface result under their compiled names.
+// Stand-in for Compose UI text's FontStyle, FontSynthesis and an immutable typeface result under their compiled names.
 package C0
 
 typealias w_2 = FontStyleValue

@@ -1,4 +1,4 @@
-// Stand-in for Compose Material 3's MaterialTheme composable and Shapes under their compiled names: the content is composed under the given or current theme.
+// Stand-in for Compose Material 3's MaterialTheme composable under its compiled name: the content is composed under the given or current theme.
 package androidx.compose.material3
 
 object R0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose Material 3's Scaffold layout under its compiled names (ScaffoldLayout as n2_2.b, its slots o2_2, its placement block m2_2, the content insets internal.b0_2): the slots are composed, nothing is laid out or drawn.
+// Stand-in for Compose Material 3's Scaffold layout under its compiled names (ScaffoldLayout as n2_2.b, its slots o2_2, its placement block m2_2): the slots are composed, nothing is laid out or drawn.
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.PaddingValues

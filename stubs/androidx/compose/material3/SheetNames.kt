@@ -1,4 +1,4 @@
-// Stand-in for Compose Material 3's sheet value and the sheet's hide, expand and after-hide lambdas under shortened names: the sheet moves at once.
+// Stand-in for Compose Material 3's sheet's hide, expand and after-hide lambdas under shortened names: the sheet moves at once.
 package androidx.compose.material3
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's FocusState and FocusManager under their shortened names: nothing takes focus, as nothing is laid out.
+// Stand-in for Compose UI's FocusManager under its shortened name: nothing takes focus, as nothing is laid out.
 package androidx.compose.ui.focus
 
 /** The FocusManager, what LocalFocusManager (p0_2.g) holds. */

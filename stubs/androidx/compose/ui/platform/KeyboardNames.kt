@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's SoftwareKeyboardController under its shortened names: there is no on-screen keyboard here.
+// Stand-in for Compose UI's platform SoftwareKeyboardController under its shortened name: there is no on-screen keyboard here.
 package androidx.compose.ui.platform
 
 /** The platform's keyboard controller. */

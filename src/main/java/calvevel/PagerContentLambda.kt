@@ -1,8 +1,8 @@
 package calvevel
 
-import androidx.compose.foundation.pager.d_2
-import androidx.compose.ui.graphics.V_2
-import androidx.compose.ui.q_2
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.Modifier
 
 import app.lazylist.Composer
 import app.lazylist.ComposerUtils
@@ -13,16 +13,16 @@ import ui.compose.ComposeHelpers
  * Calls [ComposeHelpers.PagerDots] again with the captured arguments.
  */
 class PagerContentLambda(
-    val pagerState: d_2,
+    val pagerState: PagerState,
     val pageIndex: Int,
-    val modifier: q_2,
+    val modifier: Modifier,
     val content: Function1<Any?, Any?>,
     val colorStart: Long,
     val colorEnd: Long,
     val cornerRadius: Float,
     val elevation: Float,
     val borderWidth: Float,
-    val shape: V_2,
+    val shape: Shape,
     val changed: Int,
     val default: Int
 ) : (Composer, Int) -> Unit {

@@ -9,8 +9,8 @@ import actions.ActionPair
 import android.content.Context
 import android.net.Uri
 import androidx.compose.animation.g_2
-import androidx.compose.foundation.layout.C_2
-import androidx.compose.foundation.layout.f0_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.layout.v_2
 import androidx.compose.foundation.text.LegacyTextFieldState
@@ -26,7 +26,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.p0_2
 import androidx.compose.ui.platform.p1_2
 import androidx.compose.ui.platform.q1_2
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 import animated.ResourceStateContent
 import com.miletec.apps.ui.components.dialogs.base.MaterialDialogScope
 import com.miletec.apps.ui.components.dialogs.base.MaterialDialogState
@@ -86,14 +86,14 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
      * Always builds case 1 with E = modifier, F = resource, G = screenState, H = onAction, the
      * order case 1 casts them in.
      */
-    constructor(modifier: q_2, screenState: ScreenState, resource: Resource<*>, onAction: Function0<*>) :
+    constructor(modifier: Modifier, screenState: ScreenState, resource: Resource<*>, onAction: Function0<*>) :
         this(1, modifier, resource, screenState, onAction)
 
     /**
      * Slot order is E = modifier, F = first, G = function, H = second; the function goes into G,
      * not H.
      */
-    constructor(modifier: q_2, first: Any?, second: Any?, function: Function<*>, caseIndex: Int) :
+    constructor(modifier: Modifier, first: Any?, second: Any?, function: Function<*>, caseIndex: Int) :
         this(caseIndex, modifier, first, function, second)
 
     /**
@@ -124,7 +124,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
 
         if (caseIndex == 0) {
-            val listItem = p1 as f0_2
+            val listItem = p1 as PaddingValues
             val listItemComposer = p2 as m_2
             val listItemNumber = (p3 as Number).toInt()
 
@@ -133,22 +133,22 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             if ((listItemNumber and 81) == 16 && (listItemComposer as ComposerImpl).D()) {
                 listItemComposer.Q()
             } else {
-                ResourceViews.resourceContent(capturedE as q_2, (capturedF as Resource<*>), (capturedG as Function3<*, *, *, *>), (capturedH as Function1<*, *>), listItemComposer, 64)
+                ResourceViews.resourceContent(capturedE as Modifier, (capturedF as Resource<*>), (capturedG as Function3<*, *, *, *>), (capturedH as Function1<*, *>), listItemComposer, 64)
             }
             return Unit
         } else if (caseIndex == 1) {
-            val menuItem = p1 as f0_2
+            val menuItem = p1 as PaddingValues
             val menuItemComposer = p2 as m_2
             val menuItemNumber = (p3 as Number).toInt()
 
             if ((menuItemNumber and 81) == 16 && (menuItemComposer as ComposerImpl).D()) {
                 menuItemComposer.Q()
             } else {
-                ScreenContent.screen(512, (capturedG as ScreenState), menuItemComposer, (capturedE as q_2), (capturedH as Function0<*>), (capturedF as Resource<*>))
+                ScreenContent.screen(512, (capturedG as ScreenState), menuItemComposer, (capturedE as Modifier), (capturedH as Function0<*>), (capturedF as Resource<*>))
             }
             return Unit
         } else if (caseIndex == 2) {
-            val buttonsOverlayItem = p1 as f0_2
+            val buttonsOverlayItem = p1 as PaddingValues
             val buttonsOverlayItemComposer = p2 as m_2
             val buttonsOverlayItemNumber = (p3 as Number).toInt()
 
@@ -159,7 +159,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             }
             return Unit
         } else if (caseIndex == 3) {
-            val boxScopeResource = p1 as f0_2
+            val boxScopeResource = p1 as PaddingValues
             val imageComposer = p2 as m_2
             val imageNumber = (p3 as Number).toInt()
 
@@ -168,7 +168,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             } else {
                 // The chain applies capturedE first, then u0_2.c, then the Palette.background fill
                 // with shape E_2.a, so the fill covers whatever size those two give.
-                val resourceImageModifier = (capturedE as q_2).then(u0_2.c)
+                val resourceImageModifier = (capturedE as Modifier).then(u0_2.c)
                 val mod = androidx.compose.foundation.q_2.d(resourceImageModifier, Palette.background, androidx.compose.ui.graphics.E_2.a)
 
                 // The Uri in H is wrapped in a UriLoader with mode 1 before it reaches the image.
@@ -176,14 +176,14 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             }
             return Unit
         } else if (caseIndex == 4) {
-            val topBar = p1 as C_2
+            val topBar = p1 as ColumnScope
             val topBarComposer = p2 as m_2
             val topBarNumber = (p3 as Number).toInt()
 
             if ((topBarNumber and 81) == 16 && (topBarComposer as ComposerImpl).D()) {
                 topBarComposer.Q()
             } else {
-                // Header, a 16 spacer and the list are emitted in this order inside the C_2 scope.
+                // Header, a 16 spacer and the list are emitted in this order inside the ColumnScope scope.
                 HeaderViews.header((capturedE as Function0<*>), topBarComposer, 0)
                 Spacers.spacer(null, 16, topBarComposer, 48)
                 HeaderViews.list((capturedF as List<*>), (capturedG as ListSelection), (capturedH as Function1<*, *>), topBarComposer, 8)
@@ -200,13 +200,13 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             // Colour comes from AppColors.current on every call, not from a captured value.
             val backgroundColor = AppColors.current.background
             val shape = androidx.compose.ui.graphics.E_2.a
-            val followMod = androidx.compose.foundation.q_2.d((capturedE as q_2), backgroundColor, shape)
+            val followMod = androidx.compose.foundation.q_2.d((capturedE as Modifier), backgroundColor, shape)
 
             ItemViews.itemList(followMod, (capturedF as ItemsState), (capturedG as Function2<*, *, *>), (capturedH as Function1<*, *>), allColumnsComposer, 64)
             allColumnsComposer.s(false)
             return Unit
         } else if (caseIndex == 6) {
-            val everyColumnItem = p1 as f0_2
+            val everyColumnItem = p1 as PaddingValues
             val everyColumn = p2 as m_2
             val everyColumnNumber = (p3 as Number).toInt()
 
@@ -222,7 +222,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
 
                 composer.W(-2042209575)
 
-                val modifier = q_2.f0
+                val modifier = Modifier.f0
                 val loadingContent = LoadingSlots.loading
                 // The fallback slot wraps the same content that is shown for loaded data.
                 val wrappedContent = if (fallback == null) null else f_2.c(596283360, composer, ContentWrapper(4160, content))
@@ -272,7 +272,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             }
             return Unit
         } else if (caseIndex == 7) {
-            val everyColumnEventItem = p1 as f0_2
+            val everyColumnEventItem = p1 as PaddingValues
             val everyColumnEventItemComposer = p2 as m_2
             val everyColumnEventItemNumber = (p3 as Number).toInt()
 
@@ -286,7 +286,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             }
             return Unit
         } else if (caseIndex == 8) {
-            val everyColumnEventItem = p1 as androidx.compose.animation.q_2
+            val everyColumnEventItem = p1 as androidx.compose.animation.AnimatedContentScope
             val everyColumnEventItemComposer = p2 as m_2
             val everyColumnEventItemNumber = (p3 as Number).toInt()
 
@@ -341,7 +341,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             }
             return Unit
         } else if (caseIndex == 9) {
-            val buttonModifier = p1 as q_2
+            val buttonModifier = p1 as Modifier
             val buttonModifierComposer = p2 as ComposerImpl
 
             (p3 as Number).toInt()
@@ -365,8 +365,8 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             val voicedQRScanning = buttonModifierComposer.l(p0_2.r)
 
             // Drawing happens only when the p0_2.r value reports a(), the field state reports b()
-            // and draggedHandle passes x0.L_2.c; every other path returns q_2.f0.
-            val result: q_2 = if (((voicedQRScanning as p1_2) as q1_2).a()) {
+            // and draggedHandle passes x0.L_2.c; every other path returns Modifier.f0.
+            val result: Modifier = if (((voicedQRScanning as p1_2) as q1_2).a()) {
                 val textFieldState = capturedF as LegacyTextFieldState
                 if (textFieldState.b()) {
                     val fieldValue = (capturedG as D_2)
@@ -407,7 +407,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                         }
 
                         // Only this branch wraps the incoming buttonModifier; the fallbacks return
-                        // q_2.f0, not the modifier.
+                        // Modifier.f0, not the modifier.
                         val drawnModifier = androidx.compose.ui.draw.e_2.e(buttonModifier, (buttonModifierForegroundCursorModifier as Function1<*, *>))
                         buttonModifierComposer.s(false)
                         drawnModifier
@@ -416,17 +416,17 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                         // once, so they share one group structure.
                         buttonModifierComposer.W(809534830)
                         buttonModifierComposer.s(false)
-                        q_2.f0
+                        Modifier.f0
                     }
                 } else {
                     buttonModifierComposer.W(809534830)
                     buttonModifierComposer.s(false)
-                    q_2.f0
+                    Modifier.f0
                 }
             } else {
                 buttonModifierComposer.W(809534830)
                 buttonModifierComposer.s(false)
-                q_2.f0
+                Modifier.f0
             }
 
             // Closes the group opened with -84507373; each inner branch pairs its own W with one
@@ -520,7 +520,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 // Scale X and Y use the same animated value and alpha uses the fade value; both
                 // are read on every call.
                 val layerModifier = androidx.compose.ui.graphics.E_2.r(
-                    q_2.f0,
+                    Modifier.f0,
                     (scaleAnimationValue.e.value as Number).toFloat(),
                     (scaleAnimationValue.e.value as Number).toFloat(),
                     (fadeValue.e.value as Number).toFloat(),
@@ -580,17 +580,17 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 wiring.W(-1348154215)
                 val loading = (capturedF as Resource<*>).isLoading
                 // scroll shl 3 and 112 moves bits 1 to 3 into bits 4 to 6. Example: 6 becomes 48.
-                EditUserDetailsViews.form((capturedE as q_2), currentScreenModifier, loading, (capturedH as MaterialDialogState), (capturedG as Function3<*, *, *, *>), wiring, scroll shl 3 and 112)
+                EditUserDetailsViews.form((capturedE as Modifier), currentScreenModifier, loading, (capturedH as MaterialDialogState), (capturedG as Function3<*, *, *, *>), wiring, scroll shl 3 and 112)
                 wiring.s(false)
             } else {
                 wiring.W(-1347742659)
-                EditUserDetailsViews.placeholder((capturedE as q_2), wiring, 0)
+                EditUserDetailsViews.placeholder((capturedE as Modifier), wiring, 0)
                 wiring.s(false)
             }
             wiring.s(false)
             return Unit
         } else if (caseIndex == 12) {
-            val boxScopeResource = p1 as f0_2
+            val boxScopeResource = p1 as PaddingValues
             val imageComposer = p2 as m_2
             val imageNumber = (p3 as Number).toInt()
 
@@ -605,7 +605,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
 
                 composer.W(-2042209575)
 
-                val resourceImageModifier = q_2.f0
+                val resourceImageModifier = Modifier.f0
                 val loadingContent = LoadingSlots.loading
                 val wrappedContent = if (fallback == null) null else f_2.c(596283360, composer, ContentWrapper(4160, content))
                 val measurePolicy = v_2.e(androidx.compose.ui.c_2.a, false)
@@ -691,7 +691,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             }
             return Unit
         } else if (caseIndex == 14) {
-            val currentScreenModifierWiring = p1 as f0_2
+            val currentScreenModifierWiring = p1 as PaddingValues
             val composer = p2 as m_2
             val number = (p3 as Number).toInt()
 
@@ -707,7 +707,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
 
                 wiring.W(-2042209575)
 
-                val resourceImageModifier = q_2.f0
+                val resourceImageModifier = Modifier.f0
                 // Unlike cases 6 and 12, retry here is always DefaultRetry.instance and never a
                 // captured action; the same holds for cases 15 and 16.
                 val retry = DefaultRetry.instance
@@ -746,7 +746,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             }
             return Unit
         } else if (caseIndex == 15) {
-            val inUserDeactivatedModel = p1 as f0_2
+            val inUserDeactivatedModel = p1 as PaddingValues
             val composer = p2 as m_2
             val number = (p3 as Number).toInt()
 
@@ -762,7 +762,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
 
                 wiring.W(-2042209575)
 
-                val resourceImageModifier = q_2.f0
+                val resourceImageModifier = Modifier.f0
                 val retry = DefaultRetry.instance
                 val loadingContent = LoadingSlots.loading
                 val wrappedContent = if (fallback == null) null else f_2.c(596283360, wiring, ContentWrapper(4160, usernameOrEmailSupplier))
@@ -797,7 +797,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             }
             return Unit
         } else if (caseIndex == 16) {
-            val inRowModifier = p1 as f0_2
+            val inRowModifier = p1 as PaddingValues
             val composer = p2 as m_2
             val number = (p3 as Number).toInt()
 
@@ -805,7 +805,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 composer.Q()
             } else {
                 val fallback = EntriesDefaults.fallback
-                val onDeleteSupplier = (capturedE as q_2)
+                val onDeleteSupplier = (capturedE as Modifier)
                 val onLoading = (capturedG as ScreenConfig)
                 val clearInput = (capturedH as Function4<*, *, *, *, *>)
                 val usernameOrEmailSupplier = SlotContent(onDeleteSupplier, onLoading, clearInput, 15)
@@ -813,7 +813,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
 
                 wiring.W(-2042209575)
 
-                val resourceImageModifier = q_2.f0
+                val resourceImageModifier = Modifier.f0
                 val retry = DefaultRetry.instance
                 val loadingContent = LoadingSlots.loading
                 val wrappedContent = if (fallback == null) null else f_2.c(596283360, wiring, ContentWrapper(4160, usernameOrEmailSupplier))
@@ -848,7 +848,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             }
             return Unit
         } else if (caseIndex == 17) {
-            val buttonButtonsOverlay = p1 as f0_2
+            val buttonButtonsOverlay = p1 as PaddingValues
             val textResource = p2 as m_2
             val number = (p3 as Number).toInt()
 
@@ -856,7 +856,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 textResource.Q()
             } else {
                 val resource = (capturedF as Resource<*>)
-                val onClick = (capturedE as q_2)
+                val onClick = (capturedE as Modifier)
                 val buttonResource = (capturedG as Function2<*, *, *>)
                 ResourceViews.resourceScreen(64, textResource, onClick, (capturedH as Function0<*>), buttonResource, resource)
             }
@@ -873,7 +873,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             i_start.W(-1634010440)
 
             val text = (capturedF as String)
-            val followMod = (capturedE as q_2)
+            val followMod = (capturedE as Modifier)
             val everyColumnSelectEventSupplier = (capturedH as Function1<*, *>)
             val everyColumnOpenSideMenuEventSupplier = (capturedG as Function2<*, *, *>)
             DetailViews.content(followMod, text, followItem, everyColumnSelectEventSupplier, everyColumnOpenSideMenuEventSupplier, i_start, 512)
@@ -881,7 +881,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             i_start.s(false)
             return Unit
         } else {
-            val userItemContainer = p1 as f0_2
+            val userItemContainer = p1 as PaddingValues
             val userItemContainerComposer = p2 as m_2
             val userItemContainerNumber = (p3 as Number).toInt()
 

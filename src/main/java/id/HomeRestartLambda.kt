@@ -4,7 +4,7 @@ import app.ui.common2.AppHelpers
 
 /** The restart lambda of the home's pager (kind 9) and greeting container (kind 1): composes it again with the same arguments. */
 class HomeRestartLambda(
-    private val modifier: androidx.compose.ui.q_2?, private val items: List<*>?, private val third: Any?, private val fourth: Any?,
+    private val modifier: androidx.compose.ui.Modifier?, private val items: List<*>?, private val third: Any?, private val fourth: Any?,
     private val fifth: Any?, private val changed: Int, private val kind: Int,
 ) : (Any?, Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -16,7 +16,7 @@ class HomeRestartLambda(
         } else {
             AppHelpers.GreetingHomeContainer(
                 modifier, items, third as app.ui.components2.TimeSlot, fourth as Function0<Unit>?,
-                fifth as Function3<androidx.compose.foundation.layout.C_2, M.m_2, Int, Unit>, composer as M.m_2, changed or 1,
+                fifth as Function3<androidx.compose.foundation.layout.ColumnScope, M.m_2, Int, Unit>, composer as M.m_2, changed or 1,
             )
         }
     }

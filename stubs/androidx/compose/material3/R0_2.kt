@@ -1,7 +1,5 @@
-// Stand-in for Compose Material 3's MaterialTheme composable and Shapes under their compiled names: the content is composed under the given or current theme.
+// Stand-in for Compose Material 3's MaterialTheme composable under its compiled name: the content is composed under the given or current theme.
 package androidx.compose.material3
-
-typealias I2_2 = Shapes
 
 object R0_2 {
     /** MaterialTheme(colorScheme, shapes, typography, content); a null argument keeps the current one. */

@@ -1,4 +1,4 @@
-// Stand-in for Compose Material 3's Scaffold layout under its compiled names (ScaffoldLayout as n2_2.b, its slots o2_2, its placement block m2_2, the content insets internal.b0_2): the slots are composed, nothing is laid out or drawn.
+// Stand-in for Compose Material 3's Scaffold layout under its compiled names (ScaffoldLayout as n2_2.b, its slots o2_2, its placement block m2_2): the slots are composed, nothing is laid out or drawn.
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -14,7 +14,7 @@ object n2_2 {
     @JvmStatic
     fun b(
         fabPosition: Int, topBar: Function2<*, *, *>?, content: U.e_2?, snackbar: Function2<*, *, *>?, fab: Function2<*, *, *>?,
-        contentWindowInsets: androidx.compose.material3.internal.b0_2?, bottomBar: Function2<*, *, *>?, composer: Any?, changed: Int,
+        contentWindowInsets: androidx.compose.foundation.layout.WindowInsets?, bottomBar: Function2<*, *, *>?, composer: Any?, changed: Int,
     ) {
         (topBar as Function2<Any?, Int, Any?>?)?.invoke(composer, 0)
         content?.invoke(PaddingValues(), composer, 0)

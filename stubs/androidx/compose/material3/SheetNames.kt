@@ -1,10 +1,8 @@
-// Stand-in for Compose Material 3's sheet value and the sheet's hide, expand and after-hide lambdas under shortened names: the sheet moves at once.
+// Stand-in for Compose Material 3's sheet's hide, expand and after-hide lambdas under shortened names: the sheet moves at once.
 package androidx.compose.material3
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-
-typealias P2 = SheetValue
 
 /** Hides the sheet. */
 class s1_2(private val sheetState: O2_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

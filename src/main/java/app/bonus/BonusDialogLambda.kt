@@ -3,7 +3,7 @@ package app.bonus
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.m0_2
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.o_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.U0_2
@@ -11,7 +11,7 @@ import androidx.compose.material3.X0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.d_2
+import androidx.compose.ui.Alignment
 import app.bonus.ui.BonusDialogContentOne
 import app.bonus.ui.BonusStateContent
 import app.contacts.ContactsUiState
@@ -66,8 +66,8 @@ class BonusDialogLambda private constructor(
         state: LazyListState,
         padding: PaddingValues,
         reversed: Boolean,
-        arrangement: o_2,
-        alignment: d_2,
+        arrangement: Arrangement.Vertical,
+        alignment: Alignment.Horizontal,
         flingBehavior: m0_2,
         items: List<*>,
         content: U.e_2,
@@ -170,8 +170,8 @@ class BonusDialogLambda private constructor(
                     label as LazyListState,
                     resource as PaddingValues,
                     enabled,
-                    onPrimaryClick as o_2,
-                    onSecondaryClick as d_2,
+                    onPrimaryClick as Arrangement.Vertical,
+                    onSecondaryClick as Alignment.Horizontal,
                     arg1 as m0_2,
                     arg2 as List<*>,
                     onDismiss as U.e_2,

@@ -8,19 +8,19 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.layout.v_2
-import androidx.compose.foundation.layout.z_2
-import androidx.compose.material3.a3_2
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.h2_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.i_2
-import androidx.compose.ui.layout.U_2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.C0_2
 import androidx.compose.ui.platform.t0_2
-import androidx.compose.ui.q_2
-import androidx.lifecycle.M_2
-import androidx.lifecycle.x0_2
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelStoreOwner
 import background.ErrorBackgroundDrawer
 import buttons.SecondaryButtonContent
 import callbacks.OnStartCallback
@@ -70,12 +70,12 @@ val errorDialogWidth = 240f
  * 13-15, primaryAction 16-18, dismissAction 19-21 and dismissible 22-24. Bit 0 of changed marks a
  * rerun from the restart block.
  */
-fun ErrorScreenContent(modifier: q_2?, snackbarHostState: a3_2?, iconRes: Int, title: String, message: String, primaryAction: ErrorAction?, dismissAction: ErrorAction?, dismissible: Boolean, composer: Composer?, changed: Int, defaultFlags: Int) {
+fun ErrorScreenContent(modifier: Modifier?, snackbarHostState: SnackbarHostState?, iconRes: Int, title: String, message: String, primaryAction: ErrorAction?, dismissAction: ErrorAction?, dismissible: Boolean, composer: Composer?, changed: Int, defaultFlags: Int) {
     val i = composer as ComposerImpl
     i.Y(216699943)
     val modifierDefaulted = defaultFlags and 1
     var dirty: Int
-    var modifier2: q_2? = modifier
+    var modifier2: Modifier? = modifier
     if (modifierDefaulted != 0) {
         dirty = changed or 6
     } else if (changed and 0xe == 0) {
@@ -83,7 +83,7 @@ fun ErrorScreenContent(modifier: q_2?, snackbarHostState: a3_2?, iconRes: Int, t
     } else {
         dirty = changed
     }
-    var snackbarHostState2: a3_2? = snackbarHostState
+    var snackbarHostState2: SnackbarHostState? = snackbarHostState
     if (changed and 0x70 == 0) {
         // When bit 2 of defaultFlags is set, the caller's snackbarHostState is never compared. Its
         // slot is cleared later, once the default is chosen.
@@ -122,23 +122,23 @@ fun ErrorScreenContent(modifier: q_2?, snackbarHostState: a3_2?, iconRes: Int, t
             }
         } else {
             if (modifierDefaulted != 0) {
-                modifier2 = q_2.f0
+                modifier2 = Modifier.f0
             }
             if (defaultFlags and 2 != 0) {
-                snackbarHostState2 = a3_2()
+                snackbarHostState2 = SnackbarHostState()
                 dirty = dirty and 0x70.inv()
             }
         }
         i.t()
         val fillMaxSize: FillElement = u0_2.c
         // Throws when modifier is null unless bit 1 of defaultFlags is set, because only then is
-        // q_2.f0 substituted.
+        // Modifier.f0 substituted.
         val filled = modifier2!!.then(fillMaxSize)
         val headerHeight = ErrorDimens.headerHeight
         val background = ErrorBackgroundDrawer(headerHeight, 0)
         val containerModifier = t0_2.p(androidx.compose.ui.a_2.b(filled, C0_2.a, background), "errorScreenContainerTag")
         // Outer box holding the illustration, the texts and the snackbar host
-        val boxPolicy: U_2 = v_2.e(androidx.compose.ui.c_2.a, false)
+        val boxPolicy: MeasurePolicy = v_2.e(androidx.compose.ui.c_2.a, false)
         val boxKeyHash = i.N_3
         val boxLocals = i.n()
         val boxModifier = androidx.compose.ui.a_2.d(i, containerModifier)
@@ -165,11 +165,11 @@ fun ErrorScreenContent(modifier: q_2?, snackbarHostState: a3_2?, iconRes: Int, t
         }
         val setModifier = UiNodeSetters.setModifier
         Composables.updaterSet(i, boxModifier, setModifier)
-        val boxScope = z_2.a
-        val f0 = q_2.f0
+        val boxScope = BoxScope.a
+        val f0 = Modifier.f0
         // Header area with the centered illustration
         val imageArea = u0_2.c(f0.then(u0_2.a), headerHeight)
-        val imagePolicy: U_2 = v_2.e(androidx.compose.ui.c_2.e, false)
+        val imagePolicy: MeasurePolicy = v_2.e(androidx.compose.ui.c_2.e, false)
         val imageKeyHash = i.N_3
         val imageLocals = i.n()
         val imageAreaModifier = androidx.compose.ui.a_2.d(i, imageArea)
@@ -269,7 +269,7 @@ fun ErrorScreenContent(modifier: q_2?, snackbarHostState: a3_2?, iconRes: Int, t
     }
 }
 
-fun ErrorScreenFromThrowable(modifier: q_2?, snackbarHostState: a3_2?, throwable: Throwable, dismissible: Boolean, onRetry: Function0<Unit>?, logout: Function1<Unit, Unit>?, composer: Composer?, changed: Int) {
+fun ErrorScreenFromThrowable(modifier: Modifier?, snackbarHostState: SnackbarHostState?, throwable: Throwable, dismissible: Boolean, onRetry: Function0<Unit>?, logout: Function1<Unit, Unit>?, composer: Composer?, changed: Int) {
     val i = composer as ComposerImpl
     i.Y(-1704363026)
     i.W(1111749146)
@@ -406,7 +406,7 @@ fun ErrorScreenFromThrowable(modifier: q_2?, snackbarHostState: a3_2?, throwable
     }
 }
 
-fun ErrorScreenWithViewModel(modifier: q_2?, viewModel: ErrorScreenViewModel, throwable: Throwable, onRetry: Function0<Unit>?, logout: Function1<Unit, Unit>?, composer: Composer?, changed: Int) {
+fun ErrorScreenWithViewModel(modifier: Modifier?, viewModel: ErrorScreenViewModel, throwable: Throwable, onRetry: Function0<Unit>?, logout: Function1<Unit, Unit>?, composer: Composer?, changed: Int) {
     val i = composer as ComposerImpl
     i.Y(1825153444)
     val context = i.l(AndroidCompositionLocals_androidKt.b) as Context
@@ -418,7 +418,7 @@ fun ErrorScreenWithViewModel(modifier: q_2?, viewModel: ErrorScreenViewModel, th
     CommonComponents.ViewModelLifecycleEffect(viewModel::class.simpleName, ViewModelObserver(viewModel, onCreate, onStart, onStop), i, 0, 0)
     i.s(false)
     i.s(false)
-    val logoutLiveData: M_2 = viewModel.logoutLiveData
+    val logoutLiveData: LiveData<*> = viewModel.logoutLiveData
     // The empty initial resource makes isFailure and isLoading readable before the live data emits
     // anything.
     val logoutState = LiveDataCompose.observeAsState(logoutLiveData, ResourceFactory.empty(), i, 72)
@@ -427,10 +427,10 @@ fun ErrorScreenWithViewModel(modifier: q_2?, viewModel: ErrorScreenViewModel, th
     // The host state is created only when nothing is stored yet, so the same instance is kept
     // across passes and is also the one LogoutErrorEffect uses.
     if (hostState === Composers.EMPTY) {
-        hostState = a3_2()
+        hostState = SnackbarHostState()
         i.g0(hostState)
     }
-    val snackbarHostState = hostState as a3_2
+    val snackbarHostState = hostState as SnackbarHostState
     i.s(false)
     // Reacts to a failed logout
     Effects.launchedEffect(i, (logoutState.value as Resource<*>).isFailure, LogoutErrorEffect(logoutState, context, snackbarHostState, null))
@@ -448,10 +448,10 @@ fun ErrorScreenWithViewModel(modifier: q_2?, viewModel: ErrorScreenViewModel, th
     }
 }
 
-fun ErrorScreenForThrowable(modifier: q_2?, throwable: Throwable, onRetry: Function0<Unit>?, composer: Composer?, changed: Int, defaultFlags: Int) {
+fun ErrorScreenForThrowable(modifier: Modifier?, throwable: Throwable, onRetry: Function0<Unit>?, composer: Composer?, changed: Int, defaultFlags: Int) {
     val i = composer as ComposerImpl
     i.Y(1621240589)
-    val f0 = if (defaultFlags and 1 != 0) q_2.f0 else modifier
+    val f0 = if (defaultFlags and 1 != 0) Modifier.f0 else modifier
     var retry = onRetry
     // Bit 4 of defaultFlags marks onRetry as defaulted. A no-op is used, and it is also what the
     // restart block passes on.
@@ -460,19 +460,19 @@ fun ErrorScreenForThrowable(modifier: q_2?, throwable: Throwable, onRetry: Funct
     }
     val key = kotlin.collections.a_2.n(i, -1777849916, ErrorScreenViewModel::class.java, 1916883496)
     val dependencies = LocalDependencies.current(i)
-    val owner: x0_2 = LocalStoreOwner.current(i)
+    val owner: ViewModelStoreOwner = LocalStoreOwner.current(i)
         ?: throw IllegalStateException("ViewModelStoreOwner is missing for LocalViewModelStoreOwner.")
     i.X(1954652446)
     var cached = i.M()
     // The lazy view-model holder is built once and stored, so later passes reuse the same holder.
     if (cached === Composers.EMPTY) {
-        cached = androidx.lifecycle.t0_2(
+        cached = androidx.lifecycle.ViewModelLazy(
             ErrorScreenViewModel::class,
             StoreProvider(owner, 1), ViewModelFactoryProvider(dependencies, key)
         )
         i.g0(cached)
     }
-    val lazyViewModel = cached as androidx.lifecycle.t0_2<*>
+    val lazyViewModel = cached as androidx.lifecycle.ViewModelLazy<*>
     Z_2.x(i, false, false, false)
     val context = i.l(AndroidCompositionLocals_androidKt.b) as Context
     ErrorScreenWithViewModel(f0, lazyViewModel.value as ErrorScreenViewModel, throwable, retry, ViewModelContextAction(5, context, lazyViewModel), i,

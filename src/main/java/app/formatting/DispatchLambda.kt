@@ -7,13 +7,13 @@ import android.app.Application
 import android.content.Context
 import android.net.Uri
 import androidx.activity.OnBackPressedDispatcher
-import androidx.compose.animation.A_2
-import androidx.compose.animation.O_2
+import androidx.compose.animation.EnterExitState
+import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.P_2
-import androidx.compose.animation.Q_2
+import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.gestures.W0_2
 import androidx.compose.foundation.gestures.Z0_2
-import androidx.compose.foundation.gestures.p0_2
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.b0_2
 import androidx.compose.foundation.layout.e0_2
@@ -30,11 +30,11 @@ import androidx.compose.ui.graphics.U_2
 import androidx.compose.ui.graphics.Z_2
 import androidx.compose.ui.layout.W_2
 import androidx.compose.ui.layout.f0_2
-import androidx.compose.ui.layout.g0_2
-import androidx.compose.ui.platform.a1_2
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.q0_2
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.M_2
+import androidx.lifecycle.LiveData
 import animationstate.AnimatedValueState
 import attachments.Attachment
 import backhandling.BackCallback
@@ -157,7 +157,7 @@ class DispatchLambda(
                 // toInt truncates a non-integer number before it becomes the selection.
                 val index = (arg as Number).toInt()
                 androidx.compose.ui.focus.k.a(first as androidx.compose.ui.focus.k)
-                val keyboard = second as a1_2?
+                val keyboard = second as SoftwareKeyboardController?
                 if (keyboard != null) {
                     (keyboard as q0_2).a()
                 }
@@ -173,7 +173,7 @@ class DispatchLambda(
             4 -> {
                 val observer = StateObserver(third as MutableState<Any?>, 0)
                 val owner = second as LifecycleOwner
-                val liveData = first as M_2
+                val liveData = first as LiveData<*>
                 // The same observer instance is registered here and handed to the dispose action.
                 liveData.e(owner, observer)
                 DisposeObserverAction(2, liveData, observer)
@@ -209,7 +209,7 @@ class DispatchLambda(
                 Unit
             }
             8 -> {
-                val ordinal = (arg as A_2).ordinal
+                val ordinal = (arg as EnterExitState).ordinal
                 // Only ordinal 1 carries the captured origin; the other states fall back to the default.
                 val origin: Z_2?
                 when (ordinal) {
@@ -219,8 +219,8 @@ class DispatchLambda(
                     1 -> origin = first as Z_2?
                     else -> {
                         origin = null
-                        val enter = second as O_2
-                        val exit = third as Q_2
+                        val enter = second as EnterTransition
+                        val exit = third as ExitTransition
                         when (ordinal) {
                             0 -> {
                                 (enter as P_2).b
@@ -271,7 +271,7 @@ class DispatchLambda(
                 val node = first as a0_2
                 val rtlAware = node.f
                 val density: Density = third as W_2
-                val placeable = second as g0_2
+                val placeable = second as Placeable
                 // node.f chooses between the two placement calls, and both use the same rounded
                 // offsets.
                 if (rtlAware) {
@@ -286,7 +286,7 @@ class DispatchLambda(
                 val node = first as b0_2
                 val offset = (node.d.invoke(second as W_2) as IntOffset).packedValue
                 val rtlAware = node.e
-                val placeable = third as g0_2
+                val placeable = third as Placeable
                 if (rtlAware) {
                     // The packed offset holds x in the high 32 bits and y in the low 32 bits.
                     // 0x00000005_FFFFFFFF unpacks to x = 5 and y = -1, because toInt keeps the low
@@ -302,7 +302,7 @@ class DispatchLambda(
                 val node = first as e0_2
                 val rtlAware = node.h
                 val density: Density = third as W_2
-                val placeable = second as g0_2
+                val placeable = second as Placeable
                 if (rtlAware) {
                     f0_2.f(scope, placeable, density.roundToPx(node.d), density.roundToPx(node.e))
                 } else {
@@ -318,7 +318,7 @@ class DispatchLambda(
                 // x depends on the layout direction, while y does not.
                 val x = measureScope.roundToPx(padding.d(measureScope.layoutDirection))
                 val y = measureScope.roundToPx(inset.d.c())
-                f0_2.d(scope, first as g0_2, x, y)
+                f0_2.d(scope, first as Placeable, x, y)
                 Unit
             }
             14 -> {
@@ -494,9 +494,9 @@ class DispatchLambda(
                 val orientation = node.f
                 // Only a Horizontal orientation moves x and only Vertical moves y. The offset is
                 // rounded with roundToInt, so 12.5 places at 13.
-                val x = if (orientation == p0_2.Horizontal) offset else 0.0f
-                val y = if (orientation != p0_2.Vertical) 0.0f else offset
-                f0_2.d(scope, third as g0_2, x.roundToInt(), y.roundToInt())
+                val x = if (orientation == Orientation.Horizontal) offset else 0.0f
+                val y = if (orientation != Orientation.Vertical) 0.0f else offset
+                f0_2.d(scope, third as Placeable, x.roundToInt(), y.roundToInt())
                 Unit
             }
             21 -> {
@@ -543,7 +543,7 @@ class DispatchLambda(
                 Unit
             }
             25 -> {
-                val savedStateHandle = arg as androidx.lifecycle.h0_2
+                val savedStateHandle = arg as androidx.lifecycle.SavedStateHandle
                 // The savedStateHandle received as the argument is passed between the
                 // configuration and the application.
                 val delegate = (first as ActionDelegateProvider).create(

@@ -1,10 +1,10 @@
 package app.lorrizo
 
 import actions.StateLambda
-import androidx.compose.foundation.layout.f0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.O2_2
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 import catalog.DeviceDealsInfo
 import com.miletec.apps.ui.components.dialogs.base.DialogConfig
 import detail.DetailState
@@ -34,7 +34,7 @@ class DealsContentLambda private constructor(
     val secondaryCallback: Function<*>,
     val trailing: Any,
     val trailingExtra: Any,
-) : (f0_2, Composer, Int) -> Unit {
+) : (PaddingValues, Composer, Int) -> Unit {
 
     /**
      * Mode 0: target holds the modifier, entries the items and source the sheet state. trailing
@@ -42,7 +42,7 @@ class DealsContentLambda private constructor(
      */
     constructor(
         uiState: MutableState<*>,
-        modifier: q_2,
+        modifier: Modifier,
         items: List<*>,
         resource: Resource<*>,
         sheetState: MutableState<*>,
@@ -106,7 +106,7 @@ class DealsContentLambda private constructor(
      * Each branch casts the untyped fields back to the types its constructor stored. A mismatched
      * constructor call fails here with ClassCastException, not at construction.
      */
-    override fun invoke(scope: f0_2, composer: Composer, changed: Int) {
+    override fun invoke(scope: PaddingValues, composer: Composer, changed: Int) {
         when (mode) {
             0 -> {
                 // When the masked changed bits equal 16 and D() is true, Q() runs and no sheet
@@ -121,7 +121,7 @@ class DealsContentLambda private constructor(
                     val toggle = SheetToggleLambda(trailing as ContextScope, trailingExtra as O2_2)
                     val action = primaryCallback as Function2<*, *, *>
                     LorriZoComposables.filterSheetContent(
-                        target as q_2, title, entries as List<*>, resource, source as MutableState<*>,
+                        target as Modifier, title, entries as List<*>, resource, source as MutableState<*>,
                         slot as Function3<*, *, *, *>, onChange, onDismiss, toggle, action,
                         secondaryCallback as Function3<*, *, *, *>, composer, 4480, 0
                     )

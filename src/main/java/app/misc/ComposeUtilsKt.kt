@@ -300,7 +300,7 @@ fun unwrapDrawable(d: Drawable): Drawable? {
 }
 
 fun WebViewContent(
-    modifier: androidx.compose.ui.q_2,
+    modifier: androidx.compose.ui.Modifier,
     uri: Uri,
     onPageLoad: (Any?) -> Unit,
     content: (Any?, Composer, Int) -> Unit,
@@ -419,7 +419,7 @@ fun WebViewContent(
             GroupHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
         }
         Updaters.set(composerImpl, materialized, NodeSetters.setModifier)
-        resolvedContent.invoke(androidx.compose.foundation.layout.z_2.a, composerImpl, 6 or ((dirtyAll shr 6) and 0x70))
+        resolvedContent.invoke(androidx.compose.foundation.layout.BoxScope.a, composerImpl, 6 or ((dirtyAll shr 6) and 0x70))
         composerImpl.s(true)
         composerImpl.s(false)
     } else {
@@ -439,7 +439,7 @@ fun WebViewContent(
 }
 
 fun StyledTextField(
-    modifier: androidx.compose.ui.q_2,
+    modifier: androidx.compose.ui.Modifier,
     colors: FieldStyle,
     enabled: Boolean,
     readOnly: Boolean,
@@ -558,7 +558,7 @@ fun StyledTextField(
 }
 
 fun TagChip(
-    modifier: androidx.compose.ui.q_2,
+    modifier: androidx.compose.ui.Modifier,
     text: String,
     enabled: Boolean,
     colors: FieldStyle,
@@ -620,7 +620,7 @@ fun TagChip(
 }
 
 fun SelectableField(
-    modifier: androidx.compose.ui.q_2,
+    modifier: androidx.compose.ui.Modifier,
     readOnly: Boolean,
     colors: FieldStyle,
     enabled: Boolean,
@@ -700,7 +700,7 @@ fun SectionWithActions(
     val composerImpl = composer as ComposerImpl
     composerImpl.Y(1476853881)
     val dialogState = DialogStates.rememberDialogState(composerImpl)
-    val companion = androidx.compose.ui.q_2.f0
+    val companion = androidx.compose.ui.Modifier.f0
     val baseModifier = ModifierUtils.decorate(companion, null, 0L, 0L, null, 31)
         .then(androidx.compose.foundation.layout.u0_2.a)
     val borderStroke = androidx.compose.foundation.q_2.a(1.0f, AppColors.palette.border)
@@ -774,7 +774,7 @@ fun SectionWithActions(
         // Changing the selection only makes sense with more than one item.
         if (items.size > 1) {
             androidx.compose.foundation.layout.c_2.d(
-                composerImpl, androidx.compose.foundation.layout.p0_2.a(rowScope, companion, 1.0f)
+                composerImpl, androidx.compose.foundation.layout.RowScope.a(rowScope, companion, 1.0f)
             )
             val changeLabel = Strings.stringResource(composerImpl, 2132020062)
             val linkModifier = ModifierUtils.decorate(companion, null, 0L, 0L, null, 31)
@@ -805,7 +805,7 @@ fun SectionWithActions(
             0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131068
         )
         androidx.compose.foundation.layout.c_2.d(
-            composerImpl, androidx.compose.foundation.layout.p0_2.a(rowScope, companion, 1.0f)
+            composerImpl, androidx.compose.foundation.layout.RowScope.a(rowScope, companion, 1.0f)
         )
         val actionLabel = Strings.stringResource(composerImpl, 2132019562)
         val linkModifier = ModifierUtils.decorate(companion, null, 0L, 0L, null, 31)
@@ -838,7 +838,7 @@ fun SectionWithActions(
 
 fun PermissionObserver(
     permissionState: PermissionState?,
-    event: androidx.lifecycle.w_2,
+    event: androidx.lifecycle.Lifecycle.Event,
     composer: Composer,
     changed: Int,
 ) {
@@ -855,7 +855,7 @@ fun PermissionObserver(
     } else {
         // When the body runs the event is always ON_RESUME, whatever was passed in, and that value
         // reaches the restart block.
-        lifecycleEvent = androidx.lifecycle.w_2.ON_RESUME
+        lifecycleEvent = androidx.lifecycle.Lifecycle.Event.ON_RESUME
         composerImpl.X(-899069773)
         // A permissionState slot of 4 rebuilds the observer; otherwise it is built once and
         // reused.
@@ -865,7 +865,7 @@ fun PermissionObserver(
             remembered = androidx.activity.g_2(4, lifecycleEvent, permissionState)
             composerImpl.g0(remembered)
         }
-        val observer = remembered as androidx.lifecycle.D_2
+        val observer = remembered as androidx.lifecycle.LifecycleEventObserver
         composerImpl.s(false)
         val lifecycleOwner = (composerImpl.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleOwner)
             .lifecycle
@@ -878,14 +878,14 @@ fun PermissionObserver(
 
 fun PermissionsObserver(
     permissions: List<*>,
-    event: androidx.lifecycle.w_2,
+    event: androidx.lifecycle.Lifecycle.Event,
     composer: Composer,
     changed: Int,
 ) {
     val composerImpl = composer as ComposerImpl
     composerImpl.Y(1533427666)
     // Here the event is always ON_RESUME, and there is no skip branch.
-    val resumeEvent = androidx.lifecycle.w_2.ON_RESUME
+    val resumeEvent = androidx.lifecycle.Lifecycle.Event.ON_RESUME
     composerImpl.X(-1664752182)
     // The observer is rebuilt whenever g(permissions) is true.
     val permissionsChanged = composerImpl.g(permissions)
@@ -894,7 +894,7 @@ fun PermissionsObserver(
         remembered = androidx.activity.g_2(3, resumeEvent, permissions)
         composerImpl.g0(remembered)
     }
-    val observer = remembered as androidx.lifecycle.D_2
+    val observer = remembered as androidx.lifecycle.LifecycleEventObserver
     composerImpl.s(false)
     val lifecycleOwner = (composerImpl.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleOwner)
         .lifecycle
@@ -905,7 +905,7 @@ fun PermissionsObserver(
 }
 
 fun TariffTotal(
-    modifier: androidx.compose.ui.q_2,
+    modifier: androidx.compose.ui.Modifier,
     value: Long,
     composer: Composer,
     changed: Int,
@@ -958,7 +958,7 @@ fun TariffTotal(
         }
         val setModifier = NodeSetters.setModifier
         Updaters.set(composerImpl, columnMaterialized, setModifier)
-        val companion = androidx.compose.ui.q_2.f0
+        val companion = androidx.compose.ui.Modifier.f0
         val rowPolicy = androidx.compose.foundation.layout.n0_2.a(
             androidx.compose.foundation.layout.q_2.a, androidx.compose.ui.c_2.j, composerImpl, 0
         )
@@ -1414,7 +1414,7 @@ fun loadPainterResource(id: Int, composer: Composer, changed: Int): BasePainter 
             }
             composerImpl.g0(remembered)
         }
-        val image = remembered as androidx.compose.ui.graphics.G
+        val image = remembered as androidx.compose.ui.graphics.AndroidImageBitmap
         painter = BitmapPainter(image)
         composerImpl.s(false)
     }

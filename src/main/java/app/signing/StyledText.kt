@@ -13,13 +13,13 @@ import app.ui.common2.AnnotatedText
 @Composable
 @Suppress("UNUSED_PARAMETER")
 fun StyledText(
-    text: x0.g_2,
+    text: androidx.compose.ui.text.AnnotatedString,
     modifier: Modifier,
     color: Long,
     fontSize: Long,
     fontStyle: C0.w_2?,
     fontWeight: C0.A_2?,
-    fontFamily: C0.p_2?,
+    fontFamily: androidx.compose.ui.text.font.FontFamily?,
     letterSpacing: Long,
     textDecoration: I0.j_2?,
     textAlign: Int,

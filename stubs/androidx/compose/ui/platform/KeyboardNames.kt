@@ -1,7 +1,5 @@
-// Stand-in for Compose UI's SoftwareKeyboardController under its shortened names: there is no on-screen keyboard here.
+// Stand-in for Compose UI's platform SoftwareKeyboardController under its shortened name: there is no on-screen keyboard here.
 package androidx.compose.ui.platform
-
-typealias a1_2 = SoftwareKeyboardController
 
 /** The platform's keyboard controller. */
 class q0_2 : SoftwareKeyboardController {

@@ -31,7 +31,7 @@ import androidx.compose.ui.graphics.M_2
 import androidx.compose.ui.graphics.S_2
 import androidx.compose.ui.graphics.W_2
 import androidx.compose.ui.layout.f0_2
-import androidx.compose.ui.layout.g0_2
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.j1_2
 import androidx.compose.ui.platform.p0_2
@@ -83,7 +83,7 @@ class ComposeLambda(
 
             2 -> {
                 val offset = (p1 as Number).toInt()
-                val annotatedString = target as x0.g_2
+                val annotatedString = target as androidx.compose.ui.text.AnnotatedString
 
                 // A null range list (g) means no click rather than a failure. Only ranges whose
                 // tag a is a String can pass the filter.
@@ -101,7 +101,7 @@ class ComposeLambda(
             }
 
             3 -> {
-                val listScope = p1 as androidx.compose.foundation.lazy.g_2
+                val listScope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 val items = target as List<*>
                 val itemContent = argument as U.e_2
 
@@ -116,7 +116,7 @@ class ComposeLambda(
 
             4 -> {
                 val offset = (p1 as Number).toInt()
-                val annotatedString = target as x0.g_2
+                val annotatedString = target as androidx.compose.ui.text.AnnotatedString
 
                 // Only the first "link" annotation at the offset is checked. The callback gets
                 // none of its data and just runs.
@@ -195,7 +195,7 @@ class ComposeLambda(
                 // Only the component along the node's orientation is kept: f for Vertical, e
                 // otherwise.
                 val anchoredDeltaDistance =
-                    if (scrollableNode.m == androidx.compose.foundation.gestures.p0_2.Vertical)
+                    if (scrollableNode.m == androidx.compose.foundation.gestures.Orientation.Vertical)
                         c0.c_2.f(scrollDelta) else c0.c_2.e(scrollDelta)
 
                 val anchoredState = (target as androidx.compose.material3.internal.t_2).a
@@ -216,7 +216,7 @@ class ComposeLambda(
                 val delta = (p1 as androidx.compose.foundation.gestures.A_2).a
                 val scrollingLogic = argument as Z0_2
 
-                val scrollDelta = if (scrollingLogic.d == androidx.compose.foundation.gestures.p0_2.Horizontal) {
+                val scrollDelta = if (scrollingLogic.d == androidx.compose.foundation.gestures.Orientation.Horizontal) {
                     c0.c_2.a(delta, 0f, 1)
                 } else {
                     c0.c_2.a(delta, 0f, 2)
@@ -313,7 +313,7 @@ class ComposeLambda(
 
                     for (placeableIndex in 0 until placeables.size) {
 
-                        val placeable = placeables[placeableIndex] as g0_2
+                        val placeable = placeables[placeableIndex] as Placeable
                         // l holds an x,y pair per placeable, so placeable 2 reads indices 4 and 5.
                         val offsetIndex = placeableIndex * 2
                         val offsetsArray = item.l
@@ -468,7 +468,7 @@ class ComposeLambda(
                 val childCount = group.size
 
                 for (childIndex in 0 until childCount) {
-                    val child = group[childIndex] as g0_2
+                    val child = group[childIndex] as Placeable
                     // argument must hold at least one entry per child, or the index throws. x is
                     // always 0.
                     f0_2.f(layoutScope, child, 0, (argument as Array<Int>)[childIndex])
@@ -556,7 +556,7 @@ class ComposeLambda(
 
                     val labelPaddingPx = nodeDrawScope.V(Y1_2.a)
 
-                    val paddingValues = argument as androidx.compose.foundation.layout.f0_2
+                    val paddingValues = argument as androidx.compose.foundation.layout.PaddingValues
                     val startPadding = paddingValues.d(nodeDrawScope.layoutDirection)
 
                     val paddingWidth = nodeDrawScope.V(startPadding) - labelPaddingPx
@@ -666,9 +666,9 @@ class ComposeLambda(
             }
 
             23 -> {
-                val event = p1 as androidx.lifecycle.w_2
+                val event = p1 as androidx.lifecycle.Lifecycle.Event
                 // Every lifecycle event other than ON_RESUME is ignored.
-                if (event != androidx.lifecycle.w_2.ON_RESUME) return Unit
+                if (event != androidx.lifecycle.Lifecycle.Event.ON_RESUME) return Unit
 
                 val helper = target as androidx.compose.material3.internal.V_2
                 val accessibilityManager = argument as AccessibilityManager
@@ -725,7 +725,7 @@ class ComposeLambda(
                     contentDrawScope.d.layoutDirection
 
                 val shape =
-                    target as androidx.compose.ui.graphics.V_2
+                    target as androidx.compose.ui.graphics.Shape
                 val holder = shape.a(rect, direction, contentDrawScope)
 
                 // Branch 24 draws using the outline that shape.a returned, with the M3_2 state
@@ -743,7 +743,7 @@ class ComposeLambda(
                 val zIndex = (argument as androidx.compose.ui.w_2).d
 
                 val placeableLayer =
-                    target as g0_2
+                    target as Placeable
 
                 val size = Y0.e_2.c(0, 0)
 
@@ -770,7 +770,7 @@ class ComposeLambda(
 
                 f0_2.j(
                     placement,
-                    target as g0_2,
+                    target as Placeable,
                     0,
                     0,
                     layerBlock, 4
@@ -787,7 +787,7 @@ class ComposeLambda(
 
                 f0_2.j(
                     operation,
-                    target as g0_2,
+                    target as Placeable,
                     0,
                     0,
                     layerBlock, 4

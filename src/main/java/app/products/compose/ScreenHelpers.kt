@@ -12,9 +12,8 @@ import listscope.itemBody
 import listscope.itemHeader
 import M.m_2
 import U.e_2
-import androidx.compose.animation.O_2
-import androidx.compose.animation.Q_2
-import androidx.compose.ui.q_2
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
@@ -41,14 +40,14 @@ object ScreenHelpers {
     /** An expandable list of [items] and one of its items, in the compiled callers' form; nothing is drawn or animated here. */
     @JvmStatic
     fun ExpandableList(
-        modifier: q_2, itemModifier: q_2, items: List<*>, expanded: Boolean, edge: AnimationEdge, position: Int, rotation: RotationAngle,
-        enter: O_2, exit: Q_2, dimension: Float, itemContent: kotlin.jvm.functions.Function2<m_2, Int, Unit>, composer: m_2, changed: Int, changed1: Int, defaults: Int,
+        modifier: Modifier, itemModifier: Modifier, items: List<*>, expanded: Boolean, edge: AnimationEdge, position: Int, rotation: RotationAngle,
+        enter: EnterTransition, exit: ExitTransition, dimension: Float, itemContent: kotlin.jvm.functions.Function2<m_2, Int, Unit>, composer: m_2, changed: Int, changed1: Int, defaults: Int,
     ) {}
 
     @JvmStatic
     fun ExpandableListItem(
-        modifier: q_2, item: Any?, position: Int, expanded: Boolean, edge: AnimationEdge, rotation: RotationAngle, iconRes: Int,
-        enter: O_2, exit: Q_2, dimension: Float, header: e_2, body: e_2, composer: m_2, changed: Int, changed1: Int,
+        modifier: Modifier, item: Any?, position: Int, expanded: Boolean, edge: AnimationEdge, rotation: RotationAngle, iconRes: Int,
+        enter: EnterTransition, exit: ExitTransition, dimension: Float, header: e_2, body: e_2, composer: m_2, changed: Int, changed1: Int,
     ) {}
 
     /** Sets an expandable list's header slot, drawn for each item, to [content]. */

@@ -17,12 +17,12 @@ import androidx.compose.material3.h2_2
 import androidx.compose.material3.y3_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.layout.T_2
-import androidx.compose.ui.layout.U_2
-import androidx.compose.ui.layout.V_2
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.W_2
-import androidx.compose.ui.layout.g0_2
-import androidx.compose.ui.platform.a1_2
-import androidx.lifecycle.t0_2
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.lifecycle.ViewModelLazy
 
 import app.aboutus.AboutUsViewModel2 as BillingController
 
@@ -126,7 +126,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     val thirdCapture: Any?
 
-    constructor(state: h0_2<*>?, viewModel: DialogViewModel?, handle: t0_2<*>?) : super(3) {
+    constructor(state: h0_2<*>?, viewModel: DialogViewModel?, handle: ViewModelLazy<*>?) : super(3) {
         // This constructor always produces kind 1. Its parameters map to firstCapture, selector
         // and thirdCapture in that order, not to slots named like them.
         kind = 1
@@ -196,7 +196,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     buttons.secondaryButton(secondaryText, null, null, onSecondary, impl, dirty shl 12 and 57344, 6)
                     val primaryText = He.e_2.U(impl, 2132019540)
                     impl.W(-1746901682)
-                    val platformService = firstCapture as a1_2
+                    val platformService = firstCapture as SoftwareKeyboardController
                     // This uses the non-short-circuit or, not ||. impl.g runs for platformService,
                     // viewModel and onResult in that order on every pass, even after an earlier
                     // call returned true. Keep the calls in this order and number.
@@ -225,7 +225,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     composer.Q()
                 } else {
                     val value = (firstCapture as h0_2<*>).value as Resource<*>
-                    val handle = thirdCapture as t0_2<*>
+                    val handle = thirdCapture as ViewModelLazy<*>
                     // onDismiss is constructed on every pass that is not skipped. No slot value is
                     // consulted, unlike the actions in kind 0.
                     val onDismiss = ActionLambda2(handle, 3)
@@ -245,7 +245,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 if (changed and 81 == 16 && (composer as ComposerImpl).D()) {
                     composer.Q()
                 } else {
-                    val modifier = androidx.compose.ui.q_2.f0
+                    val modifier = androidx.compose.ui.Modifier.f0
                     val onClick = thirdCapture as Function2<*, *, *>
                     val summary = selector as AccountSummaryViewData
                     val context = firstCapture as Context
@@ -286,7 +286,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 if (changed and 81 == 16 && (composer as ComposerImpl).D()) {
                     composer.Q()
                 } else {
-                    val modifier = androidx.compose.ui.q_2.f0
+                    val modifier = androidx.compose.ui.Modifier.f0
                     val impl = composer as ComposerImpl
                     impl.W(-2011274245)
                     var clickAction = impl.M()
@@ -336,7 +336,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     composer.Q()
                 } else {
                     ResourceListContent.content(
-                        selector as androidx.compose.ui.q_2,
+                        selector as androidx.compose.ui.Modifier,
                         firstCapture as Resource<*>,
                         thirdCapture as Function1<*, *>,
                         composer,
@@ -351,7 +351,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 if (changed and 81 == 16 && (composer as ComposerImpl).D()) {
                     composer.Q()
                 } else {
-                    val modifier = androidx.compose.ui.q_2.f0
+                    val modifier = androidx.compose.ui.Modifier.f0
                     val fillModifier = modifier.then(u0_2.c)
                     val policy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
                         androidx.compose.foundation.layout.q_2.c,
@@ -696,7 +696,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val impl = composer as ComposerImpl
                 impl.W(1690976416)
                 EntryContent.content(
-                    selector as androidx.compose.ui.q_2,
+                    selector as androidx.compose.ui.Modifier,
                     entry,
                     firstCapture as DisplayConfig,
                     thirdCapture as Function4<*, *, *, *, *>,
@@ -711,7 +711,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // This kind never reads p3 and never skips, and unlike most kinds it makes no
                 // ComposerImpl calls of its own.
                 val modifier = u0_2.e(
-                    androidx.compose.foundation.layout.c_2.r(androidx.compose.ui.q_2.f0, 5f, 0.0f, 2),
+                    androidx.compose.foundation.layout.c_2.r(androidx.compose.ui.Modifier.f0, 5f, 0.0f, 2),
                     0.0f,
                     300f,
                     1
@@ -751,7 +751,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                             text,
                             MenuItemClickLambda(10, options, option, selection, menuState),
                             androidx.compose.ui.draw.e_2.a(
-                                androidx.compose.ui.q_2.f0,
+                                androidx.compose.ui.Modifier.f0,
                                 androidx.compose.foundation.shape.f_2.a
                             ),
                             null,
@@ -806,10 +806,10 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val scope = p1 as W_2
                 val measurable = p2 as T_2
                 // In this kind p3 is a K0.a_2 whose field a is read, and the branch returns the
-                // V_2 result rather than Unit.
+                // MeasureResult result rather than Unit.
                 val incoming = (p3 as K0.a_2).a
                 val tabPositions = selector as List<y3_2>
-                val result: V_2
+                val result: MeasureResult
                 // With an empty tab list the measurable is never measured. The result takes 0 as
                 // its second argument and EmptyPlacement.instance.
                 if (tabPositions.isEmpty()) {
@@ -822,7 +822,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     val lastIndex = tabPositions.lastIndex
                     val pagerState: PagerState =
-                        (firstCapture as TabsState).pagerState as androidx.compose.foundation.pager.d_2
+                        (firstCapture as TabsState).pagerState as androidx.compose.foundation.pager.PagerState
                     val currentPage = pagerState.k()
                     // The mapped page is clamped from above only. With three tabs (lastIndex 2), a
                     // mapped value of 5 selects tab 2. Neighbours are read with getOrNull, so the
@@ -855,7 +855,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         scope.b0(current.a)
                     }
-                    val placeable: g0_2 = measurable.I(
+                    val placeable: Placeable = measurable.I(
                         SharedComposables.constraints(
                             width,
                             width,
@@ -883,7 +883,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val impl = composer as ComposerImpl
                 impl.W(2131954682)
                 ItemViewDataContent.content(
-                    selector as androidx.compose.ui.q_2,
+                    selector as androidx.compose.ui.Modifier,
                     viewData,
                     thirdCapture as Function1<*, *>,
                     firstCapture as Function2<*, *, *>,
@@ -903,9 +903,9 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val labelContent = LabelLambda(label, 1)
                     val impl = composer as ComposerImpl
                     impl.W(-2042209575)
-                    val modifier = androidx.compose.ui.q_2.f0
+                    val modifier = androidx.compose.ui.Modifier.f0
                     val defaultContent = LoadingSlots.loading
-                    val measurePolicy: U_2 = androidx.compose.foundation.layout.v_2.e(
+                    val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.v_2.e(
                         androidx.compose.ui.c_2.a,
                         false
                     )

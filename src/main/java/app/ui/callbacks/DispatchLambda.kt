@@ -10,12 +10,12 @@ import android.content.Context
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.material3.G1_2
 import androidx.compose.material3.O2_2
-import androidx.compose.material3.P2
+import androidx.compose.material3.SheetValue
 import androidx.compose.material3.k1_2
 import androidx.compose.material3.m1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
-import androidx.compose.ui.platform.a1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.q0_2
 
 import com.miletec.apps.ui.components.dialogs.base.DialogController
@@ -166,10 +166,10 @@ class DispatchLambda(
             4 -> {
                 // The expanded path with a PartiallyExpanded anchor launches two jobs and returns
                 // early. Only the other path attaches the J completion handler.
-                if ((arg1 as O2_2).c.g.value == P2.Expanded) {
+                if ((arg1 as O2_2).c.g.value == SheetValue.Expanded) {
                     val effect = arg1 as O2_2
 
-                    if ((effect.c.d().a.containsKey(P2.PartiallyExpanded))) {
+                    if ((effect.c.d().a.containsKey(SheetValue.PartiallyExpanded))) {
                         Gh.H.m(
                             arg2 as Lh.c_2,
                             null,
@@ -308,8 +308,8 @@ class DispatchLambda(
                 fieldState = arg1 as PhoneInputState
                 fieldState.validate()
                 // A null controller just skips the a() call; validation has already run.
-                val focusManager: a1_2?
-                focusManager = arg2 as a1_2?
+                val focusManager: SoftwareKeyboardController?
+                focusManager = arg2 as SoftwareKeyboardController?
                 if (focusManager != null) {
                     (focusManager as q0_2).a()
                 }
@@ -330,8 +330,8 @@ class DispatchLambda(
                 val validatedRange: Function1<Any?, Any?>
                 fieldState.validate()
                 validatedRange = arg4 as Function1<Any?, Any?>
-                val focusManager: a1_2?
-                focusManager = arg2 as a1_2?
+                val focusManager: SoftwareKeyboardController?
+                focusManager = arg2 as SoftwareKeyboardController?
                 if (focusManager != null) {
                     (focusManager as q0_2).a()
                 }

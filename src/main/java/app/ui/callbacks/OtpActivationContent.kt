@@ -3,7 +3,7 @@ package app.ui.callbacks
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.text.a0_2
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.platform.a1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.t0_2
 
 import clicks.ItemClickCallback
@@ -69,7 +69,7 @@ class OtpActivationContent : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
         changed: Int,
         errorState: OtpErrorState,
         input: InputFieldState,
-        keyboardController: a1_2?,
+        keyboardController: SoftwareKeyboardController?,
         changed2: Int,
         onResend: Function0<*>,
         resource: Resource<*>,
@@ -147,7 +147,7 @@ class OtpActivationContent : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 val effectBlock = rememberedEffect as kotlin.Function2<Any?, Any?, Any?>
                 impl.s(false)
                 M.M_2.d(impl, requested, effectBlock)
-                val modifier = androidx.compose.ui.q_2.f0
+                val modifier = androidx.compose.ui.Modifier.f0
                 val fillModifier = modifier.then(u0_2.c)
                 val padding = 24f
                 val scrollModifier = androidx.compose.foundation.q_2.k(
@@ -228,7 +228,7 @@ class OtpActivationContent : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 val inputModifier = u0_2.n(ModifierHelpers.styled(modifier, null, 0L, 0L, null, 31), OtpDimensions.inputWidth)
                 val inputLabel = ResourceHelpers.string(impl, 2132019539)
                 impl.W(1640745632)
-                val keyboardController = fourth as a1_2?
+                val keyboardController = fourth as SoftwareKeyboardController?
                 val keyboardChanged = impl.g(keyboardController)
                 var rememberedDone = impl.M()
                 if (keyboardChanged || rememberedDone === empty) {
@@ -335,7 +335,7 @@ class OtpActivationContent : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 impl.W(-1411584621)
                 // Rows cannot be clicked while the resource is loading.
                 val clickModifier = androidx.compose.foundation.D_2.c(
-                    androidx.compose.ui.q_2.f0.then(u0_2.a),
+                    androidx.compose.ui.Modifier.f0.then(u0_2.a),
                     !resource.isLoading,
                     null,
                     ItemClickCallback(27, callback as Function1<*, *>, data),

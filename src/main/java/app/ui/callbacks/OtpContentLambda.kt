@@ -3,10 +3,10 @@ package app.ui.callbacks
 import M.i0_2
 import M.u0_2
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
-import androidx.compose.foundation.text.Z_2
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.a0_2
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.platform.a1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.t0_2
 import kotlin.Pair
 import kotlin.Unit
@@ -36,7 +36,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
     @JvmField val bits: Int
 
     constructor(
-        modifier: androidx.compose.ui.q_2?,
+        modifier: androidx.compose.ui.Modifier?,
         onAction: Function0<Unit>?,
         flags: Int,
         composer: M.m_2?,
@@ -54,7 +54,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
 
     constructor(
         codeFieldState: DateRangeField?,
-        keyboardController: a1_2?,
+        keyboardController: SoftwareKeyboardController?,
         flags: Int,
         bits: Int,
         composer: M.m_2?,
@@ -117,7 +117,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
             // The last argument moves bits 0x380 down into 0x70 and keeps bits 0xe; for example,
             // bits 0x38e gives 0x70 or 0xe = 0x7e.
             ud.q_2.e(
-                capturedValue as androidx.compose.ui.q_2?, onAction, onClick,
+                capturedValue as androidx.compose.ui.Modifier?, onAction, onClick,
                 impl, bits shr 3 and 0x70 or (bits and 0xe)
             )
         }
@@ -132,7 +132,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
         impl.W(302119888)
 
         // Column with 16 dp padding
-        val modifierCompanion = androidx.compose.ui.q_2.f0
+        val modifierCompanion = androidx.compose.ui.Modifier.f0
         val spacing = 16f
         val paddedModifier = androidx.compose.foundation.layout.c_2.p(modifierCompanion, spacing)
         val measurePolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
@@ -223,7 +223,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
         )
         val otpHintText = He.e_2.U(impl, 2132019539)
         impl.W(68706382)
-        val keyboardController = callback as a1_2?
+        val keyboardController = callback as SoftwareKeyboardController?
         val controllerChanged = impl.g(keyboardController)
         var rememberedOnDone = impl.M()
         val empty: i0_2 = M.l_2.a
@@ -233,7 +233,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
             rememberedOnDone = ClearFocusLambda(keyboardController, 1)
             impl.g0(rememberedOnDone)
         }
-        val onDone = rememberedOnDone as Function1<Z_2, Unit>
+        val onDone = rememberedOnDone as Function1<KeyboardActionScope, Unit>
         impl.s(false)
         val keyboardActions = a0_2(onDone, null, null, 62)
         // The flags shift moves bits 0x70 to 0xe000; for example, flags 0x70 gives 0xe000 or 0xc00

@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.N0_2
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.platform.a1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.work.impl.WorkDatabase
 import com.adyen.checkout.components.core.Amount
 import java.util.IllformedLocaleException
@@ -253,12 +253,12 @@ object AppHelpers {
 
     @JvmStatic
     fun HomeContainer(
-        modifier: androidx.compose.ui.q_2?,
+        modifier: androidx.compose.ui.Modifier?,
         buttonLabelProfile: List<*>?,
         title: String?,
         description: String?,
         iconOnClick: Function0<Unit>?,
-        button: Function3<androidx.compose.foundation.layout.C_2, M.m_2, Int, Unit>,
+        button: Function3<androidx.compose.foundation.layout.ColumnScope, M.m_2, Int, Unit>,
         composer: M.m_2,
         changed: Int,
         defaults: Int,
@@ -310,7 +310,7 @@ object AppHelpers {
             // defaults bits select fallbacks: 1 modifier, 2 items (empty list), 4 title (""), 8
             // description (""), 0x10 iconOnClick (null).
             if (defaultModifier != 0) {
-                currentModifier = androidx.compose.ui.q_2.f0
+                currentModifier = androidx.compose.ui.Modifier.f0
             }
             currentItems = if (defaultItems != 0) emptyList<Any?>() else buttonLabelProfile
             if (defaultTitle != 0) {
@@ -374,8 +374,8 @@ object AppHelpers {
             }
             val setModifier = p0.k.c
             M.d_2.J(impl, columnModifier, setModifier)
-            val columnScope = androidx.compose.foundation.layout.C_2.a
-            val companion = androidx.compose.ui.q_2.f0
+            val columnScope = androidx.compose.foundation.layout.ColumnScope.a
+            val companion = androidx.compose.ui.Modifier.f0
             val boxPolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.c_2.a, false)
             val boxKey = impl.N_3
             val boxLocals = impl.n()
@@ -506,14 +506,14 @@ object AppHelpers {
 
     @JvmStatic
     fun DetailedConsumptionItem(
-        modifier: androidx.compose.ui.q_2?,
+        modifier: androidx.compose.ui.Modifier?,
         detailedConsumption: pc.TopUpConsumption,
         composer: M.m_2,
         changed: Int,
     ) {
         val impl = composer as ComposerImpl
         impl.Y(1732099831)
-        val companion = androidx.compose.ui.q_2.f0
+        val companion = androidx.compose.ui.Modifier.f0
         K4.ConsumptionDetailRows.F(
             companion, null, Ud.ConsumptionIconSlot.a, He.e_2.U(impl, 2132019035),
             app.format.formatDate(detailedConsumption.c, app.i18n.LocaleUtils.currentLocale()),
@@ -528,7 +528,7 @@ object AppHelpers {
 
     @JvmStatic
     fun ActionableCard(
-        modifier: androidx.compose.ui.q_2?,
+        modifier: androidx.compose.ui.Modifier?,
         content: app.entertainment.EntertainmentAvailableCardData?,
         onViewed: Function0<Unit>?,
         onClick: Function0<Unit>?,
@@ -584,7 +584,7 @@ object AppHelpers {
 
     @JvmStatic
     fun ProductPager(
-        modifier: androidx.compose.ui.q_2?,
+        modifier: androidx.compose.ui.Modifier?,
         availableProductList: List<*>,
         onItemListDisplayed: Function1<*, *>,
         onItemDisplayed: Function2<*, *, *>,
@@ -624,7 +624,7 @@ object AppHelpers {
             Oc.a_2.A(columnKey, impl, columnKey, setCompositeKey)
         }
         M.d_2.J(impl, columnModifier, p0.k.c)
-        val companion = androidx.compose.ui.q_2.f0
+        val companion = androidx.compose.ui.Modifier.f0
         J_2.r(
             pagerState, companion.then(androidx.compose.foundation.layout.u0_2.a), null, null, 0, 0f,
             androidx.compose.ui.c_2.j, null, false, false, null, null, null,
@@ -652,11 +652,11 @@ object AppHelpers {
 
     @JvmStatic
     fun GreetingHomeContainer(
-        modifier: androidx.compose.ui.q_2?,
+        modifier: androidx.compose.ui.Modifier?,
         items: List<*>?,
         dayPeriod: app.ui.components2.TimeSlot,
         iconOnClick: Function0<Unit>?,
-        button: Function3<androidx.compose.foundation.layout.C_2, M.m_2, Int, Unit>,
+        button: Function3<androidx.compose.foundation.layout.ColumnScope, M.m_2, Int, Unit>,
         composer: M.m_2,
         changed: Int,
     ) {
@@ -713,12 +713,12 @@ object AppHelpers {
 
     @JvmStatic
     fun ScrollableLazyList(
-        modifier: androidx.compose.ui.q_2?,
+        modifier: androidx.compose.ui.Modifier?,
         state: LazyListState?,
-        contentPadding: androidx.compose.foundation.layout.f0_2?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?,
         reverseLayout: Boolean,
-        verticalArrangement: androidx.compose.foundation.layout.o_2?,
-        horizontalAlignment: androidx.compose.ui.d_2?,
+        verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?,
+        horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?,
         flingBehavior: androidx.compose.foundation.gestures.m0_2?,
         userScrollEnabled: Boolean,
         content: Function1<*, *>?,
@@ -774,7 +774,7 @@ object AppHelpers {
         if ((changed and 0x6000000) == 0) {
             dirty = dirty or (if (impl.i(content)) 67108864 else 33554432)
         }
-        val currentModifier: androidx.compose.ui.q_2?
+        val currentModifier: androidx.compose.ui.Modifier?
         if ((dirty and 0x2492493) == 38347922 && impl.D()) {
             impl.Q()
             currentModifier = modifier
@@ -793,14 +793,14 @@ object AppHelpers {
                 }
                 currentModifier = modifier
             } else {
-                currentModifier = if (defaultModifier != 0) androidx.compose.ui.q_2.f0 else modifier
+                currentModifier = if (defaultModifier != 0) androidx.compose.ui.Modifier.f0 else modifier
                 if ((defaults and 2) != 0) {
                     currentState = androidx.compose.foundation.lazy.y_2.a(impl)
                     dirty = dirty and 0x70.inv()
                 }
                 if (defaultPadding != 0) {
                     val zero = 0f
-                    currentPadding = androidx.compose.foundation.layout.g0_2(zero, zero, zero, zero)
+                    currentPadding = androidx.compose.foundation.layout.PaddingValues(zero, zero, zero, zero)
                 }
                 if (defaultReverse != 0) {
                     currentReverse = false
@@ -856,11 +856,11 @@ object AppHelpers {
 
     @JvmStatic
     fun HorizontalLazyList(
-        modifier: androidx.compose.ui.q_2?,
+        modifier: androidx.compose.ui.Modifier?,
         state: LazyListState?,
-        contentPadding: androidx.compose.foundation.layout.f0_2?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?,
         reverseLayout: Boolean,
-        horizontalArrangement: androidx.compose.foundation.layout.l_2?,
+        horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal?,
         verticalAlignment: androidx.compose.ui.e_2?,
         flingBehavior: androidx.compose.foundation.gestures.m0_2?,
         userScrollEnabled: Boolean,
@@ -905,7 +905,7 @@ object AppHelpers {
                 currentState = androidx.compose.foundation.lazy.y_2.a(impl)
                 currentReverse = false
                 val zero = 0f
-                currentPadding = androidx.compose.foundation.layout.g0_2(zero, zero, zero, zero)
+                currentPadding = androidx.compose.foundation.layout.PaddingValues(zero, zero, zero, zero)
                 currentAlignment = androidx.compose.ui.c_2.j
                 val decay = androidx.compose.animation.n0_2.a(impl)
                 val decayChanged = impl.g(decay)
@@ -965,7 +965,7 @@ object AppHelpers {
             impl.Q()
         }
         impl.t()
-        val keyboardController = impl.l(androidx.compose.ui.platform.p0_2.n) as a1_2
+        val keyboardController = impl.l(androidx.compose.ui.platform.p0_2.n) as SoftwareKeyboardController
         com.miletec.apps.ui.components.dialogs.base.w_2.a(
             dialogState, 0L, null, null, 0f, 0f, false,
             androidx.compose.ui.window.n_2(4), null,
@@ -980,10 +980,10 @@ object AppHelpers {
 
     @JvmStatic
     fun AddSubscriptionDialogContent(
-        modifier: androidx.compose.ui.q_2?,
+        modifier: androidx.compose.ui.Modifier?,
         email: J0_2?,
         phone: J0_2?,
-        keyboardController: a1_2?,
+        keyboardController: SoftwareKeyboardController?,
         composer: M.m_2,
         changed: Int,
     ) {
@@ -993,7 +993,7 @@ object AppHelpers {
             impl.g(modifier)
         }
         impl.S()
-        val currentKeyboard: a1_2?
+        val currentKeyboard: SoftwareKeyboardController?
         if ((changed and 1) != 0 && !impl.C()) {
             impl.Q()
             currentKeyboard = keyboardController
@@ -1036,7 +1036,7 @@ object AppHelpers {
         l_2.e(null, spacing, impl, 48)
         r0_2.j(null, He.e_2.U(impl, 2132019840), 0, 0, impl, 0, 13)
         l_2.e(null, spacing, impl, 48)
-        val companion = androidx.compose.ui.q_2.f0
+        val companion = androidx.compose.ui.Modifier.f0
         val fillMaxSize: FillElement = androidx.compose.foundation.layout.u0_2.a
         val emailModifier = companion.then(fillMaxSize)
         val emailLabel = He.e_2.U(impl, 2132019842)
@@ -1141,7 +1141,7 @@ object AppHelpers {
                 cardContent = app.entertainment.EntertainmentAvailableCardData(image, title, description, buttonText)
                 impl.s(false)
             }
-            val cardModifier = androidx.compose.foundation.layout.c_2.r(androidx.compose.ui.q_2.f0, 16f, 0f, 2)
+            val cardModifier = androidx.compose.foundation.layout.c_2.r(androidx.compose.ui.Modifier.f0, 16f, 0f, 2)
             impl.W(1852186107)
             val statusChanged = (dirty and 0xe) == 4
             // A change of status also counts, because the wrapper captures status. Keeping the old

@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.q0_2
 import androidx.compose.foundation.layout.q_2
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.layout.v_2
-import androidx.compose.foundation.layout.z_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.pager.J_2
 import androidx.compose.material3.F1_2
 import androidx.compose.material3.SnackbarHostState
@@ -37,7 +37,7 @@ import androidx.compose.ui.graphics.ColorCompositing as ColorKt
 import androidx.compose.ui.graphics.b
 import androidx.compose.ui.graphics.g
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.platform.a1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.t0_2
 import androidx.navigation.g_2
 
@@ -940,7 +940,7 @@ fun lorriZoContent(
     // block receives.
     val defaultSheetState = bottomSheetState ?: BottomSheetState()
     val focusManager = composerImpl.l(androidx.compose.ui.platform.p0_2.g) as androidx.compose.ui.focus.k
-    val keyboardController = composerImpl.l(androidx.compose.ui.platform.p0_2.n) as a1_2
+    val keyboardController = composerImpl.l(androidx.compose.ui.platform.p0_2.n) as SoftwareKeyboardController
     val tabs = listOf(ProductCategory.SMARTPHONES, ProductCategory.TV_OTHERS)
     composerImpl.W(-647072301)
     var searchRemembered = composerImpl.M()
@@ -1259,7 +1259,7 @@ fun libraryDetails(
     // name's slot already sits at bits 4-6, the text parameter's slot of subtitle, so it is passed
     // without shifting.
     CommonComposables.subtitle(
-        Placeholder.placeholder(androidx.compose.foundation.layout.p0_2.a(q0_2.a, companion, 1f), null, 0L, 0L, null, 31),
+        Placeholder.placeholder(androidx.compose.foundation.layout.RowScope.a(q0_2.a, companion, 1f), null, 0L, 0L, null, 31),
         name,
         0,
         0,
@@ -1643,7 +1643,7 @@ fun mapDropdown(
         WorkerUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
     }
     ComposerUtils.setNodeProperty(composerImpl, materialized, ComposeComposables.setModifier)
-    val boxScope = z_2.a
+    val boxScope = BoxScope.a
     // keys and values come from the same map iteration, so index i in both refers to one entry.
     // The picker shows the Int values, and PickerSelectionLambda receives keys.
     val keys = map.keys.toList()

@@ -3,9 +3,9 @@ package app.ui.compose3
 import M.ComposerUtils
 import M.m_2
 import U.e_2
-import androidx.compose.animation.O_2
-import androidx.compose.animation.Q_2
-import androidx.compose.ui.q_2
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.ui.Modifier
 import app.products.compose.ScreenHelpers
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Lambda
  */
 class ComposableCallLambda(
     private val variant: Int,
-    private val modifier: q_2,
+    private val modifier: Modifier,
     private val payload: Any?,
     private val position: Int,
     private val expanded: Boolean,
     private val edge: AnimationEdge,
     private val rotation: RotationAngle,
-    private val enterAnimation: O_2,
-    private val exitAnimation: Q_2,
+    private val enterAnimation: EnterTransition,
+    private val exitAnimation: ExitTransition,
     private val dimension: Float,
     private val firstSlot: Any?,
     private val secondSlot: Any?,
@@ -40,13 +40,13 @@ class ComposableCallLambda(
         // Variant 0 draws the whole list, any other variant a single item
         when (variant) {
             0 -> {
-                // `payload` must be a q_2, `firstSlot` a List and `secondSlot` a two-argument
+                // `payload` must be a Modifier, `firstSlot` a List and `secondSlot` a two-argument
                 // function, or the casts throw. The lowest bit of `auxiliary` is set before
                 // conversion, and `trailingFlags` is passed unconverted.
                 ScreenHelpers
                     .ExpandableList(
                         modifier,
-                        payload as q_2,
+                        payload as Modifier,
                         firstSlot as List<*>,
                         expanded,
                         edge,

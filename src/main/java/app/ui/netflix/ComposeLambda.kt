@@ -409,7 +409,7 @@ class ComposeLambda(
                 return Unit
             }
             9 -> {
-                val scope = p1 as W.c_2
+                val scope = p1 as androidx.compose.runtime.saveable.SaverScope
                 val state = p2 as M.h0_2<*>
                 // Any state that is not X.q_2 is rejected, because its policy is read below to
                 // build the restored value.
@@ -498,7 +498,7 @@ class ComposeLambda(
                     (composer as ComposerImpl).Q()
                 } else {
                     val snackbar = app.error.ErrorScreenLambdas.snackbarContent
-                    androidx.compose.material3.h2_2.h(captured as androidx.compose.material3.a3_2, null, snackbar, composer, 384, 2)
+                    androidx.compose.material3.h2_2.h(captured as androidx.compose.material3.SnackbarHostState, null, snackbar, composer, 384, 2)
                 }
                 return Unit
             }
@@ -682,7 +682,7 @@ class ComposeLambda(
                     (composer as ComposerImpl).Q()
                 } else {
                     val textModifier = t0_2.p(Modifier, "oneLineImageTariffDealText")
-                    androidx.compose.material3.U3_2.c(captured as x0.g_2, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 262140)
+                    androidx.compose.material3.U3_2.c(captured as androidx.compose.ui.text.AnnotatedString, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 262140)
                 }
                 return Unit
             }

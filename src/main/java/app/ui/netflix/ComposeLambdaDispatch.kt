@@ -4,12 +4,11 @@ import M.d_2
 import M.h0_2
 import M.m_2
 import android.net.Uri
-import androidx.compose.animation.O_2
-import androidx.compose.animation.Q_2
-import androidx.compose.foundation.layout.A0_2
-import androidx.compose.foundation.layout.g0_2
-import androidx.compose.material3.a3_2
-import androidx.compose.material3.internal.b0_2
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.m2_2
 import androidx.compose.material3.n2_2
 import androidx.compose.material3.o2_2
@@ -90,7 +89,7 @@ class ComposeLambdaDispatch private constructor(
         modifier: U.e_2?,
         secondaryContent: Function2<*, *, *>?,
         resource: Function2<*, *, *>?,
-        onRetry: b0_2?,
+        onRetry: WindowInsets?,
         fallbackContent: Function2<*, *, *>?,
     ) : this(14, modifier, onRetry, fallbackContent, changedFlags, resource, content, secondaryContent)
 
@@ -101,7 +100,7 @@ class ComposeLambdaDispatch private constructor(
      * content lambda.
      */
     constructor(
-        modifier: A0_2?,
+        modifier: WindowInsets?,
         resource: o0?,
         content: ArrayList<*>?,
         changedFlags: Int,
@@ -115,7 +114,7 @@ class ComposeLambdaDispatch private constructor(
      */
     constructor(
         modifier: Modifier?,
-        content: a3_2?,
+        content: SnackbarHostState?,
         resource: Resource<*>?,
         onRetry: Function0<*>?,
         secondaryContent: Function3<*, *, *, *>?,
@@ -242,7 +241,7 @@ class ComposeLambdaDispatch private constructor(
         secondaryContent: Function2<*, *, *>?,
         modifier: Function2<*, *, *>?,
         changedFlags: Int,
-        resource: A0_2?,
+        resource: WindowInsets?,
         onRetry: Function2<*, *, *>?,
         fallbackContent: U.e_2?,
     ) : this(16, modifier, onRetry, fallbackContent, changedFlags, resource, content, secondaryContent)
@@ -307,8 +306,8 @@ class ComposeLambdaDispatch private constructor(
         resource: r0_2?,
         content: Function1<*, *>?,
         modifier: Modifier?,
-        secondaryContent: O_2?,
-        onRetry: Q_2?,
+        secondaryContent: EnterTransition?,
+        onRetry: ExitTransition?,
         fallbackContent: U.e_2?,
         changedFlags: Int,
     ) : this(13, modifier, onRetry, fallbackContent, changedFlags, resource, content, secondaryContent)
@@ -354,7 +353,7 @@ class ComposeLambdaDispatch private constructor(
             2 -> {
                 ChangeBankAccountContent(
                     modifier as Modifier?,
-                    resource as a3_2?,
+                    resource as SnackbarHostState?,
                     content as ChangeBankAccountViewModel?,
                     secondaryContent as BankAccountForm?,
                     onRetry as Function0<*>?,
@@ -382,7 +381,7 @@ class ComposeLambdaDispatch private constructor(
             4 -> {
                 ChangePasswordContent(
                     modifier as Modifier?,
-                    content as a3_2?,
+                    content as SnackbarHostState?,
                     resource as Resource<*>?,
                     onRetry as Function0<*>?,
                     secondaryContent as Function3<*, *, *, *>?,
@@ -556,8 +555,8 @@ class ComposeLambdaDispatch private constructor(
                     resource as r0_2?,
                     content as Function1<*, *>?,
                     modifier as Modifier?,
-                    secondaryContent as O_2?,
-                    onRetry as Q_2?,
+                    secondaryContent as EnterTransition?,
+                    onRetry as ExitTransition?,
                     fallbackContent as U.e_2?,
                     p1 as m_2,
                     d_2.P(1 or changedFlags),
@@ -579,7 +578,7 @@ class ComposeLambdaDispatch private constructor(
                         modifier as U.e_2?,
                         secondaryContent as Function2<*, *, *>?,
                         resource as Function2<*, *, *>?,
-                        onRetry as b0_2?,
+                        onRetry as WindowInsets?,
                         fallbackContent as Function2<*, *, *>?,
                         composer,
                         0,
@@ -598,7 +597,7 @@ class ComposeLambdaDispatch private constructor(
                     // empty bottom bar list or a null bottom bar height both fall back to the
                     // insets.
                     val measureScope = resource as o0
-                    val insetsPadding = androidx.compose.foundation.layout.Q_2(modifier as A0_2?, measureScope)
+                    val insetsPadding = androidx.compose.foundation.layout.Q_2(modifier as WindowInsets?, measureScope)
                     val top = if ((content as ArrayList<*>).isEmpty()) {
                         insetsPadding.c()
                     } else {
@@ -614,7 +613,7 @@ class ComposeLambdaDispatch private constructor(
                     // right-to-left layouts.
                     val start = androidx.compose.foundation.layout.c_2.k(insetsPadding, measureScope.layoutDirection)
                     val end = androidx.compose.foundation.layout.c_2.j(insetsPadding, measureScope.layoutDirection)
-                    val paddingValues = g0_2(start, top, end, bottom)
+                    val paddingValues = PaddingValues(start, top, end, bottom)
                     (fallbackContent as U.e_2).invoke(paddingValues, composer, 0)
                 }
                 Unit
@@ -652,13 +651,13 @@ class ComposeLambdaDispatch private constructor(
                     // so [40, 56, 56] picks the second item. topBarHeight is 0 when there is no
                     // top bar.
                     tallestTopBar = topBarPlaceables[0]
-                    var maxHeight = (tallestTopBar as androidx.compose.ui.layout.g0_2).e
+                    var maxHeight = (tallestTopBar as androidx.compose.ui.layout.Placeable).e
                     val lastIndex = topBarPlaceables.lastIndex
                     var i = 1
                     if (1 <= lastIndex) {
                         while (true) {
                             val item = topBarPlaceables[i]
-                            val height = (item as androidx.compose.ui.layout.g0_2).e
+                            val height = (item as androidx.compose.ui.layout.Placeable).e
                             if (maxHeight < height) {
                                 maxHeight = height
                                 tallestTopBar = item
@@ -668,13 +667,13 @@ class ComposeLambdaDispatch private constructor(
                         }
                     }
                 }
-                val topBarHeight = (tallestTopBar as androidx.compose.ui.layout.g0_2?)?.e ?: 0
+                val topBarHeight = (tallestTopBar as androidx.compose.ui.layout.Placeable?)?.e ?: 0
 
                 val snackbarMeasurables = measureScope.h(o2_2.Snackbar, secondaryContent as Function2<*, *, *>?)
                 val snackbarPlaceables = ArrayList<Any?>(snackbarMeasurables.size)
                 val snackbarCount = snackbarMeasurables.size
                 var snackbarIndex = 0
-                val insets = resource as A0_2
+                val insets = resource as WindowInsets
                 while (snackbarIndex < snackbarCount) {
                     // Snackbars are measured with looseConstraints offset by the negated sum of
                     // insets.d and insets.a and by the negated insets.b.
@@ -696,13 +695,13 @@ class ComposeLambdaDispatch private constructor(
                     tallestSnackbar = null
                 } else {
                     tallestSnackbar = snackbarPlaceables[0]
-                    var maxHeight = (tallestSnackbar as androidx.compose.ui.layout.g0_2).e
+                    var maxHeight = (tallestSnackbar as androidx.compose.ui.layout.Placeable).e
                     val lastIndex = snackbarPlaceables.lastIndex
                     var i = 1
                     if (1 <= lastIndex) {
                         while (true) {
                             val item = snackbarPlaceables[i]
-                            val height = (item as androidx.compose.ui.layout.g0_2).e
+                            val height = (item as androidx.compose.ui.layout.Placeable).e
                             if (maxHeight < height) {
                                 maxHeight = height
                                 tallestSnackbar = item
@@ -714,19 +713,19 @@ class ComposeLambdaDispatch private constructor(
                 }
                 // Height and width may come from different snackbars. Both are 0 when there is
                 // none.
-                val snackbarHeight = (tallestSnackbar as androidx.compose.ui.layout.g0_2?)?.e ?: 0
+                val snackbarHeight = (tallestSnackbar as androidx.compose.ui.layout.Placeable?)?.e ?: 0
                 var widestSnackbar: Any?
                 if (snackbarPlaceables.isEmpty()) {
                     widestSnackbar = null
                 } else {
                     widestSnackbar = snackbarPlaceables[0]
-                    var maxWidth = (widestSnackbar as androidx.compose.ui.layout.g0_2).d
+                    var maxWidth = (widestSnackbar as androidx.compose.ui.layout.Placeable).d
                     val lastIndex = snackbarPlaceables.lastIndex
                     var i = 1
                     if (1 <= lastIndex) {
                         while (true) {
                             val item = snackbarPlaceables[i]
-                            val width = (item as androidx.compose.ui.layout.g0_2).d
+                            val width = (item as androidx.compose.ui.layout.Placeable).d
                             if (maxWidth < width) {
                                 maxWidth = width
                                 widestSnackbar = item
@@ -736,7 +735,7 @@ class ComposeLambdaDispatch private constructor(
                         }
                     }
                 }
-                val snackbarWidth = (widestSnackbar as androidx.compose.ui.layout.g0_2?)?.d ?: 0
+                val snackbarWidth = (widestSnackbar as androidx.compose.ui.layout.Placeable?)?.d ?: 0
 
                 val fabMeasurables = measureScope.h(o2_2.Fab, modifier as Function2<*, *, *>?)
                 val fabPlaceables = ArrayList<Any?>(fabMeasurables.size)
@@ -766,13 +765,13 @@ class ComposeLambdaDispatch private constructor(
                         widestFab = null
                     } else {
                         widestFab = fabPlaceables[0]
-                        var maxWidth = (widestFab as androidx.compose.ui.layout.g0_2).d
+                        var maxWidth = (widestFab as androidx.compose.ui.layout.Placeable).d
                         val lastIndex = fabPlaceables.lastIndex
                         if (1 <= lastIndex) {
                             var i = 1
                             while (true) {
                                 val item = fabPlaceables[i]
-                                val width = (item as androidx.compose.ui.layout.g0_2).d
+                                val width = (item as androidx.compose.ui.layout.Placeable).d
                                 if (maxWidth < width) {
                                     maxWidth = width
                                     widestFab = item
@@ -782,19 +781,19 @@ class ComposeLambdaDispatch private constructor(
                             }
                         }
                     }
-                    val fabWidth = (widestFab!! as androidx.compose.ui.layout.g0_2).d
+                    val fabWidth = (widestFab!! as androidx.compose.ui.layout.Placeable).d
                     var tallestFab: Any?
                     if (fabPlaceables.isEmpty()) {
                         tallestFab = null
                     } else {
                         tallestFab = fabPlaceables[0]
-                        var maxHeight = (tallestFab as androidx.compose.ui.layout.g0_2).e
+                        var maxHeight = (tallestFab as androidx.compose.ui.layout.Placeable).e
                         val lastIndex = fabPlaceables.lastIndex
                         if (1 <= lastIndex) {
                             var i = 1
                             while (true) {
                                 val item = fabPlaceables[i]
-                                val height = (item as androidx.compose.ui.layout.g0_2).e
+                                val height = (item as androidx.compose.ui.layout.Placeable).e
                                 if (maxHeight < height) {
                                     maxHeight = height
                                     tallestFab = item
@@ -804,7 +803,7 @@ class ComposeLambdaDispatch private constructor(
                             }
                         }
                     }
-                    val fabHeight = (tallestFab!! as androidx.compose.ui.layout.g0_2).e
+                    val fabHeight = (tallestFab!! as androidx.compose.ui.layout.Placeable).e
                     val fabLeft: Int
                     // changedFlags means the fab position in this case, not recomposition flags. 0
                     // puts the fab at the start edge, inset by n2_2.a. 2 and 3 put it at the end
@@ -853,13 +852,13 @@ class ComposeLambdaDispatch private constructor(
                     tallestBottomBar = null
                 } else {
                     tallestBottomBar = bottomBarPlaceables[0]
-                    var maxHeight = (tallestBottomBar as androidx.compose.ui.layout.g0_2).e
+                    var maxHeight = (tallestBottomBar as androidx.compose.ui.layout.Placeable).e
                     val lastIndex = bottomBarPlaceables.lastIndex
                     if (1 <= lastIndex) {
                         var i = 1
                         while (true) {
                             val item = bottomBarPlaceables[i]
-                            val height = (item as androidx.compose.ui.layout.g0_2).e
+                            val height = (item as androidx.compose.ui.layout.Placeable).e
                             if (maxHeight < height) {
                                 maxHeight = height
                                 tallestBottomBar = item
@@ -871,7 +870,7 @@ class ComposeLambdaDispatch private constructor(
                 }
                 // This stays null rather than 0 without a bottom bar, so the fab and snackbar
                 // offsets can fall back to other values.
-                val bottomBarHeight: Int? = (tallestBottomBar as androidx.compose.ui.layout.g0_2?)?.e
+                val bottomBarHeight: Int? = (tallestBottomBar as androidx.compose.ui.layout.Placeable?)?.e
 
                 val fabOffsetFromBottom: Int?
                 if (fabPlacement != null) {
@@ -904,10 +903,10 @@ class ComposeLambdaDispatch private constructor(
                     0
                 }
 
-                // This reuses case 15 through the constructor taking A0_2, so the padding sees the
+                // This reuses case 15 through the constructor taking WindowInsets, so the padding sees the
                 // measured bar lists and heights.
                 val mainContent = ComposeLambdaDispatch(
-                    resource as A0_2,
+                    resource as WindowInsets,
                     measureScope,
                     topBarPlaceables,
                     topBarHeight,
@@ -948,7 +947,7 @@ class ComposeLambdaDispatch private constructor(
                         fabPlacement,
                         layoutWidth,
                         snackbarWidth,
-                        resource as A0_2,
+                        resource as WindowInsets,
                         measureScope,
                         layoutHeight,
                         snackbarOffsetFromBottom,
@@ -1004,7 +1003,7 @@ class ComposeLambdaDispatch private constructor(
             20 -> {
                 ConsumptionNotificationContent(
                     modifier as ConsumptionNotificationViewModel?,
-                    resource as a3_2?,
+                    resource as SnackbarHostState?,
                     content as String?,
                     secondaryContent as String?,
                     fallbackContent as UserNotificationType?,
@@ -1017,7 +1016,7 @@ class ComposeLambdaDispatch private constructor(
 
             21 -> {
                 UserNotificationContent(
-                    modifier as a3_2?,
+                    modifier as SnackbarHostState?,
                     resource as Resource<*>?,
                     content as String?,
                     secondaryContent as UserNotificationType?,

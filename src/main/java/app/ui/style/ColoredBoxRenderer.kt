@@ -14,10 +14,10 @@ class ColoredBoxRenderer(
     val label: String,
     val modifier: Modifier,
     val alignment: androidx.compose.ui.f_2,
-    val layoutPolicy: androidx.compose.ui.layout.t_2,
+    val layoutPolicy: androidx.compose.ui.layout.ContentScale,
     val weight: Float,
     val tint: Color?,
-    val border: androidx.compose.ui.graphics.w_2,
+    val border: androidx.compose.ui.graphics.ColorFilter,
     val changed: Int,
     val changedB: Int
 ) : Function2<Any, Any, Any> {

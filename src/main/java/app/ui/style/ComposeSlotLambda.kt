@@ -24,7 +24,7 @@ class ComposeSlotLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when (this.mode) {
             0 -> {
-                val padding = p1 as androidx.compose.foundation.layout.f0_2
+                val padding = p1 as androidx.compose.foundation.layout.PaddingValues
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Bits 0xe of changed belong to padding. When they are all zero the state is
@@ -40,7 +40,7 @@ class ComposeSlotLambda(
                     (composer as ComposerImpl).Q()
                 } else {
                     val colsModifier = androidx.compose.foundation.layout.c_2.o(
-                        androidx.compose.ui.q_2.f0.then(androidx.compose.foundation.layout.u0_2.c),
+                        androidx.compose.ui.Modifier.f0.then(androidx.compose.foundation.layout.u0_2.c),
                         padding
                     )
                     androidx.compose.foundation.layout.F0_2.a
@@ -90,7 +90,7 @@ class ComposeSlotLambda(
                     // the padding has already been applied to the column, so the content gets none
                     val zero = 0f
                     this.content.invoke(
-                        androidx.compose.foundation.layout.g0_2(zero, zero, zero, zero),
+                        androidx.compose.foundation.layout.PaddingValues(zero, zero, zero, zero),
                         composer,
                         6
                     )
@@ -100,7 +100,7 @@ class ComposeSlotLambda(
             }
 
             1 -> {
-                val columnScope = p1 as androidx.compose.foundation.layout.C_2
+                val columnScope = p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // 0x51 keeps bits 1, 16 and 64. The body is skipped only when 16 alone is set and
@@ -109,7 +109,7 @@ class ComposeSlotLambda(
                     (composer as ComposerImpl).Q()
                 } else {
                     val hostModifier = androidx.compose.foundation.q_2.d(
-                        androidx.compose.ui.q_2.f0.then(androidx.compose.foundation.layout.u0_2.c),
+                        androidx.compose.ui.Modifier.f0.then(androidx.compose.foundation.layout.u0_2.c),
                         ContainerColors.containerColor,
                         androidx.compose.ui.graphics.E_2.a
                     )
@@ -145,7 +145,7 @@ class ComposeSlotLambda(
                         WorkerUtils.applyComposerGroup(compositeKeyHash, impl, compositeKeyHash, setter)
                     }
                     ComposerUtils.applyToNode(composer, nodeModifier, ComposeComposables.setModifier)
-                    val column = androidx.compose.foundation.layout.C_2.a
+                    val column = androidx.compose.foundation.layout.ColumnScope.a
                     // The shared C_2.a is passed here, not the columnScope received as p1.
                     this.content.invoke(column, composer, 6)
                     impl.s(true)
@@ -154,7 +154,7 @@ class ComposeSlotLambda(
             }
 
             2 -> {
-                val columnScope = p1 as androidx.compose.foundation.layout.C_2
+                val columnScope = p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && (composer as ComposerImpl).D()) {
@@ -169,7 +169,7 @@ class ComposeSlotLambda(
             else -> {
                 // This branch has no skip check. p3 is read and dropped, and content is always
                 // invoked with 0.
-                val visibility = p1 as androidx.compose.animation.q_2
+                val visibility = p1 as androidx.compose.animation.AnimatedContentScope
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
                 this.content.invoke(composer, 0)

@@ -1,6 +1,6 @@
 package app.ui.style
 
-import androidx.compose.material3.a3_2
+import androidx.compose.material3.SnackbarHostState
 import app.lazylist.Composer
 import app.lazylist.ComposerUtils
 import app.ui.common2.ComposableLambda
@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Lambda
  * Two-argument function that forwards its captured arguments to ScaffoldWithContent.
  */
 class ComposeWrapperLambda(
-    val modifier: androidx.compose.ui.q_2,
-    val colors: a3_2,
+    val modifier: androidx.compose.ui.Modifier,
+    val colors: SnackbarHostState,
     val leadingIcon: Function2<Any?, Any?, Any?>,
     val trailingIcon: Function2<Any?, Any?, Any?>,
     val actions: Function2<Any?, Any?, Any?>,

@@ -8,8 +8,6 @@ open class NavType<T>(val isNullableAllowed: Boolean, val name: String) {
         @JvmField val BoolType: NavType<Boolean> = NavType(false, "boolean")
         @JvmField val LongType: NavType<Long> = NavType(false, "long")
         @JvmField val FloatType: NavType<Float> = NavType(false, "float")
-        /** StringType under its shortened name. */
-        @JvmField val j: NavType<String?> = StringType
     }
 
     /** An argument that holds a constant of the enum [type], by its name. */
@@ -17,7 +15,7 @@ open class NavType<T>(val isNullableAllowed: Boolean, val name: String) {
 
     /** Puts the argument's text in [bundle] as a value of this type: a boolean, a number or an enum constant. */
     open fun parseAndPut(bundle: android.os.Bundle, key: String, value: String) {
-        val enumType = (this as? EnumType<*>)?.type ?: (this as? N_2<*>)?.type
+        val enumType = (this as? EnumType<*>)?.type
         when {
             enumType != null && enumType.isEnum ->
                 bundle.putSerializable(key, enumType.enumConstants.first { (it as Enum<*>).name == value } as java.io.Serializable)
@@ -38,9 +36,7 @@ internal fun argumentsBundle(destination: NavDestination, values: Map<String, St
 }
 
 class NavArgument(val type: NavType<*>, val isNullable: Boolean, val defaultValue: Any?) {
-    /** isNullable (b) and isDefaultValuePresent (c) under their compiled names. */
-    val b: Boolean get() = isNullable
-    val c: Boolean get() = defaultValue != null
+    val isDefaultValuePresent: Boolean get() = defaultValue != null
 }
 
 class NavArgumentBuilder {
@@ -48,18 +44,6 @@ class NavArgumentBuilder {
     var nullable = false
     var defaultValue: Any? = null
     fun build() = NavArgument(type, nullable, defaultValue)
-
-    /** type, nullable and defaultValue under their shortened names. */
-    fun b(type: NavType<*>) { this.type = type }
-    val a = Nullability()
-    fun a(defaultValue: Any?) { this.defaultValue = defaultValue }
-
-    /** The builder's nullable flag, reached as a.a. */
-    inner class Nullability {
-        var a: Boolean
-            get() = nullable
-            set(value) { nullable = value }
-    }
 }
 
 class NamedNavArgument(val name: String, val argument: NavArgument)

@@ -7,10 +7,7 @@ import android.os.Bundle
 
 /** An entry of the back stack: the view models of its screen live while it is on the stack. */
 class NavBackStackEntry(val destination: NavDestination, val arguments: Bundle?) : androidx.lifecycle.ViewModelStoreOwner {
-    /** destination, under its shortened name. */
-    val e: NavDestination get() = destination
-    /** The entry's id, under its shortened name. */
-    val i: String = java.util.UUID.randomUUID().toString()
+    val id: String = java.util.UUID.randomUUID().toString()
     override val viewModelStore = androidx.lifecycle.ViewModelStore()
 }
 
@@ -28,8 +25,6 @@ open class NavController(val context: Context) {
         backStack.value = backQueue.toList()
     }
     val currentBackStackEntry: NavBackStackEntry? get() = backQueue.lastOrNull()
-    /** The back stack, under its shortened name. */
-    val g: List<NavBackStackEntry> get() = backQueue
 
     fun navigate(deepLink: Uri, navOptions: NavOptions?) {
         val match = graph.matchDeepLink(NavDeepLinkRequest(deepLink))
@@ -101,10 +96,6 @@ class NavOptions(
 
 class PopUpToBuilder {
     var inclusive = false
-    /** inclusive, under its shortened name. */
-    var a: Boolean
-        get() = inclusive
-        set(value) { inclusive = value }
 }
 
 class NavOptionsBuilder {
@@ -124,9 +115,6 @@ class NavOptionsBuilder {
         inclusive = PopUpToBuilder().apply(popUpToBuilder).inclusive
     }
     private var popUpToId: Int? = null
-
-    /** [popUpTo] by id under its shortened name. */
-    fun a(id: Int, popUpToBuilder: (PopUpToBuilder) -> Unit) = popUpTo(id) { popUpToBuilder(this) }
 
     fun build() = NavOptions(launchSingleTop, restoreState, popUpTo, inclusive).also { it.popUpToId = popUpToId }
 }

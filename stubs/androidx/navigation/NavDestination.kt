@@ -6,8 +6,6 @@ import android.os.Bundle
 
 open class NavDestination(val route: String?) {
     var parent: NavGraph? = null
-    /** route, under its shortened name. */
-    val j: String? get() = route
     val deepLinks = mutableListOf<NavDeepLink>()
     /** The arguments the destination declares. */
     open val arguments: List<NamedNavArgument> get() = emptyList()

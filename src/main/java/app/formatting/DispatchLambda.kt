@@ -146,7 +146,7 @@ class DispatchLambda(
                 Unit
             }
             1 -> {
-                val entry = second as androidx.navigation.m_2
+                val entry = second as androidx.navigation.NavBackStackEntry
                 val entries = first as SnapshotStateList<Any?>
                 // The entry is added before the dispose action is built, and the action captures
                 // both the entry and the list.

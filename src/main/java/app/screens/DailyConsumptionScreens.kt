@@ -8,7 +8,7 @@ import mini.Resource
 object NavigationScreens {
     @JvmStatic
     fun navHost(
-        navController: androidx.navigation.H, startRoute: String, modifier: Modifier, alignment: androidx.compose.ui.f_2, route: String?,
+        navController: androidx.navigation.NavHostController, startRoute: String, modifier: Modifier, alignment: androidx.compose.ui.f_2, route: String?,
         enterTransition: Function1<*, *>, exitTransition: Function1<*, *>, popEnterTransition: Function1<*, *>, popExitTransition: Function1<*, *>,
         builder: Function1<*, *>, composer: Any?, changed: Int,
     ) {}

@@ -10,7 +10,7 @@ class BackStackCleanupLambda(val store: AnimatedTabState, val entries: MutableMa
         val currentTab = store.currentTab()
         val tabState = store.tabState
         if (currentTab == tabState.value) {
-            val list = backStackState.value as List<androidx.navigation.m_2>
+            val list = backStackState.value as List<androidx.navigation.NavBackStackEntry>
             for (elem in list) {
                 backStackHolder.navigatorState().markComplete(elem)
             }
@@ -19,8 +19,8 @@ class BackStackCleanupLambda(val store: AnimatedTabState, val entries: MutableMa
             val tempMap = LinkedHashMap<Any?, Any?>()
             val entrSet = entries.entries
             for (entry in entrSet) {
-                // Only the entry whose key equals the target's i is kept.
-                if (entry.key != (tabState.value as androidx.navigation.m_2).i) {
+                // Only the entry whose key equals the target's id is kept.
+                if (entry.key != (tabState.value as androidx.navigation.NavBackStackEntry).id) {
                     tempMap[entry.key] = entry.value
                 }
             }

@@ -53,9 +53,9 @@ class ComposeContentLambda(val caseIndex: Int, val subject: Any?, val handler: A
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any = when (caseIndex) {
     0 -> {
         val g = p1 as androidx.compose.animation.g_2
-        val m = p2 as androidx.navigation.m_2
+        val m = p2 as androidx.navigation.NavBackStackEntry
         val composer = p3 as Composer
-        val list = (handler as State2<*>).value as List<androidx.navigation.m_2>
+        val list = (handler as State2<*>).value as List<androidx.navigation.NavBackStackEntry>
         // Uses the last list element equal to m. When m is no longer in the list, nothing is
         // rendered.
         val found = list.lastOrNull { it == m }

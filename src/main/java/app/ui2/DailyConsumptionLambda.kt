@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.f_2
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 import app.composable.ComposableLambda
 import app.contacts.ContactInfoResolver
 import app.events.ImageVectorHolder
@@ -239,7 +239,7 @@ class DailyConsumptionLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
      * fourthValue before thirdValue so navHost receives them in parameter order.
      */
     constructor(
-        navController: H,
+        navController: NavHostController,
         startRoute: String,
         modifier: Modifier,
         alignment: f_2,
@@ -275,7 +275,7 @@ class DailyConsumptionLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 // The low bit is set before updateChangedFlags, as in every branch except kind 2.
                 val flags = ComposerUtils.updateChangedFlags(changedFlags or 1)
                 NavigationScreens.navHost(
-                    firstValue as H,
+                    firstValue as NavHostController,
                     secondValue as String,
                     modifier as Modifier,
                     fourthValue as f_2,

@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.navigation.NavigationHost
+import androidx.navigation.NavHostController
 import app.deeplinks.ui.NavigationHostState
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Kind 0 runs the navigator's action, and any other kind builds a state object.
  */
-class FactoryLambda(@JvmField val navigator: NavigationHost, @JvmField val kind: Int) : Lambda<Any?>(0), Function0<Any?> {
+class FactoryLambda(@JvmField val navigator: NavHostController, @JvmField val kind: Int) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {

@@ -1,7 +1,7 @@
 package app.ui2
 
-import androidx.navigation.E_2
-import androidx.navigation.H
+import androidx.navigation.NavGraph
+import androidx.navigation.NavHostController
 import app.lazylist.Composer
 import app.lazylist.ComposerSupport
 import app.ui.components.NavHostComponents
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  * caseIndex picks among three branches that make the identical call, so its value does not change
  * behaviour. The second argument is never read.
  */
-class ForwardingContentLambda(val navController: H, val navGraphState: E_2, val modifier: androidx.compose.ui.q_2, val alignment: androidx.compose.ui.f_2, val onEnter: Function1<*, *>, val onExit: Function1<*, *>, val onPopEnter: Function1<*, *>, val onPopExit: Function1<*, *>, val flags: Int, val caseIndex: Int) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
+class ForwardingContentLambda(val navController: NavHostController, val navGraphState: NavGraph, val modifier: androidx.compose.ui.q_2, val alignment: androidx.compose.ui.f_2, val onEnter: Function1<*, *>, val onExit: Function1<*, *>, val onPopEnter: Function1<*, *>, val onPopExit: Function1<*, *>, val flags: Int, val caseIndex: Int) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     override operator fun invoke(p1: Any?, p2: Any?): Any = when (caseIndex) {
     0 -> {
         val composer = p1 as Composer

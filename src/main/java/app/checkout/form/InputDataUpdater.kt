@@ -1,6 +1,6 @@
 package app.checkout.form
 
-import androidx.navigation.L_2
+import androidx.navigation.NavOptionsBuilder
 import app.checkout.input.AddressInputData
 import app.checkout.input.CardInputData
 import app.checkout.input.EmailInputData
@@ -33,9 +33,9 @@ internal class InputDataUpdater(private val kind: Int, private val value: Boolea
                 update.enabled = value
             }
             3 -> {
-                // Calls a only when value is true, so false does nothing here.
-                val controller = obj as L_2
-                if (value) controller.a(0, PopUpToInclusive.popUpToInstance)
+                // Calls popUpTo only when value is true, so false does nothing here.
+                val controller = obj as NavOptionsBuilder
+                if (value) controller.popUpTo(0, PopUpToInclusive.popUpToInstance)
             }
             4 -> {
                 val update = obj as EmailInputData

@@ -2,7 +2,7 @@ package app.deeplinks.ui
 
 import androidx.activity.result.ActivityResultRegistry
 import androidx.compose.runtime.ComposerImpl
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 import com.miletec.apps.deeplinks.DeepLinkDispatcher
 import com.miletec.apps.ui.navigation.BottomBarContent
 import composelambda.ComposableLambdaFactory
@@ -15,7 +15,7 @@ import runtime.Composer
  */
 class AppContentLambda(
     val registryProvider: Lazy<*>,
-    val navController: H,
+    val navController: NavHostController,
     val dispatcher: DeepLinkDispatcher,
     val stateHolder: RemovePreDrawListener,
     val variant: Int

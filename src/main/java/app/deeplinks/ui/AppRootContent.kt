@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultRegistry
 import androidx.compose.animation.Z_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.navigation.W_2
+import androidx.navigation.Navigator
 
 import com.miletec.apps.deeplinks.DeepLinkDispatcher
 import com.miletec.apps.domain.authn.AuthNStore
@@ -50,7 +50,7 @@ class AppRootContent(
             val composerImpl = composer as ComposerImpl
             // This value is later cast to Activity, so it must come from an Activity.
             val context = composerImpl.l(localContext) as Context
-            val navController = MessageBanner.rememberNavController(emptyArray<W_2<*>>(), composerImpl)
+            val navController = MessageBanner.rememberNavController(emptyArray<Navigator<*>>(), composerImpl)
             composerImpl.W(2090410141)
             var appStateHolder = composerImpl.M()
             val empty = ComposerEmpty.EMPTY

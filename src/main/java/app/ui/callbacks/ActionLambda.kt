@@ -8,7 +8,7 @@ import androidx.collection.MutableScatterSet
 import androidx.compose.runtime.ControlledComposition
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.navigation.m_2
+import androidx.navigation.NavBackStackEntry
 import billing.AmazonPrimeService
 import billing.MaxService
 import billing.NetflixService
@@ -108,7 +108,7 @@ class ActionLambda(val kind: Int, val target: Any?, val payload: Any?) : Lambda<
         12 -> { (target as Function1<Int, Unit>)((payload as f0_2).intValue) }
         // Every element in the set is recorded as a write on the composition.
         13 -> { (target as MutableScatterSet<Any>).forEach { (payload as ControlledComposition).recordWriteOf(it) } }
-        14 -> { (target as p_2).e(payload as m_2, false) }
+        14 -> { (target as p_2).e(payload as NavBackStackEntry, false) }
         15 -> { (target as (String) -> Unit).invoke(payload as String) }
         16 -> { (target as ManualBalanceTopUpViewModel).run {
             // selectedProductId is read when invoked, so the action carries the product selected

@@ -493,7 +493,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val dispatcher = firstCapture as DeepLinkDispatcher
                     val onNavigate = SplashRemovedCallback(controller, dispatcher)
                     AppNavGraph(
-                        selector as androidx.navigation.H,
+                        selector as androidx.navigation.NavHostController,
                         null,
                         dispatcher,
                         null,

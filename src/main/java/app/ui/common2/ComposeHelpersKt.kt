@@ -39,7 +39,7 @@ import androidx.compose.ui.graphics.g
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.a1_2
 import androidx.compose.ui.platform.t0_2
-import androidx.navigation.g_2
+import androidx.navigation.NavArgument
 
 import com.fasterxml.jackson.databind.jsontype.impl.a_2
 import com.google.android.material.textfield.TextInputLayout
@@ -1920,12 +1920,12 @@ fun View.hideKeyboard() {
         )
 }
 
-fun LinkedHashMap<String, g_2?>.filterMissingArguments(
+fun LinkedHashMap<String, NavArgument?>.filterMissingArguments(
     isArgumentMissing: (String) -> Boolean
 ): ArrayList<String> {
-    // Null values are dropped first, then entries whose b or c is true. Only after that is
+    // Null values are dropped first, then nullable entries and those with a default value. Only after that is
     // isArgumentMissing asked, once per remaining key. The result keeps the map's insertion order.
-    return filterValues { it != null && !it.b && !it.c }
+    return filterValues { it != null && !it.isNullable && !it.isDefaultValuePresent }
         .keys
         .filterTo(ArrayList()) { isArgumentMissing(it) }
 }

@@ -819,7 +819,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     val rootState = capturedG as RemovePreDrawListener
-                    val navController = capturedE as androidx.navigation.H
+                    val navController = capturedE as androidx.navigation.NavHostController
                     val dispatcher = capturedF as DeepLinkDispatcher
                     UiKit.scaffold(
                         null, null, null, null, null, 0, 0L, 0L,

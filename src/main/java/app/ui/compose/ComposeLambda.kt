@@ -9,7 +9,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.pager.d_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import androidx.navigation.m_2
+import androidx.navigation.NavBackStackEntry
 import galratec.GalraTec
 import app.bonus.ComposeActionLambda
 import app.ui.netflix.ComposeLambda as BonusTabContent
@@ -139,7 +139,7 @@ class ComposeLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             }
             8 -> AreaScreens.ResourceContent(second as Modifier, first as Resource<*>, third as Function1<kotlin.Any?, kotlin.Unit>, composer, RecomposeFlags.updateChangedFlags(intArg or 1))
             9 -> AreaScreens.EditRemoteConfigScreen(second as Modifier, first as EditRemoteConfigDataViewModel, third as Function0<kotlin.Unit>, composer, RecomposeFlags.updateChangedFlags(intArg or 1))
-            10 -> BaseValueDecoder.BackStackEntryProvider(first as m_2, second as ContentSlot, third as ContentLambda, composer, RecomposeFlags.updateChangedFlags(intArg or 1))
+            10 -> BaseValueDecoder.BackStackEntryProvider(first as NavBackStackEntry, second as ContentSlot, third as ContentLambda, composer, RecomposeFlags.updateChangedFlags(intArg or 1))
             11 -> AreaScreens.SelfDiagnosisCard(second as Modifier, first as LineChannel, third as Function0<kotlin.Unit>, composer, RecomposeFlags.updateChangedFlags(intArg or 1))
             12 -> ConsumptionComposables.ConsumptionDuration(second as Modifier, first as ConsumptionEntry, third as DetailedConsumption, composer, RecomposeFlags.updateChangedFlags(intArg or 1))
             // Unlike the other branches, the low bit is set after updateChangedFlags rather than

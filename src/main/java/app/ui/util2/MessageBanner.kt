@@ -11,7 +11,7 @@ object MessageBanner {
     }
 
     /** Navigation Compose's rememberNavController under its compiled name: a controller for the composition's context. */
-    fun rememberNavController(navigators: Array<androidx.navigation.W_2<*>>, composer: Any?): androidx.navigation.NavHostController =
+    fun rememberNavController(navigators: Array<androidx.navigation.Navigator<*>>, composer: Any?): androidx.navigation.NavHostController =
         androidx.navigation.compose.rememberNavController()
 
     /** Navigation Compose's createNavController under its compiled name: the controller that rememberNavController keeps. */

@@ -5,7 +5,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 import androidx.navigation.NavGraphBuilder
 import app.dropin.result.HelpAndSupportScreen
 import app.error.ErrorHandler
@@ -52,7 +52,7 @@ internal val accountDestinations = setOf(
     AppDestination.UserNotificationsProductDebug,
 )
 
-internal fun NavGraphBuilder.accountGraph(navController: H) {
+internal fun NavGraphBuilder.accountGraph(navController: NavHostController) {
     appComposable(AppDestination.Account) {
         AccountScreen(
             Modifier, remember { SnackbarHostState() }, rememberViewModel<AccountViewModel>().value,

@@ -1,11 +1,11 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
 /**
  * Implements () -> Unit; opens AmazonPrimeManagement with no arguments.
  */
-internal class AmazonPrimeManagement_7_12(private val navController: H) : () -> Unit {
+internal class AmazonPrimeManagement_7_12(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         AppDestination.AmazonPrimeManagement.navigate(navController)
     }

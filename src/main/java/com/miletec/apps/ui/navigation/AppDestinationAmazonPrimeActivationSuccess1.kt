@@ -1,13 +1,13 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.T_2
-import androidx.navigation.h_2
+import androidx.navigation.NavType
+import androidx.navigation.NavArgumentBuilder
 
 /**
  * Declared as an object, so every caller shares one stateless instance of this function.
  */
-internal object AppDestinationAmazonPrimeActivationSuccess1 : (h_2) -> Unit {
-    override fun invoke(navArgument: h_2) {
-        navArgument.b(T_2.j)
+internal object AppDestinationAmazonPrimeActivationSuccess1 : (NavArgumentBuilder) -> Unit {
+    override fun invoke(navArgument: NavArgumentBuilder) {
+        navArgument.type = NavType.StringType
     }
 }

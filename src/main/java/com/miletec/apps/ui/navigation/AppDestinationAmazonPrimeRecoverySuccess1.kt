@@ -1,13 +1,13 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.T_2
-import androidx.navigation.h_2
+import androidx.navigation.NavType
+import androidx.navigation.NavArgumentBuilder
 
 /**
  * As an object, it is a single shared instance with no state of its own.
  */
-internal object AppDestinationAmazonPrimeRecoverySuccess1 : (h_2) -> Unit {
-    override fun invoke(navArgument: h_2) {
-        navArgument.b(T_2.j)
+internal object AppDestinationAmazonPrimeRecoverySuccess1 : (NavArgumentBuilder) -> Unit {
+    override fun invoke(navArgument: NavArgumentBuilder) {
+        navArgument.type = NavType.StringType
     }
 }

@@ -1,13 +1,13 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.T_2
-import androidx.navigation.h_2
+import androidx.navigation.NavType
+import androidx.navigation.NavArgumentBuilder
 
 /**
- * One shared stateless instance; it only acts on the h_2 it is given.
+ * One shared stateless instance; it only acts on the NavArgumentBuilder it is given.
  */
-internal object AppDestinationAutomaticBalanceTopUpConfig2 : (h_2) -> Unit {
-    override fun invoke(navArgument: h_2) {
-        navArgument.b(T_2.j)
+internal object AppDestinationAutomaticBalanceTopUpConfig2 : (NavArgumentBuilder) -> Unit {
+    override fun invoke(navArgument: NavArgumentBuilder) {
+        navArgument.type = NavType.StringType
     }
 }

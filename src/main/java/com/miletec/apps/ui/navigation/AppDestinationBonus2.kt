@@ -1,13 +1,13 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.T_2
-import androidx.navigation.h_2
+import androidx.navigation.NavType
+import androidx.navigation.NavArgumentBuilder
 
 /**
- * A stateless singleton that passes T_2.j to b and does nothing else.
+ * A stateless singleton that sets the type to NavType.StringType and does nothing else.
  */
-internal object AppDestinationBonus2 : (h_2) -> Unit {
-    override fun invoke(navArgument: h_2) {
-        navArgument.b(T_2.j)
+internal object AppDestinationBonus2 : (NavArgumentBuilder) -> Unit {
+    override fun invoke(navArgument: NavArgumentBuilder) {
+        navArgument.type = NavType.StringType
     }
 }

@@ -1,14 +1,14 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.T_2
-import androidx.navigation.h_2
+import androidx.navigation.NavType
+import androidx.navigation.NavArgumentBuilder
 
 /**
  * A shared stateless instance whose only effects are the two calls on navArgument.
  */
-internal object AppDestinationCreatePasswordSuccess1 : (h_2) -> Unit {
-    override fun invoke(navArgument: h_2) {
-        navArgument.b(T_2.j)
-        navArgument.a.a = true
+internal object AppDestinationCreatePasswordSuccess1 : (NavArgumentBuilder) -> Unit {
+    override fun invoke(navArgument: NavArgumentBuilder) {
+        navArgument.type = NavType.StringType
+        navArgument.nullable = true
     }
 }

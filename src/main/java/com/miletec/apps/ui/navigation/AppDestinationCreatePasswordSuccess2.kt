@@ -1,12 +1,12 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.N_2
-import androidx.navigation.h_2
+import androidx.navigation.NavType
+import androidx.navigation.NavArgumentBuilder
 import app.ui.callbacks.UserLoginType
 
-internal object AppDestinationCreatePasswordSuccess2 : (h_2) -> Unit {
-    override fun invoke(navArgument: h_2) {
-        // The Java Class of UserLoginType is passed to N_2, not an instance of that type.
-        navArgument.b(N_2(UserLoginType::class.java))
+internal object AppDestinationCreatePasswordSuccess2 : (NavArgumentBuilder) -> Unit {
+    override fun invoke(navArgument: NavArgumentBuilder) {
+        // The Java Class of UserLoginType is passed to NavType.EnumType, not an instance of that type.
+        navArgument.type = NavType.EnumType(UserLoginType::class.java)
     }
 }

@@ -1,14 +1,14 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.T_2
-import androidx.navigation.h_2
+import androidx.navigation.NavType
+import androidx.navigation.NavArgumentBuilder
 
 /**
- * One stateless instance; every call does the same thing to the h_2 it receives.
+ * One stateless instance; every call does the same thing to the NavArgumentBuilder it receives.
  */
-internal object AppDestinationDailyConsumption1 : (h_2) -> Unit {
-    override fun invoke(navArgument: h_2) {
-        navArgument.b(T_2.j)
-        navArgument.a.a = true
+internal object AppDestinationDailyConsumption1 : (NavArgumentBuilder) -> Unit {
+    override fun invoke(navArgument: NavArgumentBuilder) {
+        navArgument.type = NavType.StringType
+        navArgument.nullable = true
     }
 }

@@ -1,14 +1,14 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.T_2
-import androidx.navigation.h_2
+import androidx.navigation.NavType
+import androidx.navigation.NavArgumentBuilder
 
 /**
  * As an object, it exists once and is shared by every caller.
  */
-internal object AppDestinationDailyConsumption2 : (h_2) -> Unit {
-    override fun invoke(navArgument: h_2) {
-        navArgument.b(T_2.j)
-        navArgument.a.a = true
+internal object AppDestinationDailyConsumption2 : (NavArgumentBuilder) -> Unit {
+    override fun invoke(navArgument: NavArgumentBuilder) {
+        navArgument.type = NavType.StringType
+        navArgument.nullable = true
     }
 }

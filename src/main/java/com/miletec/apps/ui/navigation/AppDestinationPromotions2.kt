@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal object AppDestinationPromotions2 : Lambda<Unit>(1), Function1<NavArgumentBuilder, Unit> {
     override fun invoke(navArgument: NavArgumentBuilder) {
-        navArgument.b(NavType.j)
-        navArgument.a.a = true
+        navArgument.type = NavType.StringType
+        navArgument.nullable = true
     }
 }

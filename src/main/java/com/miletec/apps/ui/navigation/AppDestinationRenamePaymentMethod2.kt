@@ -10,6 +10,6 @@ import kotlin.jvm.internal.Lambda
  */
 internal object AppDestinationRenamePaymentMethod2 : Lambda<Unit>(1), Function1<NavArgumentBuilder, Unit> {
     override fun invoke(navArgument: NavArgumentBuilder) {
-        navArgument.b(NavType.j)
+        navArgument.type = NavType.StringType
     }
 }

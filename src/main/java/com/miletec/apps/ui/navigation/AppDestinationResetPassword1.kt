@@ -5,10 +5,10 @@ import androidx.navigation.NavType
 import kotlin.jvm.internal.Lambda
 
 /**
- * Stateless singleton that only calls b with NavType.j and sets nothing else on the builder.
+ * Stateless singleton that only sets the type, NavType.StringType, and nothing else on the builder.
  */
 internal object AppDestinationResetPassword1 : Lambda<Unit>(1), Function1<NavArgumentBuilder, Unit> {
     override fun invoke(navArgument: NavArgumentBuilder) {
-        navArgument.b(NavType.j)
+        navArgument.type = NavType.StringType
     }
 }

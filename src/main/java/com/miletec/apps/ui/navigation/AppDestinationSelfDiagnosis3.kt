@@ -5,10 +5,10 @@ import androidx.navigation.NavType
 import kotlin.jvm.internal.Lambda
 
 /**
- * Stateless singleton with the same body as the other NavType.j SelfDiagnosis builders.
+ * Stateless singleton with the same body as the other SelfDiagnosis builders of type NavType.StringType.
  */
 internal object AppDestinationSelfDiagnosis3 : Lambda<Unit>(1), Function1<NavArgumentBuilder, Unit> {
     override fun invoke(navArgument: NavArgumentBuilder) {
-        navArgument.b(NavType.j)
+        navArgument.type = NavType.StringType
     }
 }

@@ -1,16 +1,16 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.N_2
+import androidx.navigation.NavType
 import androidx.navigation.NavArgumentBuilder
 import app.support.kodein.PhoneLineType
 import kotlin.jvm.internal.Lambda
 
 /**
- * Stateless singleton that passes an N_2 built from PhoneLineType's class. It leaves a.a
- * untouched.
+ * Stateless singleton that sets the type to a NavType.EnumType built from PhoneLineType's class. It leaves
+ * nullable untouched.
  */
 internal object AppDestinationSelfDiagnosis4 : Lambda<Unit>(1), Function1<NavArgumentBuilder, Unit> {
     override fun invoke(navArgument: NavArgumentBuilder) {
-        navArgument.b(N_2(PhoneLineType::class.java))
+        navArgument.type = NavType.EnumType(PhoneLineType::class.java)
     }
 }

@@ -9,6 +9,6 @@ import kotlin.jvm.internal.Lambda
  */
 internal object AppDestinationServiceDetail2 : Lambda<Unit>(1), Function1<NavArgumentBuilder, Unit> {
     override fun invoke(navArgument: NavArgumentBuilder) {
-        navArgument.b(NavType.j)
+        navArgument.type = NavType.StringType
     }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda
 
 internal object AppDestinationSharedDataUsage1 : Lambda<Unit>(1), Function1<NavArgumentBuilder, Unit> {
     override fun invoke(navArgument: NavArgumentBuilder) {
-        navArgument.b(NavType.j)
+        navArgument.type = NavType.StringType
         // a is called with null here, which the Promotions builders do not do.
-        navArgument.a(null)
-        navArgument.a.a = true
+        navArgument.defaultValue = null
+        navArgument.nullable = true
     }
 }

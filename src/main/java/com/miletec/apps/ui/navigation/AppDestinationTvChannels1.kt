@@ -1,6 +1,6 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.N_2
+import androidx.navigation.NavType
 import androidx.navigation.NavArgumentBuilder
 
 import com.miletec.apps.domain.tariff.TvProductType
@@ -8,6 +8,6 @@ import com.miletec.apps.domain.tariff.TvProductType
 private object AppDestinationTvChannels1 : Function1<NavArgumentBuilder, Unit> {
     override fun invoke(builder: NavArgumentBuilder) {
         // Argument typed from the TvProductType class rather than a string.
-        builder.type = N_2(TvProductType::class.java)
+        builder.type = NavType.EnumType(TvProductType::class.java)
     }
 }

@@ -1,9 +1,9 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 import app.payment.model.Currency2
 
-internal class AutomaticBalanceTopUpConfigNavigation(private val navController: H) : (String, Currency2) -> Unit {
+internal class AutomaticBalanceTopUpConfigNavigation(private val navController: NavHostController) : (String, Currency2) -> Unit {
     /**
      * The id and currency type go through createArguments rather than straight to navigate.
      */

@@ -1,8 +1,8 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
-internal class BonusNavigation(private val navController: H) :
+internal class BonusNavigation(private val navController: NavHostController) :
     Function3<Boolean, String, String, Unit> {
     override fun invoke(isBonusActive: Boolean, subscriptionId: String, productId: String) {
         with(AppDestination.Bonus) {

@@ -1,11 +1,11 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 import app.services.CategorizedService
 
 /** Opens the service detail for the service type of the given service. */
 internal class CategorizedServiceDetailRoute(
-    private val navController: H,
+    private val navController: NavHostController,
     private val subscriptionId: String,
     private val productId: String,
 ) : (CategorizedService) -> Unit {

@@ -1,11 +1,11 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
 /**
  * No arguments are passed; ChangeBankAccount is reached through navigate alone.
  */
-internal class ChangeBankAccount_61_1(private val navController: H) : () -> Unit {
+internal class ChangeBankAccount_61_1(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         AppDestination.ChangeBankAccount.navigate(navController)
     }

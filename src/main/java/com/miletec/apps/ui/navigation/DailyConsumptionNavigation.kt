@@ -1,13 +1,13 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 import com.miletec.apps.ui.ralsarex.products.models.ViewProductTabItem.Line.Type
 
 /**
  * Takes the line type from the product tab model rather than the PhoneLineType used by
  * self-diagnosis.
  */
-internal class DailyConsumptionNavigation(private val navController: H) :
+internal class DailyConsumptionNavigation(private val navController: NavHostController) :
     Function4<String, String, String, Type, Unit> {
 
     override fun invoke(

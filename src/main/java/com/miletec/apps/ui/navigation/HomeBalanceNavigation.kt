@@ -1,13 +1,13 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 import home.balance.header.BalanceHeaderData
 import home.balance.header.HomeBalanceNone
 import home.balance.header.Single
 import com.miletec.apps.ui.ralsarex.products.models.ProductTabType
 
 internal class HomeBalanceNavigation(
-  private val navController: H
+  private val navController: NavHostController
 ) : (BalanceHeaderData) -> Unit {
   override fun invoke(homeBalanceType: BalanceHeaderData) {
     // With no balance header, the user goes to Products, scrolled to the line tab.

@@ -1,6 +1,6 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 import app.home.AnalyticsLogger
 import app.home.HomeRootDestination
 import app.home.ItemModel
@@ -12,7 +12,7 @@ import app.home.Terminated
  * single-screen actions in this package, which call navigate.
  */
 internal class HomeEventHandler(
-    private val navController: H,
+    private val navController: NavHostController,
 ) : (HomeRootDestination) -> Unit {
     override fun invoke(it: HomeRootDestination) {
         when (it) {

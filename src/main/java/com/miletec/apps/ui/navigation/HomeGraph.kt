@@ -11,7 +11,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 import androidx.lifecycle.asFlow
 import androidx.navigation.NavGraphBuilder
 import app.deeplinks.ui.ScreenParams
@@ -85,7 +85,7 @@ internal val homeDestinations = setOf(
     AppDestination.Promotions, AppDestination.FenreTroDisclaimer, AppDestination.Onboarding,
 )
 
-internal fun NavGraphBuilder.homeGraph(navController: H, errorHandler: BankAccount) {
+internal fun NavGraphBuilder.homeGraph(navController: NavHostController, errorHandler: BankAccount) {
     appComposable(AppDestination.HomeRoot) {
         val viewModel = rememberViewModel<HomeRootViewModel>().value
         InitViewModel(viewModel, ScreenParams)

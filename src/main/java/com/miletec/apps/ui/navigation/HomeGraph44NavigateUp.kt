@@ -1,12 +1,12 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
 /**
  * Each call navigates up through AppDestination.NavigateUp on the controller passed in here.
  */
 internal class HomeGraph44NavigateUp(
-    private val navController: H
+    private val navController: NavHostController
 ) : () -> Unit {
     override fun invoke() {
         AppDestination.NavigateUp.navigate(navController)

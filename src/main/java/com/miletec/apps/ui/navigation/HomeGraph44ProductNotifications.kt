@@ -1,9 +1,9 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
 internal class HomeGraph44ProductNotifications(
-    private val navController: H
+    private val navController: NavHostController
 ) : (String) -> Unit {
     /**
      * productId goes into createArguments unchanged; this class does no empty or format check.

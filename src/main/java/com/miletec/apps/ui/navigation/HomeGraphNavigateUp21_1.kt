@@ -1,8 +1,8 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
-private class HomeGraphNavigateUp21_1(private val navController: H) : () -> Unit {
+private class HomeGraphNavigateUp21_1(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         // Same body as HomeGraphNavigateUp20_1; only the class name differs.
         AppDestination.NavigateUp.navigate(navController)

@@ -1,8 +1,8 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
-private class HomeGraphNavigateUp22_2(private val navController: H) : () -> Unit {
+private class HomeGraphNavigateUp22_2(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         // No arguments and no nav options are passed to this navigate call.
         AppDestination.NavigateUp.navigate(navController)

@@ -1,8 +1,8 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
-private class HomeGraphNavigateUp26_2(private val navController: H) : () -> Unit {
+private class HomeGraphNavigateUp26_2(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         // Up navigation with no arguments, matching the other HomeGraphNavigateUp classes.
         AppDestination.NavigateUp.navigate(navController)

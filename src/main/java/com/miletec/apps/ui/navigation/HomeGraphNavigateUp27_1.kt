@@ -1,8 +1,8 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
-private class HomeGraphNavigateUp27_1(private val navController: H) : () -> Unit {
+private class HomeGraphNavigateUp27_1(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         // Only navController is used; NavigateUp receives no route arguments here.
         AppDestination.NavigateUp.navigate(navController)

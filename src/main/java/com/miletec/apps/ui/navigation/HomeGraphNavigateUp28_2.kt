@@ -1,8 +1,8 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
-private class HomeGraphNavigateUp28_2(private val navController: H) : () -> Unit {
+private class HomeGraphNavigateUp28_2(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         // Same NavigateUp call as HomeGraphNavigateUp20_1; no options are set.
         AppDestination.NavigateUp.navigate(navController)

@@ -1,11 +1,11 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
 /**
  * Uses navigateAndPopStack for Home, not the plain navigate used elsewhere.
  */
-internal class HomePop_5_3(private val navController: H) : () -> Unit {
+internal class HomePop_5_3(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         AppDestination.Home.navigateAndPopStack(navController)
     }

@@ -1,11 +1,11 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
 /**
  * Callable as a two-String callback: the account id comes first, then the subscription id.
  */
-internal class LineStcNavigation(private val navController: H) :
+internal class LineStcNavigation(private val navController: NavHostController) :
     Function2<String, String, Unit> {
     override fun invoke(accountId: String, subscriptionId: String) {
         with(AppDestination.LineStc) {

@@ -1,8 +1,8 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
-internal class LineWidgetsNavigation(private val navController: H) :
+internal class LineWidgetsNavigation(private val navController: NavHostController) :
     Function2<String, String, Unit> {
 
     /**

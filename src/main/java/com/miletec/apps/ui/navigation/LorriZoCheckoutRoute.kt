@@ -1,9 +1,9 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
 /** Opens the checkout for the given device deal. */
-internal class LorriZoCheckoutRoute(private val navController: H) :
+internal class LorriZoCheckoutRoute(private val navController: NavHostController) :
     (String, String) -> Unit {
     /**
      * Checkout takes only the subscription and the chosen device deal id, no product.

@@ -1,6 +1,6 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 import app.device2.PriceMode
 
 /**
@@ -8,7 +8,7 @@ import app.device2.PriceMode
  * each call.
  */
 internal class LorriZoCheckoutSuccessNavigation(
-    private val navController: H,
+    private val navController: NavHostController,
     private val subscriptionId: String,
 ) : (PriceMode, String?, String) -> Unit {
     override fun invoke(deviceDealType: PriceMode, productId: String?, orderId: String) {

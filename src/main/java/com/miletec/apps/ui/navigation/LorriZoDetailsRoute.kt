@@ -1,9 +1,9 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
 /** Opens the device deal details for the given group. */
-internal class LorriZoDetailsRoute(private val navController: H) :
+internal class LorriZoDetailsRoute(private val navController: NavHostController) :
     (String, String) -> Unit {
     /**
      * Keyed by subscription and group only; no account or product id is passed.

@@ -1,8 +1,8 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
-internal class LorriZoNavigation(private val navController: H) : () -> Unit {
+internal class LorriZoNavigation(private val navController: NavHostController) : () -> Unit {
     /**
      * Reopening LorriZo replaces an earlier LorriZo entry rather than stacking another
      * copy.

@@ -1,8 +1,8 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
-internal class LorriZoNavigationFrom31(private val navController: H) : () -> Unit {
+internal class LorriZoNavigationFrom31(private val navController: NavHostController) : () -> Unit {
     /**
      * Behaves like LorriZoNavigation, but with the From31 options block instead.
      */

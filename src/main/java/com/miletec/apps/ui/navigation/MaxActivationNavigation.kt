@@ -1,9 +1,9 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
 internal class MaxActivationNavigation(
-    private val navController: H
+    private val navController: NavHostController
 ) : (String) -> Unit {
     /**
      * The OTP builder pops back to OtpActivation first, so the success screen replaces that flow.

@@ -7,6 +7,6 @@ import androidx.navigation.PopUpToBuilder
  */
 internal object MaxActivationPopUpTo : (PopUpToBuilder) -> Unit {
     override fun invoke(popUpTo: PopUpToBuilder) {
-        popUpTo.a = true
+        popUpTo.inclusive = true
     }
 }

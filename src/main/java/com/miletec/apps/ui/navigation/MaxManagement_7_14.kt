@@ -1,11 +1,11 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
 /**
  * Implements () -> Unit; opens MaxManagement with no arguments.
  */
-internal class MaxManagement_7_14(private val navController: H) : () -> Unit {
+internal class MaxManagement_7_14(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         AppDestination.MaxManagement.navigate(navController)
     }

@@ -1,13 +1,13 @@
 package com.miletec.apps.ui.navigation
 
 import actions.StreamingServiceAction
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
 /**
  * Opens OtpActivation for the given subscription, always with the Amazon Prime activation action.
  */
 private class NavigateToAmazonPrimeActivation(
-  private val navController: H
+  private val navController: NavHostController
 ) : (String, String) -> Unit {
 
   override fun invoke(subscriptionId: String, productId: String) {

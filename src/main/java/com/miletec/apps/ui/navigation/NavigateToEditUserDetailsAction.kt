@@ -1,11 +1,11 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
 /**
  * No-argument callback that opens EditUserDetails with plain navigate.
  */
-internal class NavigateToEditUserDetailsAction(private val navController: H) : () -> Unit {
+internal class NavigateToEditUserDetailsAction(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         AppDestination.EditUserDetails.navigate(navController)
     }

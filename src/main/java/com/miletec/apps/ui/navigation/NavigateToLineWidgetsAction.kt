@@ -1,8 +1,8 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
-internal class NavigateToLineWidgetsAction(private val navController: H) : (String, String) -> Unit {
+internal class NavigateToLineWidgetsAction(private val navController: NavHostController) : (String, String) -> Unit {
     override fun invoke(subscriptionId: String, productId: String) {
         // createArguments takes productId first, then subscriptionId, which is the reverse of this
         // invoke's parameter order.

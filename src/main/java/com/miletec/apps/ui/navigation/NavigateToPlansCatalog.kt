@@ -1,13 +1,13 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
 /**
  * Opens PlansCatalog with account and subscription; the product id goes in as the product
  * argument.
  */
 private class NavigateToPlansCatalog(
-  private val navController: H
+  private val navController: NavHostController
 ) : (String, String, String) -> Unit {
   override fun invoke(
     accountId: String,

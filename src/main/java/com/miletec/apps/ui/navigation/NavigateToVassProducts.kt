@@ -1,13 +1,13 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 import com.miletec.apps.ui.ralsarex.products.models.ProductTabType
 
 /**
  * Opens Products with no product key, scrolled to the VASS tab.
  */
 private class NavigateToVassProducts(
-  private val navController: H
+  private val navController: NavHostController
 ) : () -> Unit {
   override fun invoke() {
     with(AppDestination.Products) {

@@ -1,8 +1,8 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
-internal class NavigateUpFrom34(private val navController: H) : () -> Unit {
+internal class NavigateUpFrom34(private val navController: NavHostController) : () -> Unit {
     /**
      * Keeps only navController; each call sends an up action through AppDestination.NavigateUp.
      */

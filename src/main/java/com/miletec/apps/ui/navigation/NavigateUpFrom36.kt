@@ -1,8 +1,8 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
-internal class NavigateUpFrom36(private val navController: H) : () -> Unit {
+internal class NavigateUpFrom36(private val navController: NavHostController) : () -> Unit {
     /**
      * Delegates to AppDestination.NavigateUp; one instance can be invoked any number of times.
      */

@@ -1,8 +1,8 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
-internal class NavigateUpFrom38(private val navController: H) : () -> Unit {
+internal class NavigateUpFrom38(private val navController: NavHostController) : () -> Unit {
     /**
      * Up action with no arguments; the only state held is navController.
      */

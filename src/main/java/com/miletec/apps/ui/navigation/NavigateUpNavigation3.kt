@@ -1,11 +1,11 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
 /**
  * Behaves like NavigateUpNavigation: a no-argument callback to the NavigateUp destination.
  */
-private class NavigateUpNavigation3(private val navController: H) :
+private class NavigateUpNavigation3(private val navController: NavHostController) :
     Function0<Unit> {
     override fun invoke() {
         with(AppDestination.NavigateUp) {

@@ -1,11 +1,11 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
 /**
  * Routes through the NavigateUp destination rather than calling navController directly.
  */
-internal class NavigateUp_50_2(private val navController: H) : () -> Unit {
+internal class NavigateUp_50_2(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         AppDestination.NavigateUp.navigate(navController)
     }

@@ -1,11 +1,11 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
 /**
  * Back navigation goes through AppDestination.NavigateUp, as in its sibling classes.
  */
-internal class NavigateUp_58_1(private val navController: H) : () -> Unit {
+internal class NavigateUp_58_1(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         AppDestination.NavigateUp.navigate(navController)
     }

@@ -1,11 +1,11 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
 /**
  * Implements () -> Unit; opens NetflixManagement with no arguments.
  */
-internal class NetflixManagement_7_10(private val navController: H) : () -> Unit {
+internal class NetflixManagement_7_10(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         AppDestination.NetflixManagement.navigate(navController)
     }

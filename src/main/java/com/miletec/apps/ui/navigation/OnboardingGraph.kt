@@ -1,6 +1,6 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navigation
 import com.miletec.apps.ui.publicarea.createpassword.CreatePasswordViewModel
@@ -27,7 +27,7 @@ import app.ui.callbacks.UserLoginType
 internal const val ONBOARDING_GRAPH_ROUTE = "onboarding_graph"
 
 internal fun NavGraphBuilder.onboardingGraph(
-    navController: H,
+    navController: NavHostController,
     errorHandler: BankAccount
 ) {
     // Navigating to ONBOARDING_GRAPH_ROUTE lands on the login screen, the start destination.

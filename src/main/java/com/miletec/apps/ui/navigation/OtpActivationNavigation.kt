@@ -1,9 +1,9 @@
 package com.miletec.apps.ui.navigation
 
 import actions.StreamingServiceAction
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
-internal class OtpActivationNavigation(private val navController: H) :
+internal class OtpActivationNavigation(private val navController: NavHostController) :
     Function2<String, String, Unit> {
 
     // The second argument is not needed; the activation is always the Netflix one.

@@ -1,13 +1,13 @@
 package com.miletec.apps.ui.navigation
 
 import actions.StreamingServiceAction
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
 /**
  * Every call opens OtpActivation with NETFLIX_RECOVERY; callers cannot pick a different streaming
  * action.
  */
-internal class OtpActivation_50_1(private val navController: H) : (String, String) -> Unit {
+internal class OtpActivation_50_1(private val navController: NavHostController) : (String, String) -> Unit {
     override fun invoke(subscriptionId: String, otpStatus: String) {
         AppDestination.OtpActivation.navigate(
             navController,

@@ -1,12 +1,12 @@
 package com.miletec.apps.ui.navigation
 
 import actions.StreamingServiceAction
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
 /**
  * Every call opens OtpActivation with AMAZON_PRIME_RECOVERY; the streaming action is fixed here.
  */
-internal class OtpActivation_53_1(private val navController: H) : (String, String) -> Unit {
+internal class OtpActivation_53_1(private val navController: NavHostController) : (String, String) -> Unit {
     override fun invoke(subscriptionId: String, phoneNumber: String) {
         AppDestination.OtpActivation.navigate(
             navController,

@@ -1,13 +1,13 @@
 package com.miletec.apps.ui.navigation
 
 import actions.StreamingServiceAction
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
 /**
  * Every call opens OtpActivation with AMAZON_PRIME_ACTIVATION; callers cannot pick a different
  * streaming action.
  */
-internal class OtpActivation_7_11(private val navController: H) : (String, String) -> Unit {
+internal class OtpActivation_7_11(private val navController: NavHostController) : (String, String) -> Unit {
     override fun invoke(subscriptionId: String, phoneNumber: String) {
         AppDestination.OtpActivation.navigate(
             navController,

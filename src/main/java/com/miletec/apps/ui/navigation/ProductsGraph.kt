@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.dropin.result.AppUiUtils
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 import androidx.navigation.NavGraphBuilder
 import app.compose.lambdas.OrderTrackingComposables
 import app.compose.lambdas.ShipmentDetailScreen
@@ -79,7 +79,7 @@ internal val productsDestinations = setOf(
     AppDestination.TvProductDetail,
 )
 
-internal fun NavGraphBuilder.productsGraph(navController: H) {
+internal fun NavGraphBuilder.productsGraph(navController: NavHostController) {
     appComposable(AppDestination.Products) { entry ->
         // The products screen's callbacks, in the order of its parameters.
         ProductsScreen(

@@ -1,8 +1,8 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
-internal class RenamePaymentMethodNavigation(private val navController: H) : (String, String, String) -> Unit {
+internal class RenamePaymentMethodNavigation(private val navController: NavHostController) : (String, String, String) -> Unit {
     /**
      * Argument order matters: all three are Strings, so swapping lastFour and cardHolderName still
      * compiles.

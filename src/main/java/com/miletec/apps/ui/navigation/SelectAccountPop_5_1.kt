@@ -1,11 +1,11 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
 /**
  * Implements () -> Unit, so an instance can be passed as a plain callback.
  */
-internal class SelectAccountPop_5_1(private val navController: H) : () -> Unit {
+internal class SelectAccountPop_5_1(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         AppDestination.SelectAccount.navigateAndPopStack(navController)
     }

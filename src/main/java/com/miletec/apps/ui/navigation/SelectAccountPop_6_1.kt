@@ -1,11 +1,11 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
 /**
  * Goes through navigateAndPopStack rather than navigate, like SelectAccountPop_5_1.
  */
-internal class SelectAccountPop_6_1(private val navController: H) : () -> Unit {
+internal class SelectAccountPop_6_1(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         AppDestination.SelectAccount.navigateAndPopStack(navController)
     }

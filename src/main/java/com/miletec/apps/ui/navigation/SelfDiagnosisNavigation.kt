@@ -1,9 +1,9 @@
 package com.miletec.apps.ui.navigation
 
 import app.support.kodein.PhoneLineType
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
-internal class SelfDiagnosisNavigation(private val navController: H) : (String, String, String, PhoneLineType) -> Unit {
+internal class SelfDiagnosisNavigation(private val navController: NavHostController) : (String, String, String, PhoneLineType) -> Unit {
     /**
      * accountId, subscriptionId and productId are all Strings, so the compiler cannot catch
      * reordered arguments.

@@ -1,13 +1,13 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 import app.support.kodein.PhoneLineType
 
 /**
  * Has the same shape and arguments as SelfDiagnosisNavigation, and both open the SelfDiagnosis
  * destination.
  */
-internal class SelfDiagnosisNavigation2(private val navController: H) :
+internal class SelfDiagnosisNavigation2(private val navController: NavHostController) :
     Function4<String, String, String, PhoneLineType, Unit> {
 
     override fun invoke(

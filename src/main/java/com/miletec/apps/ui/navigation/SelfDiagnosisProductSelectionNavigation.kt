@@ -1,8 +1,8 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
-internal class SelfDiagnosisProductSelectionNavigation(private val navController: H) : () -> Unit {
+internal class SelfDiagnosisProductSelectionNavigation(private val navController: NavHostController) : () -> Unit {
     /**
      * Navigates to SelfDiagnosisProductSelection with no arguments and no extra navigation
      * options.

@@ -1,11 +1,11 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 import servicegroups.ServiceGroupHolder
 
 /** Opens the services sublist for the given service group. */
 internal class ServicesSublistRoute(
-    private val navController: H,
+    private val navController: NavHostController,
     private val subscriptionId: String,
     private val productId: String,
 ) : (ServiceGroupHolder) -> Unit {

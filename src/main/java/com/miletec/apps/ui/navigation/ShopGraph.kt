@@ -2,7 +2,7 @@ package com.miletec.apps.ui.navigation
 
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 import androidx.navigation.NavGraphBuilder
 import app.deals.payment.ConfirmOrderResultHandler
 import app.device2.PriceMode
@@ -22,7 +22,7 @@ internal val shopDestinations = setOf(
     AppDestination.LorriZo, AppDestination.LorriZoDetails, AppDestination.LorriZoCheckout, AppDestination.LorriZoCheckoutSuccess,
 )
 
-internal fun NavGraphBuilder.shopGraph(navController: H) {
+internal fun NavGraphBuilder.shopGraph(navController: NavHostController) {
     appComposable(AppDestination.LorriZo) {
         lorriZoScreen(
             Modifier, rememberViewModel<LorriZoViewModel>().value, LorriZoDetailsRoute(navController) as (Any?, Any?) -> Unit,

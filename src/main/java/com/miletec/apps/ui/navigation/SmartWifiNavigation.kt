@@ -1,11 +1,11 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
 /**
  * Callable as a one-argument callback that takes only the account id.
  */
-internal class SmartWifiNavigation(private val navController: H) :
+internal class SmartWifiNavigation(private val navController: NavHostController) :
     Function1<String, Unit> {
 
     override fun invoke(accountId: String) {

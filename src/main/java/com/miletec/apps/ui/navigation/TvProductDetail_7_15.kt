@@ -1,11 +1,11 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 
 /**
  * No product argument is passed; TvProductDetail is reached through navigate alone.
  */
-internal class TvProductDetail_7_15(private val navController: H) : () -> Unit {
+internal class TvProductDetail_7_15(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         AppDestination.TvProductDetail.navigate(navController)
     }

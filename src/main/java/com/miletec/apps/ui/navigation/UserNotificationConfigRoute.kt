@@ -1,10 +1,10 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationType
 
 /** Opens the notification settings for the given notification type. */
-internal class UserNotificationConfigRoute(private val navController: H) :
+internal class UserNotificationConfigRoute(private val navController: NavHostController) :
     (String, String, UserNotificationType) -> Unit {
     /**
      * Takes subscription and product per call, unlike the service routes that fix them at

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 internal object AppDestinationSharedDataUsage1 : Lambda<Unit>(1), Function1<NavArgumentBuilder, Unit> {
     override fun invoke(navArgument: NavArgumentBuilder) {
         navArgument.type = NavType.StringType
-        // a is called with null here, which the Promotions builders do not do.
+        // defaultValue is set to null here, which the Promotions builders do not do.
         navArgument.defaultValue = null
         navArgument.nullable = true
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 internal object AppDestinationSharedDataUsage2 : Lambda<Unit>(1), Function1<NavArgumentBuilder, Unit> {
     override fun invoke(navArgument: NavArgumentBuilder) {
         navArgument.type = NavType.StringType
-        // a is called with null here, matching AppDestinationSharedDataUsage1.
+        // defaultValue is set to null here, matching AppDestinationSharedDataUsage1.
         navArgument.defaultValue = null
         navArgument.nullable = true
     }

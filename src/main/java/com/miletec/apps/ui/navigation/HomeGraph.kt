@@ -184,7 +184,7 @@ internal fun NavGraphBuilder.homeGraph(navController: NavHostController, errorHa
         UiHelpers.OnboardingScreen(
             Modifier, remember { SnackbarHostState() }, rememberInstance<ContactInfoResolver>().value, rememberViewModel<OnboardingViewModel>().value,
             entry.arguments?.getBoolean(AppDestination.HAS_MULTIPLE_ACCOUNTS_ARG) ?: false,
-            SelectAccountPop_5_1(navController), OrderTracking_5_2(navController), HomePop_5_3(navController),
+            NavigateToSelectAccountAndPopStack(navController), OnboardingNavigateToOrderTracking(navController), NavigateToHomeAndPopStack(navController),
         )
     }
     appComposable(AppDestination.Promotions) { entry ->

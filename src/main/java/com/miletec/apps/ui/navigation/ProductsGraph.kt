@@ -88,12 +88,12 @@ internal fun NavGraphBuilder.productsGraph(navController: NavHostController) {
             rememberInstance<ContactInfoResolver>().value, rememberViewModel<ProductsViewModel>().value,
             rememberViewModel<InternetViewModel>().value, rememberViewModel<EntertainmentViewModel>().value,
             rememberViewModel<AlroDorViewModel>().value,
-            SharedDataUsage_7_1(navController), DailyConsumptionNavigation(navController), TopUpNavigation(navController),
+            NavigateToSharedDataUsage(navController), DailyConsumptionNavigation(navController), TopUpNavigation(navController),
             BonusNavigation(navController), TariffsNavigation(navController), LineStcNavigation(navController),
             ServicesListNavigation(navController), LineWidgetsNavigation(navController),
-            UserNotificationsConfigListNavigation(navController), NetflixManagement_7_10(navController),
-            OtpActivation_7_11(navController), AmazonPrimeManagement_7_12(navController), OtpActivation_7_13(navController),
-            MaxManagement_7_14(navController), TvProductDetail_7_15(navController), SelfDiagnosisNavigation2(navController),
+            UserNotificationsConfigListNavigation(navController), NavigateToNetflixManagement(navController),
+            OtpActivation_7_11(navController), NavigateToAmazonPrimeManagement(navController), OtpActivation_7_13(navController),
+            NavigateToMaxManagement(navController), NavigateToTvProductDetail(navController), SelfDiagnosisNavigation2(navController),
             OtpActivationNavigation(navController), TvChannelsNavigation(navController), OrderTrackingNavigation(navController),
             NavigateUpNavigation(navController), NavigateUpNavigation2(navController), SmartWifiNavigation(navController),
             currentComposer, 0, 0, 0,
@@ -213,7 +213,7 @@ internal fun NavGraphBuilder.productsGraph(navController: NavHostController) {
     }
     appComposable(AppDestination.AmazonPrimeManagement) {
         // The recovery goes through the OTP screen, with the subscription and the number it is given.
-        val recovery = OtpActivation_53_1(navController)
+        val recovery = NavigateToAmazonPrimeRecovery(navController)
         AmazonPrimeManagementScreen(
             Modifier, rememberViewModel<AmazonPrimeManagementViewModel>().value,
             { subscriptionId, number -> recovery(subscriptionId.orEmpty(), number.orEmpty()) }, NavigateUp_53_2(navController),
@@ -238,7 +238,7 @@ internal fun NavGraphBuilder.productsGraph(navController: NavHostController) {
     appComposable(AppDestination.Tariffs) { showTariffsScreen(Modifier, rememberViewModel<TariffsViewModel>().value, NavigateUpAction(navController)) }
     appComposable(AppDestination.NetflixManagement) {
         // The recovery goes through the OTP screen with the subscription it is given.
-        val recovery = OtpActivation_50_1(navController)
+        val recovery = NavigateToNetflixRecovery(navController)
         ManagementScreen(
             Modifier, rememberViewModel<NetflixManagementViewModel>().value, { subscriptionId, _ -> recovery(subscriptionId, "") },
             NavigateUp_50_2(navController),

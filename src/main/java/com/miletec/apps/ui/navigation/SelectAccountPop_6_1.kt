@@ -3,7 +3,7 @@ package com.miletec.apps.ui.navigation
 import androidx.navigation.NavHostController
 
 /**
- * Goes through navigateAndPopStack rather than navigate, like SelectAccountPop_5_1.
+ * Goes through navigateAndPopStack rather than navigate, like NavigateToSelectAccountAndPopStack.
  */
 internal class SelectAccountPop_6_1(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {

@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 /**
  * Implements () -> Unit; opens NetflixManagement with no arguments.
  */
-internal class NetflixManagement_7_10(private val navController: NavHostController) : () -> Unit {
+internal class NavigateToNetflixManagement(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         AppDestination.NetflixManagement.navigate(navController)
     }

@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 /**
  * The order is subscriptionId, then shipmentId; both are Strings, so a swap still compiles.
  */
-internal class ShipmentDetail_57_1(private val navController: NavHostController) : (String, String) -> Unit {
+internal class NavigateToShipmentDetail(private val navController: NavHostController) : (String, String) -> Unit {
     override fun invoke(subscriptionId: String, shipmentId: String) {
         AppDestination.ShipmentDetail.navigate(
             navController,

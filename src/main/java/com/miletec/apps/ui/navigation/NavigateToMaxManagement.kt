@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 /**
  * Implements () -> Unit; opens MaxManagement with no arguments.
  */
-internal class MaxManagement_7_14(private val navController: NavHostController) : () -> Unit {
+internal class NavigateToMaxManagement(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         AppDestination.MaxManagement.navigate(navController)
     }

@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 /**
  * subscriptionId comes before productId; both are Strings, so the compiler cannot catch a swap.
  */
-internal class SharedDataUsage_7_1(private val navController: NavHostController) : (String, String) -> Unit {
+internal class NavigateToSharedDataUsage(private val navController: NavHostController) : (String, String) -> Unit {
     override fun invoke(subscriptionId: String, productId: String) {
         AppDestination.SharedDataUsage.navigate(
             navController,

@@ -7,7 +7,7 @@ import androidx.navigation.NavHostController
  * Every call opens OtpActivation with NETFLIX_RECOVERY; callers cannot pick a different streaming
  * action.
  */
-internal class OtpActivation_50_1(private val navController: NavHostController) : (String, String) -> Unit {
+internal class NavigateToNetflixRecovery(private val navController: NavHostController) : (String, String) -> Unit {
     override fun invoke(subscriptionId: String, otpStatus: String) {
         AppDestination.OtpActivation.navigate(
             navController,

@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 /**
  * No product argument is passed; TvProductDetail is reached through navigate alone.
  */
-internal class TvProductDetail_7_15(private val navController: NavHostController) : () -> Unit {
+internal class NavigateToTvProductDetail(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         AppDestination.TvProductDetail.navigate(navController)
     }

@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 /**
  * Implements () -> Unit, so an instance can be passed as a plain callback.
  */
-internal class SelectAccountPop_5_1(private val navController: NavHostController) : () -> Unit {
+internal class NavigateToSelectAccountAndPopStack(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         AppDestination.SelectAccount.navigateAndPopStack(navController)
     }

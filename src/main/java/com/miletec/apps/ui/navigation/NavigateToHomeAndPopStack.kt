@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 /**
  * Uses navigateAndPopStack for Home, not the plain navigate used elsewhere.
  */
-internal class HomePop_5_3(private val navController: NavHostController) : () -> Unit {
+internal class NavigateToHomeAndPopStack(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         AppDestination.Home.navigateAndPopStack(navController)
     }

@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 /**
  * Implements () -> Unit; opens AmazonPrimeManagement with no arguments.
  */
-internal class AmazonPrimeManagement_7_12(private val navController: NavHostController) : () -> Unit {
+internal class NavigateToAmazonPrimeManagement(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         AppDestination.AmazonPrimeManagement.navigate(navController)
     }

@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 /**
  * No arguments are passed; ChangeBankAccount is reached through navigate alone.
  */
-internal class ChangeBankAccount_61_1(private val navController: NavHostController) : () -> Unit {
+internal class NavigateToChangeBankAccount(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         AppDestination.ChangeBankAccount.navigate(navController)
     }

@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController
 /**
  * Every call opens OtpActivation with AMAZON_PRIME_RECOVERY; the streaming action is fixed here.
  */
-internal class OtpActivation_53_1(private val navController: NavHostController) : (String, String) -> Unit {
+internal class NavigateToAmazonPrimeRecovery(private val navController: NavHostController) : (String, String) -> Unit {
     override fun invoke(subscriptionId: String, phoneNumber: String) {
         AppDestination.OtpActivation.navigate(
             navController,

@@ -216,7 +216,7 @@ internal fun NavGraphBuilder.productsGraph(navController: NavHostController) {
         val recovery = NavigateToAmazonPrimeRecovery(navController)
         AmazonPrimeManagementScreen(
             Modifier, rememberViewModel<AmazonPrimeManagementViewModel>().value,
-            { subscriptionId, number -> recovery(subscriptionId.orEmpty(), number.orEmpty()) }, NavigateUp_53_2(navController),
+            { subscriptionId, number -> recovery(subscriptionId.orEmpty(), number.orEmpty()) }, AmazonPrimeManagementNavigateUp(navController),
         )
     }
     appComposable(AppDestination.Bonus) { entry ->
@@ -241,7 +241,7 @@ internal fun NavGraphBuilder.productsGraph(navController: NavHostController) {
         val recovery = NavigateToNetflixRecovery(navController)
         ManagementScreen(
             Modifier, rememberViewModel<NetflixManagementViewModel>().value, { subscriptionId, _ -> recovery(subscriptionId, "") },
-            NavigateUp_50_2(navController),
+            NetflixManagementNavigateUp(navController),
         )
     }
 }

@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 /**
  * Routes through the NavigateUp destination rather than calling navController directly.
  */
-internal class NavigateUp_53_2(private val navController: NavHostController) : () -> Unit {
+internal class AmazonPrimeManagementNavigateUp(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         AppDestination.NavigateUp.navigate(navController)
     }

@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 /**
  * Routes through the NavigateUp destination rather than calling navController directly.
  */
-internal class NavigateUp_50_2(private val navController: NavHostController) : () -> Unit {
+internal class NetflixManagementNavigateUp(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         AppDestination.NavigateUp.navigate(navController)
     }

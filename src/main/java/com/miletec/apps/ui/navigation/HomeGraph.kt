@@ -11,7 +11,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.navigation.H
+import androidx.navigation.NavHostController
 import androidx.lifecycle.asFlow
 import androidx.navigation.NavGraphBuilder
 import app.deeplinks.ui.ScreenParams
@@ -85,7 +85,7 @@ internal val homeDestinations = setOf(
     AppDestination.Promotions, AppDestination.FenreTroDisclaimer, AppDestination.Onboarding,
 )
 
-internal fun NavGraphBuilder.homeGraph(navController: H, errorHandler: BankAccount) {
+internal fun NavGraphBuilder.homeGraph(navController: NavHostController, errorHandler: BankAccount) {
     appComposable(AppDestination.HomeRoot) {
         val viewModel = rememberViewModel<HomeRootViewModel>().value
         InitViewModel(viewModel, ScreenParams)
@@ -184,7 +184,7 @@ internal fun NavGraphBuilder.homeGraph(navController: H, errorHandler: BankAccou
         UiHelpers.OnboardingScreen(
             Modifier, remember { SnackbarHostState() }, rememberInstance<ContactInfoResolver>().value, rememberViewModel<OnboardingViewModel>().value,
             entry.arguments?.getBoolean(AppDestination.HAS_MULTIPLE_ACCOUNTS_ARG) ?: false,
-            SelectAccountPop_5_1(navController), OrderTracking_5_2(navController), HomePop_5_3(navController),
+            NavigateToSelectAccountAndPopStack(navController), OnboardingNavigateToOrderTracking(navController), NavigateToHomeAndPopStack(navController),
         )
     }
     appComposable(AppDestination.Promotions) { entry ->

@@ -308,10 +308,10 @@ class DispatchLambda(
                 fieldState = arg1 as PhoneInputState
                 fieldState.validate()
                 // A null controller just skips the a() call; validation has already run.
-                val focusManager: SoftwareKeyboardController?
-                focusManager = arg2 as SoftwareKeyboardController?
-                if (focusManager != null) {
-                    (focusManager as q0_2).a()
+                val keyboardController: SoftwareKeyboardController?
+                keyboardController = arg2 as SoftwareKeyboardController?
+                if (keyboardController != null) {
+                    (keyboardController as q0_2).a()
                 }
                 if (fieldState.isValid()) {
                     val value: String
@@ -330,10 +330,10 @@ class DispatchLambda(
                 val validatedRange: Function1<Any?, Any?>
                 fieldState.validate()
                 validatedRange = arg4 as Function1<Any?, Any?>
-                val focusManager: SoftwareKeyboardController?
-                focusManager = arg2 as SoftwareKeyboardController?
-                if (focusManager != null) {
-                    (focusManager as q0_2).a()
+                val keyboardController: SoftwareKeyboardController?
+                keyboardController = arg2 as SoftwareKeyboardController?
+                if (keyboardController != null) {
+                    (keyboardController as q0_2).a()
                 }
                 if (fieldState.isValid()) {
                     val result: Resource<*>

@@ -92,7 +92,7 @@ internal fun NavGraphBuilder.productsGraph(navController: NavHostController) {
             BonusNavigation(navController), TariffsNavigation(navController), LineStcNavigation(navController),
             ServicesListNavigation(navController), LineWidgetsNavigation(navController),
             UserNotificationsConfigListNavigation(navController), NavigateToNetflixManagement(navController),
-            OtpActivation_7_11(navController), NavigateToAmazonPrimeManagement(navController), OtpActivation_7_13(navController),
+            ProductsNavigateToAmazonPrimeActivation(navController), NavigateToAmazonPrimeManagement(navController), ProductsNavigateToMaxActivation(navController),
             NavigateToMaxManagement(navController), NavigateToTvProductDetail(navController), SelfDiagnosisNavigation2(navController),
             OtpActivationNavigation(navController), TvChannelsNavigation(navController), OrderTrackingNavigation(navController),
             NavigateUpNavigation(navController), NavigateUpNavigation2(navController), SmartWifiNavigation(navController),

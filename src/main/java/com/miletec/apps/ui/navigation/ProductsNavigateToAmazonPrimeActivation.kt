@@ -7,7 +7,7 @@ import androidx.navigation.NavHostController
  * Every call opens OtpActivation with AMAZON_PRIME_ACTIVATION; callers cannot pick a different
  * streaming action.
  */
-internal class OtpActivation_7_11(private val navController: NavHostController) : (String, String) -> Unit {
+internal class ProductsNavigateToAmazonPrimeActivation(private val navController: NavHostController) : (String, String) -> Unit {
     override fun invoke(subscriptionId: String, phoneNumber: String) {
         AppDestination.OtpActivation.navigate(
             navController,

@@ -7,7 +7,7 @@ import androidx.navigation.NavHostController
  * Every call opens OtpActivation with MAX_ACTIVATION; callers cannot pick a different streaming
  * action.
  */
-internal class OtpActivation_7_13(private val navController: NavHostController) : (String, String) -> Unit {
+internal class ProductsNavigateToMaxActivation(private val navController: NavHostController) : (String, String) -> Unit {
     override fun invoke(subscriptionId: String, otpStatus: String) {
         AppDestination.OtpActivation.navigate(
             navController,

@@ -42,7 +42,7 @@ internal fun NavGraphBuilder.shopGraph(navController: NavHostController) {
                 ConfirmOrderResultHandler(viewModel.getConfirmOrderLiveData().value!!, { link, orderId -> toSuccess(dealType, link, orderId) },
                     { orderId -> toSuccess(dealType, null, orderId) }).handle()
             },
-            LorriZoNavigationFrom31(navController),
+            LorriZoNavigationFromCheckout(navController),
         )
     }
     appComposable(AppDestination.LorriZoDetails) { entry ->
@@ -57,7 +57,7 @@ internal fun NavGraphBuilder.shopGraph(navController: NavHostController) {
         CheckoutScreens.LorriZoCheckoutSuccessScreen(
             rememberViewModel<LorriZoCheckoutSuccessViewModel>().value, arguments.getString(AppDestination.SUBSCRIPTION_ID_ARG)!!,
             PriceMode.valueOf(arguments.getString(AppDestination.DEVICE_DEAL_TYPE_ARG)!!), arguments.getString(AppDestination.PAYMENT_LINK_ARG),
-            arguments.getString(AppDestination.ORDER_ID_ARG)!!, LorriZoNavigationFrom31(navController), NavigateUpAction(navController),
+            arguments.getString(AppDestination.ORDER_ID_ARG)!!, LorriZoNavigationFromCheckout(navController), NavigateUpAction(navController),
             currentComposer, 0,
         )
     }

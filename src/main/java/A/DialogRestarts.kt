@@ -1,5 +1,6 @@
 package A
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.a1_2
 import app.ui.common2.AppHelpers
 import app.ui.common2.J0_2
@@ -10,7 +11,7 @@ class t_2(
     private val changed: Int, private val kind: Int,
 ) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, force: Any?) =
-        AppHelpers.AddSubscriptionDialogContent(modifier, email, phone, keyboardController, composer as M.m_2, changed or 1)
+        AppHelpers.AddSubscriptionDialogContent(modifier, email, phone, keyboardController, composer as Composer, changed or 1)
 }
 
 /** The add-subscription dialog's button slot under its compiled name: drawn from the fields' states; nothing is drawn. */

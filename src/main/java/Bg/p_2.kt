@@ -1,5 +1,6 @@
 package Bg
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.a1_2
 import app.ui.common2.AppHelpers
@@ -12,7 +13,7 @@ class p_2(
 ) : (Any?, Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?) {
-        AppHelpers.AddSubscriptionDialogContent(Modifier, email, phone, keyboardController, composer as M.m_2, 0)
+        AppHelpers.AddSubscriptionDialogContent(Modifier, email, phone, keyboardController, composer as Composer, 0)
         (content as ((Any?, Any?, Any?) -> Any?)?)?.invoke(actionText, composer, 0)
     }
 }

@@ -1,14 +1,15 @@
 package Re
 
 import androidx.compose.foundation.layout.C_2
+import androidx.compose.runtime.Composer
 import app.ui.common2.AppHelpers
 
 /** HomeContainer's restart lambda under its compiled name: composes it again with the same arguments. */
 class g_2(
     private val modifier: androidx.compose.ui.q_2?, private val items: List<*>?, private val title: String?, private val description: String?,
-    private val iconOnClick: Function0<Unit>?, private val button: Function3<C_2, M.m_2, Int, Unit>, private val changed: Int,
+    private val iconOnClick: Function0<Unit>?, private val button: Function3<C_2, Composer, Int, Unit>, private val changed: Int,
     private val defaults: Int, private val kind: Int,
 ) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, force: Any?) =
-        AppHelpers.HomeContainer(modifier, items, title, description, iconOnClick, button, composer as M.m_2, changed or 1, defaults)
+        AppHelpers.HomeContainer(modifier, items, title, description, iconOnClick, button, composer as Composer, changed or 1, defaults)
 }

@@ -1,5 +1,6 @@
 package ae
 
+import androidx.compose.runtime.Composer
 import app.ui.common2.AppHelpers
 
 /** StatusActionableCard's restart lambda under its compiled name: composes it again with the same arguments. */
@@ -7,5 +8,5 @@ class q_2(
     private val status: tf.o_2, private val onViewed: Function1<*, *>?, private val onClick: Function1<*, *>?, private val changed: Int,
     private val kind: Int,
 ) : (Any?, Any?) -> Unit {
-    override fun invoke(composer: Any?, force: Any?) = AppHelpers.StatusActionableCard(status, onViewed, onClick, composer as M.m_2, changed or 1)
+    override fun invoke(composer: Any?, force: Any?) = AppHelpers.StatusActionableCard(status, onViewed, onClick, composer as Composer, changed or 1)
 }

@@ -3,7 +3,6 @@ package changepassword
 import D0.D_2
 import M.M_2
 import M.h0_2
-import M.m_2
 import U.f_2
 import actions.ActionPair
 import android.content.Context
@@ -21,6 +20,7 @@ import androidx.compose.material3.S2
 import androidx.compose.material3.V2
 import androidx.compose.material3.W2_2
 import androidx.compose.material3.X2_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.p0_2
@@ -125,7 +125,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
 
         if (caseIndex == 0) {
             val listItem = p1 as f0_2
-            val listItemComposer = p2 as m_2
+            val listItemComposer = p2 as Composer
             val listItemNumber = (p3 as Number).toInt()
 
             // 81 masks bits 0, 4 and 6 (1 + 16 + 64) and 16 is bit 4 alone. Q() runs only when bit
@@ -138,7 +138,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             return Unit
         } else if (caseIndex == 1) {
             val menuItem = p1 as f0_2
-            val menuItemComposer = p2 as m_2
+            val menuItemComposer = p2 as Composer
             val menuItemNumber = (p3 as Number).toInt()
 
             if ((menuItemNumber and 81) == 16 && (menuItemComposer as ComposerImpl).D()) {
@@ -149,7 +149,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             return Unit
         } else if (caseIndex == 2) {
             val buttonsOverlayItem = p1 as f0_2
-            val buttonsOverlayItemComposer = p2 as m_2
+            val buttonsOverlayItemComposer = p2 as Composer
             val buttonsOverlayItemNumber = (p3 as Number).toInt()
 
             if ((buttonsOverlayItemNumber and 81) == 16 && (buttonsOverlayItemComposer as ComposerImpl).D()) {
@@ -160,7 +160,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             return Unit
         } else if (caseIndex == 3) {
             val boxScopeResource = p1 as f0_2
-            val imageComposer = p2 as m_2
+            val imageComposer = p2 as Composer
             val imageNumber = (p3 as Number).toInt()
 
             if ((imageNumber and 81) == 16 && (imageComposer as ComposerImpl).D()) {
@@ -177,7 +177,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             return Unit
         } else if (caseIndex == 4) {
             val topBar = p1 as C_2
-            val topBarComposer = p2 as m_2
+            val topBarComposer = p2 as Composer
             val topBarNumber = (p3 as Number).toInt()
 
             if ((topBarNumber and 81) == 16 && (topBarComposer as ComposerImpl).D()) {
@@ -207,7 +207,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             return Unit
         } else if (caseIndex == 6) {
             val everyColumnItem = p1 as f0_2
-            val everyColumn = p2 as m_2
+            val everyColumn = p2 as Composer
             val everyColumnNumber = (p3 as Number).toInt()
 
             if ((everyColumnNumber and 81) == 16 && (everyColumn as ComposerImpl).D()) {
@@ -273,7 +273,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             return Unit
         } else if (caseIndex == 7) {
             val everyColumnEventItem = p1 as f0_2
-            val everyColumnEventItemComposer = p2 as m_2
+            val everyColumnEventItemComposer = p2 as Composer
             val everyColumnEventItemNumber = (p3 as Number).toInt()
 
             if ((everyColumnEventItemNumber and 81) == 16 && (everyColumnEventItemComposer as ComposerImpl).D()) {
@@ -287,7 +287,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             return Unit
         } else if (caseIndex == 8) {
             val everyColumnEventItem = p1 as androidx.compose.animation.q_2
-            val everyColumnEventItemComposer = p2 as m_2
+            val everyColumnEventItemComposer = p2 as Composer
             val everyColumnEventItemNumber = (p3 as Number).toInt()
 
             var changedFlags = everyColumnEventItemNumber
@@ -435,7 +435,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             return result
         } else if (caseIndex == 10) {
             val content = p1 as Function2<Any?, Any?, Any?>
-            val scaleComposer = p2 as m_2
+            val scaleComposer = p2 as Composer
 
             val scaleNumber = (p3 as Number).toInt()
 
@@ -568,7 +568,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             return Unit
         } else if (caseIndex == 11) {
             val currentScreenModifier = p1 as EditUserDetailsViewData
-            val composer = p2 as m_2
+            val composer = p2 as Composer
             val scroll = (p3 as Number).toInt()
 
             val wiring = composer as ComposerImpl
@@ -591,7 +591,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             return Unit
         } else if (caseIndex == 12) {
             val boxScopeResource = p1 as f0_2
-            val imageComposer = p2 as m_2
+            val imageComposer = p2 as Composer
             val imageNumber = (p3 as Number).toInt()
 
             if ((imageNumber and 81) == 16 && (imageComposer as ComposerImpl).D()) {
@@ -642,7 +642,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             return Unit
         } else if (caseIndex == 13) {
             val button = p1 as MaterialDialogScope
-            val buttonComposer2 = p2 as m_2
+            val buttonComposer2 = p2 as Composer
 
             val buttonNumber = (p3 as Number).toInt()
             // 14 masks bits 1 to 3. They are filled in only when the caller left them clear,
@@ -692,7 +692,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             return Unit
         } else if (caseIndex == 14) {
             val currentScreenModifierWiring = p1 as f0_2
-            val composer = p2 as m_2
+            val composer = p2 as Composer
             val number = (p3 as Number).toInt()
 
             if ((number and 81) == 16 && (composer as ComposerImpl).D()) {
@@ -747,7 +747,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             return Unit
         } else if (caseIndex == 15) {
             val inUserDeactivatedModel = p1 as f0_2
-            val composer = p2 as m_2
+            val composer = p2 as Composer
             val number = (p3 as Number).toInt()
 
             if ((number and 81) == 16 && (composer as ComposerImpl).D()) {
@@ -798,7 +798,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             return Unit
         } else if (caseIndex == 16) {
             val inRowModifier = p1 as f0_2
-            val composer = p2 as m_2
+            val composer = p2 as Composer
             val number = (p3 as Number).toInt()
 
             if ((number and 81) == 16 && (composer as ComposerImpl).D()) {
@@ -849,7 +849,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             return Unit
         } else if (caseIndex == 17) {
             val buttonButtonsOverlay = p1 as f0_2
-            val textResource = p2 as m_2
+            val textResource = p2 as Composer
             val number = (p3 as Number).toInt()
 
             if ((number and 81) == 16 && (textResource as ComposerImpl).D()) {
@@ -864,7 +864,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
         } else if (caseIndex == 18) {
             val followItem = p1 as DetailViewData
 
-            val followColumnModifier = p2 as m_2
+            val followColumnModifier = p2 as Composer
 
             (p3 as Number).toInt()
 
@@ -882,7 +882,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             return Unit
         } else {
             val userItemContainer = p1 as f0_2
-            val userItemContainerComposer = p2 as m_2
+            val userItemContainerComposer = p2 as Composer
             val userItemContainerNumber = (p3 as Number).toInt()
 
             if ((userItemContainerNumber and 81) == 16 && (userItemContainerComposer as ComposerImpl).D()) {

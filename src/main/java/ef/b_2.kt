@@ -1,5 +1,6 @@
 package ef
 
+import androidx.compose.runtime.Composer
 import app.ui.common2.AppHelpers
 
 /** ActionableCard's restart lambda under its compiled name: composes it again with the same arguments. */
@@ -7,5 +8,5 @@ class b_2(
     private val modifier: androidx.compose.ui.q_2?, private val content: rf.f_2?, private val onViewed: Function0<Unit>?,
     private val onClick: Function0<Unit>?, private val changed: Int, private val kind: Int,
 ) : (Any?, Any?) -> Unit {
-    override fun invoke(composer: Any?, force: Any?) = AppHelpers.ActionableCard(modifier, content, onViewed, onClick, composer as M.m_2, changed or 1)
+    override fun invoke(composer: Any?, force: Any?) = AppHelpers.ActionableCard(modifier, content, onViewed, onClick, composer as Composer, changed or 1)
 }

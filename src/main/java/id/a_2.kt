@@ -1,5 +1,6 @@
 package id
 
+import androidx.compose.runtime.Composer
 import app.ui.common2.AppHelpers
 
 /** The restart lambda of the home's pager (kind 9) and greeting container (kind 1) under its compiled name: composes it again with the same arguments. */
@@ -11,12 +12,12 @@ class a_2(
     override fun invoke(composer: Any?, force: Any?) {
         if (kind == 9) {
             AppHelpers.ProductPager(
-                modifier, items!!, third as Function1<*, *>, fourth as Function2<*, *, *>, fifth as Function2<*, *, *>, composer as M.m_2, changed or 1,
+                modifier, items!!, third as Function1<*, *>, fourth as Function2<*, *, *>, fifth as Function2<*, *, *>, composer as Composer, changed or 1,
             )
         } else {
             AppHelpers.GreetingHomeContainer(
                 modifier, items, third as ie.j_2, fourth as Function0<Unit>?,
-                fifth as Function3<androidx.compose.foundation.layout.C_2, M.m_2, Int, Unit>, composer as M.m_2, changed or 1,
+                fifth as Function3<androidx.compose.foundation.layout.C_2, Composer, Int, Unit>, composer as Composer, changed or 1,
             )
         }
     }

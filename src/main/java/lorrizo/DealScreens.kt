@@ -1,13 +1,13 @@
 package lorrizo
 
-import M.m_2
+import androidx.compose.runtime.Composer
 import app.catalog.DeviceDealInfo
 
 /** A device deal's summary and details, in their compiled form; nothing is drawn here. */
 object DealScreens {
     @JvmStatic
-    fun DealSummary(content: DeviceDealInfo, composer: m_2?, changed: Int) {}
+    fun DealSummary(content: DeviceDealInfo, composer: Composer?, changed: Int) {}
 
     @JvmStatic
-    fun DealDetails(content: DeviceDealInfo, composer: m_2?, changed: Int) {}
+    fun DealDetails(content: DeviceDealInfo, composer: Composer?, changed: Int) {}
 }

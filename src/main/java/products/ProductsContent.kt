@@ -1,7 +1,7 @@
 package products
 
 import M.h0_2
-import M.m_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.q_2
 import app.catalog.DeviceDealInfo
 import app.catalog.FinancingType
@@ -11,13 +11,13 @@ import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
 object ProductsContent {
     /** The deal's option that [state] switches on or off. */
     @JvmStatic
-    fun ToggleSection(changed: Int, composer: m_2?, modifier: q_2, item: DeviceDealInfo, state: CheckedToggleState) {}
+    fun ToggleSection(changed: Int, composer: Composer?, modifier: q_2, item: DeviceDealInfo, state: CheckedToggleState) {}
 
     /** The dialog that [state] shows about the deal. */
     @JvmStatic
-    fun ToggleDialog(changed: Int, composer: m_2?, modifier: q_2, item: DeviceDealInfo, state: CheckedToggleState) {}
+    fun ToggleDialog(changed: Int, composer: Composer?, modifier: q_2, item: DeviceDealInfo, state: CheckedToggleState) {}
 
     /** The deal's financing of [financingType], chosen in [dataState]. */
     @JvmStatic
-    fun FinancingSection(modifier: q_2, financingType: FinancingType, item: DeviceDealInfo, dataState: h0_2<*>, composer: m_2?, changed: Int) {}
+    fun FinancingSection(modifier: q_2, financingType: FinancingType, item: DeviceDealInfo, dataState: h0_2<*>, composer: Composer?, changed: Int) {}
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.text.b0_2
 import androidx.compose.material3.O2_2
 import androidx.compose.material3.h2_2
 import androidx.compose.material3.y1_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.C0_2
 import androidx.compose.ui.platform.a1_2
@@ -58,7 +59,7 @@ import theme.ThemeTypography
  * Composable content lambda shared by several screens; [kind] selects which content is drawn
  * and how the captured slots are read.
  */
-class ComposeScreenLambda : Lambda<Unit>, Function2<M.m_2, Int, Unit> {
+class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
     /**
      * Selects the branch in invoke: 0 line setting content, 1 invoice list, 2 sheet column with
      * optional header, 3 create or reset password form, 4 forgot password form, 5 dialog. Any
@@ -205,7 +206,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<M.m_2, Int, Unit> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: M.m_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         val verticalAlignment = androidx.compose.ui.c_2.j
         val emptySlot = M.l_2.a
         val horizontalAlignment = androidx.compose.ui.c_2.n

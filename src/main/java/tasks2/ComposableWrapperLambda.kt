@@ -1,10 +1,10 @@
 package tasks2
 
-import M.m_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.ui.common2.HomeContent
 
-class ComposableWrapperLambda : Function2<m_2, Int, Unit> {
+class ComposableWrapperLambda : Function2<Composer, Int, Unit> {
     /**
      * The mode follows the arity: three-argument content gets mode 0 and two-argument content gets
      * mode 1.
@@ -23,14 +23,14 @@ class ComposableWrapperLambda : Function2<m_2, Int, Unit> {
         this.flag = flag
     }
 
-    override fun invoke(composer: m_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (mode) {
             0 -> {
                 // skips when the inputs are unchanged and the composer allows skipping
                 if ((changed and 0xb) == 2 && (composer as ComposerImpl).D()) {
                     composer.Q()
                 } else {
-                    (content as Function3<Boolean, m_2, Int, Unit>).invoke(flag, composer, 0)
+                    (content as Function3<Boolean, Composer, Int, Unit>).invoke(flag, composer, 0)
                 }
             }
             else -> {
@@ -39,7 +39,7 @@ class ComposableWrapperLambda : Function2<m_2, Int, Unit> {
                 } else {
                     // The content returns the label string instead of emitting UI, so the same
                     // text feeds either style.
-                    val label = (content as Function2<m_2, Int, String>).invoke(composer, 0)
+                    val label = (content as Function2<Composer, Int, String>).invoke(composer, 0)
                     val impl = composer as ComposerImpl
                     // flag picks the style: ButtonText when true, LinkText when false.
                     if (flag) {

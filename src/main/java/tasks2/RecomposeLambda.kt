@@ -1,8 +1,8 @@
 package tasks2
 
 import M.d_2
-import M.m_2
 import U.e_2
+import androidx.compose.runtime.Composer
 
 class RecomposeLambda(
     val holder: TaskStateHolder,
@@ -22,7 +22,7 @@ class RecomposeLambda(
                 key = key,
                 explicit = explicit,
                 runningBlock = block,
-                composer = composer as m_2,
+                composer = composer as Composer,
                 changed = d_2.P(changed or 1),
                 changedFlags = changedFlags
             )
@@ -30,7 +30,7 @@ class RecomposeLambda(
                 key = key,
                 explicit = explicit,
                 runningBlock = block,
-                composer = composer as m_2,
+                composer = composer as Composer,
                 changed = d_2.P(changed or 1),
                 changedFlags = changedFlags
             )

@@ -1,7 +1,7 @@
 package tasks2
 
-import M.m_2
 import U.e_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 
 class TaskStateHolder {
@@ -30,7 +30,7 @@ class TaskStateHolder {
         key: Int,
         explicit: Boolean?,
         runningBlock: e_2,
-        composer: m_2,
+        composer: Composer,
         changed: Int,
         changedFlags: Int
     ) {

@@ -1,6 +1,7 @@
 // Stand-in for Compose Material 3's TooltipBox under its shortened name: composes its anchor content; the tooltip is not drawn.
 package androidx.compose.material3
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object g4_2 {
@@ -13,7 +14,7 @@ object g4_2 {
         focusable: Boolean,
         enableUserInput: Boolean,
         content: U.e_2,
-        composer: M.m_2?,
+        composer: Composer?,
         changed: Int,
     ) = content.invoke(composer, 0)
 }

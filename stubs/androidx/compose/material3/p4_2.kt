@@ -1,6 +1,8 @@
 // Stand-in for Compose Material 3's TooltipScope and its plain tooltip under their shortened names: nothing is drawn.
 package androidx.compose.material3
 
+import androidx.compose.runtime.Composer
+
 /** The scope a tooltip box hands its tooltip content. */
 class h4_2
 
@@ -16,7 +18,7 @@ object p4_2 {
         containerColor: Long,
         tonalElevation: Float,
         shadowElevation: Float,
-        composer: M.m_2?,
+        composer: Composer?,
         changed: Int,
     ) {}
 }

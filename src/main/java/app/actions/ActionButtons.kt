@@ -1,5 +1,6 @@
 package app.actions
 
+import androidx.compose.runtime.Composer
 import app.options.OptionState
 
 /** The three actions' buttons with their [options]; nothing tells what they show, and nothing is drawn. */
@@ -11,6 +12,6 @@ fun ActionButtons(
     onSecond: Function0<*>,
     options: OptionState,
     onThird: Function0<*>,
-    composer: M.m_2?,
+    composer: Composer?,
     changed: Int,
 ) {}

@@ -1,5 +1,6 @@
 package app.components
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.common2.HomeContent
 
@@ -11,7 +12,7 @@ fun SlotScaffold(
     manualTopUpContent: U.e_2,
     automaticTopUpContent: U.e_2,
     historyContent: U.e_2,
-    composer: M.m_2?,
+    composer: Composer?,
     changed: Int,
 ) = HomeContent.TopUpTabs(
     modifier, showManualTab, showAutomaticAndHistoryTabs, manualTopUpContent, automaticTopUpContent, historyContent,

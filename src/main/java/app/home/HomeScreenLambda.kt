@@ -1,9 +1,9 @@
 package app.home
 
 import M.h0_2
-import M.m_2
 import actions.HomeActions
 import androidx.compose.foundation.layout.f0_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
@@ -67,11 +67,11 @@ public class HomeScreenLambda(
         val contentSlot2: (Any?, Any?) -> Unit,
         val onClick17: () -> Unit,
         val onClick18: () -> Unit,
-    ) : Lambda<Unit>(3), Function3<f0_2, m_2, Int, Unit> {
+    ) : Lambda<Unit>(3), Function3<f0_2, Composer, Int, Unit> {
     // Only bits 0x51 of changed are tested. The value 16 (bit 0x10 set, 0x01 and 0x40 clear) can
     // skip, while 0, 17 or 80 always fall through to the call. Skipping also needs D() to return
     // true.
-    public override operator fun invoke(scope: f0_2, composer: m_2, changed: Int): Unit {
+    public override operator fun invoke(scope: f0_2, composer: Composer, changed: Int): Unit {
         // Nothing changed: let the composer skip this group
         if (changed and 0x51 == 16 && (composer as ComposerImpl).D()) {
             (composer as ComposerImpl).Q()

@@ -1,8 +1,8 @@
 package app.home
 
 import M.h0_2
-import M.m_2
 import actions.HomeActions
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
 import app.contacts.ContactInfoResolver
@@ -71,10 +71,10 @@ public class HomeSectionLambda(
     val changed3: Int,
     val changed4: Int,
     val `$mode`: Int,
-) : Lambda<Unit>(2), Function2<m_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     // The flags argument is not read; only the captured changed words are passed on.
-    override fun invoke(composer: m_2, flags: Int): Unit {
+    override fun invoke(composer: Composer, flags: Int): Unit {
         // Mode 0 selects homeContent, and every other value, negative ones included, selects
         // homeResourceContainer.
         when (this.`$mode`) {

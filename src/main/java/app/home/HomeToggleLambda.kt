@@ -1,8 +1,8 @@
 package app.home
 
 import M.h0_2
-import M.m_2
 import actions.HomeActions
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
@@ -71,11 +71,11 @@ public class HomeToggleLambda(
         val changed3: Int,
         val changed4: Int,
         val changed5: Int,
-    ) : Lambda<Unit>(3), Function3<Boolean, m_2, Int, Unit> {
+    ) : Lambda<Unit>(3), Function3<Boolean, Composer, Int, Unit> {
     // flags is not read; only the captured changed words reach the flag arguments.
     public override operator fun invoke(
         showLoading: Boolean,
-        composer: m_2,
+        composer: Composer,
         flags: Int,
     ): Unit {
         val impl = composer as ComposerImpl

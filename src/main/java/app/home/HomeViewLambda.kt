@@ -1,8 +1,8 @@
 package app.home
 
 import M.h0_2
-import M.m_2
 import actions.HomeActions
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
@@ -71,10 +71,10 @@ public class HomeViewLambda(
         val changed2: Int,
         val changed3: Int,
         val changed4: Int,
-    ) : Lambda<Unit>(3), Function3<HomeViewData, m_2, Int, Unit> {
+    ) : Lambda<Unit>(3), Function3<HomeViewData, Composer, Int, Unit> {
     public override operator fun invoke(
         homeViewData: HomeViewData,
-        composer: m_2,
+        composer: Composer,
         flags: Int,
     ): Unit {
         val impl = composer as ComposerImpl

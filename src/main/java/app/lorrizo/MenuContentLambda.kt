@@ -1,5 +1,6 @@
 package app.lorrizo
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.t0_2
 import app.callbacks.PairedCallback
@@ -23,7 +24,7 @@ class MenuContentLambda(
         when (index) {
             0 -> {
                 val scope = receiver as androidx.compose.foundation.layout.C_2
-                val composer = composerArg as M.m_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // Only when changed has no bits under 0xe is the scope checked against the
                 // composer; otherwise changed is used as given.
@@ -52,7 +53,7 @@ class MenuContentLambda(
             }
 
             else -> {
-                val composer = composerArg as M.m_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x51) == 16 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()

@@ -1,6 +1,7 @@
 package app.productui
 
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
 import app.products.Product
 
 /** A product's row: its two texts; [onAction] and the flags are what its restart lambda hands back. */
@@ -12,7 +13,7 @@ fun ProductRow(
     text: String,
     secondText: String,
     secondFlag: Boolean,
-    composer: M.m_2?,
+    composer: Composer?,
     changed: Int,
 ) {
     Text(text)

@@ -1,5 +1,6 @@
 package app.sectionlist
 
+import androidx.compose.runtime.Composer
 import app.sections.Section
 
 /** One [section] of a list of [items] with its [state] and two actions; nothing tells what it shows, and nothing is drawn. */
@@ -10,6 +11,6 @@ fun SectionItem(
     section: Section,
     onFirst: Function1<*, *>,
     onSecond: Function1<*, *>,
-    composer: M.m_2?,
+    composer: Composer?,
     changed: Int,
 ) {}

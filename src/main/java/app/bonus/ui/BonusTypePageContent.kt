@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.B_2
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.pager.z_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import app.sectionlist.SectionItem
@@ -29,7 +30,7 @@ internal class BonusTypePageContent(
             0 -> {
                 receiver as z_2
                 val pageIndex = (item as Number).toInt()
-                val composer = composerValue as M.m_2
+                val composer = composerValue as Composer
                 val modifier = Modifier.then(u0_2.c)
                 val policy: ColumnMeasurePolicy = B_2.a(
                     androidx.compose.foundation.layout.q_2.e,
@@ -92,7 +93,7 @@ internal class BonusTypePageContent(
             }
             else -> {
                 val section = item as Section
-                val composer = composerValue as M.m_2
+                val composer = composerValue as Composer
                 var flags = (changedValue as Number).toInt()
                 // When bits 0x70 are clear, they are filled from g(section): 32 if it returns
                 // true, else 16.

@@ -2,6 +2,7 @@ package app.bonus.ui
 
 import androidx.compose.material3.g4_2
 import androidx.compose.material3.l4_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.actions.ActionButtons
 import app.components.SlotScaffold
@@ -19,7 +20,7 @@ internal class ComposeContentLambda private constructor(
     private val trailing: Any?,
     private val secondFlag: Boolean,
     private val changedFlags: Int
-) : (M.m_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     /**
      * Each constructor fixes a variant and spreads its arguments over the generic slots. invoke
@@ -76,7 +77,7 @@ internal class ComposeContentLambda private constructor(
     /**
      * Calls the captured composable again with the stored arguments.
      */
-    override fun invoke(composer: M.m_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // The incoming changed value is ignored, and only the captured changedFlags reach the
         // callee.
         when (variant) {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.pager.z_2
 import androidx.compose.foundation.text.M0_2
 import androidx.compose.foundation.text.selection.X_2
 import androidx.compose.material3.g1_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.o0
 import androidx.compose.ui.window.t_2
@@ -37,12 +38,12 @@ internal class ComposeDelegateLambda(
     private val subject: Any?,
     private val value: Int,
     private val variant: Int
-) : (M.m_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     /**
      * Delegates to the composable selected by the variant.
      */
-    override fun invoke(composer: M.m_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // subject must match the type cast in its branch, or a ClassCastException is thrown. value
         // is an absolute index for variants 12 and 13 and changed flags for the rest.
         when (variant) {

@@ -2,6 +2,7 @@ package app.bonus.ui
 
 import androidx.compose.foundation.pager.d_2
 import androidx.compose.material3.A3_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.tabs.pagerTabIndicatorModifier
 import app.theme.InsetTabIndicatorColor
@@ -12,12 +13,12 @@ import app.theme.TabIndicatorColor
 internal class TabIndicatorRenderer(
     private val pagerState: d_2,
     private val variant: Int
-) : (List<*>, M.m_2, Int) -> Unit {
+) : (List<*>, Composer, Int) -> Unit {
 
     /**
      * Draws the tab row indicator following the pager position.
      */
-    override fun invoke(tabPositions: List<*>, composer: M.m_2, changed: Int) {
+    override fun invoke(tabPositions: List<*>, composer: Composer, changed: Int) {
         // Variants 0 and 1 draw the same indicator and variant 2 changes only the color. Any other
         // value also wraps the modifier with a 12 inset.
         when (variant) {

@@ -1,7 +1,7 @@
 package app.compose.lambdas
 
 import M.d_2
-import M.m_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
@@ -14,9 +14,9 @@ class ComposeInvokeLambda(
     val onChange: (Any?) -> Any?,
     val changed: Int,
     val kind: Int,
-) : (m_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: m_2, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         when (kind) {
 
             0 -> {

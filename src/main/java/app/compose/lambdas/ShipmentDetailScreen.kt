@@ -1,6 +1,6 @@
 package app.compose.lambdas
 
-import M.m_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import com.miletec.apps.ui.ralsarex.ordertracking.ShipmentDetailViewModel
 
@@ -10,7 +10,7 @@ fun ShipmentDetailScreen(
     shipmentId: String?,
     viewModel: ShipmentDetailViewModel?,
     onBack: Function0<Unit>?,
-    composer: m_2,
+    composer: Composer,
     changed: Int,
 ) {
     LaunchedEffect(viewModel, { viewModel!!.setup(ShipmentDetailParams(subscriptionId!!, shipmentId!!)) }, composer, 0)

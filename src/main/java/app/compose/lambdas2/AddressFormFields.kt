@@ -3,7 +3,6 @@ package app.compose.lambdas2
 import M.M_2
 import M.i0_2
 import M.l_2
-import M.m_2
 import M.y_2
 import M.z0_2
 import U.f_2
@@ -11,6 +10,7 @@ import androidx.compose.foundation.K0_2
 import androidx.compose.material3.g4_2
 import androidx.compose.material3.internal.v_2
 import androidx.compose.material3.l4_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.focus.k
 import androidx.compose.ui.platform.p0_2
@@ -29,7 +29,7 @@ object AddressFormFields {
     fun AddressFormField(
         modifier: q_2,
         validationState: ConsentField,
-        composer: m_2,
+        composer: Composer,
         changed: Int,
     ) {
         val impl = composer as ComposerImpl

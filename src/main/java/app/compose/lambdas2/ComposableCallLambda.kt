@@ -1,7 +1,7 @@
 package app.compose.lambdas2
 
 import M.h0_2
-import M.m_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.q_2
 import app.catalog.DeviceDealInfo
 import app.catalog.FinancingType
@@ -15,8 +15,8 @@ class ComposableCallLambda(
     val dataState: h0_2<*>,
     val changed: Int,
     val index: Int,
-) : Function2<m_2, Int, Unit> {
-    override fun invoke(composer: m_2, int: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, int: Int) {
         // The int argument is ignored, and the stored flags are passed on with bit 1 set. Index 0
         // calls FinancingSection and any other index calls FinancingList.
         val changed = M.d_2.P(this.changed or 1)

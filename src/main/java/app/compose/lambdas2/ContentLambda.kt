@@ -1,6 +1,6 @@
 package app.compose.lambdas2
 
-import M.m_2
+import androidx.compose.runtime.Composer
 import app.catalog.DeviceDealInfo
 import lorrizo.DealScreens
 
@@ -8,8 +8,8 @@ class ContentLambda(
     val content: DeviceDealInfo,
     val changed: Int,
     val index: Int,
-) : Function2<m_2, Int, Unit> {
-    override fun invoke(composer: m_2, int: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, int: Int) {
         // Bit 1 is set on the stored flags. Any index other than 0 selects DealDetails.
         val changed = M.d_2.P(this.changed or 1)
         if (index == 0) DealScreens.DealSummary(content, composer, changed)

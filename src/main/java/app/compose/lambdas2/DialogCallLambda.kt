@@ -1,6 +1,6 @@
 package app.compose.lambdas2
 
-import M.m_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.q_2
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
 import app.catalog.DeviceDealInfo
@@ -12,7 +12,7 @@ class DialogCallLambda private constructor(
     val item: DeviceDealInfo,
     val state: CheckedToggleState,
     val changed: Int,
-) : Function2<m_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     /**
      * Argument order picks the index. Item before state gives 1, which calls ToggleDialog, and
      * state before item gives 0, which calls ToggleSection.
@@ -26,7 +26,7 @@ class DialogCallLambda private constructor(
     /**
      * The int argument is ignored, and both branches pass the stored flags with bit 1 set.
      */
-    override fun invoke(composer: m_2, int: Int) {
+    override fun invoke(composer: Composer, int: Int) {
         val changed = M.d_2.P(this.changed or 1)
         if (index == 0) ProductsContent.ToggleSection(changed, composer, modifier, item, state)
         else ProductsContent.ToggleDialog(M.d_2.P(this.changed or 1), composer, modifier, item, state)

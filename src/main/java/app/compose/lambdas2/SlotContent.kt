@@ -1,6 +1,6 @@
 package app.compose.lambdas2
 
-import M.m_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.q_2
 import app.ui.common2.HomeContent
@@ -12,12 +12,12 @@ import app.ui.style.LabelText
 import app.ui.style.TitleText
 
 /** Composable slots that render fixed texts or an icon. */
-sealed class SlotContent(val index: Int) : Function2<m_2, Int, Unit> {
+sealed class SlotContent(val index: Int) : Function2<Composer, Int, Unit> {
     /**
      * Each slot's index is its declaration position, 0 through 4.
      */
     object RowSlot : SlotContent(0) {
-        override fun invoke(composer: m_2, changed: Int) {
+        override fun invoke(composer: Composer, changed: Int) {
             // A value of 2 under the 0xb mask means no input changed. Only then may composition of
             // this slot be skipped.
             if ((changed and 0xb) == 2 && (composer as ComposerImpl).D()) {
@@ -64,7 +64,7 @@ sealed class SlotContent(val index: Int) : Function2<m_2, Int, Unit> {
         }
     }
     object TextSlot : SlotContent(1) {
-        override fun invoke(composer: m_2, changed: Int) {
+        override fun invoke(composer: Composer, changed: Int) {
             if ((changed and 0xb) == 2 && (composer as ComposerImpl).D()) {
                 composer.Q()
             } else {
@@ -81,7 +81,7 @@ sealed class SlotContent(val index: Int) : Function2<m_2, Int, Unit> {
         }
     }
     object ButtonSlot : SlotContent(2) {
-        override fun invoke(composer: m_2, changed: Int) {
+        override fun invoke(composer: Composer, changed: Int) {
             if ((changed and 0xb) == 2 && (composer as ComposerImpl).D()) {
                 composer.Q()
             } else {
@@ -90,7 +90,7 @@ sealed class SlotContent(val index: Int) : Function2<m_2, Int, Unit> {
         }
     }
     object ImageSlot : SlotContent(3) {
-        override fun invoke(composer: m_2, changed: Int) {
+        override fun invoke(composer: Composer, changed: Int) {
             if ((changed and 0xb) == 2 && (composer as ComposerImpl).D()) {
                 composer.Q()
             } else {
@@ -105,7 +105,7 @@ sealed class SlotContent(val index: Int) : Function2<m_2, Int, Unit> {
         }
     }
     object LabelSlot : SlotContent(4) {
-        override fun invoke(composer: m_2, changed: Int) {
+        override fun invoke(composer: Composer, changed: Int) {
             if ((changed and 0xb) == 2 && (composer as ComposerImpl).D()) {
                 composer.Q()
             } else {

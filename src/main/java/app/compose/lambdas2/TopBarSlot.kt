@@ -1,9 +1,9 @@
 package app.compose.lambdas2
 
-import M.m_2
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.material3.h4_2
 import androidx.compose.material3.p4_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.q_2
 import app.theme.AppTheme
@@ -11,9 +11,9 @@ import app.theme.AppTheme
 /**
  * The first three slots compose no content under any flags. Only TooltipSlot draws anything.
  */
-sealed class TopBarSlot(val index: Int) : Function3<Any, m_2, Int, Unit> {
+sealed class TopBarSlot(val index: Int) : Function3<Any, Composer, Int, Unit> {
     object TopBarSlotFirst : TopBarSlot(0) {
-        override fun invoke(scope: Any, composer: m_2, changed: Int) {
+        override fun invoke(scope: Any, composer: Composer, changed: Int) {
             // Under the 0x51 mask, 16 means nothing changed. Only in that case is impl.D() checked
             // and impl.Q() reachable.
             if ((changed and 0x51) == 16) {
@@ -25,7 +25,7 @@ sealed class TopBarSlot(val index: Int) : Function3<Any, m_2, Int, Unit> {
         }
     }
     object TopBarSlotSecond : TopBarSlot(1) {
-        override fun invoke(scope: Any, composer: m_2, changed: Int) {
+        override fun invoke(scope: Any, composer: Composer, changed: Int) {
             if ((changed and 0x51) == 16) {
                 val impl = composer as ComposerImpl
                 if (impl.D()) {
@@ -35,7 +35,7 @@ sealed class TopBarSlot(val index: Int) : Function3<Any, m_2, Int, Unit> {
         }
     }
     object TopBarSlotThird : TopBarSlot(2) {
-        override fun invoke(scope: Any, composer: m_2, changed: Int) {
+        override fun invoke(scope: Any, composer: Composer, changed: Int) {
             if ((changed and 0x51) == 16) {
                 val impl = composer as ComposerImpl
                 if (impl.D()) {
@@ -49,7 +49,7 @@ sealed class TopBarSlot(val index: Int) : Function3<Any, m_2, Int, Unit> {
      * AddressFormFields.TextFieldWidth, 298.
      */
     object TooltipSlot : TopBarSlot(3) {
-        override fun invoke(scope: Any, composer: m_2, changed: Int) {
+        override fun invoke(scope: Any, composer: Composer, changed: Int) {
             // A scope that is not an h4_2 throws ClassCastException here.
             val tooltipScope = scope as h4_2
             val modifier = u0_2.n(q_2.f0, AddressFormFields.TextFieldWidth)

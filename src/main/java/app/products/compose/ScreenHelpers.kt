@@ -1,5 +1,6 @@
 package app.products.compose
 
+import androidx.compose.runtime.Composer
 import app.analytics3.AnalyticsItem
 import app.catalog.DeviceDealInfo
 import app.catalog.FinancingType
@@ -10,7 +11,6 @@ import app.ui.compose3.RotationAngle
 import app.ui.compose3.StyleSet
 import listscope.itemBody
 import listscope.itemHeader
-import M.m_2
 import U.e_2
 import androidx.compose.animation.O_2
 import androidx.compose.animation.Q_2
@@ -42,13 +42,13 @@ object ScreenHelpers {
     @JvmStatic
     fun ExpandableList(
         modifier: q_2, itemModifier: q_2, items: List<*>, expanded: Boolean, edge: AnimationEdge, position: Int, rotation: RotationAngle,
-        enter: O_2, exit: Q_2, dimension: Float, itemContent: kotlin.jvm.functions.Function2<m_2, Int, Unit>, composer: m_2, changed: Int, changed1: Int, defaults: Int,
+        enter: O_2, exit: Q_2, dimension: Float, itemContent: kotlin.jvm.functions.Function2<Composer, Int, Unit>, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {}
 
     @JvmStatic
     fun ExpandableListItem(
         modifier: q_2, item: Any?, position: Int, expanded: Boolean, edge: AnimationEdge, rotation: RotationAngle, iconRes: Int,
-        enter: O_2, exit: Q_2, dimension: Float, header: e_2, body: e_2, composer: m_2, changed: Int, changed1: Int,
+        enter: O_2, exit: Q_2, dimension: Float, header: e_2, body: e_2, composer: Composer, changed: Int, changed1: Int,
     ) {}
 
     /** Sets an expandable list's header slot, drawn for each item, to [content]. */

@@ -1,8 +1,8 @@
 package app.topup.ui
 
 import M.h0_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import M.m_2
 import android.content.Context
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl
 import androidx.compose.animation.O_2
@@ -135,7 +135,7 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
     ) : BalanceTopUpLambda {
         @Suppress("UNCHECKED_CAST")
         override fun invoke(p1: Any?, p2: Any?): Unit {
-            val composer = p1 as m_2
+            val composer = p1 as Composer
             if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).D()) {
                 composer.Q()
             } else {
@@ -218,7 +218,7 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
         private val onBack: Function0<Any?>
     ) : BalanceTopUpLambda {
         override fun invoke(p1: Any?, p2: Any?): Unit {
-            val composer = p1 as m_2
+            val composer = p1 as Composer
             if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                 composer.Q()
             } else {
@@ -238,7 +238,7 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
         private val onDismiss: Function1<Any?, Any?>
     ) : BalanceTopUpLambda {
         override fun invoke(p1: Any?, p2: Any?): Unit {
-            val composer = p1 as m_2
+            val composer = p1 as Composer
             if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                 composer.Q()
             } else {
@@ -261,7 +261,7 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
         private val onSecondaryClick: Function0<Any?>
     ) : BalanceTopUpLambda {
         override fun invoke(p1: Any?, p2: Any?): Unit {
-            val composer = p1 as m_2
+            val composer = p1 as Composer
             if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                 composer.Q()
             } else {

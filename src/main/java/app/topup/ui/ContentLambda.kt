@@ -3,10 +3,10 @@ package app.topup.ui
 import D0.N_2
 import M.d_2
 import M.h0_2
-import M.m_2
 import androidx.compose.foundation.text.a0_2
 import androidx.compose.foundation.text.b0_2
 import androidx.compose.material3.a3_2
+import androidx.compose.runtime.Composer
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
 import components.TopUpComponents
 import details.DetailsViewData
@@ -40,7 +40,7 @@ sealed interface ContentLambda : Function2<Any?, Any?, Any?> {
         private val changedFlags1: Int
     ) : ContentLambda {
         override fun invoke(p1: Any?, p2: Any?): Unit {
-            val composer = p1 as m_2
+            val composer = p1 as Composer
             (p2 as Number).toInt()
             // Bit 0 is always set on the first flag word before d_2.P; for example changedFlags 6
             // becomes 7. changedFlags1 is passed without that bit.
@@ -75,7 +75,7 @@ sealed interface ContentLambda : Function2<Any?, Any?, Any?> {
         private val changedFlags1: Int
     ) : ContentLambda {
         override fun invoke(p1: Any?, p2: Any?): Unit {
-            val composer = p1 as m_2
+            val composer = p1 as Composer
             (p2 as Number).toInt()
             val changed = d_2.P(changedFlags or 1)
             val changed1 = d_2.P(changedFlags1)
@@ -106,7 +106,7 @@ sealed interface ContentLambda : Function2<Any?, Any?, Any?> {
         private val changedFlags1: Int
     ) : ContentLambda {
         override fun invoke(p1: Any?, p2: Any?): Unit {
-            val composer = p1 as m_2
+            val composer = p1 as Composer
             (p2 as Number).toInt()
             val changed = d_2.P(changedFlags or 1)
             val changed1 = d_2.P(changedFlags1)
@@ -137,7 +137,7 @@ sealed interface ContentLambda : Function2<Any?, Any?, Any?> {
         private val changedFlags1: Int
     ) : ContentLambda {
         override fun invoke(p1: Any?, p2: Any?): Unit {
-            val composer = p1 as m_2
+            val composer = p1 as Composer
             (p2 as Number).toInt()
             val changed = d_2.P(changedFlags or 1)
             val changed1 = d_2.P(changedFlags1)
@@ -168,7 +168,7 @@ sealed interface ContentLambda : Function2<Any?, Any?, Any?> {
         private val changedFlags1: Int
     ) : ContentLambda {
         override fun invoke(p1: Any?, p2: Any?): Unit {
-            val composer = p1 as m_2
+            val composer = p1 as Composer
             (p2 as Number).toInt()
             val changed = d_2.P(changedFlags or 1)
             val changed1 = d_2.P(changedFlags1)
@@ -199,7 +199,7 @@ sealed interface ContentLambda : Function2<Any?, Any?, Any?> {
         private val changedFlags1: Int
     ) : ContentLambda {
         override fun invoke(p1: Any?, p2: Any?): Unit {
-            val composer = p1 as m_2
+            val composer = p1 as Composer
             (p2 as Number).toInt()
             val changed = d_2.P(changedFlags or 1)
             val changed1 = d_2.P(changedFlags1)

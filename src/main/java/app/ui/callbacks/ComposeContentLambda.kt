@@ -4,6 +4,7 @@ import M.h0_2
 import M.h1_2
 import M.i0_2
 
+import androidx.compose.runtime.Composer
 import app.ui.screens.AboutUsViewData as AccountSummaryViewData
 import com.miletec.apps.ui.components.dialogs.base.DialogActionLambda
 import accountselection.SelectAccountViewData as AccountSelectionViewData
@@ -161,7 +162,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 val buttons = p1 as MaterialDialogButtonsScope
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 var dirty = changed
                 // When bits 1 to 3 of changed (mask 14) are all zero, they are filled here: 4 if
@@ -217,7 +218,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // 81 is binary 1010001 and 16 is 10000. The test needs bit 4 set and bits 0 and 6
                 // clear. p1 is never read in this kind.
@@ -240,7 +241,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             2 -> {
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (changed and 81 == 16 && (composer as ComposerImpl).D()) {
                     composer.Q()
@@ -281,7 +282,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             3 -> {
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (changed and 81 == 16 && (composer as ComposerImpl).D()) {
                     composer.Q()
@@ -330,7 +331,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             4 -> {
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (changed and 81 == 16 && (composer as ComposerImpl).D()) {
                     composer.Q()
@@ -346,7 +347,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             5 -> {
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (changed and 81 == 16 && (composer as ComposerImpl).D()) {
                     composer.Q()
@@ -413,7 +414,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             6 -> {
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (changed and 81 == 16 && (composer as ComposerImpl).D()) {
                     composer.Q()
@@ -435,7 +436,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             7 -> {
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (changed and 81 == 16 && (composer as ComposerImpl).D()) {
                     composer.Q()
@@ -451,7 +452,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             8 -> {
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (changed and 81 == 16 && (composer as ComposerImpl).D()) {
                     composer.Q()
@@ -484,7 +485,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             9 -> {
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (changed and 81 == 16 && (composer as ComposerImpl).D()) {
                     composer.Q()
@@ -507,7 +508,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
             }
             10 -> {
                 val scope = p1 as MaterialDialogScope
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 if (changed and 14 == 0) {
                     val ownChanged = if ((composer as ComposerImpl).g(scope)) 4 else 2
@@ -557,7 +558,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
             }
             11 -> {
                 val scope = p1 as MaterialDialogScope
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 if (changed and 14 == 0) {
                     val ownChanged = if ((composer as ComposerImpl).g(scope)) 4 else 2
@@ -644,7 +645,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // Kinds 12 to 15 and 20 never read p3 and have no skip test. Their content is
                 // called on every invocation, between a W and an s(false) call.
                 val state = p1 as ScreenState
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val impl = composer as ComposerImpl
                 impl.W(-17501540)
                 SharedComposables.stateContent(
@@ -660,7 +661,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
             }
             13 -> {
                 val viewData = p1 as DetailsViewData
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val impl = composer as ComposerImpl
                 impl.W(-177642133)
                 DetailsContent.content(
@@ -676,7 +677,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
             }
             14 -> {
                 val notification = p1 as NotificationViewData
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val impl = composer as ComposerImpl
                 impl.W(1649751526)
                 NotificationContent.content(
@@ -692,7 +693,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
             }
             15 -> {
                 val entry = p1 as EntryViewData
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val impl = composer as ComposerImpl
                 impl.W(1690976416)
                 EntryContent.content(
@@ -707,7 +708,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             16 -> {
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 // This kind never reads p3 and never skips, and unlike most kinds it makes no
                 // ComposerImpl calls of its own.
                 val modifier = u0_2.e(
@@ -734,7 +735,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             17 -> {
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (changed and 81 == 16 && (composer as ComposerImpl).D()) {
                     composer.Q()
@@ -769,7 +770,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             18 -> {
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (changed and 81 == 16 && (composer as ComposerImpl).D()) {
                     composer.Q()
@@ -879,7 +880,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
             }
             20 -> {
                 val viewData = p1 as ItemViewData
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val impl = composer as ComposerImpl
                 impl.W(2131954682)
                 ItemViewDataContent.content(
@@ -894,7 +895,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (changed and 81 == 16 && (composer as ComposerImpl).D()) {
                     composer.Q()

@@ -2,6 +2,7 @@ package app.ui.callbacks
 
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.text.a0_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.a1_2
 import androidx.compose.ui.platform.t0_2
@@ -65,7 +66,7 @@ class OtpActivationContent : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
      * OTP screen body.
      */
     constructor(
-        composer: M.m_2,
+        composer: Composer,
         changed: Int,
         errorState: OtpErrorState,
         input: InputFieldState,
@@ -117,7 +118,7 @@ class OtpActivationContent : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
         when (index) {
             0 -> {
                 val viewData = data as OtpActivationViewData
-                val composer = effect as M.m_2
+                val composer = effect as Composer
                 val changed = (item as Number).toInt()
                 val impl = composer as ComposerImpl
                 impl.W(-987701414)
@@ -128,7 +129,7 @@ class OtpActivationContent : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 // a change. Examples: changed = 4 counts as changed outright; changed = 2 gives
                 // dataBits 4 and no g call; changed = 0 gives dataBits 6, so g is asked.
                 val dataBits = (changed and 0xe) xor 6
-                val outer = first as M.m_2
+                val outer = first as Composer
                 val dataChanged = if (dataBits > 4 && (outer as ComposerImpl).g(viewData) || (changed and 6) == 4) 1 else 0
                 // The errorState test follows the same rule on bits 0x1c00: 0x800 means changed,
                 // and above 0x800 after the xor means ask g.
@@ -329,7 +330,7 @@ class OtpActivationContent : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 return Unit
             }
             else -> {
-                val composer = effect as M.m_2
+                val composer = effect as Composer
                 val changed = (item as Number).toInt()
                 val impl = composer as ComposerImpl
                 impl.W(-1411584621)

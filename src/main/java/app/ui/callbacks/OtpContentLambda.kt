@@ -5,6 +5,7 @@ import M.u0_2
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.foundation.text.Z_2
 import androidx.compose.foundation.text.a0_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.a1_2
 import androidx.compose.ui.platform.t0_2
@@ -18,7 +19,7 @@ import app.ui.common2.M_2
  *
  * Branch 0 draws the dialog content, any other branch draws an action item.
  */
-class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
+class OtpContentLambda : Lambda<Unit>, Function3<Any?, Composer?, Int, Unit> {
     /**
      * Selects the body that invoke runs: the first constructor sets 1 (action item) and the second
      * sets 0 (dialog content).
@@ -31,7 +32,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
     @JvmField val capturedValue: Any?
     @JvmField val onAction: Function0<Unit>?
     @JvmField val flags: Int
-    @JvmField val composer: M.m_2?
+    @JvmField val composer: Composer?
     @JvmField val callback: Any?
     @JvmField val bits: Int
 
@@ -39,7 +40,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
         modifier: androidx.compose.ui.q_2?,
         onAction: Function0<Unit>?,
         flags: Int,
-        composer: M.m_2?,
+        composer: Composer?,
         callback: Function2<*, *, *>?,
         bits: Int,
     ) : super(3) {
@@ -57,7 +58,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
         keyboardController: a1_2?,
         flags: Int,
         bits: Int,
-        composer: M.m_2?,
+        composer: Composer?,
         onAction: Function0<Unit>?,
     ) : super(3) {
         branch = 0
@@ -73,7 +74,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
 
     override fun invoke(
         p1: Any?,
-        p2: M.m_2?,
+        p2: Composer?,
         p3: Int,
         ): Unit =
         when (branch) {
@@ -86,7 +87,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
             }
         }
 
-    private fun invokeActionItem(item: Any?, currentComposer: M.m_2?, changed: Int) {
+    private fun invokeActionItem(item: Any?, currentComposer: Composer?, changed: Int) {
         val entry = item as Fe.e_2
         val impl = currentComposer as ComposerImpl
         impl.W(522707399)
@@ -125,7 +126,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
         impl.s(false)
     }
 
-    private fun invokeOtpDialogContent(item: Any?, currentComposer: M.m_2?, changed: Int) {
+    private fun invokeOtpDialogContent(item: Any?, currentComposer: Composer?, changed: Int) {
         val viewData = item as OtpActivationViewData
         val impl = currentComposer as ComposerImpl
 

@@ -2,6 +2,7 @@ package app.ui.callbacks
 
 import M.M_2
 import M.z0_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import mini.Resource
 
@@ -21,7 +22,7 @@ val OtpTextFieldWidth: Float = 240f
 fun OtpContent(
     otpRequestResource: Resource<*>,
     onOneTimeCodeSmsReceived: Function2<*, *, *>,
-    composer: M.m_2?,
+    composer: Composer?,
     changed: Int,
     ) {
     val impl = composer as ComposerImpl

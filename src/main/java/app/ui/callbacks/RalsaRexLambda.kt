@@ -12,6 +12,7 @@ import androidx.compose.foundation.text.selection.O_2
 import androidx.compose.foundation.text.selection.X_2
 import androidx.compose.foundation.text.selection.c0_2
 import androidx.compose.material3.h2_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.T_2
@@ -101,7 +102,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
             }
             1 -> {
                 val viewData = p1 as TvChannelsViewData
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val impl = composer as ComposerImpl
                 impl.W(-705413694)
@@ -156,7 +157,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
             }
             4 -> {
                 val scope = p1 as ButtonsDialogScope
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // When bits 1-3 of changed are all zero, the code adds 4 if g reports the scope as
                 // changed and 2 otherwise. Any value already in those bits is kept as it is.
@@ -191,7 +192,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
             }
             6 -> {
                 val visible = p1 as Boolean
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Same flag merge as variant 4, but g is replaced by h on the Boolean.
                 val dirty = if ((0xe and changed) == 0) {
@@ -269,7 +270,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
             }
             7 -> {
                 val viewData = p1 as PaymentSummaryViewData
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val impl = composer as ComposerImpl
                 impl.W(1529541833)
@@ -329,7 +330,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
             }
             8 -> {
                 val modifier = p1 as Modifier
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 val dirty = if ((0xe and changed) == 0) {
                     changed or (if ((composer as ComposerImpl).g(modifier)) 4 else 2)
@@ -368,7 +369,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
             }
             10 -> {
                 p1 as p0_2
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // This variant checks a different mask from the others: it skips only when bits
                 // 0x51 equal 16 and D() is true. It never adds the 2/4 flags.
@@ -410,7 +411,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
             }
             12 -> {
                 p1 as n0_2
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val impl = composer as ComposerImpl
                 impl.W(438406499)
@@ -437,7 +438,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
             }
             14 -> {
                 p1 as Modifier
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val impl = composer as ComposerImpl
                 impl.W(1582736677)
@@ -518,7 +519,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
             }
             15 -> {
                 val modifier = p1 as Modifier
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val impl = composer as ComposerImpl
                 impl.W(1980580247)
@@ -556,7 +557,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
             }
             16 -> {
                 val modifier = p1 as Modifier
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val impl = composer as ComposerImpl
                 impl.W(-1498516085)
@@ -610,7 +611,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
             }
             18 -> {
                 val scope = p1 as ContentDialogScope
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 // changed is updated in place here, unlike variants 4, 6 and 8. Later code reads
                 // its bits 1-3 as scopeChanged.
@@ -722,7 +723,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
             }
             else -> {
                 p1 as androidx.compose.animation.q_2
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 // Any variant outside 0-21 lands here. It adds a 16 spacer only when the
                 // receiver's content state is not EmptyContentState.

@@ -1,7 +1,7 @@
 package app.ui.checkout2
 
-import M.m_2
 import android.net.Uri
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import app.deeplinks.ui.ScreenParams
@@ -18,7 +18,7 @@ fun lineStcScreen(
     accountId: String?,
     subscriptionId: String?,
     onBack: Function0<*>?,
-    composer: m_2,
+    composer: Composer,
     changed: Int,
 ) {
     LaunchedEffect(viewModel, { viewModel!!.setup(ScreenParams) }, composer, 0)

@@ -1,5 +1,6 @@
 package app.ui.common2
 
+import androidx.compose.runtime.Composer
 import app.ui.style.TopAppBarStyle
 import android.content.Context
 import android.database.AbstractWindowedCursor
@@ -258,8 +259,8 @@ object AppHelpers {
         title: String?,
         description: String?,
         iconOnClick: Function0<Unit>?,
-        button: Function3<androidx.compose.foundation.layout.C_2, M.m_2, Int, Unit>,
-        composer: M.m_2,
+        button: Function3<androidx.compose.foundation.layout.C_2, Composer, Int, Unit>,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -508,7 +509,7 @@ object AppHelpers {
     fun DetailedConsumptionItem(
         modifier: androidx.compose.ui.q_2?,
         detailedConsumption: pc.b_2,
-        composer: M.m_2,
+        composer: Composer,
         changed: Int,
     ) {
         val impl = composer as ComposerImpl
@@ -532,7 +533,7 @@ object AppHelpers {
         content: rf.f_2?,
         onViewed: Function0<Unit>?,
         onClick: Function0<Unit>?,
-        composer: M.m_2,
+        composer: Composer,
         changed: Int,
     ) {
         val impl = composer as ComposerImpl
@@ -589,7 +590,7 @@ object AppHelpers {
         onItemListDisplayed: Function1<*, *>,
         onItemDisplayed: Function2<*, *, *>,
         onProductButtonClicked: Function2<*, *, *>,
-        composer: M.m_2,
+        composer: Composer,
         changed: Int,
     ) {
         val impl = composer as ComposerImpl
@@ -656,8 +657,8 @@ object AppHelpers {
         items: List<*>?,
         dayPeriod: ie.j_2,
         iconOnClick: Function0<Unit>?,
-        button: Function3<androidx.compose.foundation.layout.C_2, M.m_2, Int, Unit>,
-        composer: M.m_2,
+        button: Function3<androidx.compose.foundation.layout.C_2, Composer, Int, Unit>,
+        composer: Composer,
         changed: Int,
     ) {
         val impl = composer as ComposerImpl
@@ -722,7 +723,7 @@ object AppHelpers {
         flingBehavior: androidx.compose.foundation.gestures.m0_2?,
         userScrollEnabled: Boolean,
         content: Function1<*, *>?,
-        composer: M.m_2,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -865,7 +866,7 @@ object AppHelpers {
         flingBehavior: androidx.compose.foundation.gestures.m0_2?,
         userScrollEnabled: Boolean,
         content: Function1<*, *>?,
-        composer: M.m_2,
+        composer: Composer,
         changed: Int,
     ) {
         val impl = composer as ComposerImpl
@@ -944,7 +945,7 @@ object AppHelpers {
         phone: J0_2?,
         actionText: String?,
         content: Function3<*, *, *, *>?,
-        composer: M.m_2,
+        composer: Composer,
         changed: Int,
     ) {
         val impl = composer as ComposerImpl
@@ -984,7 +985,7 @@ object AppHelpers {
         email: J0_2?,
         phone: J0_2?,
         keyboardController: a1_2?,
-        composer: M.m_2,
+        composer: Composer,
         changed: Int,
     ) {
         val impl = composer as ComposerImpl
@@ -1073,7 +1074,7 @@ object AppHelpers {
         status: tf.o_2,
         onViewed: Function1<*, *>?,
         onClick: Function1<*, *>?,
-        composer: M.m_2,
+        composer: Composer,
         changed: Int,
     ) {
         val impl = composer as ComposerImpl

@@ -2,6 +2,7 @@ package app.ui.compose
 
 import androidx.compose.foundation.pager.d_2
 import androidx.compose.material3.x3_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.resource.ActionInvoker
 import com.miletec.apps.domain.usernotifications.UserNotificationsState
@@ -21,8 +22,8 @@ class FeeSection(
     private val selectedIndex: Int,
     private val scope: CoroutineScope?,
     private val pagerState: d_2?,
-) : (M.m_2?, Int) -> Unit {
-    override fun invoke(composer: M.m_2?, changed: Int) {
+) : (Composer?, Int) -> Unit {
+    override fun invoke(composer: Composer?, changed: Int) {
         tabs!!.forEachIndexed { index, _ ->
             x3_2.c(index == selectedIndex, { scope!!.launch { pagerState!!.animateScrollToPage(index) } }, null, true, null, null, 0L, 0L, null)
         }

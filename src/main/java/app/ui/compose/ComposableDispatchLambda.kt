@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.compose.runtime.Composer
 import app.ui.resource.ActionInvoker
 import app.ui.netflix.NetflixManagementViewData
 import com.miletec.apps.domain.usernotifications.UserNotificationsState
@@ -67,7 +68,7 @@ import warning.ServiceWarningConfig
  * Restart lambda shared by many composables: [switchIndex] selects which composable is
  * invoked again with the captured arguments.
  */
-class ComposableDispatchLambda : Lambda<Unit>, Function2<M.m_2?, Int, Unit> {
+class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
     /**
      * Values 7, 24 and 25 are fixed by their own constructors, and every other value comes from
      * the index argument. Any value outside 0–28 falls through to the else branch.
@@ -191,7 +192,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<M.m_2?, Int, Unit> {
      * Only branch 7 reads flags. Every other branch ignores it and recomputes from the stored
      * changedFlags.
      */
-    override fun invoke(composer: M.m_2?, flags: Int) {
+    override fun invoke(composer: Composer?, flags: Int) {
         // The generic casts check only the erased type. A value stored in the wrong slot fails
         // here with a ClassCastException, or later when the function is called.
         when (switchIndex) {

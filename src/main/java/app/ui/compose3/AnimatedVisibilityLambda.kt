@@ -1,8 +1,8 @@
 package app.ui.compose3
 
-import M.m_2
 import U.e_2
 import androidx.compose.animation.q_2
+import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
@@ -12,11 +12,11 @@ class AnimatedVisibilityLambda(
     private val content: e_2,
     private val value: Any?
 ) : Lambda<Unit>(3),
-    Function3<q_2, m_2, Int, Unit> {
+    Function3<q_2, Composer, Int, Unit> {
 
     override fun invoke(
         p1: q_2,
-        p2: m_2,
+        p2: Composer,
         p3: Int
     ) {
         // Changed bits for the content call are taken from the caller's flags

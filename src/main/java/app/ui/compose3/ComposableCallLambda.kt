@@ -1,10 +1,10 @@
 package app.ui.compose3
 
 import M.ComposerUtils
-import M.m_2
 import U.e_2
 import androidx.compose.animation.O_2
 import androidx.compose.animation.Q_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.q_2
 import app.products.compose.ScreenHelpers
 import kotlin.jvm.functions.Function2
@@ -31,10 +31,10 @@ class ComposableCallLambda(
     private val changedFlags: Int,
     private val trailingFlags: Int
 ) : Lambda<Unit>(2),
-    Function2<m_2, Int, Unit> {
+    Function2<Composer, Int, Unit> {
 
     override fun invoke(
-        p1: m_2,
+        p1: Composer,
         p2: Int
     ) {
         // Variant 0 draws the whole list, any other variant a single item
@@ -55,7 +55,7 @@ class ComposableCallLambda(
                         enterAnimation,
                         exitAnimation,
                         dimension,
-                        secondSlot as Function2<m_2, Int, Unit>,
+                        secondSlot as Function2<Composer, Int, Unit>,
                         p1,
                         ComposerUtils.updateChangedFlags(auxiliary or 1),
                         ComposerUtils.updateChangedFlags(changedFlags),

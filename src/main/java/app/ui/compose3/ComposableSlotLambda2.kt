@@ -1,16 +1,16 @@
 package app.ui.compose3
 
-import M.m_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 object ComposableSlotLambda2 :
     Lambda<Unit>(2),
-    Function2<m_2, Int, Unit> {
+    Function2<Composer, Int, Unit> {
 
     override fun invoke(
-        p1: m_2,
+        p1: Composer,
         p2: Int
     ) {
         // Empty slot: only skip the group when the inputs are unchanged

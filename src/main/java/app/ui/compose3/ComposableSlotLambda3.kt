@@ -1,7 +1,7 @@
 package app.ui.compose3
 
-import M.m_2
 import androidx.compose.foundation.layout.C_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda
 class ComposableSlotLambda3(
     private val variant: Int
 ) : Lambda<Unit>(3),
-    Function3<C_2, m_2, Int, Unit> {
+    Function3<C_2, Composer, Int, Unit> {
 
     override fun invoke(
         p1: C_2,
-        p2: m_2,
+        p2: Composer,
         p3: Int
     ) {
         // Empty slot: only skip the group when the inputs are unchanged

@@ -1,6 +1,6 @@
 package app.ui.compose3
 
-import M.m_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda
 class ComposableSlotLambda4(
     private val variant: Int
 ) : Lambda<Unit>(4),
-    Function4<Int, Any?, m_2, Int, Unit> {
+    Function4<Int, Any?, Composer, Int, Unit> {
 
     override fun invoke(
         p1: Int,
         p2: Any?,
-        p3: m_2,
+        p3: Composer,
         p4: Int
     ) {
         // Empty slot: only skip the group when the inputs are unchanged

@@ -1,6 +1,6 @@
 package app.ui.compose3
 
-import M.m_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda
 class ComposableSlotLambda5(
     private val variant: Int
 ) : Lambda<Unit>(2),
-    Function2<m_2, Int, Unit> {
+    Function2<Composer, Int, Unit> {
 
-    override fun invoke(p1: m_2, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         if ((p2 and 0xb) == 2) {
             val impl = p1 as ComposerImpl
             if (impl.D()) {

@@ -4,6 +4,7 @@ import androidx.compose.animation.EnterExitState
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.SheetValue
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.Modifier
@@ -62,7 +63,7 @@ class ComposeLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = p1 as M.m_2
+                val composer = p1 as Composer
                 // When the change bits masked with 0xb equal 2 and D() returns true, only Q() runs
                 // and nothing below is emitted. Kinds 24 and 25 make the same test with mask 3.
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
@@ -181,7 +182,7 @@ class ComposeLambda(
                 return Unit
             }
             1 -> {
-                val composer = p1 as M.m_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
@@ -351,7 +352,7 @@ class ComposeLambda(
                 return text
             }
             6 -> {
-                val composer = p1 as M.m_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
@@ -380,7 +381,7 @@ class ComposeLambda(
                 return Unit
             }
             8 -> {
-                val composer = p1 as M.m_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
@@ -472,7 +473,7 @@ class ComposeLambda(
                 return Unit
             }
             12 -> {
-                val composer = p1 as M.m_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
@@ -493,7 +494,7 @@ class ComposeLambda(
                 return Unit
             }
             13 -> {
-                val composer = p1 as M.m_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
@@ -503,7 +504,7 @@ class ComposeLambda(
                 return Unit
             }
             14 -> {
-                val composer = p1 as M.m_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
@@ -514,7 +515,7 @@ class ComposeLambda(
                 return Unit
             }
             15 -> {
-                val composer = p1 as M.m_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
@@ -635,7 +636,7 @@ class ComposeLambda(
                 return anchors to targetValue
             }
             24 -> {
-                val composer = p1 as M.m_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
@@ -646,7 +647,7 @@ class ComposeLambda(
                 return Unit
             }
             25 -> {
-                val composer = p1 as M.m_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
@@ -666,7 +667,7 @@ class ComposeLambda(
                 return Unit
             }
             28 -> {
-                val composer = p1 as M.m_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
@@ -677,7 +678,7 @@ class ComposeLambda(
                 return Unit
             }
             else -> {
-                val composer = p1 as M.m_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {

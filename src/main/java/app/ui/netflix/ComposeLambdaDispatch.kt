@@ -2,7 +2,6 @@ package app.ui.netflix
 
 import M.d_2
 import M.h0_2
-import M.m_2
 import android.net.Uri
 import androidx.compose.animation.O_2
 import androidx.compose.animation.Q_2
@@ -13,6 +12,7 @@ import androidx.compose.material3.internal.b0_2
 import androidx.compose.material3.m2_2
 import androidx.compose.material3.n2_2
 import androidx.compose.material3.o2_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.T_2
@@ -314,7 +314,7 @@ class ComposeLambdaDispatch private constructor(
     ) : this(13, modifier, onRetry, fallbackContent, changedFlags, resource, content, secondaryContent)
 
     /**
-     * For composable cases, p1 is cast to m_2 and p2 carries the changed bits. Case 16 instead
+     * For composable cases, p1 is cast to Composer and p2 carries the changed bits. Case 16 instead
      * takes a measure scope and constraints, and yields the value of W_2.U instead of Unit. Each
      * branch casts the stored fields unchecked, so fields built with other types throw
      * ClassCastException here. Any caseIndex not listed falls through to lineStcScreen.
@@ -331,7 +331,7 @@ class ComposeLambdaDispatch private constructor(
                     secondaryContent as Function2<*, *, *>?,
                     onRetry as Function0<*>?,
                     fallbackContent as Function0<*>?,
-                    p1 as m_2,
+                    p1 as Composer,
                     d_2.P(1 or changedFlags),
                 )
                 Unit
@@ -345,7 +345,7 @@ class ComposeLambdaDispatch private constructor(
                     secondaryContent as Function1<*, *>?,
                     onRetry as Function0<*>?,
                     fallbackContent as Function0<*>?,
-                    p1 as m_2,
+                    p1 as Composer,
                     d_2.P(1 or changedFlags),
                 )
                 Unit
@@ -359,7 +359,7 @@ class ComposeLambdaDispatch private constructor(
                     secondaryContent as BankAccountForm?,
                     onRetry as Function0<*>?,
                     fallbackContent as Date?,
-                    p1 as m_2,
+                    p1 as Composer,
                     d_2.P(1 or changedFlags),
                 )
                 Unit
@@ -373,7 +373,7 @@ class ComposeLambdaDispatch private constructor(
                     onRetry as Function0<*>?,
                     content as Function2<*, *, *>?,
                     fallbackContent as Function1<*, *>?,
-                    p1 as m_2,
+                    p1 as Composer,
                     d_2.P(1 or changedFlags),
                 )
                 Unit
@@ -387,7 +387,7 @@ class ComposeLambdaDispatch private constructor(
                     onRetry as Function0<*>?,
                     secondaryContent as Function3<*, *, *, *>?,
                     fallbackContent as Function1<*, *>?,
-                    p1 as m_2,
+                    p1 as Composer,
                     d_2.P(1 or changedFlags),
                 )
                 Unit
@@ -401,7 +401,7 @@ class ComposeLambdaDispatch private constructor(
                     secondaryContent as DailyConsumptionTotalViewModel?,
                     onRetry as String?,
                     fallbackContent as Function1<*, *>?,
-                    p1 as m_2,
+                    p1 as Composer,
                     d_2.P(1 or changedFlags),
                 )
                 Unit
@@ -415,7 +415,7 @@ class ComposeLambdaDispatch private constructor(
                     content as Function1<*, *>?,
                     secondaryContent as Function1<*, *>?,
                     fallbackContent as Function0<*>?,
-                    p1 as m_2,
+                    p1 as Composer,
                     d_2.P(1 or changedFlags),
                 )
                 Unit
@@ -429,7 +429,7 @@ class ComposeLambdaDispatch private constructor(
                     content as String?,
                     secondaryContent as Function1<*, *>?,
                     fallbackContent as Function1<*, *>?,
-                    p1 as m_2,
+                    p1 as Composer,
                     d_2.P(1 or changedFlags),
                 )
                 Unit
@@ -443,7 +443,7 @@ class ComposeLambdaDispatch private constructor(
                     content as Type?,
                     secondaryContent as Function1<*, *>?,
                     fallbackContent as Function0<*>?,
-                    p1 as m_2,
+                    p1 as Composer,
                     d_2.P(1 or changedFlags),
                 )
                 Unit
@@ -458,14 +458,14 @@ class ComposeLambdaDispatch private constructor(
                     secondaryContent,
                     onRetry,
                     fallbackContent,
-                    p1 as m_2,
+                    p1 as Composer,
                     d_2.P(changedFlags) or 1,
                 )
                 Unit
             }
 
             10 -> {
-                val composer = p1 as m_2
+                val composer = p1 as Composer
                 // p2 is masked with 0xb here. For example, 2 or 6 gives 2, while 3 gives 3. When
                 // the result is 2 and D() returns true, only Q() runs and none of the resource
                 // branches are emitted.
@@ -531,7 +531,7 @@ class ComposeLambdaDispatch private constructor(
                     secondaryContent as SegmentId?,
                     onRetry as Function3<*, *, *, *>?,
                     fallbackContent as h0_2<*>?,
-                    p1 as m_2,
+                    p1 as Composer,
                     d_2.P(1 or changedFlags),
                 )
                 Unit
@@ -545,7 +545,7 @@ class ComposeLambdaDispatch private constructor(
                     secondaryContent as androidx.compose.ui.f_2?,
                     onRetry as Function1<*, *>?,
                     fallbackContent as U.e_2?,
-                    p1 as m_2,
+                    p1 as Composer,
                     d_2.P(1 or changedFlags),
                 )
                 Unit
@@ -559,14 +559,14 @@ class ComposeLambdaDispatch private constructor(
                     secondaryContent as O_2?,
                     onRetry as Q_2?,
                     fallbackContent as U.e_2?,
-                    p1 as m_2,
+                    p1 as Composer,
                     d_2.P(1 or changedFlags),
                 )
                 Unit
             }
 
             14 -> {
-                val composer = p1 as m_2
+                val composer = p1 as Composer
                 // This case masks with 3, not 0xb as in case 10. p2 = 2 or 6 can take the Q()
                 // path, and p2 = 3 always runs n2_2.b. n2_2.b receives the stored changedFlags as
                 // its first argument and 0 as its flags.
@@ -589,7 +589,7 @@ class ComposeLambdaDispatch private constructor(
             }
 
             15 -> {
-                val composer = p1 as m_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
@@ -967,7 +967,7 @@ class ComposeLambdaDispatch private constructor(
                     content as Function2<*, *, *>?,
                     fallbackContent as Function1<*, *>?,
                     onRetry as Function0<*>?,
-                    p1 as m_2,
+                    p1 as Composer,
                     d_2.P(changedFlags or 1),
                 )
                 Unit
@@ -981,7 +981,7 @@ class ComposeLambdaDispatch private constructor(
                     content as Function6<*, *, *, *, *, *, *>?,
                     secondaryContent as Function1<*, *>?,
                     fallbackContent as Function0<*>?,
-                    p1 as m_2,
+                    p1 as Composer,
                     d_2.P(changedFlags or 1),
                 )
                 Unit
@@ -995,7 +995,7 @@ class ComposeLambdaDispatch private constructor(
                     secondaryContent as PlansCatalogViewModel?,
                     onRetry as Function0<*>?,
                     fallbackContent as Function4<*, *, *, *, *>?,
-                    p1 as m_2,
+                    p1 as Composer,
                     d_2.P(changedFlags or 1),
                 )
                 Unit
@@ -1009,7 +1009,7 @@ class ComposeLambdaDispatch private constructor(
                     secondaryContent as String?,
                     fallbackContent as UserNotificationType?,
                     onRetry as Function0<*>?,
-                    p1 as m_2,
+                    p1 as Composer,
                     d_2.P(changedFlags or 1),
                 )
                 Unit
@@ -1023,7 +1023,7 @@ class ComposeLambdaDispatch private constructor(
                     secondaryContent as UserNotificationType?,
                     fallbackContent as Function3<*, *, *, *>?,
                     onRetry as Function0<*>?,
-                    p1 as m_2,
+                    p1 as Composer,
                     d_2.P(changedFlags or 1),
                 )
                 Unit
@@ -1037,7 +1037,7 @@ class ComposeLambdaDispatch private constructor(
                     secondaryContent as Function1<*, *>?,
                     onRetry as Function1<*, *>?,
                     fallbackContent as Function1<*, *>?,
-                    p1 as m_2,
+                    p1 as Composer,
                     d_2.P(changedFlags or 1),
                 )
                 Unit
@@ -1051,7 +1051,7 @@ class ComposeLambdaDispatch private constructor(
                     secondaryContent as String?,
                     onRetry as String?,
                     fallbackContent as String?,
-                    p1 as m_2,
+                    p1 as Composer,
                     d_2.P(changedFlags or 1),
                 )
                 Unit
@@ -1065,7 +1065,7 @@ class ComposeLambdaDispatch private constructor(
                     resource as String?,
                     fallbackContent as String?,
                     onRetry as Function0<*>?,
-                    p1 as m_2,
+                    p1 as Composer,
                     d_2.P(changedFlags or 1),
                 )
                 Unit
@@ -1079,7 +1079,7 @@ class ComposeLambdaDispatch private constructor(
                     secondaryContent as Function1<*, *>?,
                     content as Function2<*, *, *>?,
                     fallbackContent as Function0<*>?,
-                    p1 as m_2,
+                    p1 as Composer,
                     d_2.P(changedFlags or 1),
                 )
                 Unit
@@ -1093,7 +1093,7 @@ class ComposeLambdaDispatch private constructor(
                     fallbackContent as Function0<*>?,
                     content as Dispatcher?,
                     secondaryContent as Function1<*, *>?,
-                    p1 as m_2,
+                    p1 as Composer,
                     d_2.P(changedFlags or 1),
                 )
                 Unit
@@ -1107,7 +1107,7 @@ class ComposeLambdaDispatch private constructor(
                     secondaryContent as String?,
                     fallbackContent as String?,
                     onRetry as Function0<*>?,
-                    p1 as m_2,
+                    p1 as Composer,
                     d_2.P(changedFlags or 1),
                 )
                 Unit

@@ -1,6 +1,6 @@
 package app.ui.plans
 
-import M.m_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import com.miletec.apps.ui.ralsarex.plans.catalog.PlansCatalogViewModel
 import renlerix.PlansCatalogViewModelParams
@@ -13,7 +13,7 @@ fun PlansCatalogContent(
     viewModel: PlansCatalogViewModel?,
     onBack: Function0<*>?,
     onPlanSelected: Function4<*, *, *, *, *>?,
-    composer: m_2,
+    composer: Composer,
     changed: Int,
 ) {
     LaunchedEffect(viewModel, { viewModel!!.setup(PlansCatalogViewModelParams(accountId, subscriptionId, productId)) }, composer, 0)

@@ -1,6 +1,7 @@
 package app.ui.resource
 
 import actions.ActionComposables
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import widgetlist.WidgetComposables
 
@@ -41,7 +42,7 @@ class ComposableActionLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as M.m_2
+        val composer = p1 as Composer
         (p2 as Number).toInt()
         when (kind) {
             0 -> {

@@ -1,5 +1,6 @@
 package app.ui.resource
 
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import mini.Resource
 import app.ui.common.AppUiUtils
@@ -22,7 +23,7 @@ class ComposableRenderer(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = p1 as M.m_2
+                val composer = p1 as Composer
                 (p2 as Number).toInt()
                 // Bit 0 is forced on in changed, e.g. 4 becomes 5, before the flags are passed on.
                 val flags = M.d_2.P(changed or 1)
@@ -38,7 +39,7 @@ class ComposableRenderer(
             }
 
             else -> {
-                val composer = p1 as M.m_2
+                val composer = p1 as Composer
                 (p2 as Number).toInt()
                 val flags = M.d_2.P(changed or 1)
                 com.adyen.checkout.dropin.internal.ui.K_2.i(

@@ -1,5 +1,6 @@
 package app.ui.resource
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
@@ -32,7 +33,7 @@ class WidgetComposableFactory : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
         return when (kind) {
             0 -> {
                 val viewData = p1 as LatestInvoiceWidgetConfigurationViewData
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val impl = composer as ComposerImpl
                 // Each branch brackets its body between W with its own constant and s(false).
@@ -44,7 +45,7 @@ class WidgetComposableFactory : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
 
             1 -> {
                 val item = p1 as Ye.A_2
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val impl = composer as ComposerImpl
                 impl.W(190651739)
@@ -56,7 +57,7 @@ class WidgetComposableFactory : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
             else -> {
                 // Kind 2 ignores p1 and, unlike the other kinds, returns a Modifier rather than
                 // Unit.
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val impl = composer as ComposerImpl
                 impl.W(759876635)

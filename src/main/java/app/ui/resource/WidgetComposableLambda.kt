@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.lorrizo.CarouselItemWidth
@@ -46,7 +47,7 @@ class WidgetComposableLambda(
             1 -> {
                 val position = (p1 as Number).toInt()
                 val item = p2 as WidgetLineItem
-                val composer = p3 as M.m_2
+                val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 // Bits 0xe carry the position's change state. If the caller left them at 0, they
                 // are filled in as 4 for changed or 2 for unchanged.
@@ -124,7 +125,7 @@ class WidgetComposableLambda(
                 }
             }
             3 -> {
-                val composer = p3 as M.m_2
+                val composer = p3 as Composer
                 val title = getString2(composer, 2132018361)
                 val message = getString2(composer, 2132017303)
                 val buttonText = getString2(composer, 2132018471)
@@ -156,7 +157,7 @@ class WidgetComposableLambda(
             }
             4 -> {
                 val page = (p2 as Number).toInt()
-                val composer = p3 as M.m_2
+                val composer = p3 as Composer
                 val images = captured as M.h0_2<*>
                 // The page wraps over the images, so page 7 with 3 images shows image 1. An empty
                 // list throws ArithmeticException.
@@ -171,11 +172,11 @@ class WidgetComposableLambda(
             }
             5 -> {
                 val changed = (p4 as Number).toInt()
-                (captured as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3 as M.m_2, (changed and 0x70) or 8)
+                (captured as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3 as Composer, (changed and 0x70) or 8)
                 Unit
             }
             6 -> {
-                val composer = p3 as M.m_2
+                val composer = p3 as Composer
                 var dirty = (p4 as Number).toInt()
                 // When bits 6 are 0, p1's state is filled in as 4 for changed or 2 for unchanged.
                 if ((dirty and 6) == 0) {

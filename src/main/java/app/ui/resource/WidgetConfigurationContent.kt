@@ -1,6 +1,7 @@
 package app.ui.resource
 
 import android.view.View
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import com.miletec.apps.ui.widget.LatestInvoiceWidgetConfigurationActivity
 import com.miletec.apps.ui.widget.LatestInvoiceWidgetConfigurationViewModel
@@ -42,7 +43,7 @@ class WidgetConfigurationContent : Lambda<Any?>, (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
             0 -> {
-                val composer = p1 as M.m_2
+                val composer = p1 as Composer
                 // Masking with 0xb keeps bits 0, 1 and 3; only the value 2 there, together with
                 // D() being true, takes the Q() path instead of drawing.
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
@@ -66,7 +67,7 @@ class WidgetConfigurationContent : Lambda<Any?>, (Any?, Any?) -> Any? {
             }
 
             else -> {
-                val composer = p1 as M.m_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                     composer.Q()
                 } else {

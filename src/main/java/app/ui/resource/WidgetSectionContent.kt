@@ -1,5 +1,6 @@
 package app.ui.resource
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import widgetlist.WidgetComposables
@@ -18,7 +19,7 @@ class WidgetSectionContent(
 ) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as M.m_2
+        val composer = p1 as Composer
         (p2 as Number).toInt()
         when (kind) {
             0 -> {

@@ -2,10 +2,10 @@ package app.ui.screens
 
 import M.M_2
 import M.l_2
-import M.m_2
 import android.content.Context
 import androidx.compose.animation.Z_2
 import androidx.compose.foundation.layout.u0_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda
  * come from the enclosing composition and decide when the effect is rebuilt.
  */
 class AboutUsScreenLambda(
-    val composer: m_2,
+    val composer: Composer,
     val changed: Int,
     val onBack: () -> Unit,
     val appInfo: LocaleViewData,

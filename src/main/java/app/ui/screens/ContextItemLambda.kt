@@ -1,9 +1,9 @@
 package app.ui.screens
 
-import M.m_2
 import android.content.Context
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.material3.h2_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import app.screens.ComposeScreens
@@ -22,7 +22,7 @@ class ContextItemLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val composer = p2 as m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
@@ -35,7 +35,7 @@ class ContextItemLambda(
                 return Unit
             }
             else -> {
-                val composer = p2 as m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()

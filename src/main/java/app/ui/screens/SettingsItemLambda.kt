@@ -1,9 +1,9 @@
 package app.ui.screens
 
-import M.m_2
 import androidx.compose.foundation.D_2
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.material3.h2_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import app.placeholder.Placeholder
@@ -27,7 +27,7 @@ class SettingsItemLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val composer = p2 as m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Skips when the inputs are unchanged and the composer allows skipping.
                 if ((changed and 0x51) == 16 && (composer as ComposerImpl).D()) {
@@ -39,7 +39,7 @@ class SettingsItemLambda(
                 return Unit
             }
             1 -> {
-                val composer = p2 as m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
@@ -52,7 +52,7 @@ class SettingsItemLambda(
                 return Unit
             }
             2 -> {
-                val composer = p2 as m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
@@ -64,7 +64,7 @@ class SettingsItemLambda(
             }
             3 -> {
                 val scope = p1 as MaterialDialogScope
-                val composer = p2 as m_2
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 // The 0xe bits describe the scope argument. When they are zero, they are filled
                 // with 4 if g(scope) is true and 2 otherwise, so the skip test below can see them.
@@ -91,7 +91,7 @@ class SettingsItemLambda(
             }
             4 -> {
                 val scope = p1 as MaterialDialogScope
-                val composer = p2 as m_2
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 if ((changed and 0xe) == 0) {
                     changed = changed or (if ((composer as ComposerImpl).g(scope)) 4 else 2)
@@ -107,7 +107,7 @@ class SettingsItemLambda(
             }
             5 -> {
                 val scope = p1 as MaterialDialogScope
-                val composer = p2 as m_2
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 if ((changed and 0xe) == 0) {
                     changed = changed or (if ((composer as ComposerImpl).g(scope)) 4 else 2)
@@ -137,7 +137,7 @@ class SettingsItemLambda(
                 // This branch handles every index not listed above and adds only a positive
                 // button, with no negative button.
                 val scope = p1 as MaterialDialogScope
-                val composer = p2 as m_2
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 if ((changed and 0xe) == 0) {
                     changed = changed or (if ((composer as ComposerImpl).g(scope)) 4 else 2)

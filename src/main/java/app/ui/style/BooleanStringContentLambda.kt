@@ -1,7 +1,7 @@
 package app.ui.style
 
 import M.d_2
-import M.m_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.common2.HomeContent
 
@@ -13,12 +13,12 @@ class BooleanStringContentLambda(
     val enabled: Boolean,
     val flags: Int,
     val changedArg: Int
-) : Function2<m_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     /**
      * Always renders ToggleableText; the incoming changed value is unused and flags always get
      * their lowest bit set.
      */
-    override operator fun invoke(composer: m_2, changed: Int) {
+    override operator fun invoke(composer: Composer, changed: Int) {
         val changedFlags = d_2.P(flags or 1)
         HomeContent.ToggleableText(
             modifier,

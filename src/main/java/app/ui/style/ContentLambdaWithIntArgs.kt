@@ -1,7 +1,7 @@
 package app.ui.style
 
 import M.d_2
-import M.m_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.checkout2.ConsumptionCalculator
 import app.ui.common2.HomeContent
@@ -12,11 +12,11 @@ class ContentLambdaWithIntArgs(
     val changedArg: Int,
     val extraArg: Int,
     val kind: Int
-) : Function2<m_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     /**
      * The incoming changed value is unused.
      */
-    override operator fun invoke(composer: m_2, changed: Int) {
+    override operator fun invoke(composer: Composer, changed: Int) {
         // Kind 0 builds flags from extraArg; every other kind builds them from changedArg and
         // passes extraArg on.
         if (kind == 0) {

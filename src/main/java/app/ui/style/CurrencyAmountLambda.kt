@@ -1,7 +1,7 @@
 package app.ui.style
 
 import M.d_2
-import M.m_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.common2.AmountContent
 import java.math.BigDecimal
@@ -15,12 +15,12 @@ class CurrencyAmountLambda(
     val currency: Currency,
     val flags: Int,
     val changedArg: Int
-) : Function2<m_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     /**
      * amount and currency go to AmountText unchanged; only flags are altered, with the lowest bit
      * forced on, and changed is ignored.
      */
-    override operator fun invoke(composer: m_2, changed: Int) {
+    override operator fun invoke(composer: Composer, changed: Int) {
         val changedFlags = d_2.P(flags or 1)
         AmountContent.AmountText(
             modifier,

@@ -1,19 +1,19 @@
 package app.ui.style
 
 import M.d_2
-import M.m_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.D_2
 import com.adyen.checkout.dropin.internal.ui.K_2
 
 class FunctionContentLambda(
     val modifier: Modifier,
-    val content: Function2<m_2, Int, Unit>,
+    val content: Function2<Composer, Int, Unit>,
     val flags: Int,
     val changedArg: Int,
     val kind: Int
-) : Function2<m_2, Int, Unit> {
-    override operator fun invoke(composer: m_2, changed: Int) {
+) : Function2<Composer, Int, Unit> {
+    override operator fun invoke(composer: Composer, changed: Int) {
         // Both branches pass identical arguments and set the lowest flag bit; only kind 0 goes to
         // K_2.f, every other kind to D_2.b.
         if (kind == 0) {

@@ -1,7 +1,7 @@
 package app.ui.style
 
 import M.d_2
-import M.m_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.common2.HomeContent
 
@@ -18,8 +18,8 @@ class StringBooleanContentLambda(
     val flags: Int,
     val changedArg: Int,
     val kind: Int
-) : Function2<m_2, Int, Unit> {
-    override operator fun invoke(composer: m_2, changed: Int) {
+) : Function2<Composer, Int, Unit> {
+    override operator fun invoke(composer: Composer, changed: Int) {
         // Kinds other than 0 and 1, including negative values, fall through to InfoTextTertiary.
         when (kind) {
             0 -> {

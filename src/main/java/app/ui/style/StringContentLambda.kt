@@ -1,7 +1,7 @@
 package app.ui.style
 
 import M.d_2
-import M.m_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.common2.HomeContent
 
@@ -12,8 +12,8 @@ class StringContentLambda(
     val arg3: Int,
     val flags: Int,
     val kind: Int
-) : Function2<m_2, Int, Unit> {
-    override operator fun invoke(composer: m_2, changed: Int) {
+) : Function2<Composer, Int, Unit> {
+    override operator fun invoke(composer: Composer, changed: Int) {
         // Computed once because every branch passes the same flags with the lowest bit set.
         val changedFlags = d_2.P(flags or 1)
         // Kinds 0 to 6 map to one text style each; any other value, negatives included, falls back

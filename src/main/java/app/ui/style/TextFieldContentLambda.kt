@@ -3,11 +3,11 @@ package app.ui.style
 import M.d_2
 import M.h0_2
 import M.h1_2
-import M.m_2
 import androidx.compose.material3.G2_2
 import androidx.compose.material3.L3_2
 import androidx.compose.material3.i0_2
 import androidx.compose.material3.r2_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -22,19 +22,19 @@ import widgets.StateContentLambda
  * argument on each call.
  */
 class TextFieldContentLambda(
-    val leadingContent: Function2<m_2, Int, Unit>?,
+    val leadingContent: Function2<Composer, Int, Unit>?,
     val modifier: Modifier,
     val valueState: h1_2<String>,
     val enabledState: h1_2<Boolean>,
     val interactionSource: h0_2<Boolean>,
     val focusSource: h0_2<Boolean>,
     val onValueChange: Function1<String?, Unit>,
-    val content: Function2<m_2, Int, Unit>,
-    val trailingContent: Function3<Any?, m_2, Int, Unit>,
+    val content: Function2<Composer, Int, Unit>,
+    val trailingContent: Function3<Any?, Composer, Int, Unit>,
     val onClick: Function0<Unit>,
     val valueHolder: h1_2<Float>
-) : Function3<Boolean, m_2, Int, Unit> {
-    override operator fun invoke(booleanValue: Boolean, composer: m_2, changed: Int) {
+) : Function3<Boolean, Composer, Int, Unit> {
+    override operator fun invoke(booleanValue: Boolean, composer: Composer, changed: Int) {
         var dirty = changed
         // Only when the caller set none of the 0xe bits is bit 4 or bit 2 added from
         // h(booleanValue).

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.lazy
 
+import androidx.compose.runtime.Composer
 import app.ui.common2.AppHelpers
 
 /** ScrollableLazyList's restart lambda under its compiled name: composes it again with the same arguments. */
@@ -11,7 +12,7 @@ class a_2(
 ) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, force: Any?) = AppHelpers.ScrollableLazyList(
         modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content,
-        composer as M.m_2, changed or 1, defaults,
+        composer as Composer, changed or 1, defaults,
     )
 }
 
@@ -24,6 +25,6 @@ class b_2(
 ) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, force: Any?) = AppHelpers.HorizontalLazyList(
         modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content,
-        composer as M.m_2, changed or 1,
+        composer as Composer, changed or 1,
     )
 }

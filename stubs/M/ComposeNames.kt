@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-typealias Composer = androidx.compose.runtime.Composer
 /** MutableState under its shortened name, as Java callers hold it. */
 interface p0_2<T> : MutableState<T>
 

@@ -1,5 +1,6 @@
 package Jd
 
+import androidx.compose.runtime.Composer
 import com.miletec.apps.ui.components.dialogs.base.DialogState
 
 /** The SSL error dialog's restart lambda under its compiled name: composes it again with the same arguments. */
@@ -11,5 +12,5 @@ class DialogContentLambda(
     private val kind: Int,
 ) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, force: Any?) =
-        app.ui.ssl.SslErrorDialog.showSslErrorDialog(dialogState, onContactSupportClick, composer as M.Composer?, changed or 1)
+        app.ui.ssl.SslErrorDialog.showSslErrorDialog(dialogState, onContactSupportClick, composer as Composer?, changed or 1)
 }

@@ -1,7 +1,7 @@
 package app.ui.ssl
 
 import M.ChangedFlags
-import M.Composer
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.checkout2.ConsumptionCalculator
 

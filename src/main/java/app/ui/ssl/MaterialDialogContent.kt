@@ -1,7 +1,7 @@
 package app.ui.ssl
 
 import He.ResourceHelpers
-import M.Composer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import com.miletec.apps.ui.components.dialogs.base.DialogComponents
 import com.miletec.apps.ui.components.dialogs.base.DialogScope

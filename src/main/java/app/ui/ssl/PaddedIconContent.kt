@@ -1,7 +1,7 @@
 package app.ui.ssl
 
-import M.Composer
 import androidx.compose.foundation.layout.u0_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import app.ui.common2.CommonUtils

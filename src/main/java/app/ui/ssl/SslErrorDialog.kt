@@ -1,9 +1,9 @@
 package app.ui.ssl
 
 import A.ComposeLambda2
+import androidx.compose.runtime.Composer
 import app.ui.helpers.AppUtils.createDiProvider
 import Jd.DialogContentLambda
-import M.Composer
 import M.ComposerEmpty
 import M.EffectHelper
 import app.invoices.workers.WorkerUtils

@@ -34,11 +34,6 @@ object l_2 {
     @JvmField val a: Any = androidx.compose.runtime.Composer.Empty
 }
 
-typealias ComposerEmpty = app.lazylist.ComposerEmpty
-typealias ChangedFlags = app.lazylist.ChangedFlags
-typealias EffectHelper = app.lazylist.EffectHelper
-typealias ComposerUtils = app.lazylist.ComposerUtils
-
 /** What a disposable effect hands back: what to do when it leaves the composition. */
 interface J_2 {
     fun dispose()

@@ -1,11 +1,11 @@
 package app.ui.compose3
 
-import M.ComposerUtils
 import U.e_2
 import androidx.compose.animation.O_2
 import androidx.compose.animation.Q_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.q_2
+import app.lazylist.ComposerUtils
 import app.products.compose.ScreenHelpers
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda

@@ -1,8 +1,8 @@
 package app.ui.ssl
 
-import M.ChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.lazylist.ChangedFlags
 import app.ui.checkout2.ConsumptionCalculator
 
 internal class ForwardedComposable(

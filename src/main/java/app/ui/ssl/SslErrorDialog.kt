@@ -2,10 +2,10 @@ package app.ui.ssl
 
 import A.ComposeLambda2
 import androidx.compose.runtime.Composer
+import app.lazylist.ComposerEmpty
+import app.lazylist.EffectHelper
 import app.ui.helpers.AppUtils.createDiProvider
 import Jd.DialogContentLambda
-import M.ComposerEmpty
-import M.EffectHelper
 import app.invoices.workers.WorkerUtils
 import app.analytics2.AuthScreen
 import U.ComposableLambdaFactory

@@ -9,7 +9,6 @@ import androidx.compose.runtime.State
 interface p0_2<T> : MutableState<T>
 
 private class ValueHolder<T>(override var value: T) : p0_2<T>
-typealias h1_2<T> = State<T>
 
 /** MutableIntState under its shortened name. */
 typealias f0_2 = androidx.compose.runtime.MutableIntState

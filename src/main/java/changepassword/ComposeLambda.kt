@@ -2,7 +2,6 @@ package changepassword
 
 import D0.D_2
 import M.M_2
-import M.h0_2
 import U.f_2
 import actions.ActionPair
 import android.content.Context
@@ -22,6 +21,7 @@ import androidx.compose.material3.W2_2
 import androidx.compose.material3.X2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.p0_2
 import androidx.compose.ui.platform.p1_2
@@ -100,7 +100,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
      * Always builds case 19, which falls into the last branch: E = list, F = function2, G = state,
      * H = function1.
      */
-    constructor(list: List<*>, function1: Function1<*, *>, function2: Function2<*, *, *>, state: h0_2<*>) :
+    constructor(list: List<*>, function1: Function1<*, *>, function2: Function2<*, *, *>, state: State<*>) :
         this(19, list, function2, state, function1)
 
     /**
@@ -888,7 +888,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             if ((userItemContainerNumber and 81) == 16 && (userItemContainerComposer as ComposerImpl).D()) {
                 userItemContainerComposer.Q()
             } else {
-                val userItemContainerInvoke = capturedG as h0_2<*>
+                val userItemContainerInvoke = capturedG as State<*>
                 // The panel shows the state's value read at this call.
                 val userItemContainerItem = userItemContainerInvoke.value as UiState
 
@@ -896,7 +896,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 composer.W(1098405969)
 
                 var userItemContainerEvent = composer.M()
-                // The StateAction is built only on first use. It keeps the first h0_2 instance,
+                // The StateAction is built only on first use. It keeps the first State instance,
                 // even if a later call captures a different one in G.
                 if (userItemContainerEvent == M.l_2.a) {
                     userItemContainerEvent = StateAction(userItemContainerInvoke, 4)

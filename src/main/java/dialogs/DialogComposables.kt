@@ -1,5 +1,6 @@
 package dialogs
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.catalog.DeviceDealInfo
 import app.catalog.FinancingType
@@ -9,7 +10,7 @@ import com.miletec.apps.ui.components.dialogs.base.DialogSpec
 object DialogComposables {
     @Suppress("UNUSED_PARAMETER")
     fun DeviceDealFeeSheet(
-        spec: DialogSpec?, deal: DeviceDealInfo?, financingType: FinancingType?, visible: M.h0_2<*>?, composer: Any?, changed: Int,
+        spec: DialogSpec?, deal: DeviceDealInfo?, financingType: FinancingType?, visible: State<*>?, composer: Any?, changed: Int,
     ) {}
 
     @Suppress("UNUSED_PARAMETER")

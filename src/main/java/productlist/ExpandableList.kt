@@ -1,7 +1,7 @@
 package productlist
 
-import M.h0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.ui.q_2
 import app.catalog.DeviceDealInfo
 import app.catalog.FinancingType
@@ -10,5 +10,5 @@ import app.catalog.FinancingType
 object ExpandableList {
     /** The financing options of [financingType], the one chosen in [dataState]. */
     @JvmStatic
-    fun FinancingList(modifier: q_2, financingType: FinancingType, item: DeviceDealInfo, dataState: h0_2<*>, composer: Composer?, changed: Int) {}
+    fun FinancingList(modifier: q_2, financingType: FinancingType, item: DeviceDealInfo, dataState: State<*>, composer: Composer?, changed: Int) {}
 }

@@ -1,7 +1,7 @@
 package products
 
-import M.h0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.ui.q_2
 import app.catalog.DeviceDealInfo
 import app.catalog.FinancingType
@@ -19,5 +19,5 @@ object ProductsContent {
 
     /** The deal's financing of [financingType], chosen in [dataState]. */
     @JvmStatic
-    fun FinancingSection(modifier: q_2, financingType: FinancingType, item: DeviceDealInfo, dataState: h0_2<*>, composer: Composer?, changed: Int) {}
+    fun FinancingSection(modifier: q_2, financingType: FinancingType, item: DeviceDealInfo, dataState: State<*>, composer: Composer?, changed: Int) {}
 }

@@ -12,6 +12,7 @@ import androidx.compose.material3.h2_2
 import androidx.compose.material3.y1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.State
 import androidx.compose.ui.platform.C0_2
 import androidx.compose.ui.platform.a1_2
 import androidx.compose.ui.platform.t0_2
@@ -102,12 +103,12 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
 
     constructor(
         invoices: InvoiceList,
-        showAllState: M.h0_2<*>,
+        showAllState: State<*>,
         rowModifier: androidx.compose.ui.q_2,
         primaryAction: Function2<*, *, *>,
         secondaryAction: Function2<*, *, *>,
         onDownloadError: Function1<*, *>,
-        expandableState: M.h1_2<*>,
+        expandableState: State<*>,
     ) : super(2) {
         // slot3 and slot4 are swapped relative to the parameters: slot3 holds primaryAction and
         // slot4 holds rowModifier, which is how branch 1 reads them.
@@ -143,7 +144,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
     }
 
     constructor(
-        resourceState: M.h0_2<*>,
+        resourceState: State<*>,
         primaryButton: DialogButton,
         secondaryButton: DialogButton,
         layoutSpec: androidx.compose.ui.layout.N_2,
@@ -349,8 +350,8 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     // The expand control shows only while the list is expandable and showAllState
                     // is false. Once showAllState is true, the control goes and the hidden rows
                     // are passed in with true.
-                    val isExpandable = (slot6 as M.h1_2<*>).value as Boolean
-                    val showAllState = slot2 as M.h0_2<*>
+                    val isExpandable = (slot6 as State<*>).value as Boolean
+                    val showAllState = slot2 as State<*>
                     androidx.compose.animation.e_2.f(
                         isExpandable && !(showAllState.value as Boolean), null, null, "invoices_expand_list",
                         U.f_2.c(-1294843107, composer, StateContentLambda(showAllState, 6)), composer, 27648, 6,
@@ -795,7 +796,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 } else {
                     // slot1 must hold state whose value is a Resource. The dialog gets whatever
                     // value that state has at composition time.
-                    val value = (slot1 as M.h0_2<*>).value as Resource<*>
+                    val value = (slot1 as State<*>).value as Resource<*>
                     val eventHandler = slot7 as DialogEventHandler
                     // Dialog results go through DialogResultLambda to eventHandler, while the
                     // primary and secondary actions are passed on unchanged.

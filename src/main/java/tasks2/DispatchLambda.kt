@@ -1,9 +1,9 @@
 package tasks2
 
 import K0.h_2
-import M.h0_2
 import actions.ProductSelectionHandler
 import android.content.Context
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.DrawCacheModifier
 import androidx.compose.ui.layout.f0_2
@@ -68,7 +68,7 @@ class DispatchLambda : Function0<Any?> {
             0 -> {
                 // The state is read when this runs, not when the lambda is built, so later changes
                 // to it are seen.
-                if ((target as h0_2<Boolean>).value) {
+                if ((target as State<Boolean>).value) {
                     (source as Function0<Unit>).invoke()
                 }
                 return Unit
@@ -86,7 +86,7 @@ class DispatchLambda : Function0<Any?> {
                 // The reload is requested before tracking. Tracking is skipped when no tariffs
                 // info is present yet.
                 viewModel.loadData(forced = true)
-                val tariffsInfo = (target as h0_2<LineUserTariffsInfo?>).value
+                val tariffsInfo = (target as State<LineUserTariffsInfo?>).value
                 if (tariffsInfo != null) {
                     viewModel.trackUnsubscribeEvent(tariffsInfo)
                 }

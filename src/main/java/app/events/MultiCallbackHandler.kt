@@ -18,6 +18,7 @@ import android.view.inputmethod.InputConnection
 import androidx.activity.result.ActivityResultCallback
 import androidx.compose.foundation.text.input.internal.TextLayoutState
 import androidx.compose.foundation.text.input.internal.TransformedTextFieldState
+import androidx.compose.runtime.State
 import androidx.compose.ui.platform.L0_2
 import androidx.compose.ui.platform.j1_2
 import app.dropin.views.p_2
@@ -228,7 +229,7 @@ class MultiCallbackHandler(private val delegate: Any?, private val kind: Int) : 
                 // resuming the same continuation twice.
                 fragment.k_2 = null
             }
-            else -> ((delegate as M.h0_2<*>).value as Function1<Any?, *>).invoke(value)
+            else -> ((delegate as State<*>).value as Function1<Any?, *>).invoke(value)
         }
     }
 

@@ -1,10 +1,10 @@
 package app.home
 
-import M.h0_2
 import actions.HomeActions
 import androidx.compose.foundation.layout.f0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
 import app.contacts.ContactInfoResolver
@@ -31,7 +31,7 @@ public class HomeScreenLambda(
         val resource9: Resource<*>,
         val resource10: Resource<*>,
         val resource11: Resource<*>,
-        val contentState: h0_2<Boolean>,
+        val contentState: State<Boolean>,
         val enabled: Boolean,
         val onClick1: () -> Unit,
         val onClick2: () -> Unit,

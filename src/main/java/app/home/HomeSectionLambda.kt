@@ -1,8 +1,8 @@
 package app.home
 
-import M.h0_2
 import actions.HomeActions
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
 import app.contacts.ContactInfoResolver
@@ -29,7 +29,7 @@ public class HomeSectionLambda(
     val resource9: Resource<*>,
     val resource10: Resource<*>,
     val resource11: Resource<*>,
-    val contentState: h0_2<Boolean>,
+    val contentState: State<Boolean>,
     val enabled: Boolean,
     val onClick1: () -> Unit,
     val onClick2: () -> Unit,

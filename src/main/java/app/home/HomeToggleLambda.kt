@@ -1,9 +1,9 @@
 package app.home
 
-import M.h0_2
 import actions.HomeActions
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
 import app.contacts.ContactInfoResolver
@@ -32,7 +32,7 @@ public class HomeToggleLambda(
         val resource8: Resource<*>,
         val resource9: Resource<*>,
         val resource10: Resource<*>,
-        val contentState: h0_2<Boolean>,
+        val contentState: State<Boolean>,
         val onClick1: () -> Unit,
         val onClick2: () -> Unit,
         val onValue1: (Any?) -> Unit,

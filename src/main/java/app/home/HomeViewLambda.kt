@@ -1,9 +1,9 @@
 package app.home
 
-import M.h0_2
 import actions.HomeActions
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
 import app.contacts.ContactInfoResolver
@@ -34,7 +34,7 @@ public class HomeViewLambda(
         val resource8: Resource<*>,
         val resource9: Resource<*>,
         val resource10: Resource<*>,
-        val contentState: h0_2<Boolean>,
+        val contentState: State<Boolean>,
         val onClick1: () -> Unit,
         val onClick2: () -> Unit,
         val onValue1: (Any?) -> Unit,
@@ -108,7 +108,7 @@ public class HomeViewLambda(
         // The cast holds because the only value stored at this slot here comes from
         // M.d_2.C(false). Storing any other type there would make it fail.
         @Suppress("UNCHECKED_CAST")
-        val refreshState = rememberedValue as h0_2<Boolean>
+        val refreshState = rememberedValue as State<Boolean>
         impl.s(false)
         M.M_2.d(impl, this.resource.isSuccess, ResourceSuccessUpdater(this.resource, refreshState, null))
         val pullState = K.l_2.d(impl)

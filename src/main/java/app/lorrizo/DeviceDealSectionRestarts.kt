@@ -1,8 +1,8 @@
 package app.lorrizo
 
-import M.h0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.account.model.SegmentId
 import app.catalog.DeviceDealInfo
@@ -11,7 +11,7 @@ import app.catalog.FinancingType
 /** [DeviceDealCtaSection] in its compiled form, as [LorriZoComposeLambda] restarts it. */
 @Suppress("UNCHECKED_CAST")
 fun renderFeeActionSection(
-    changed: Int, segmentId: SegmentId, composer: Composer, radioButtonState: h0_2<*>, modifier: Modifier, feeViewType: FinancingType,
+    changed: Int, segmentId: SegmentId, composer: Composer, radioButtonState: State<*>, modifier: Modifier, feeViewType: FinancingType,
     selectedDeviceDealInfo: DeviceDealInfo, onNavigateToCheckout: kotlin.jvm.functions.Function1<Any?, Unit>,
     onCtaButtonClick: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Unit>, isPaymentEnabled: Boolean, isFinancedPaymentEnabled: Boolean,
 ) = DeviceDealCtaSection(
@@ -22,7 +22,7 @@ fun renderFeeActionSection(
 /** [DeviceDealFeeSection] in its compiled form, as [LorriZoComposeLambda] restarts it. */
 @Suppress("UNCHECKED_CAST")
 fun DeviceDealFeeSection(
-    changed: Int, segmentId: SegmentId, composer: Composer, radioButtonState: h0_2<*>, modifier: Modifier, feeViewType: FinancingType,
+    changed: Int, segmentId: SegmentId, composer: Composer, radioButtonState: State<*>, modifier: Modifier, feeViewType: FinancingType,
     selectedDeviceDealInfo: DeviceDealInfo, onNavigateToCheckout: kotlin.jvm.functions.Function1<Any?, Unit>,
     onCtaButtonClick: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Unit>, isPaymentEnabled: Boolean, isFinancedPaymentEnabled: Boolean,
 ) = DeviceDealFeeSection(

@@ -1,7 +1,7 @@
 package app.lorrizo
 
-import M.h0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.account.model.SegmentId
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda
 class LorriZoComposeLambda private constructor(
     private val kind: Int,
     private val modifier: Modifier,
-    private val state: h0_2<*>,
+    private val state: State<*>,
     private val feeTypeOrPlan: Any?,
     private val dealInfoOrItem: Any?,
     private val firstFlag: Boolean,
@@ -37,7 +37,7 @@ class LorriZoComposeLambda private constructor(
      */
     constructor(
         modifier: Modifier,
-        state: h0_2<*>,
+        state: State<*>,
         planDetail: PlanDetailViewData,
         dealItem: CatalogDealItem,
         firstFlag: Boolean,
@@ -59,7 +59,7 @@ class LorriZoComposeLambda private constructor(
         segmentId: SegmentId,
         secondaryAction: Function3<Any?, Any?, Any?, Unit>,
         onItemAction: Function1<Any?, Unit>,
-        state: h0_2<*>,
+        state: State<*>,
         firstFlag: Boolean,
         secondFlag: Boolean,
         changed: Int,
@@ -72,7 +72,7 @@ class LorriZoComposeLambda private constructor(
         firstFlag: Boolean,
         secondFlag: Boolean,
         segmentId: SegmentId,
-        state: h0_2<*>,
+        state: State<*>,
         secondaryAction: Function3<Any?, Any?, Any?, Unit>,
         onItemAction: Function1<Any?, Unit>,
         changed: Int,

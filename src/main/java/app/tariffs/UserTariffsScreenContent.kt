@@ -1,12 +1,12 @@
 package app.tariffs
 
-import M.h0_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.formatting.DispatchLambda
@@ -31,7 +31,7 @@ fun UserTariffsScreenContent(
     openRenewal: @Composable () -> Unit,
     alert: AppAlertLaunchers,
     resource: Resource<*>,
-    actionState: h0_2<*>,
+    actionState: State<*>,
 ) {
     // Sections stack in the order below and scroll together as a single column filling the screen.
     Column(

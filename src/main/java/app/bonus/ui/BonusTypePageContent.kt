@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.pager.z_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.sectionlist.SectionItem
 import app.sections.Section
@@ -110,7 +111,7 @@ internal class BonusTypePageContent(
                     val itemFlags = ((flags shl 3) and 0x380) or 8
                     SectionItem(
                         bonusTypes,
-                        manualContent as M.h0_2<*>,
+                        manualContent as State<*>,
                         section,
                         automaticContent as Function1<*, *>,
                         historyContent as Function1<*, *>,

@@ -1,8 +1,6 @@
 package app.compose.lambdas
 
 import Ae.H
-import M.h0_2
-import M.h1_2
 import android.os.Build
 import android.view.View
 import android.view.accessibility.AccessibilityManager
@@ -24,6 +22,7 @@ import androidx.compose.material3.O2_2
 import androidx.compose.material3.Y1_2
 import androidx.compose.material3.e2_2
 import androidx.compose.material3.h4_2
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.E_2
@@ -378,7 +377,7 @@ class ComposeLambda(
                     }
                 }
 
-                (argument as h0_2).value
+                (argument as State).value
                 return Unit
             }
 
@@ -615,7 +614,7 @@ class ComposeLambda(
 
                 val strokeWidth = drawScope.V(e2_2.c)
 
-                val colorState = target as h1_2
+                val colorState = target as State
 
                 val color1 =
                     (colorState.value as Color).i()
@@ -632,7 +631,7 @@ class ComposeLambda(
                     0L, e0.i_2(strokeWidth, 0f, 0, 0, null, 30), 108
                 )
 
-                val dotRadiusState = argument as h1_2
+                val dotRadiusState = argument as State
 
                 // The inner dot is drawn only when d is above 0; zero and negative values skip it.
                 if ((dotRadiusState.value as K0.e_2).d.compareTo(0f) > 0) {

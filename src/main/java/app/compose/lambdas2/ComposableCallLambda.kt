@@ -1,7 +1,7 @@
 package app.compose.lambdas2
 
-import M.h0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.ui.q_2
 import app.catalog.DeviceDealInfo
 import app.catalog.FinancingType
@@ -12,7 +12,7 @@ class ComposableCallLambda(
     val modifier: q_2,
     val financingType: FinancingType,
     val item: DeviceDealInfo,
-    val dataState: h0_2<*>,
+    val dataState: State<*>,
     val changed: Int,
     val index: Int,
 ) : Function2<Composer, Int, Unit> {

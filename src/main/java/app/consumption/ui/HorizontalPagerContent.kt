@@ -1,6 +1,5 @@
 package app.consumption.ui
 
-import M.h0_2
 import android.support.v4.media.session.a_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -188,7 +187,7 @@ class HorizontalPagerContent(
         ProductsList(
             items,
             false,
-            onSelect as h0_2<*>,
+            onSelect as State<*>,
             onItemAction,
             othersModel as Function0<*>,
             success,

@@ -1,8 +1,8 @@
 package app.consumption.ui
 
-import M.h0_2
 import androidx.compose.material3.a3_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -77,7 +77,7 @@ class ScreenContent(
     constructor(
         modifier: Modifier,
         firstList: List<*>,
-        selection: h0_2<*>,
+        selection: State<*>,
         secondList: List<*>,
         thirdList: List<*>,
         sortOrder: SortOrder,
@@ -218,7 +218,7 @@ class ScreenContent(
         ProductsContent(
             modifier as Modifier,
             state as List<*>,
-            destination as h0_2<*>,
+            destination as State<*>,
             onProductChange as List<*>,
             uuidGenerator as List<*>,
             dataDailyConsumptionViewModel as SortOrder,

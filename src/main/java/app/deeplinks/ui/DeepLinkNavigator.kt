@@ -3,11 +3,10 @@ package app.deeplinks.ui
 import android.content.Context
 import android.net.Uri
 
+import androidx.compose.runtime.State
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.NavHostController
 import androidx.navigation.navOptions
-
-import M.h0_2
 
 import com.miletec.apps.ui.navigation.NavigationMap
 
@@ -20,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import util.findActivity
 
 class DeepLinkNavigator(
-    private val deepLinkUri: h0_2<Uri?>,
+    private val deepLinkUri: State<Uri?>,
     private val context: Context,
     private val navController: NavHostController,
     private val deepLinkDispatcher: DeepLinkDispatcher,
@@ -28,7 +27,7 @@ class DeepLinkNavigator(
 ) : suspend (CoroutineScope) -> Unit {
     /** As the compiled root makes it, with the continuation a suspend lambda is built with. */
     constructor(
-        deepLinkUri: h0_2<Uri?>, context: Context, navController: NavHostController, deepLinkDispatcher: DeepLinkDispatcher,
+        deepLinkUri: State<Uri?>, context: Context, navController: NavHostController, deepLinkDispatcher: DeepLinkDispatcher,
         authToken: Lazy<*>, continuation: kotlin.coroutines.Continuation<*>?,
     ) : this(deepLinkUri, context, navController, deepLinkDispatcher, authToken)
 

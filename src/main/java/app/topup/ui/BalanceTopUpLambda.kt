@@ -1,6 +1,5 @@
 package app.topup.ui
 
-import M.h0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import android.content.Context
@@ -9,6 +8,7 @@ import androidx.compose.animation.O_2
 import androidx.compose.animation.Q_2
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.State
 import androidx.compose.ui.platform.t0_2
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
 import com.miletec.apps.ui.ralsarex.lorrizo.checkout.LorriZoCheckoutViewModel
@@ -101,7 +101,7 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
         private val orderId: MutableState<Any?>,
         private val context: Context,
         private val onErrorShowDialog: e.h_2,
-        private val paymentUpdateState: h0_2<*>,
+        private val paymentUpdateState: State<*>,
         private val paymentViewModel: LorriZoCheckoutViewModel
     ) : BalanceTopUpLambda {
         override fun invoke(p1: Any?, p2: Any?): Unit {
@@ -210,7 +210,7 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
     }
 
     class LoginContentBody(
-        private val resourceState: h0_2<*>,
+        private val resourceState: State<*>,
         private val title: String?,
         private val loginType: LoginType,
         private val onSelect: Function1<Any?, Any?>,
@@ -230,7 +230,7 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
     }
 
     class DialogContentBody(
-        private val resourceState: h0_2<*>,
+        private val resourceState: State<*>,
         private val navigator: Navigator,
         private val title: String?,
         private val dialogState: CheckedToggleState,

@@ -2,11 +2,11 @@ package app.topup.ui
 
 import D0.N_2
 import M.d_2
-import M.h0_2
 import androidx.compose.foundation.text.a0_2
 import androidx.compose.foundation.text.b0_2
 import androidx.compose.material3.a3_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
 import components.TopUpComponents
 import details.DetailsViewData
@@ -95,7 +95,7 @@ sealed interface ContentLambda : Function2<Any?, Any?, Any?> {
         private val title: String?,
         private val items: List<*>,
         private val resource: Resource<*>,
-        private val selectedState: h0_2<*>,
+        private val selectedState: State<*>,
         private val itemContent: Function3<Any?, Any?, Any?, Any?>,
         private val onSelect: Function1<Any?, Any?>,
         private val onBack: Function0<Any?>,

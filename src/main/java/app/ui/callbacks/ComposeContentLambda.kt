@@ -1,10 +1,9 @@
 package app.ui.callbacks
 
-import M.h0_2
-import M.h1_2
 import M.i0_2
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import app.ui.screens.AboutUsViewData as AccountSummaryViewData
 import com.miletec.apps.ui.components.dialogs.base.DialogActionLambda
 import accountselection.SelectAccountViewData as AccountSelectionViewData
@@ -127,7 +126,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     val thirdCapture: Any?
 
-    constructor(state: h0_2<*>?, viewModel: DialogViewModel?, handle: t0_2<*>?) : super(3) {
+    constructor(state: State<*>?, viewModel: DialogViewModel?, handle: t0_2<*>?) : super(3) {
         // This constructor always produces kind 1. Its parameters map to firstCapture, selector
         // and thirdCapture in that order, not to slots named like them.
         kind = 1
@@ -225,7 +224,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 if (changed and 81 == 16 && (composer as ComposerImpl).D()) {
                     composer.Q()
                 } else {
-                    val value = (firstCapture as h0_2<*>).value as Resource<*>
+                    val value = (firstCapture as State<*>).value as Resource<*>
                     val handle = thirdCapture as t0_2<*>
                     // onDismiss is constructed on every pass that is not skipped. No slot value is
                     // consulted, unlike the actions in kind 0.
@@ -457,14 +456,14 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 if (changed and 81 == 16 && (composer as ComposerImpl).D()) {
                     composer.Q()
                 } else {
-                    // The list is read from the h1_2 value on every pass. The value must be a
+                    // The list is read from the State value on every pass. The value must be a
                     // List, or the cast throws.
-                    val items = (selector as h1_2<*>).value as List<*>
+                    val items = (selector as State<*>).value as List<*>
                     val impl = composer as ComposerImpl
                     impl.W(-1684754876)
                     val itemContent = firstCapture as Function3<*, *, *, *>
                     val contentChanged = impl.g(itemContent)
-                    val state = thirdCapture as h0_2<*>
+                    val state = thirdCapture as State<*>
                     // As in kind 0, the non-short-circuit or makes both impl.g calls run on every
                     // pass.
                     val anyChanged = contentChanged or impl.g(state)
@@ -610,7 +609,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                             // thirdCapture must hold a non-null Boolean. When it is false, both
                             // secondOption and thirdOption must be non-null. When it is true, only
                             // thirdOption is read.
-                            if (!((thirdCapture as h0_2<*>).value as Boolean)) {
+                            if (!((thirdCapture as State<*>).value as Boolean)) {
                                 impl.W(389554546)
                                 val secondOption = viewData.secondOption
                                 val currency = CurrencyDefaults.defaultCurrency
@@ -666,7 +665,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 impl.W(-177642133)
                 DetailsContent.content(
                     viewData,
-                    selector as h0_2<*>,
+                    selector as State<*>,
                     firstCapture as Function6<*, *, *, *, *, *, *>,
                     thirdCapture as Function1<*, *>,
                     impl,
@@ -717,8 +716,8 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     300f,
                     1
                 ).then(u0_2.a)
-                val state = thirdCapture as h0_2<*>
-                val visibleState = selector as h1_2<*>
+                val state = thirdCapture as State<*>
+                val visibleState = selector as State<*>
                 val panel = firstCapture as PanelViewData
                 r_2.e(
                     modifier,
@@ -747,7 +746,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     for (option in options) {
                         val text = U.f_2.c(1752623709, composer, TextContentLambda(option, 4))
                         val selection = firstCapture as DropdownSelection
-                        val menuState = thirdCapture as h0_2<*>
+                        val menuState = thirdCapture as State<*>
                         androidx.compose.material3.e_2.b(
                             text,
                             MenuItemClickLambda(10, options, option, selection, menuState),
@@ -783,7 +782,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     while (iterator.hasNext()) {
                         val option = iterator.next()
                         val text = U.f_2.c(1386905088, composer, TextContentLambda(option, 5))
-                        val menuState = firstCapture as h0_2<*>
+                        val menuState = firstCapture as State<*>
                         val onSelect = thirdCapture as Function1<*, *>
                         androidx.compose.material3.e_2.b(
                             text,

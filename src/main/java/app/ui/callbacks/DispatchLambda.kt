@@ -15,6 +15,7 @@ import androidx.compose.material3.k1_2
 import androidx.compose.material3.m1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
+import androidx.compose.runtime.State
 import androidx.compose.ui.platform.a1_2
 import androidx.compose.ui.platform.q0_2
 
@@ -288,7 +289,7 @@ class DispatchLambda(
                 // The purchase response is cleared before the state value is read.
                 viewModel.clearPurchaseResponse()
                 val data: PlansPurchaseState
-                data = (arg2 as M.h0_2<*>).value as PlansPurchaseState
+                data = (arg2 as State<*>).value as PlansPurchaseState
                 // A null planPurchaseSuccess counts as failure, so balances and tariffs reload
                 // only on an explicit true. onReturn runs either way.
                 if (data.planPurchaseSuccess == true) {

@@ -14,6 +14,7 @@ import androidx.compose.foundation.text.selection.c0_2
 import androidx.compose.material3.h2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.T_2
 import androidx.compose.ui.layout.W_2
@@ -46,8 +47,6 @@ import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import lines.LineType
 import logging.AppLogger
-import M.h0_2
-import M.h1_2
 import otp.OtpValidator
 import payments.PaymentSummaryViewData
 import products.ProductKind
@@ -238,7 +237,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                     h2_2.d(modifier.then(fillMaxWidth), 0.0f, AppColors.divider, composer, 390, 2)
                     val buttonModifier = modifier.then(fillMaxWidth)
                     impl.W(-160857010)
-                    val state = receiver as h0_2<*>
+                    val state = receiver as State<*>
                     // A new InvoiceListActions is built only when g reports the state as changed
                     // or nothing has been stored yet. Otherwise the stored object is reused, so
                     // the click handler keeps the same identity across calls.
@@ -472,7 +471,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                     typefaceValue = (fontResolver as C0.q_2).b(fontFamily, fontWeight, fontStyleValue, fontSynthesisValue)
                     impl.g0(typefaceValue)
                 }
-                val typeface = typefaceValue as h1_2<*>
+                val typeface = typefaceValue as State<*>
                 var cacheValue = impl.M()
                 // The size cache is created only once. After that, the same I0_2 object is changed
                 // in place by the check below.
@@ -531,7 +530,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                     sizeValue = M.d_2.C(K0.j_2(0L))
                     impl.g0(sizeValue)
                 }
-                val magnifierSize = sizeValue as h0_2<*>
+                val magnifierSize = sizeValue as State<*>
                 val manager = receiver as X_2
                 val managerChanged = impl.i(manager)
                 var centerValue = impl.M()

@@ -2,6 +2,7 @@ package app.ui.common2
 
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.catalog.CatalogDealItem
 import app.tariff.plan.PlanDetailViewData
@@ -34,7 +35,7 @@ object DealsContent {
 
     /** A plan's deal with its [selection], in the compiled form its restart lambda (LorriZoComposeLambda) calls; no file holds its content, so it draws nothing. */
     operator fun invoke(
-        modifier: Modifier, selection: M.h0_2<*>, plan: PlanDetailViewData, deal: CatalogDealItem, enabled: Boolean, selected: Boolean,
+        modifier: Modifier, selection: State<*>, plan: PlanDetailViewData, deal: CatalogDealItem, enabled: Boolean, selected: Boolean,
         onBack: kotlin.jvm.functions.Function0<Unit>, onSelect: kotlin.jvm.functions.Function1<Any?, Unit>,
         onDismiss: kotlin.jvm.functions.Function0<Unit>, composer: Composer?, changed: Int,
     ) {}

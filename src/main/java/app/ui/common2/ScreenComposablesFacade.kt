@@ -2,6 +2,7 @@ package app.ui.common2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -35,7 +36,7 @@ object ScreenComposables {
     /** The payment dialog of a plan's deal, in its compiled form; no file holds its content, so it draws nothing. */
     @JvmStatic
     fun PaymentDialogContent(
-        deal: app.catalog.CatalogDealItem, plan: app.tariff.plan.PlanDetailViewData, selection: M.h0_2<*>, onDismiss: () -> Unit,
+        deal: app.catalog.CatalogDealItem, plan: app.tariff.plan.PlanDetailViewData, selection: State<*>, onDismiss: () -> Unit,
         onPay: (Any?, Any?) -> Unit, enabled: Boolean, composer: Composer?, changed: Int,
     ) {}
 

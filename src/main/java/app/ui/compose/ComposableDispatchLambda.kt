@@ -1,6 +1,7 @@
 package app.ui.compose
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import app.ui.resource.ActionInvoker
 import app.ui.netflix.NetflixManagementViewData
 import com.miletec.apps.domain.usernotifications.UserNotificationsState
@@ -417,13 +418,13 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                 M.d_2.P(changedFlags or 1)
             )
             
-            // captured4 is cast to M.h0_2 and not to a Modifier, so this index cannot be built
+            // captured4 is cast to State and not to a Modifier, so this index cannot be built
             // with the Modifier-first constructor.
             21 -> DialogComposables.DeviceDealFeeSheet(
                 captured1 as DialogSpec?,
                 captured2 as DeviceDealInfo?,
                 captured3 as FinancingType?,
-                captured4 as M.h0_2<*>?,
+                captured4 as State<*>?,
                 composer,
                 M.d_2.P(changedFlags or 1)
             )

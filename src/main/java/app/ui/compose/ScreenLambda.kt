@@ -1,12 +1,12 @@
 package app.ui.compose
 
-import M.h0_2
 import U.e_2
 import androidx.compose.material3.H
 import androidx.compose.material3.K_2
 import androidx.compose.material3.P1_2
 import androidx.compose.material3.a3_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.bankaccount.ChangeBankAccountScreen
@@ -221,7 +221,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?>, Lambda<Any?> {
     constructor(
         args: CatalogDealItem,
         kids: PlanDetailViewData,
-        onNavigate: h0_2<*>,
+        onNavigate: State<*>,
         onPageChanged: () -> Unit,
         paymentTypes: (Any?, Any?) -> Unit,
         isDarkTheme: Boolean,
@@ -492,11 +492,11 @@ class ScreenLambda : Function2<Any?, Any?, Any?>, Lambda<Any?> {
                 val cmp = composer as Composer
                 (flags as Number).toInt()
                 val updatedChanged = updateChangedFlags(changed or 1)
-                // fourth holds the h0_2 value here, not a Modifier.
+                // fourth holds the State value here, not a Modifier.
                 ScreenComposables.PaymentDialogContent(
                     first as CatalogDealItem,
                     third as PlanDetailViewData,
-                    fourth as h0_2<*>,
+                    fourth as State<*>,
                     onAction as () -> Unit,
                     fifth as (Any?, Any?) -> Unit,
                     flag,

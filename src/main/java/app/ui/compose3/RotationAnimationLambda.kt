@@ -1,13 +1,13 @@
 package app.ui.compose3
 
-import M.h0_2
+import androidx.compose.runtime.State
 import x.AnimationSpecs2
 import x.Animatable2
 
 suspend fun rotationAnimationLambda(
     direction: RotationAngle,
     rotation: Animatable2,
-    expandedState: h0_2<Boolean>
+    expandedState: State<Boolean>
 ) {
     // Any direction other than ROTATE_180 turns by 90 degrees.
     val degree =

@@ -1,6 +1,7 @@
 package app.ui.lorrizo
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.account.model.SegmentId
 import app.catalog.DeviceDealInfo
@@ -11,12 +12,12 @@ import app.shipment.ShipmentStatus
 @Suppress("UNUSED_PARAMETER")
 fun ContactButton(
     modifier: Modifier?, financingType: FinancingType?, deal: DeviceDealInfo?, segmentId: SegmentId?, onClick: Function3<*, *, *, *>?,
-    state: M.h0_2<*>?, composer: Composer, changed: Int,
+    state: State<*>?, composer: Composer, changed: Int,
 ) {}
 
 /** An order's shipment status (compiled form): its state, status and callbacks: nothing is drawn. */
 @Suppress("UNUSED_PARAMETER")
 fun ShipmentStatusContent(
-    modifier: Modifier?, state: M.h0_2<*>?, status: ShipmentStatus?, onFirst: Function1<*, *>?, onSecond: Function1<*, *>?,
+    modifier: Modifier?, state: State<*>?, status: ShipmentStatus?, onFirst: Function1<*, *>?, onSecond: Function1<*, *>?,
     onThird: Function1<*, *>?, composer: Composer, changed: Int,
 ) {}

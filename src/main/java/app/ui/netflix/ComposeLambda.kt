@@ -7,6 +7,7 @@ import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.Color
@@ -411,7 +412,7 @@ class ComposeLambda(
             }
             9 -> {
                 val scope = p1 as W.c_2
-                val state = p2 as M.h0_2<*>
+                val state = p2 as State<*>
                 // Any state that is not X.q_2 is rejected, because its policy is read below to
                 // build the restored value.
                 if (state !is X.q_2<*>) {

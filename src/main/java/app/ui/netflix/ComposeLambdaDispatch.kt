@@ -1,7 +1,6 @@
 package app.ui.netflix
 
 import M.d_2
-import M.h0_2
 import android.net.Uri
 import androidx.compose.animation.O_2
 import androidx.compose.animation.Q_2
@@ -14,6 +13,7 @@ import androidx.compose.material3.n2_2
 import androidx.compose.material3.o2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.T_2
 import androidx.compose.ui.layout.W_2
@@ -252,7 +252,7 @@ class ComposeLambdaDispatch private constructor(
      */
     constructor(
         resource: Resource<*>?,
-        modifier: h0_2<*>?,
+        modifier: State<*>?,
         onRetry: Function0<*>?,
         content: Function6<*, *, *, *, *, *, *>?,
         secondaryContent: Function1<*, *>?,
@@ -530,7 +530,7 @@ class ComposeLambdaDispatch private constructor(
                     content as DeviceDealInfo?,
                     secondaryContent as SegmentId?,
                     onRetry as Function3<*, *, *, *>?,
-                    fallbackContent as h0_2<*>?,
+                    fallbackContent as State<*>?,
                     p1 as Composer,
                     d_2.P(1 or changedFlags),
                 )
@@ -976,7 +976,7 @@ class ComposeLambdaDispatch private constructor(
             18 -> {
                 ResourceSelectionContent(
                     resource as Resource<*>?,
-                    modifier as h0_2<*>?,
+                    modifier as State<*>?,
                     onRetry as Function0<*>?,
                     content as Function6<*, *, *, *, *, *, *>?,
                     secondaryContent as Function1<*, *>?,
@@ -1032,7 +1032,7 @@ class ComposeLambdaDispatch private constructor(
             22 -> {
                 ShipmentStatusContent(
                     modifier as Modifier?,
-                    resource as h0_2<*>?,
+                    resource as State<*>?,
                     content as ShipmentStatus?,
                     secondaryContent as Function1<*, *>?,
                     onRetry as Function1<*, *>?,

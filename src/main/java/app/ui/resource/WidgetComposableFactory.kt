@@ -2,6 +2,7 @@ package app.ui.resource
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import app.ui.common.AppUiUtils
@@ -72,7 +73,7 @@ class WidgetComposableFactory : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     targetState = M.d_2.v(action)
                     impl.g0(targetState)
                 }
-                val offsetState = targetState as M.h1_2<*>
+                val offsetState = targetState as State<*>
                 var animatableValue = impl.M()
                 if (animatableValue == empty) {
                     // The start value copies field a of the target state's current value.

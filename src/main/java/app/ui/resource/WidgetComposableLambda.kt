@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.State
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.lorrizo.CarouselItemWidth
 import app.error.ErrorScreenAction
@@ -158,7 +159,7 @@ class WidgetComposableLambda(
             4 -> {
                 val page = (p2 as Number).toInt()
                 val composer = p3 as Composer
-                val images = captured as M.h0_2<*>
+                val images = captured as State<*>
                 // The page wraps over the images, so page 7 with 3 images shows image 1. An empty
                 // list throws ArithmeticException.
                 val position = page % (images.value as List<*>).size

@@ -1,9 +1,9 @@
 package app.ui.style
 
-import M.h1_2
+import androidx.compose.runtime.State
 
 class StateValueLambda(
-    val state: h1_2<*>,
+    val state: State<*>,
     val kind: Int
 ) : Function0<Any?> {
     override fun invoke(): Any? {

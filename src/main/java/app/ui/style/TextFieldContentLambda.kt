@@ -1,14 +1,13 @@
 package app.ui.style
 
 import M.d_2
-import M.h0_2
-import M.h1_2
 import androidx.compose.material3.G2_2
 import androidx.compose.material3.L3_2
 import androidx.compose.material3.i0_2
 import androidx.compose.material3.r2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import components.ActionContentLambda
@@ -24,15 +23,15 @@ import widgets.StateContentLambda
 class TextFieldContentLambda(
     val leadingContent: Function2<Composer, Int, Unit>?,
     val modifier: Modifier,
-    val valueState: h1_2<String>,
-    val enabledState: h1_2<Boolean>,
-    val interactionSource: h0_2<Boolean>,
-    val focusSource: h0_2<Boolean>,
+    val valueState: State<String>,
+    val enabledState: State<Boolean>,
+    val interactionSource: State<Boolean>,
+    val focusSource: State<Boolean>,
     val onValueChange: Function1<String?, Unit>,
     val content: Function2<Composer, Int, Unit>,
     val trailingContent: Function3<Any?, Composer, Int, Unit>,
     val onClick: Function0<Unit>,
-    val valueHolder: h1_2<Float>
+    val valueHolder: State<Float>
 ) : Function3<Boolean, Composer, Int, Unit> {
     override operator fun invoke(booleanValue: Boolean, composer: Composer, changed: Int) {
         var dirty = changed

@@ -10,9 +10,6 @@ interface p0_2<T> : MutableState<T>
 
 private class ValueHolder<T>(override var value: T) : p0_2<T>
 
-/** MutableIntState under its shortened name. */
-typealias f0_2 = androidx.compose.runtime.MutableIntState
-
 /** The type of the marker of nothing remembered. */
 typealias i0_2 = Any
 

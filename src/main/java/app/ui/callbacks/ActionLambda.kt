@@ -1,11 +1,11 @@
 package app.ui.callbacks
 
-import M.f0_2
 import M1.p_2
 import account.ui.AccountViewData
 import android.content.Context
 import androidx.collection.MutableScatterSet
 import androidx.compose.runtime.ControlledComposition
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.m_2
@@ -81,7 +81,7 @@ class ActionLambda(val kind: Int, val target: Any?, val payload: Any?) : Lambda<
     /**
      * Fixes kind 12: the callback gets the current intValue at invoke time, not at construction.
      */
-    constructor(onClick: (Int) -> Unit, indexState: f0_2)
+    constructor(onClick: (Int) -> Unit, indexState: MutableIntState)
             : this(12, onClick, indexState)
 
     override fun invoke(): Any? = when (kind) {
@@ -105,7 +105,7 @@ class ActionLambda(val kind: Int, val target: Any?, val payload: Any?) : Lambda<
         11 -> { ((target as MutableState<*>).value as Pair<*, *>?)?.run { (payload as BonusClickLambda).invoke(first as Int, second as GalraTec) }
             Unit
         }
-        12 -> { (target as Function1<Int, Unit>)((payload as f0_2).intValue) }
+        12 -> { (target as Function1<Int, Unit>)((payload as MutableIntState).intValue) }
         // Every element in the set is recorded as a write on the composition.
         13 -> { (target as MutableScatterSet<Any>).forEach { (payload as ControlledComposition).recordWriteOf(it) } }
         14 -> { (target as p_2).e(payload as m_2, false) }
@@ -266,7 +266,7 @@ class ActionLambda(val kind: Int, val target: Any?, val payload: Any?) : Lambda<
             ViewTariffsBundle(id, type, titles.joinToString(" + "), mainDetails, details, linesTariffsBlock, extraDetails, linesTariffsSharedBlock, sharedDetails, sharedData, viewTariffsTvTypeBundle)}
         }
         // The index is read at invoke time. An index outside the current list throws.
-        26 -> { ((target as State<*>).value as List<DeviceDealInfo>)[(payload as f0_2).intValue] }
+        26 -> { ((target as State<*>).value as List<DeviceDealInfo>)[(payload as MutableIntState).intValue] }
         27 -> (target as MutableState<BottomSheetState>).value.filterAndSort((payload as MutableState<List<DealGroup>>).value)
         28 -> { (target as LorriZoViewData).deals.filter {
             // The match is a case-insensitive substring test on the device name, so an empty query

@@ -19,9 +19,6 @@ typealias u0_2 = Any
 /** The holder of a composition's coroutine scope. */
 typealias y_2 = app.lazylist.CoroutineScopeHolder
 
-/** The scope a restartable group hands back. */
-typealias z0_2 = androidx.compose.runtime.RecomposeScopeImpl
-
 /** CompositionLocal under its shortened name. */
 typealias x0_2 = androidx.compose.runtime.CompositionLocal<*>
 

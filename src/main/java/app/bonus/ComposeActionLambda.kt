@@ -1,7 +1,6 @@
 package app.bonus
 
 import M.H
-import M.z0_2
 import androidx.activity.result.ActivityResult
 import androidx.collection.C_2
 import androidx.collection.F_2
@@ -9,6 +8,7 @@ import androidx.compose.foundation.a1_2
 import androidx.compose.foundation.b1_2
 import androidx.compose.runtime.CompositionImpl
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.RecomposeScopeImpl
 import androidx.compose.ui.layout.f0_2
 import androidx.compose.ui.layout.g0_2
 import app.lazy.ItemTypeLambda
@@ -52,7 +52,7 @@ class ComposeActionLambda(
             }
             1 -> {
                 // Drops tracked instances whose recorded token differs from the current one
-                val scope = first as z0_2
+                val scope = first as RecomposeScopeImpl
                 val token = number
                 // Nothing is removed unless scope.e still equals the token, second is still
                 // scope.f and the argument is a CompositionImpl.

@@ -4,7 +4,6 @@ import M.M_2
 import M.i0_2
 import M.l_2
 import M.y_2
-import M.z0_2
 import U.f_2
 import androidx.compose.foundation.K0_2
 import androidx.compose.material3.g4_2
@@ -12,6 +11,7 @@ import androidx.compose.material3.internal.v_2
 import androidx.compose.material3.l4_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.RecomposeScopeImpl
 import androidx.compose.ui.focus.k
 import androidx.compose.ui.platform.p0_2
 import androidx.compose.ui.q_2
@@ -87,7 +87,7 @@ object AddressFormFields {
             )
         }
         // The restart lambda receives the original changed value, not dirty.
-        val restartScope: z0_2? = impl.u()
+        val restartScope: RecomposeScopeImpl? = impl.u()
         if (restartScope != null) {
             restartScope.d = RestartLambda(changed, 8, modifier, validationState)
         }

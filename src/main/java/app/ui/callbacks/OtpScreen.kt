@@ -1,9 +1,9 @@
 package app.ui.callbacks
 
 import M.M_2
-import M.z0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.RecomposeScopeImpl
 import mini.Resource
 
 /**
@@ -56,7 +56,7 @@ fun OtpContent(
     lf.y_2.o(0, otpSmsReceivedState, null, onOneTimeCodeSmsReceived, impl, changed shl 6 and 0x1c00)
 
     // Let the composition restart this function
-    val scope: z0_2? = impl.u()
+    val scope: RecomposeScopeImpl? = impl.u()
     // If no scope comes back, no restart lambda is registered.
     if (scope != null) {
         // The restart lambda gets changed, the constant 1 and both arguments, so a later run uses

@@ -16,9 +16,6 @@ typealias i0_2 = Any
 /** The composition's local map, as ComposerImpl.n() gives it. */
 typealias u0_2 = Any
 
-/** The holder of a composition's coroutine scope. */
-typealias y_2 = app.lazylist.CoroutineScopeHolder
-
 /** CompositionLocal under its shortened name. */
 typealias x0_2 = androidx.compose.runtime.CompositionLocal<*>
 

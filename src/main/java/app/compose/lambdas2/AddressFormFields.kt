@@ -3,7 +3,6 @@ package app.compose.lambdas2
 import M.M_2
 import M.i0_2
 import M.l_2
-import M.y_2
 import U.f_2
 import androidx.compose.foundation.K0_2
 import androidx.compose.material3.g4_2
@@ -15,6 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImpl
 import androidx.compose.ui.focus.k
 import androidx.compose.ui.platform.p0_2
 import androidx.compose.ui.q_2
+import app.lazylist.CoroutineScopeHolder
 import com.fasterxml.jackson.databind.jsontype.impl.a_2
 import composition.RestartLambda
 import fieldtooltips.TooltipContentLambda
@@ -50,7 +50,7 @@ object AddressFormFields {
             val empty: i0_2 = l_2.a
             val coroutineScope = (
                 if (remembered === empty) a_2.i(M_2.g(EmptyCoroutineContext, impl), impl) else remembered
-                ) as y_2
+                ) as CoroutineScopeHolder
             val scope = coroutineScope.d
             val mutex: K0_2 = v_2.a
             val mutexChanged = impl.g(mutex)

@@ -1,7 +1,5 @@
-// Stand-in for Compose runtime's names under the shortened package M: the recomposer's state (B0_2), the runtime error (q_2) and the observer's notice lambda (s0_2).
+// Stand-in for Compose runtime's names under the shortened package M: the runtime error (q_2) and the observer's notice lambda (s0_2).
 package M
-
-typealias B0_2 = androidx.compose.runtime.Recomposer.State
 
 object q_2 {
     /** composeRuntimeError: throws with [message]. */

@@ -218,7 +218,7 @@ class ComposeLambda(
                 // continuation is resumed only after the lock is released.
                 synchronized(Recomposer.t(recomposer)) {
                     // Changes that arrive while the state is below Idle are dropped, not queued.
-                    if ((recomposer.p.value as M.B0_2) >= M.B0_2.Idle) {
+                    if ((recomposer.p.value as Recomposer.State) >= Recomposer.State.Idle) {
                         val pending = recomposer.e
                         if (changed is O.g_2<*>) {
                             val scatterSet = changed.d

@@ -2,6 +2,7 @@
 package M
 
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
@@ -15,9 +16,6 @@ typealias i0_2 = Any
 
 /** The composition's local map, as ComposerImpl.n() gives it. */
 typealias u0_2 = Any
-
-/** CompositionLocal under its shortened name. */
-typealias x0_2 = androidx.compose.runtime.CompositionLocal<*>
 
 /** The marker of nothing remembered. */
 object l_2 {
@@ -50,5 +48,5 @@ object d_2 {
     @JvmStatic fun x(): Nothing = throw IllegalStateException("Invalid applier")
 
     /** Reads [local] from a composition-local map: the local's current value, as no map holds values of its own here. */
-    @JvmStatic fun E(map: Any?, local: x0_2): Any? = local.current
+    @JvmStatic fun E(map: Any?, local: CompositionLocal<*>): Any? = local.current
 }

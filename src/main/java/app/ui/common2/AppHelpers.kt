@@ -1,6 +1,7 @@
 package app.ui.common2
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
 import app.ui.style.TopAppBarStyle
 import android.content.Context
 import android.database.AbstractWindowedCursor
@@ -1294,7 +1295,7 @@ object AppHelpers {
     }
 
     @JvmStatic
-    fun readCompositionLocal(node: p0.m_2, local: M.x0_2): Any? {
+    fun readCompositionLocal(node: p0.m_2, local: CompositionLocal<*>): Any? {
         // A detached node is reported with the message below before the local is read.
         if (!node.node.isAttached) {
             U8.d_2.O("Cannot read CompositionLocal because the Modifier node is not currently attached.")

@@ -6,10 +6,7 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-/** MutableState under its shortened name, as Java callers hold it. */
-interface p0_2<T> : MutableState<T>
-
-private class ValueHolder<T>(override var value: T) : p0_2<T>
+private class ValueHolder<T>(override var value: T) : MutableState<T>
 
 /** The type of the marker of nothing remembered. */
 typealias i0_2 = Any
@@ -36,10 +33,10 @@ object d_2 {
     @JvmStatic fun P(flags: Int): Int = flags
 
     /** mutableStateOf. */
-    @JvmStatic fun <T> C(value: T): p0_2<T> = ValueHolder(value)
+    @JvmStatic fun <T> C(value: T): MutableState<T> = ValueHolder(value)
 
     /** mutableStateOf with a mutation policy. */
-    @JvmStatic fun <T> B(value: T, policy: Any?): p0_2<T> = ValueHolder(value)
+    @JvmStatic fun <T> B(value: T, policy: Any?): MutableState<T> = ValueHolder(value)
 
     /** Sets a property of the current node: no nodes are kept here. */
     @JvmStatic fun J(composer: ComposerImpl, value: Any?, setter: Any?) {}

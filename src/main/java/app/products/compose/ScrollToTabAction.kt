@@ -1,7 +1,7 @@
 package app.products.compose
 
-import M.p0_2
 import androidx.compose.foundation.pager.d_2
+import androidx.compose.runtime.MutableState
 import com.miletec.apps.ui.ralsarex.products.models.ProductTabType
 import app.products.EntertainmentTab
 import app.products.InternetProduct
@@ -13,7 +13,7 @@ import app.products.VassTab
  * without a match keeps the given page, and a tab that is not found skips the scroll.
  */
 class ScrollToTabAction(
-    val scrollRequested: p0_2<Boolean>,
+    val scrollRequested: MutableState<Boolean>,
     val pageIndex: Int,
     val tabType: ProductTabType?,
     val tabId: String?,

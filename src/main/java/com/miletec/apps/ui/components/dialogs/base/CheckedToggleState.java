@@ -1,13 +1,13 @@
 package com.miletec.apps.ui.components.dialogs.base;
 
-import M.p0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the checked state of a dialog toggle.
  */
 public final class CheckedToggleState {
-    private final p0_2 checkedState;
-    public final p0_2 optionalState;
+    private final MutableState checkedState;
+    public final MutableState optionalState;
 
     /**
      * The checked state starts from the argument, and the optional state starts as null.
@@ -27,7 +27,7 @@ public final class CheckedToggleState {
     }
 
     /** The dialog's container colour, written by showDialog while it is visible. */
-    public final p0_2 backgroundColor = M.d_2.C(0x10L);
+    public final MutableState backgroundColor = M.d_2.C(0x10L);
 
     /** Whether the dialog this state belongs to is shown: the checked state under its dialog name. */
     public final boolean isVisible() {

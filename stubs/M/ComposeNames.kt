@@ -19,11 +19,6 @@ object l_2 {
     @JvmField val a: Any = androidx.compose.runtime.Composer.Empty
 }
 
-/** What a disposable effect hands back: what to do when it leaves the composition. */
-interface J_2 {
-    fun dispose()
-}
-
 /** The runtime's composer helpers under their shortened names. */
 object d_2 {
     /** derivedStateOf: a state whose value is [calculation]'s result, read afresh. */

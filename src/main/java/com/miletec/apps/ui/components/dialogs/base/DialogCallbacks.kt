@@ -1,6 +1,6 @@
 package com.miletec.apps.ui.components.dialogs.base
 
-import M.J_2
+import androidx.compose.runtime.DisposableEffectResult
 
 /** The dialog callbacks registered by id while their effect is in the composition. */
 class DialogCallbackRegistry {
@@ -8,7 +8,7 @@ class DialogCallbackRegistry {
 }
 
 /** On dispose, removes the callback registered under its id. */
-class DialogCallbackDisposable(private val registry: DialogCallbackRegistry, private val id: Int) : J_2 {
+class DialogCallbackDisposable(private val registry: DialogCallbackRegistry, private val id: Int) : DisposableEffectResult {
     override fun dispose() {
         registry.callbacks.remove(id)
     }

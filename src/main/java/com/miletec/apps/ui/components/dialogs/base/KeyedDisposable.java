@@ -1,11 +1,11 @@
 package com.miletec.apps.ui.components.dialogs.base;
 
-import M.J_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * On dispose, marks the entry stored under its key as disposed.
  */
-public final class KeyedDisposable implements J_2 {
+public final class KeyedDisposable implements DisposableEffectResult {
     public final DialogStateHolder holder;
     public final int key;
 

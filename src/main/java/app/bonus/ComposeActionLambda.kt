@@ -1,12 +1,12 @@
 package app.bonus
 
-import M.H
 import androidx.activity.result.ActivityResult
 import androidx.collection.C_2
 import androidx.collection.F_2
 import androidx.compose.foundation.a1_2
 import androidx.compose.foundation.b1_2
 import androidx.compose.runtime.CompositionImpl
+import androidx.compose.runtime.DerivedState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.RecomposeScopeImpl
 import androidx.compose.ui.layout.f0_2
@@ -82,9 +82,9 @@ class ComposeActionLambda(
                                             val stale = instances.c[index] != token
                                             if (stale) {
                                                 arg.i.t(instance, scope)
-                                                // Only instances of type H also get the F_2.a check
+                                                // Only instances of type DerivedState<*> also get the F_2.a check
                                                 // and the scope.g notification.
-                                                if (instance is H) {
+                                                if (instance is DerivedState<*>) {
                                                     if (!(arg.i.e as F_2).a(instance)) {
                                                         arg.l.v(instance)
                                                     }

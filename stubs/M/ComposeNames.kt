@@ -14,11 +14,6 @@ typealias i0_2 = Any
 /** The composition's local map, as ComposerImpl.n() gives it. */
 typealias u0_2 = Any
 
-/** The marker of nothing remembered. */
-object l_2 {
-    @JvmField val a: Any = androidx.compose.runtime.Composer.Empty
-}
-
 /** The runtime's composer helpers under their shortened names. */
 object d_2 {
     /** derivedStateOf: a state whose value is [calculation]'s result, read afresh. */

@@ -312,12 +312,12 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 val everyColumnEventItemKey = capturedF
                 val everyColumnEventItemFriendEventAction = (capturedG as androidx.compose.animation.k)
                 // The transition object is rebuilt when any of E, F or G reports a change, or when
-                // the slot still holds the M.l_2.a marker.
+                // the slot still holds the Composer.Empty marker.
                 val changed = everyColumnEventItemComposerComposer.g(everyColumnEventItemGoBackEvent) or
                     everyColumnEventItemComposerComposer.i(everyColumnEventItemKey) or
                     everyColumnEventItemComposerComposer.i(everyColumnEventItemFriendEventAction)
                 var enterExitTransitionState = everyColumnEventItemComposerComposer.M()
-                val empty = M.l_2.a
+                val empty = Composer.Empty
                 if (changed || enterExitTransitionState == empty) {
                     enterExitTransitionState = Cg.l_2(everyColumnEventItemGoBackEvent, everyColumnEventItemKey, everyColumnEventItemFriendEventAction, 6)
                     everyColumnEventItemComposerComposer.g0(enterExitTransitionState)
@@ -350,7 +350,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
 
             // The CursorAnimationState is created once and then reused.
             var buttonModifierCursorAnimationState = buttonModifierComposer.M()
-            val empty = M.l_2.a
+            val empty = Composer.Empty
 
             if (buttonModifierCursorAnimationState == empty) {
                 buttonModifierCursorAnimationState = CursorAnimationState()
@@ -467,7 +467,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 val indicator = capturedH as J0_2
                 val selectChanged = composer.g(currentScaleState) or composer.i(indicator)
                 var selectActionObject = composer.M()
-                val empty = M.l_2.a
+                val empty = Composer.Empty
                 // The select action is rebuilt when E or H changes, so the effect below always
                 // holds the current pair.
                 if (selectChanged || selectActionObject == empty) {
@@ -668,7 +668,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 // changes.
                 val isFbButtonChanged = composer.g(fbDialogText) or composer.g(combinationFbDialogState)
                 var fbButtonState = composer.M()
-                if (isFbButtonChanged || (fbButtonState == M.l_2.a)) {
+                if (isFbButtonChanged || (fbButtonState == Composer.Empty)) {
                     fbButtonState = ItemAction(19, fbDialogText, combinationFbDialogState)
                     composer.g0(fbButtonState)
                 }
@@ -898,7 +898,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 var userItemContainerEvent = composer.M()
                 // The StateAction is built only on first use. It keeps the first State instance,
                 // even if a later call captures a different one in G.
-                if (userItemContainerEvent == M.l_2.a) {
+                if (userItemContainerEvent == Composer.Empty) {
                     userItemContainerEvent = StateAction(userItemContainerInvoke, 4)
                     composer.g0(userItemContainerEvent)
                 }

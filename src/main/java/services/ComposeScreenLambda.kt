@@ -209,7 +209,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         val verticalAlignment = androidx.compose.ui.c_2.j
-        val emptySlot = M.l_2.a
+        val emptySlot = Composer.Empty
         val horizontalAlignment = androidx.compose.ui.c_2.n
         when (kind) {
             0 -> {

@@ -192,9 +192,9 @@ public class ContentLambda(
                     impl.W(940410264)
                     val dismissInvalid = impl.g(sheetUiState)
                     var dismissValue = impl.M()
-                    val empty = M.l_2.a
+                    val empty = Composer.Empty
                     // A cached callback is rebuilt only when g(sheetUiState) reports a change or
-                    // the slot still holds the M.l_2.a sentinel. Otherwise the same instance is
+                    // the slot still holds the Composer.Empty sentinel. Otherwise the same instance is
                     // reused across passes.
                     if (dismissInvalid || dismissValue === empty) {
                         dismissValue = StateActionLambda(sheetUiState, 5)
@@ -329,7 +329,7 @@ public class ContentLambda(
                     val tertiaryText = fifth as String
                     renameInvalid = renameInvalid or impl.g(tertiaryText)
                     var renameValue = impl.M()
-                    val empty = M.l_2.a
+                    val empty = Composer.Empty
                     if (renameInvalid || renameValue === empty) {
                         // The rename action is keyed on onRename and the three texts, not on
                         // dialogState. A change to dialogState alone keeps the old action.

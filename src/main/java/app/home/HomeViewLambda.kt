@@ -101,7 +101,7 @@ public class HomeViewLambda(
         impl.W(-306073666)
         // Remembered flag shared by the success effect and the refresh callback
         var rememberedValue: Any? = impl.M()
-        if (rememberedValue === M.l_2.a) {
+        if (rememberedValue === Composer.Empty) {
             rememberedValue = M.d_2.C(false)
             impl.g0(rememberedValue)
         }

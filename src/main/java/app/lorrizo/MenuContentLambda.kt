@@ -64,10 +64,10 @@ class MenuContentLambda(
                     impl.W(-1463383782)
                     val inputsChanged = impl.g(first) or impl.g(second)
                     // PairedCallback is rebuilt only when first or second is reported changed or
-                    // the stored value is M.l_2.a; otherwise the stored instance is reused, so the
+                    // the stored value is Composer.Empty; otherwise the stored instance is reused, so the
                     // click handler keeps its identity.
                     var remembered = impl.M()
-                    if (inputsChanged || remembered === M.l_2.a) {
+                    if (inputsChanged || remembered === Composer.Empty) {
                         remembered = PairedCallback(1, first, second)
                         impl.g0(remembered)
                     }

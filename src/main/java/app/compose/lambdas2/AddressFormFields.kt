@@ -2,7 +2,6 @@ package app.compose.lambdas2
 
 import M.M_2
 import M.i0_2
-import M.l_2
 import U.f_2
 import androidx.compose.foundation.K0_2
 import androidx.compose.material3.g4_2
@@ -47,7 +46,7 @@ object AddressFormFields {
             impl.Q()
         } else {
             val remembered = impl.M()
-            val empty: i0_2 = l_2.a
+            val empty: i0_2 = Composer.Empty
             val coroutineScope = (
                 if (remembered === empty) a_2.i(M_2.g(EmptyCoroutineContext, impl), impl) else remembered
                 ) as CoroutineScopeHolder

@@ -140,7 +140,7 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
                 composer.Q()
             } else {
                 val impl = composer as ComposerImpl
-                val empty = M.l_2.a
+                val empty = Composer.Empty
                 var remembered = impl.M()
                 if (remembered === empty) {
                     // The content transform is built once and reused on later passes.

@@ -182,9 +182,9 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val viewModel = selector as DialogViewModel
                     val viewModelChanged = impl.g(viewModel)
                     var secondaryAction = impl.M()
-                    val empty: i0_2 = M.l_2.a
+                    val empty: i0_2 = Composer.Empty
                     // The action is rebuilt when impl.g(viewModel) is true or the slot value is
-                    // the M.l_2.a marker. In either case it is handed to impl.g0.
+                    // the Composer.Empty marker. In either case it is handed to impl.g0.
                     if (viewModelChanged || secondaryAction === empty) {
                         secondaryAction = ActionLambda2(viewModel, 2)
                         impl.g0(secondaryAction)
@@ -290,9 +290,9 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val impl = composer as ComposerImpl
                     impl.W(-2011274245)
                     var clickAction = impl.M()
-                    // The action is rebuilt only when impl.M() returns M.l_2.a. Unlike kind 0,
+                    // The action is rebuilt only when impl.M() returns Composer.Empty. Unlike kind 0,
                     // there is no impl.g check on the captured BillingController.
-                    if (clickAction === M.l_2.a) {
+                    if (clickAction === Composer.Empty) {
                         val billing = thirdCapture as BillingController
                         clickAction = ActionLambda2(billing, 4)
                         impl.g0(clickAction)
@@ -468,7 +468,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     // pass.
                     val anyChanged = contentChanged or impl.g(state)
                     var itemAction = impl.M()
-                    if (anyChanged || itemAction === M.l_2.a) {
+                    if (anyChanged || itemAction === Composer.Empty) {
                         itemAction = ItemActionLambda(8, itemContent, state)
                         impl.g0(itemAction)
                     }
@@ -536,8 +536,8 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val stateChanged = impl.g(dialogState)
                     var dialogAction = impl.M()
                     // The action is rebuilt when impl.g(dialogState) is true or impl.M() returns
-                    // M.l_2.a.
-                    if (stateChanged || dialogAction === M.l_2.a) {
+                    // Composer.Empty.
+                    if (stateChanged || dialogAction === Composer.Empty) {
                         dialogAction = DialogActionLambda(dialogState, 7)
                         impl.g0(dialogAction)
                     }

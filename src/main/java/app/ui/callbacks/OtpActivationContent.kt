@@ -138,7 +138,7 @@ class OtpActivationContent : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 val effectKeys = dataChanged or
                     (if (errorBits > 2048 && (outer as ComposerImpl).g(errorState) || (flags and 0xc00) == 2048) 1 else 0)
                 var rememberedEffect = impl.M()
-                val empty = M.l_2.a
+                val empty = Composer.Empty
                 // The remembered value is rebuilt when any key changed or the slot is still empty,
                 // which covers first composition.
                 if (effectKeys != 0 || rememberedEffect === empty) {

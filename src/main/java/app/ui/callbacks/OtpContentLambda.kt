@@ -108,8 +108,8 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, Composer?, Int, Unit> {
             var rememberedValue = impl.M()
 
             // A new BoundActionLambda is stored only when an input changed or the value read back
-            // equals M.l_2.a; otherwise the stored one is reused.
-            if (callbackChanged || rememberedValue == M.l_2.a) {
+            // equals Composer.Empty; otherwise the stored one is reused.
+            if (callbackChanged || rememberedValue == Composer.Empty) {
                 rememberedValue = BoundActionLambda(7, action, entry)
                 impl.g0(rememberedValue)
             }
@@ -227,7 +227,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, Composer?, Int, Unit> {
         val keyboardController = callback as a1_2?
         val controllerChanged = impl.g(keyboardController)
         var rememberedOnDone = impl.M()
-        val empty: i0_2 = M.l_2.a
+        val empty: i0_2 = Composer.Empty
         // onDone is rebuilt whenever the keyboard controller changes, so it always refers to the
         // current controller.
         if (controllerChanged || rememberedOnDone == empty) {

@@ -35,7 +35,7 @@ fun OtpContent(
     // reused.
     val initChanged = impl.h(false)
     var rememberedInit = impl.M()
-    if (initChanged || rememberedInit == M.l_2.a) {
+    if (initChanged || rememberedInit == Composer.Empty) {
         rememberedInit = cd.b_2(0, false)
         impl.g0(rememberedInit)
     }

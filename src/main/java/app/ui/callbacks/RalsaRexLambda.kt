@@ -88,7 +88,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // The shared marker that every cache check below compares against with ===. Finding it
         // means nothing has been stored at that point yet.
-        val empty = M.l_2.a
+        val empty = Composer.Empty
         return when (variant) {
             // Forwards the three strings unchanged and in the same order, so the caller's order
             // must match validate's parameters.

@@ -432,10 +432,10 @@ object AppHelpers {
                 val rowModifier = companion.then(fillMaxSize)
                 impl.W(-734289653)
                 // The click lambda is rebuilt only when iconOnClick's bits in dirty read 16384 or
-                // the stored value equals M.l_2.a. Otherwise the stored lambda is reused.
+                // the stored value equals Composer.Empty. Otherwise the stored lambda is reused.
                 val iconOnClickChanged = (dirty and 0xe000) == 16384
                 var clickAction = impl.M()
-                if (iconOnClickChanged || clickAction == M.l_2.a) {
+                if (iconOnClickChanged || clickAction == Composer.Empty) {
                     clickAction = com.miletec.apps.ui.components.dialogs.base.g_2(currentIconOnClick, 9)
                     impl.g0(clickAction)
                 }
@@ -563,7 +563,7 @@ object AppHelpers {
                 impl.W(961144255)
                 val onViewedChanged = (dirty and 0x380) == 256
                 var effect = impl.M()
-                if (onViewedChanged || effect == M.l_2.a) {
+                if (onViewedChanged || effect == Composer.Empty) {
                     effect = rf.g_2(onViewed, null)
                     impl.g0(effect)
                 }
@@ -822,11 +822,11 @@ object AppHelpers {
                 }
                 if ((defaults and 0x40) != 0) {
                     // The fling object is rebuilt only when the decay value changes or the stored
-                    // value equals M.l_2.a.
+                    // value equals Composer.Empty.
                     val decay = androidx.compose.animation.n0_2.a(impl)
                     val decayChanged = impl.g(decay)
                     var fling = impl.M()
-                    if (decayChanged || fling == M.l_2.a) {
+                    if (decayChanged || fling == Composer.Empty) {
                         fling = androidx.compose.foundation.gestures.v_2(decay)
                         impl.g0(fling)
                     }
@@ -912,7 +912,7 @@ object AppHelpers {
                 val decay = androidx.compose.animation.n0_2.a(impl)
                 val decayChanged = impl.g(decay)
                 var fling = impl.M()
-                if (decayChanged || fling == M.l_2.a) {
+                if (decayChanged || fling == Composer.Empty) {
                     fling = androidx.compose.foundation.gestures.v_2(decay)
                     impl.g0(fling)
                 }
@@ -1150,7 +1150,7 @@ object AppHelpers {
             // wrapper would report the previous status.
             val viewedChanged = (dirty and 0x70) == 32 || statusChanged
             var viewedAction = impl.M()
-            val empty = M.l_2.a
+            val empty = Composer.Empty
             if (viewedChanged || viewedAction == empty) {
                 viewedAction = rf.c_2(onViewed, status, 1)
                 impl.g0(viewedAction)

@@ -65,9 +65,9 @@ class WidgetComposableFactory : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 // Slots are read with M() in a fixed order (target state, animatable, effect,
                 // position provider), and each result is cast to what was stored at that step. A
                 // new value is built and stored with g0 only when the read equals the sentinel
-                // M.l_2.a.
+                // Composer.Empty.
                 var targetState = impl.M()
-                val empty = M.l_2.a
+                val empty = Composer.Empty
                 if (targetState == empty) {
                     // The initial target state is built from action.
                     targetState = M.d_2.v(action)

@@ -91,10 +91,10 @@ class WidgetComposableLambda(
                     impl.W(1466119872)
                     val onLineClick = captured as Function2<Any?, Any?, Any?>
                     // The action is rebuilt when the position (4), the item (32) or the callback
-                    // changed, or when M() gave the M.l_2.a marker.
+                    // changed, or when M() gave the Composer.Empty marker.
                     val invalid = ((dirty and 0xe) == 4) or impl.g(onLineClick) or ((dirty and 0x70) == 32)
                     var action = impl.M()
-                    if (invalid || action === M.l_2.a) {
+                    if (invalid || action === Composer.Empty) {
                         action = ActionInvoker(onLineClick, position, item, 0)
                         impl.g0(action)
                     }
@@ -136,7 +136,7 @@ class WidgetComposableLambda(
                 val changed = impl.g(onRetry)
                 var onButtonClick = impl.M()
                 // The retry wrapper is rebuilt only when onRetry changed or M() gave the marker.
-                if (changed || onButtonClick === M.l_2.a) {
+                if (changed || onButtonClick === Composer.Empty) {
                     onButtonClick = SwitchLambda(onRetry, 15)
                     impl.g0(onButtonClick)
                 }

@@ -1,7 +1,6 @@
 package app.ui.screens
 
 import M.M_2
-import M.l_2
 import android.content.Context
 import androidx.compose.animation.Z_2
 import androidx.compose.foundation.layout.u0_2
@@ -36,10 +35,10 @@ class AboutUsScreenLambda(
         val context = impl.l(AndroidCompositionLocals_androidKt.b) as Context
 
         impl.W(807065184)
-        // A new AboutUsViewModel2 is built only when the stored value equals l_2.a; otherwise the
+        // A new AboutUsViewModel2 is built only when the stored value equals Composer.Empty; otherwise the
         // earlier instance is reused.
         var o3 = impl.M()
-        val empty = l_2.a
+        val empty = Composer.Empty
         if (o3 === empty) {
             o3 = AboutUsViewModel2()
             impl.g0(o3)
@@ -71,7 +70,7 @@ class AboutUsScreenLambda(
 
         impl.W(807074609)
         val o5 = impl.M()
-        // The list state is built with Z_2.e whenever the read value equals l_2.a.
+        // The list state is built with Z_2.e whenever the read value equals Composer.Empty.
         val listState = (if (o5 === empty) Z_2.e(impl) else o5) as C.m_2
         impl.s(false)
         val q: Modifier = Modifier.then(u0_2.c)

@@ -103,7 +103,7 @@ class TextFieldContentLambda(
                 val filledModifier = modifier.then(fill)
                 impl1.W(-1928827588)
                 var rememberedFocus = impl1.M()
-                val empty = M.l_2.a
+                val empty = Composer.Empty
                 val focused = interactionSource
                 // Created once and never re-keyed: unlike the two callbacks below, a new
                 // interactionSource does not replace the stored callback.

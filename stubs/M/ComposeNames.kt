@@ -8,9 +8,6 @@ import androidx.compose.runtime.State
 
 private class ValueHolder<T>(override var value: T) : MutableState<T>
 
-/** The type of the marker of nothing remembered. */
-typealias i0_2 = Any
-
 /** The composition's local map, as ComposerImpl.n() gives it. */
 typealias u0_2 = Any
 

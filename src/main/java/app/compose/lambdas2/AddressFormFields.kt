@@ -1,7 +1,6 @@
 package app.compose.lambdas2
 
 import M.M_2
-import M.i0_2
 import U.f_2
 import androidx.compose.foundation.K0_2
 import androidx.compose.material3.g4_2
@@ -46,7 +45,7 @@ object AddressFormFields {
             impl.Q()
         } else {
             val remembered = impl.M()
-            val empty: i0_2 = Composer.Empty
+            val empty: Any = Composer.Empty
             val coroutineScope = (
                 if (remembered === empty) a_2.i(M_2.g(EmptyCoroutineContext, impl), impl) else remembered
                 ) as CoroutineScopeHolder

@@ -1,7 +1,5 @@
 package app.ui.callbacks
 
-import M.i0_2
-
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import app.ui.screens.AboutUsViewData as AccountSummaryViewData
@@ -182,7 +180,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val viewModel = selector as DialogViewModel
                     val viewModelChanged = impl.g(viewModel)
                     var secondaryAction = impl.M()
-                    val empty: i0_2 = Composer.Empty
+                    val empty: Any = Composer.Empty
                     // The action is rebuilt when impl.g(viewModel) is true or the slot value is
                     // the Composer.Empty marker. In either case it is handed to impl.g0.
                     if (viewModelChanged || secondaryAction === empty) {

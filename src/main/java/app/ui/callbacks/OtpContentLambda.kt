@@ -1,6 +1,5 @@
 package app.ui.callbacks
 
-import M.i0_2
 import M.u0_2
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.foundation.text.Z_2
@@ -227,7 +226,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, Composer?, Int, Unit> {
         val keyboardController = callback as a1_2?
         val controllerChanged = impl.g(keyboardController)
         var rememberedOnDone = impl.M()
-        val empty: i0_2 = Composer.Empty
+        val empty: Any = Composer.Empty
         // onDone is rebuilt whenever the keyboard controller changes, so it always refers to the
         // current controller.
         if (controllerChanged || rememberedOnDone == empty) {

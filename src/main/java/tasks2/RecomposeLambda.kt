@@ -1,8 +1,8 @@
 package tasks2
 
-import M.d_2
 import U.e_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 class RecomposeLambda(
     val holder: TaskStateHolder,
@@ -23,7 +23,7 @@ class RecomposeLambda(
                 explicit = explicit,
                 runningBlock = block,
                 composer = composer as Composer,
-                changed = d_2.P(changed or 1),
+                changed = updateChangedFlags(changed or 1),
                 changedFlags = changedFlags
             )
             else -> holder.runTask(
@@ -31,7 +31,7 @@ class RecomposeLambda(
                 explicit = explicit,
                 runningBlock = block,
                 composer = composer as Composer,
-                changed = d_2.P(changed or 1),
+                changed = updateChangedFlags(changed or 1),
                 changedFlags = changedFlags
             )
         }

@@ -10,6 +10,7 @@ import androidx.compose.material3.U0_2
 import androidx.compose.material3.X0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.d_2
 import app.bonus.ui.BonusDialogContentOne
@@ -146,7 +147,7 @@ class BonusDialogLambda private constructor(
     override operator fun invoke(`$composer`: Composer, `$changed`: Int) {
         // The flags come from the changedFlags stored at construction with bit 0 forced on. The
         // `$changed` passed in is never read.
-        val invokeModifier = M.d_2.P(changedFlags or 1)
+        val invokeModifier = updateChangedFlags(changedFlags or 1)
         // Only the constructors set arity, so the else branch is reached only for arity 5.
         when (arity) {
             0 -> {

@@ -3,6 +3,7 @@ package app.home
 import actions.HomeActions
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
 import app.contacts.ContactInfoResolver
@@ -92,12 +93,12 @@ public class HomeSectionLambda(
             this.onClick10, this.onClick11, this.onClick12, this.onClick13, this.onValue4,
             this.onValue5, this.onValue6, this.onValue7, this.onClick14, this.onValue8,
             this.onValue9, this.onClick15, this.onClick16, this.contentSlot2, this.onClick17,
-            this.onClick18, composer, M.d_2.P(this.changed or 1), M.d_2.P(this.changed1),
-            M.d_2.P(this.changed2), M.d_2.P(this.changed3), M.d_2.P(this.changed4))
+            this.onClick18, composer, updateChangedFlags(this.changed or 1), updateChangedFlags(this.changed1),
+            updateChangedFlags(this.changed2), updateChangedFlags(this.changed3), updateChangedFlags(this.changed4))
             }
             else -> {
                 // changed or 1 forces the lowest bit on and keeps the rest, so 6 becomes 7 and 7
-                // stays 7. Only the first word gets this; changed1 to changed4 go through M.d_2.P
+                // stays 7. Only the first word gets this; changed1 to changed4 go through updateChangedFlags
                 // unaltered.
                 ComposeScreens.homeResourceContainer(this.modifier, this.stateHolder, this.theme,
             this.resource1, this.resource2, this.resource3, this.resource4, this.resource5,
@@ -109,8 +110,8 @@ public class HomeSectionLambda(
             this.onClick10, this.onClick11, this.onClick12, this.onClick13, this.onValue4,
             this.onValue5, this.onValue6, this.onValue7, this.onClick14, this.onValue8,
             this.onValue9, this.onClick15, this.onClick16, this.contentSlot2, this.onClick17,
-            this.onClick18, composer, M.d_2.P(this.changed or 1), M.d_2.P(this.changed1),
-            M.d_2.P(this.changed2), M.d_2.P(this.changed3), M.d_2.P(this.changed4))
+            this.onClick18, composer, updateChangedFlags(this.changed or 1), updateChangedFlags(this.changed1),
+            updateChangedFlags(this.changed2), updateChangedFlags(this.changed3), updateChangedFlags(this.changed4))
             }
         }
     }

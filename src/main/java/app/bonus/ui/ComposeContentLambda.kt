@@ -3,6 +3,7 @@ package app.bonus.ui
 import androidx.compose.material3.g4_2
 import androidx.compose.material3.l4_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.actions.ActionButtons
 import app.components.SlotScaffold
@@ -84,7 +85,7 @@ internal class ComposeContentLambda private constructor(
             0 -> {
                 // Setting the lowest bit before P turns 4 into 5, for example. Every branch does
                 // the same.
-                val flags = M.d_2.P(changedFlags or 1)
+                val flags = updateChangedFlags(changedFlags or 1)
                 SlotScaffold(
                     leading as Modifier,
                     firstFlag,
@@ -97,7 +98,7 @@ internal class ComposeContentLambda private constructor(
                 )
             }
             1 -> {
-                val flags = M.d_2.P(changedFlags or 1)
+                val flags = updateChangedFlags(changedFlags or 1)
                 ProductRow(
                     leading as Product,
                     function as Function1<*, *>,
@@ -110,7 +111,7 @@ internal class ComposeContentLambda private constructor(
                 )
             }
             2 -> {
-                val flags = M.d_2.P(changedFlags or 1)
+                val flags = updateChangedFlags(changedFlags or 1)
                 g4_2.a(
                     middle as ae.b_2,
                     trailing as l4_2,
@@ -123,7 +124,7 @@ internal class ComposeContentLambda private constructor(
                 )
             }
             else -> {
-                val flags = M.d_2.P(changedFlags or 1)
+                val flags = updateChangedFlags(changedFlags or 1)
                 ActionButtons(
                     firstFlag,
                     secondFlag,

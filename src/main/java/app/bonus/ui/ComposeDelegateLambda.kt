@@ -7,6 +7,7 @@ import androidx.compose.foundation.text.selection.X_2
 import androidx.compose.material3.g1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.platform.o0
 import androidx.compose.ui.window.t_2
 import app.banners.Banner
@@ -49,51 +50,51 @@ internal class ComposeDelegateLambda(
         when (variant) {
             0 -> {
                 // The lowest bit is set before P, so 6 becomes 7, for example.
-                val flags = M.d_2.P(value or 1)
+                val flags = updateChangedFlags(value or 1)
                 CardView(subject as CardModel, composer, flags)
             }
             1 -> {
-                val flags = M.d_2.P(value or 1)
+                val flags = updateChangedFlags(value or 1)
                 M1.n_2.a(subject as M1.p_2, composer, flags)
             }
             2 -> {
-                val flags = M.d_2.P(value or 1)
+                val flags = updateChangedFlags(value or 1)
                 DetailContent(subject as M1.s_2, composer, flags)
             }
             3 -> {
-                val flags = M.d_2.P(value or 1)
+                val flags = updateChangedFlags(value or 1)
                 ProductGroupView(subject as ProductGroup, composer, flags)
             }
             4 -> {
-                val flags = M.d_2.P(value or 1)
+                val flags = updateChangedFlags(value or 1)
                 ProductSummary(subject as Product, composer, flags)
             }
             5 -> {
-                val flags = M.d_2.P(value or 1)
+                val flags = updateChangedFlags(value or 1)
                 com.bumptech.glide.d_2.b(subject as Date, composer, flags)
             }
             6 -> {
-                val flags = M.d_2.P(value or 1)
+                val flags = updateChangedFlags(value or 1)
                 android.support.v4.media.session.a_2.l(subject as RecordItem, composer, flags)
             }
             7 -> {
-                val flags = M.d_2.P(value or 1)
+                val flags = updateChangedFlags(value or 1)
                 TileView(subject as Tile, composer, flags)
             }
             8 -> {
-                val flags = M.d_2.P(value or 1)
+                val flags = updateChangedFlags(value or 1)
                 SectionGroupView(subject as SectionGroup, composer, flags)
             }
             9 -> {
-                val flags = M.d_2.P(value or 1)
+                val flags = updateChangedFlags(value or 1)
                 RateView(subject as Rate, composer, flags)
             }
             10 -> {
-                val flags = M.d_2.P(value or 1)
+                val flags = updateChangedFlags(value or 1)
                 RateSummaryView(subject as RateSummary, composer, flags)
             }
             11 -> {
-                val flags = M.d_2.P(value or 1)
+                val flags = updateChangedFlags(value or 1)
                 BannerView(subject as Banner, composer, flags)
             }
             12 -> {
@@ -130,40 +131,40 @@ internal class ComposeDelegateLambda(
                 }
             }
             14 -> {
-                val flags = M.d_2.P(value or 1)
+                val flags = updateChangedFlags(value or 1)
                 androidx.compose.foundation.text.n_2.h(subject as X_2, composer, flags)
             }
             15 -> {
-                val flags = M.d_2.P(value or 1)
+                val flags = updateChangedFlags(value or 1)
                 (subject as M0_2).a(composer, flags)
             }
             16 -> {
-                val flags = M.d_2.P(value or 1)
+                val flags = updateChangedFlags(value or 1)
                 (subject as g1_2).b(composer, flags)
             }
             17 -> {
-                val flags = M.d_2.P(value or 1)
+                val flags = updateChangedFlags(value or 1)
                 (subject as o0).b(composer, flags)
             }
             18 -> {
-                val flags = M.d_2.P(value or 1)
+                val flags = updateChangedFlags(value or 1)
                 (subject as androidx.compose.ui.window.m_2).b(composer, flags)
             }
             19 -> {
-                val flags = M.d_2.P(value or 1)
+                val flags = updateChangedFlags(value or 1)
                 (subject as t_2).b(composer, flags)
             }
             20 -> {
-                val flags = M.d_2.P(value or 1)
+                val flags = updateChangedFlags(value or 1)
                 HomeLines(subject as HomeLinesViewModel, composer, flags)
             }
             21 -> {
-                val flags = M.d_2.P(value or 1)
+                val flags = updateChangedFlags(value or 1)
                 HomeOffers(subject as HomeOffersViewModel, composer, flags)
             }
             else -> {
                 // Any variant above 21 ends here, so subject must then be an x.N_2.
-                val flags = M.d_2.P(value or 1)
+                val flags = updateChangedFlags(value or 1)
                 (subject as x.N_2).a(composer, flags)
             }
         }

@@ -1,7 +1,7 @@
 package app.compose.lambdas
 
-import M.d_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 /**
@@ -22,13 +22,13 @@ class ComposeInvokeLambda(
             0 -> {
                 // Bit 0 is set on the stored changed flags. The flags passed to invoke are not
                 // used.
-                d_2.P(changed or 1).also {
+                updateChangedFlags(changed or 1).also {
                     ErrorPredicate.ShipmentList(modifier, state, content, onChange, composer, it)
                 }
             }
 
             else -> {
-                d_2.P(changed or 1).also {
+                updateChangedFlags(changed or 1).also {
                     ErrorPredicate.ShipmentDetails(modifier, state, content, onChange, composer, it)
                 }
             }

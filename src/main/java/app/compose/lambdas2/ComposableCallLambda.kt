@@ -2,6 +2,7 @@ package app.compose.lambdas2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.q_2
 import app.catalog.DeviceDealInfo
 import app.catalog.FinancingType
@@ -19,7 +20,7 @@ class ComposableCallLambda(
     override fun invoke(composer: Composer, int: Int) {
         // The int argument is ignored, and the stored flags are passed on with bit 1 set. Index 0
         // calls FinancingSection and any other index calls FinancingList.
-        val changed = M.d_2.P(this.changed or 1)
+        val changed = updateChangedFlags(this.changed or 1)
         if (index == 0) ProductsContent.FinancingSection(modifier, financingType, item, dataState, composer, changed)
         else ExpandableList.FinancingList(modifier, financingType, item, dataState, composer, changed)
     }

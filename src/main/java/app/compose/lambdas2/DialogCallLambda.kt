@@ -1,6 +1,7 @@
 package app.compose.lambdas2
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.q_2
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
 import app.catalog.DeviceDealInfo
@@ -27,8 +28,8 @@ class DialogCallLambda private constructor(
      * The int argument is ignored, and both branches pass the stored flags with bit 1 set.
      */
     override fun invoke(composer: Composer, int: Int) {
-        val changed = M.d_2.P(this.changed or 1)
+        val changed = updateChangedFlags(this.changed or 1)
         if (index == 0) ProductsContent.ToggleSection(changed, composer, modifier, item, state)
-        else ProductsContent.ToggleDialog(M.d_2.P(this.changed or 1), composer, modifier, item, state)
+        else ProductsContent.ToggleDialog(updateChangedFlags(this.changed or 1), composer, modifier, item, state)
     }
 }

@@ -1,12 +1,12 @@
 package app.topup.ui
 
 import D0.N_2
-import M.d_2
 import androidx.compose.foundation.text.a0_2
 import androidx.compose.foundation.text.b0_2
 import androidx.compose.material3.a3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.updateChangedFlags
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
 import components.TopUpComponents
 import details.DetailsViewData
@@ -42,10 +42,10 @@ sealed interface ContentLambda : Function2<Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?): Unit {
             val composer = p1 as Composer
             (p2 as Number).toInt()
-            // Bit 0 is always set on the first flag word before d_2.P; for example changedFlags 6
+            // Bit 0 is always set on the first flag word before updateChangedFlags; for example changedFlags 6
             // becomes 7. changedFlags1 is passed without that bit.
-            val changed = d_2.P(changedFlags or 1)
-            val changed1 = d_2.P(changedFlags1)
+            val changed = updateChangedFlags(changedFlags or 1)
+            val changed1 = updateChangedFlags(changedFlags1)
             // The arguments follow the captured order, so the flag words stay paired with the same
             // parameter positions.
             TopUpComponents.amountInputField(
@@ -77,8 +77,8 @@ sealed interface ContentLambda : Function2<Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?): Unit {
             val composer = p1 as Composer
             (p2 as Number).toInt()
-            val changed = d_2.P(changedFlags or 1)
-            val changed1 = d_2.P(changedFlags1)
+            val changed = updateChangedFlags(changedFlags or 1)
+            val changed1 = updateChangedFlags(changedFlags1)
             ManualTopUpComponents.manualTopUpContent(
                 resource, resource1, snackbarHostState, selection, formState, onSelect, onBack, onConfirm, onDismiss,
                 onRetry, onResult, composer, changed, changed1
@@ -108,8 +108,8 @@ sealed interface ContentLambda : Function2<Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?): Unit {
             val composer = p1 as Composer
             (p2 as Number).toInt()
-            val changed = d_2.P(changedFlags or 1)
-            val changed1 = d_2.P(changedFlags1)
+            val changed = updateChangedFlags(changedFlags or 1)
+            val changed1 = updateChangedFlags(changedFlags1)
             SelectorComponents.selector(
                 modifier, title, items, resource, selectedState, itemContent, onSelect, onBack, onConfirm, header,
                 footer, composer, changed, changed1
@@ -139,8 +139,8 @@ sealed interface ContentLambda : Function2<Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?): Unit {
             val composer = p1 as Composer
             (p2 as Number).toInt()
-            val changed = d_2.P(changedFlags or 1)
-            val changed1 = d_2.P(changedFlags1)
+            val changed = updateChangedFlags(changedFlags or 1)
+            val changed1 = updateChangedFlags(changedFlags1)
             ScreenComponents.screenContent(
                 resource, resource1, onBack, onClose, topBar, content, onRetry, onSelect, onToggle, onChange,
                 onResult, composer, changed, changed1
@@ -170,8 +170,8 @@ sealed interface ContentLambda : Function2<Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?): Unit {
             val composer = p1 as Composer
             (p2 as Number).toInt()
-            val changed = d_2.P(changedFlags or 1)
-            val changed1 = d_2.P(changedFlags1)
+            val changed = updateChangedFlags(changedFlags or 1)
+            val changed1 = updateChangedFlags(changedFlags1)
             PaymentComponents.paymentContent(
                 snackbarHostState, resource, dialogState, details, onBack, content, resource1, onConfirm, onDismiss,
                 onRetry, onClose, composer, changed, changed1
@@ -201,8 +201,8 @@ sealed interface ContentLambda : Function2<Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?): Unit {
             val composer = p1 as Composer
             (p2 as Number).toInt()
-            val changed = d_2.P(changedFlags or 1)
-            val changed1 = d_2.P(changedFlags1)
+            val changed = updateChangedFlags(changedFlags or 1)
+            val changed1 = updateChangedFlags(changedFlags1)
             LoginComponents.loginScreen(
                 viewData, resource, result, dialogState, items, onBack, onConfirm, onDismiss, onSelect, onRetry,
                 onClose, composer, changed, changed1

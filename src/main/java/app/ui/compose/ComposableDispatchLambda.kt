@@ -2,6 +2,7 @@ package app.ui.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.updateChangedFlags
 import app.ui.resource.ActionInvoker
 import app.ui.netflix.NetflixManagementViewData
 import com.miletec.apps.domain.usernotifications.UserNotificationsState
@@ -203,7 +204,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                 captured3 as Modifier?,
                 captured4 as ComposeLambda?,
                 composer,
-                M.d_2.P(changedFlags or 1)
+                updateChangedFlags(changedFlags or 1)
             )
             
             1 -> OtpComposables.OtpActivationScreen(
@@ -212,7 +213,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                 captured4 as Function1<Any?, Unit>?,
                 captured2 as Function0<Unit>?,
                 composer,
-                M.d_2.P(changedFlags or 1)
+                updateChangedFlags(changedFlags or 1)
             )
             
             2 -> ServiceComposables.ServiceSlowWarning(
@@ -221,7 +222,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                 captured3 as Function2<Any?, Any?, Unit>?,
                 captured4 as Function2<Any?, Any?, Unit>?,
                 composer,
-                M.d_2.P(changedFlags or 1)
+                updateChangedFlags(changedFlags or 1)
             )
             
             3 -> ServiceComposables.UserNotificationsRoute(
@@ -230,7 +231,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                 captured4 as Function2<Any?, Any?, Unit>?,
                 captured2 as Function0<Unit>?,
                 composer,
-                M.d_2.P(changedFlags or 1)
+                updateChangedFlags(changedFlags or 1)
             )
             
             4 -> ActionIconButtons.ActionIconButton(
@@ -239,7 +240,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                 captured2 as IconSpec?,
                 captured4 as a1_2?,
                 composer,
-                M.d_2.P(changedFlags or 1)
+                updateChangedFlags(changedFlags or 1)
             )
             
             5 -> ServiceComposables.ResourceContent(
@@ -248,7 +249,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                 captured2 as Function1<Any?, Unit>?,
                 captured4 as Function1<Any?, Unit>?,
                 composer,
-                M.d_2.P(changedFlags or 1)
+                updateChangedFlags(changedFlags or 1)
             )
             
             6 -> CardComposables.BonusCard(
@@ -257,7 +258,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                 captured3 as SessionHolder?,
                 captured4 as BonusActionHandler?,
                 composer,
-                M.d_2.P(changedFlags or 1)
+                updateChangedFlags(changedFlags or 1)
             )
             
             // Tab row over the pager; skipped when nothing changed
@@ -302,7 +303,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                 captured4 as Function1<Any?, Unit>?,
                 captured2 as Function0<Unit>?,
                 composer,
-                M.d_2.P(changedFlags or 1)
+                updateChangedFlags(changedFlags or 1)
             )
             
             9 -> ErrorComposables.ErrorSpec(
@@ -311,7 +312,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                 captured2 as Function3<Any?, Any?, Any?, Unit>?,
                 captured4 as Function1<Any?, Unit>?,
                 composer,
-                M.d_2.P(changedFlags or 1)
+                updateChangedFlags(changedFlags or 1)
             )
             
             10 -> InvoiceComposables.InvoiceChart(
@@ -320,7 +321,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                 captured2 as Function1<Any?, Unit>?,
                 captured4 as Function1<Any?, Unit>?,
                 composer,
-                M.d_2.P(changedFlags or 1)
+                updateChangedFlags(changedFlags or 1)
             )
             
             11 -> InvoiceComposables.PaymentMethodsRow(
@@ -329,7 +330,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                 captured2 as Function0<Unit>?,
                 captured4 as Function1<Any?, Unit>?,
                 composer,
-                M.d_2.P(changedFlags or 1)
+                updateChangedFlags(changedFlags or 1)
             )
             
             // The cast has no null allowance, so a null captured1 throws instead of reaching the
@@ -339,7 +340,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                 captured3,
                 captured4,
                 composer,
-                M.d_2.P(changedFlags) or 1
+                updateChangedFlags(changedFlags) or 1
             )
             
             13 -> CardComposables.ResourceContainer(
@@ -348,7 +349,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                 captured3 as Function1<Any?, Unit>?,
                 captured4 as Function0<Unit>?,
                 composer,
-                M.d_2.P(changedFlags or 1)
+                updateChangedFlags(changedFlags or 1)
             )
             
             14 -> android.support.v4.media.session.a_2.c(
@@ -357,7 +358,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                 captured2 as Function0<Unit>?,
                 captured4 as Function0<Unit>?,
                 composer,
-                M.d_2.P(changedFlags or 1)
+                updateChangedFlags(changedFlags or 1)
             )
             
             // The String goes in first place, ahead of the Modifier, unlike the branches that lead
@@ -368,7 +369,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                 captured4 as SmartWifiViewModel?,
                 captured2 as Function0<Unit>?,
                 composer,
-                M.d_2.P(changedFlags or 1)
+                updateChangedFlags(changedFlags or 1)
             )
             
             16 -> DropdownComposables.MapDropdown(
@@ -377,7 +378,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                 captured2 as Map<*, *>?,
                 captured4 as Function1<Any?, Unit>?,
                 composer,
-                M.d_2.P(changedFlags or 1)
+                updateChangedFlags(changedFlags or 1)
             )
             
             17 -> DropdownComposables.LorriZoScreen(
@@ -386,7 +387,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                 captured4 as Function2<Any?, Any?, Unit>?,
                 captured2 as Function0<Unit>?,
                 composer,
-                M.d_2.P(changedFlags or 1)
+                updateChangedFlags(changedFlags or 1)
             )
             
             18 -> K_2.g(
@@ -395,7 +396,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                 captured4 as Function1<Any?, Unit>?,
                 captured2 as Function0<Unit>?,
                 composer,
-                M.d_2.P(changedFlags or 1)
+                updateChangedFlags(changedFlags or 1)
             )
             
             // Both strings are passed in captured1 then captured3 order, so swapping them at
@@ -406,7 +407,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                 captured4 as ShipmentDetailViewModel?,
                 captured2 as Function0<Unit>?,
                 composer,
-                M.d_2.P(changedFlags or 1)
+                updateChangedFlags(changedFlags or 1)
             )
             
             20 -> PriceComposables.PriceRow(
@@ -415,7 +416,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                 captured2 as Fee?,
                 captured4 as Currency?,
                 composer,
-                M.d_2.P(changedFlags or 1)
+                updateChangedFlags(changedFlags or 1)
             )
             
             // captured4 is cast to State and not to a Modifier, so this index cannot be built
@@ -426,7 +427,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                 captured3 as FinancingType?,
                 captured4 as State<*>?,
                 composer,
-                M.d_2.P(changedFlags or 1)
+                updateChangedFlags(changedFlags or 1)
             )
             
             22 -> StockComposables.StockStatusRenderer(
@@ -435,7 +436,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                 captured4 as StockLevel?,
                 captured2 as Function0<Unit>?,
                 composer,
-                M.d_2.P(changedFlags or 1)
+                updateChangedFlags(changedFlags or 1)
             )
             
             23 -> SortComposables.SortRadioGroup(
@@ -444,7 +445,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                 captured2 as SortOrder?,
                 captured4 as Function1<Any?, Unit>?,
                 composer,
-                M.d_2.P(changedFlags or 1)
+                updateChangedFlags(changedFlags or 1)
             )
             
             24 -> J_2.a(
@@ -453,7 +454,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                 captured2 as Z_2?,
                 captured4 as Function2<Any?, Any?, Unit>?,
                 composer,
-                M.d_2.P(changedFlags or 1)
+                updateChangedFlags(changedFlags or 1)
             )
             
             // The argument order here is captured2, captured1, captured3, captured4, which mirrors
@@ -464,7 +465,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                 captured3 as x.e_2?,
                 captured4 as U.e_2?,
                 composer,
-                M.d_2.P(changedFlags or 1)
+                updateChangedFlags(changedFlags or 1)
             )
             
             26 -> PaymentComposables.PaymentMethodsScreen(
@@ -473,7 +474,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                 captured2 as Function0<Unit>?,
                 captured4 as Function0<Unit>?,
                 composer,
-                M.d_2.P(changedFlags or 1)
+                updateChangedFlags(changedFlags or 1)
             )
             
             27 -> UserDetailsComposables.EditUserDetailsScreen(
@@ -482,7 +483,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                 captured4 as EditUserDetailsViewModel?,
                 captured2 as Function0<Unit>?,
                 composer,
-                M.d_2.P(changedFlags or 1)
+                updateChangedFlags(changedFlags or 1)
             )
             
             28 -> UserDetailsComposables.UserNotifications(
@@ -491,7 +492,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                 captured3 as NotificationOptions?,
                 captured4 as Function3<Any?, Any?, Any?, Unit>?,
                 composer,
-                M.d_2.P(changedFlags or 1)
+                updateChangedFlags(changedFlags or 1)
             )
             
             else -> DialogComposables.SelectableItemRow(
@@ -500,7 +501,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                 captured2 as String?,
                 captured4 as U.e_2?,
                 composer,
-                M.d_2.P(changedFlags or 1)
+                updateChangedFlags(changedFlags or 1)
             )
         }
     }

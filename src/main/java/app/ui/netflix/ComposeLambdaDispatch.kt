@@ -1,6 +1,5 @@
 package app.ui.netflix
 
-import M.d_2
 import android.net.Uri
 import androidx.compose.animation.O_2
 import androidx.compose.animation.Q_2
@@ -14,6 +13,7 @@ import androidx.compose.material3.o2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.T_2
 import androidx.compose.ui.layout.W_2
@@ -321,7 +321,7 @@ class ComposeLambdaDispatch private constructor(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // The restart branches call their composable again with the stored fields and p1, ORing 1
-        // into the saved changedFlags before passing them through d_2.P.
+        // into the saved changedFlags before passing them through updateChangedFlags.
         return when (caseIndex) {
             0 -> {
                 ManagementContent(
@@ -332,7 +332,7 @@ class ComposeLambdaDispatch private constructor(
                     onRetry as Function0<*>?,
                     fallbackContent as Function0<*>?,
                     p1 as Composer,
-                    d_2.P(1 or changedFlags),
+                    updateChangedFlags(1 or changedFlags),
                 )
                 Unit
             }
@@ -346,7 +346,7 @@ class ComposeLambdaDispatch private constructor(
                     onRetry as Function0<*>?,
                     fallbackContent as Function0<*>?,
                     p1 as Composer,
-                    d_2.P(1 or changedFlags),
+                    updateChangedFlags(1 or changedFlags),
                 )
                 Unit
             }
@@ -360,7 +360,7 @@ class ComposeLambdaDispatch private constructor(
                     onRetry as Function0<*>?,
                     fallbackContent as Date?,
                     p1 as Composer,
-                    d_2.P(1 or changedFlags),
+                    updateChangedFlags(1 or changedFlags),
                 )
                 Unit
             }
@@ -374,7 +374,7 @@ class ComposeLambdaDispatch private constructor(
                     content as Function2<*, *, *>?,
                     fallbackContent as Function1<*, *>?,
                     p1 as Composer,
-                    d_2.P(1 or changedFlags),
+                    updateChangedFlags(1 or changedFlags),
                 )
                 Unit
             }
@@ -388,7 +388,7 @@ class ComposeLambdaDispatch private constructor(
                     secondaryContent as Function3<*, *, *, *>?,
                     fallbackContent as Function1<*, *>?,
                     p1 as Composer,
-                    d_2.P(1 or changedFlags),
+                    updateChangedFlags(1 or changedFlags),
                 )
                 Unit
             }
@@ -402,7 +402,7 @@ class ComposeLambdaDispatch private constructor(
                     onRetry as String?,
                     fallbackContent as Function1<*, *>?,
                     p1 as Composer,
-                    d_2.P(1 or changedFlags),
+                    updateChangedFlags(1 or changedFlags),
                 )
                 Unit
             }
@@ -416,7 +416,7 @@ class ComposeLambdaDispatch private constructor(
                     secondaryContent as Function1<*, *>?,
                     fallbackContent as Function0<*>?,
                     p1 as Composer,
-                    d_2.P(1 or changedFlags),
+                    updateChangedFlags(1 or changedFlags),
                 )
                 Unit
             }
@@ -430,7 +430,7 @@ class ComposeLambdaDispatch private constructor(
                     secondaryContent as Function1<*, *>?,
                     fallbackContent as Function1<*, *>?,
                     p1 as Composer,
-                    d_2.P(1 or changedFlags),
+                    updateChangedFlags(1 or changedFlags),
                 )
                 Unit
             }
@@ -444,13 +444,13 @@ class ComposeLambdaDispatch private constructor(
                     secondaryContent as Function1<*, *>?,
                     fallbackContent as Function0<*>?,
                     p1 as Composer,
-                    d_2.P(1 or changedFlags),
+                    updateChangedFlags(1 or changedFlags),
                 )
                 Unit
             }
 
             // Calls e on the stored modifier with the other five fields. Here 1 is ORed after
-            // d_2.P instead of inside it.
+            // updateChangedFlags instead of inside it.
             9 -> {
                 (modifier as U.e_2).e(
                     resource,
@@ -459,7 +459,7 @@ class ComposeLambdaDispatch private constructor(
                     onRetry,
                     fallbackContent,
                     p1 as Composer,
-                    d_2.P(changedFlags) or 1,
+                    updateChangedFlags(changedFlags) or 1,
                 )
                 Unit
             }
@@ -532,7 +532,7 @@ class ComposeLambdaDispatch private constructor(
                     onRetry as Function3<*, *, *, *>?,
                     fallbackContent as State<*>?,
                     p1 as Composer,
-                    d_2.P(1 or changedFlags),
+                    updateChangedFlags(1 or changedFlags),
                 )
                 Unit
             }
@@ -546,7 +546,7 @@ class ComposeLambdaDispatch private constructor(
                     onRetry as Function1<*, *>?,
                     fallbackContent as U.e_2?,
                     p1 as Composer,
-                    d_2.P(1 or changedFlags),
+                    updateChangedFlags(1 or changedFlags),
                 )
                 Unit
             }
@@ -560,7 +560,7 @@ class ComposeLambdaDispatch private constructor(
                     onRetry as Q_2?,
                     fallbackContent as U.e_2?,
                     p1 as Composer,
-                    d_2.P(1 or changedFlags),
+                    updateChangedFlags(1 or changedFlags),
                 )
                 Unit
             }
@@ -968,7 +968,7 @@ class ComposeLambdaDispatch private constructor(
                     fallbackContent as Function1<*, *>?,
                     onRetry as Function0<*>?,
                     p1 as Composer,
-                    d_2.P(changedFlags or 1),
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
@@ -982,7 +982,7 @@ class ComposeLambdaDispatch private constructor(
                     secondaryContent as Function1<*, *>?,
                     fallbackContent as Function0<*>?,
                     p1 as Composer,
-                    d_2.P(changedFlags or 1),
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
@@ -996,7 +996,7 @@ class ComposeLambdaDispatch private constructor(
                     onRetry as Function0<*>?,
                     fallbackContent as Function4<*, *, *, *, *>?,
                     p1 as Composer,
-                    d_2.P(changedFlags or 1),
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
@@ -1010,7 +1010,7 @@ class ComposeLambdaDispatch private constructor(
                     fallbackContent as UserNotificationType?,
                     onRetry as Function0<*>?,
                     p1 as Composer,
-                    d_2.P(changedFlags or 1),
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
@@ -1024,7 +1024,7 @@ class ComposeLambdaDispatch private constructor(
                     fallbackContent as Function3<*, *, *, *>?,
                     onRetry as Function0<*>?,
                     p1 as Composer,
-                    d_2.P(changedFlags or 1),
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
@@ -1038,7 +1038,7 @@ class ComposeLambdaDispatch private constructor(
                     onRetry as Function1<*, *>?,
                     fallbackContent as Function1<*, *>?,
                     p1 as Composer,
-                    d_2.P(changedFlags or 1),
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
@@ -1052,7 +1052,7 @@ class ComposeLambdaDispatch private constructor(
                     onRetry as String?,
                     fallbackContent as String?,
                     p1 as Composer,
-                    d_2.P(changedFlags or 1),
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
@@ -1066,7 +1066,7 @@ class ComposeLambdaDispatch private constructor(
                     fallbackContent as String?,
                     onRetry as Function0<*>?,
                     p1 as Composer,
-                    d_2.P(changedFlags or 1),
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
@@ -1080,7 +1080,7 @@ class ComposeLambdaDispatch private constructor(
                     content as Function2<*, *, *>?,
                     fallbackContent as Function0<*>?,
                     p1 as Composer,
-                    d_2.P(changedFlags or 1),
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
@@ -1094,7 +1094,7 @@ class ComposeLambdaDispatch private constructor(
                     content as Dispatcher?,
                     secondaryContent as Function1<*, *>?,
                     p1 as Composer,
-                    d_2.P(changedFlags or 1),
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
@@ -1108,7 +1108,7 @@ class ComposeLambdaDispatch private constructor(
                     fallbackContent as String?,
                     onRetry as Function0<*>?,
                     p1 as Composer,
-                    d_2.P(changedFlags or 1),
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }

@@ -2,6 +2,7 @@ package app.ui.resource
 
 import actions.ActionComposables
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 import widgetlist.WidgetComposables
 
@@ -48,18 +49,18 @@ class ComposableActionLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
             0 -> {
                 // Only the drawn composable's own flag word gets bit 0 set: firstFlags for kinds 0
                 // and 2, secondFlags for kind 1.
-                val flags = M.d_2.P(firstFlags or 1)
+                val flags = updateChangedFlags(firstFlags or 1)
                 WidgetComposables.actionItem(flags, secondFlags, composer, text, onClick)
             }
 
             1 -> {
-                val flags = M.d_2.P(secondFlags or 1)
+                val flags = updateChangedFlags(secondFlags or 1)
                 // Kind 1 is the only branch that passes the two flag words in swapped order.
                 WidgetComposables.linkItem(firstFlags, flags, composer, text, onClick)
             }
 
             else -> {
-                val flags = M.d_2.P(firstFlags or 1)
+                val flags = updateChangedFlags(firstFlags or 1)
                 // Every kind other than 0 and 1 ends up here.
                 ActionComposables.actionButton(flags, secondFlags, composer, text, onClick)
             }

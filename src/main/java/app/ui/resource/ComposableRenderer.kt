@@ -1,6 +1,7 @@
 package app.ui.resource
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 import mini.Resource
 import app.ui.common.AppUiUtils
@@ -26,7 +27,7 @@ class ComposableRenderer(
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
                 // Bit 0 is forced on in changed, e.g. 4 becomes 5, before the flags are passed on.
-                val flags = M.d_2.P(changed or 1)
+                val flags = updateChangedFlags(changed or 1)
                 AppUiUtils.resourceContent(
                     resource,
                     onSelect,
@@ -41,7 +42,7 @@ class ComposableRenderer(
             else -> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
-                val flags = M.d_2.P(changed or 1)
+                val flags = updateChangedFlags(changed or 1)
                 com.adyen.checkout.dropin.internal.ui.K_2.i(
                     resource,
                     onSelect,

@@ -1,6 +1,7 @@
 package app.ui.resource
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import widgetlist.WidgetComposables
@@ -24,12 +25,12 @@ class WidgetSectionContent(
         when (kind) {
             0 -> {
                 // Bit 0 is forced on in changed before the flags go to the callee.
-                val flags = M.d_2.P(changed or 1)
+                val flags = updateChangedFlags(changed or 1)
                 WidgetComposables.widgetSection(modifier, items, onItemClick, composer, flags)
             }
 
             else -> {
-                val flags = M.d_2.P(changed or 1)
+                val flags = updateChangedFlags(changed or 1)
                 android.support.v4.media.session.a_2.j(modifier, items, onItemClick, composer, flags)
             }
         }

@@ -1,7 +1,7 @@
 package app.ui.style
 
-import M.d_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.ui.common2.HomeContent
 
@@ -19,7 +19,7 @@ class BooleanStringContentLambda(
      * their lowest bit set.
      */
     override operator fun invoke(composer: Composer, changed: Int) {
-        val changedFlags = d_2.P(flags or 1)
+        val changedFlags = updateChangedFlags(flags or 1)
         HomeContent.ToggleableText(
             modifier,
             text,

@@ -1,7 +1,7 @@
 package app.ui.style
 
-import M.d_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.ui.checkout2.ConsumptionCalculator
 import app.ui.common2.HomeContent
@@ -20,11 +20,11 @@ class ContentLambdaWithIntArgs(
         // Kind 0 builds flags from extraArg; every other kind builds them from changedArg and
         // passes extraArg on.
         if (kind == 0) {
-            val changedFlags = d_2.P(extraArg or 1)
+            val changedFlags = updateChangedFlags(extraArg or 1)
             HomeContent.FiveGLabel(flags, changedArg, changedFlags, composer, modifier)
             return
         }
-        val changedFlags = d_2.P(changedArg or 1)
+        val changedFlags = updateChangedFlags(changedArg or 1)
         ConsumptionCalculator.ConsumptionIndicator(flags, changedFlags, extraArg, composer, modifier)
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.style
 
-import M.d_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.D_2
 import com.adyen.checkout.dropin.internal.ui.K_2
@@ -17,11 +17,11 @@ class FunctionContentLambda(
         // Both branches pass identical arguments and set the lowest flag bit; only kind 0 goes to
         // K_2.f, every other kind to D_2.b.
         if (kind == 0) {
-            val changedFlags = d_2.P(flags or 1)
+            val changedFlags = updateChangedFlags(flags or 1)
             K_2.f(modifier, content, composer, changedFlags, changedArg)
             return
         }
-        val changedFlags = d_2.P(flags or 1)
+        val changedFlags = updateChangedFlags(flags or 1)
         D_2.b(modifier, content, composer, changedFlags, changedArg)
     }
 }

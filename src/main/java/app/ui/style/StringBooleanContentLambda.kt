@@ -1,7 +1,7 @@
 package app.ui.style
 
-import M.d_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.ui.common2.HomeContent
 
@@ -25,7 +25,7 @@ class StringBooleanContentLambda(
             0 -> {
                 // Every branch forces the lowest bit of flags on; the incoming changed value is
                 // unused.
-                val changedFlags = d_2.P(flags or 1)
+                val changedFlags = updateChangedFlags(flags or 1)
                 HomeContent.InfoText(
                     modifier,
                     text,
@@ -38,7 +38,7 @@ class StringBooleanContentLambda(
                 )
             }
             1 -> {
-                val changedFlags = d_2.P(flags or 1)
+                val changedFlags = updateChangedFlags(flags or 1)
                 HomeContent.InfoTextSecondary(
                     modifier,
                     text,
@@ -51,7 +51,7 @@ class StringBooleanContentLambda(
                 )
             }
             else -> {
-                val changedFlags = d_2.P(flags or 1)
+                val changedFlags = updateChangedFlags(flags or 1)
                 HomeContent.InfoTextTertiary(
                     modifier,
                     text,

@@ -1,7 +1,7 @@
 package app.ui.style
 
-import M.d_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.ui.common2.HomeContent
 
@@ -15,7 +15,7 @@ class StringContentLambda(
 ) : Function2<Composer, Int, Unit> {
     override operator fun invoke(composer: Composer, changed: Int) {
         // Computed once because every branch passes the same flags with the lowest bit set.
-        val changedFlags = d_2.P(flags or 1)
+        val changedFlags = updateChangedFlags(flags or 1)
         // Kinds 0 to 6 map to one text style each; any other value, negatives included, falls back
         // to OverlineText.
         when (kind) {

@@ -22,6 +22,7 @@ import androidx.compose.material3.X2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.p0_2
 import androidx.compose.ui.platform.p1_2
@@ -235,7 +236,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 if (composer.z() == null) {
                     // The node can only be emitted when z() returns non-null; otherwise this
                     // branch throws NullPointerException.
-                    M.d_2.x()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composer.a0()
@@ -544,7 +545,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 val materialized = androidx.compose.ui.a_2.d(composer, boxModifier)
                 val nodeFactory = p0.k.b
                 if (composer.z() == null) {
-                    M.d_2.x()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composer.a0()
@@ -614,7 +615,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 val materialized = androidx.compose.ui.a_2.d(composer, resourceImageModifier)
                 val nodeFactory = p0.k.b
                 if (composer.z() == null) {
-                    M.d_2.x()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composer.a0()
@@ -719,7 +720,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 val materialized = androidx.compose.ui.a_2.d(wiring, resourceImageModifier)
                 val nodeFactory = p0.k.b
                 if (wiring.z() == null) {
-                    M.d_2.x()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 wiring.a0()
@@ -772,7 +773,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 val materialized = androidx.compose.ui.a_2.d(wiring, resourceImageModifier)
                 val nodeFactory = p0.k.b
                 if (wiring.z() == null) {
-                    M.d_2.x()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 wiring.a0()
@@ -823,7 +824,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 val materialized = androidx.compose.ui.a_2.d(wiring, resourceImageModifier)
                 val nodeFactory = p0.k.b
                 if (wiring.z() == null) {
-                    M.d_2.x()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 wiring.a0()

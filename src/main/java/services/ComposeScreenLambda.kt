@@ -13,6 +13,7 @@ import androidx.compose.material3.y1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.platform.C0_2
 import androidx.compose.ui.platform.a1_2
 import androidx.compose.ui.platform.t0_2
@@ -253,7 +254,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     val nodeFactory = p0.k.b
                     // Emit the box layout node
                     if (composerImpl.z() == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     composerImpl.a0()
                     // Only this path passes nodeFactory to m(). The other path calls j0() and
@@ -304,7 +305,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     val nodeFactory = p0.k.b
                     // Emit the column layout node
                     if (composerImpl.z() == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     composerImpl.a0()
                     if (composerImpl.M_3) {
@@ -402,7 +403,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     val nodeFactory = p0.k.b
                     // Emit the column layout node
                     if (composerImpl.z() == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     composerImpl.a0()
                     if (composerImpl.M_3) {
@@ -453,7 +454,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                         val boxModifier = androidx.compose.ui.a_2.d(composerImpl, semanticsModifier)
                         // Emit the box layout node holding the header
                         if (composerImpl.z() == null) {
-                            M.d_2.x()
+                            invalidApplier()
                         }
                         composerImpl.a0()
                         if (composerImpl.M_3) {
@@ -497,7 +498,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     val nodeFactory = p0.k.b
                     // Emit the column layout node
                     if (composerImpl.z() == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     composerImpl.a0()
                     if (composerImpl.M_3) {
@@ -525,7 +526,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     val rowMaterialized = androidx.compose.ui.a_2.d(composer, rowModifier)
                     // Emit the title row layout node
                     if (composerImpl.z() == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     composerImpl.a0()
                     if (composerImpl.M_3) {
@@ -638,7 +639,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     val nodeFactory = p0.k.b
                     // Emit the column layout node
                     if (composerImpl.z() == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     composerImpl.a0()
                     if (composerImpl.M_3) {
@@ -666,7 +667,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     val rowMaterialized = androidx.compose.ui.a_2.d(composer, rowModifier)
                     // Emit the title row layout node
                     if (composerImpl.z() == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     composerImpl.a0()
                     if (composerImpl.M_3) {

@@ -3,6 +3,7 @@ package services
 import androidx.compose.material3.O2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.t0_2
 import com.miletec.apps.ui.components.dialogs.base.DialogState
@@ -139,7 +140,7 @@ public class ContentLambda(
                     val materialized = androidx.compose.ui.a_2.d(impl, modifier)
                     val factory = p0.k.b
                     if (impl.z() == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     impl.a0()
                     // M_3 decides between m(factory) and j0(). Either way the measure policy,
@@ -279,7 +280,7 @@ public class ContentLambda(
                     val materialized = androidx.compose.ui.a_2.d(impl, modifier)
                     val factory = p0.k.b
                     if (impl.z() == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     impl.a0()
                     if (impl.M_3) {
@@ -388,7 +389,7 @@ public class ContentLambda(
                     val materialized = androidx.compose.ui.a_2.d(impl, modifier)
                     val factory = p0.k.b
                     if (impl.z() == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     impl.a0()
                     if (impl.M_3) {

@@ -6,6 +6,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Modifier
 import app.bonus.dialog.BonusDialogDefaults
 import app.bonus2.BonusCatalog
@@ -70,7 +71,7 @@ class BonusDialogContent2(
             val materialized = androidx.compose.ui.a_2.d(impl, modifier)
             val factory = p0.k.b
             if (impl.z() == null) {
-                M.d_2.x()
+                invalidApplier()
             }
             // M_3 picks m(factory) over j0(), and the same flag also forces the key hash to be
             // written at the check below.

@@ -7,6 +7,7 @@ import androidx.compose.foundation.pager.z_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Modifier
 import app.sectionlist.SectionItem
 import app.sections.Section
@@ -44,10 +45,10 @@ internal class BonusTypePageContent(
                 val localMap = impl.n()
                 val materialized = androidx.compose.ui.a_2.d(composer, modifier)
                 val nodeFactory = p0.k.b
-                // When z() returns null, M.d_2.x() runs and then a NullPointerException is thrown,
+                // When z() returns null, invalidApplier() runs and then a NullPointerException is thrown,
                 // so no node is started.
                 if (impl.z() == null) {
-                    M.d_2.x()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl.a0()

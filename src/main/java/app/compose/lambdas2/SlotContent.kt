@@ -2,6 +2,7 @@ package app.compose.lambdas2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.q_2
 import app.ui.common2.HomeContent
 import app.ui.common2.ScreenComposables
@@ -38,7 +39,7 @@ sealed class SlotContent(val index: Int) : Function2<Composer, Int, Unit> {
                 val modifier = androidx.compose.ui.a_2.d(composer, companion)
                 val constructor = p0.k.b
                 if (impl.z() == null) {
-                    M.d_2.x()
+                    invalidApplier()
                 }
                 impl.a0()
                 // Either impl.m(constructor) or impl.j0() runs before the J setters below, and

@@ -9,6 +9,7 @@ import androidx.compose.animation.Q_2
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.platform.t0_2
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
 import com.miletec.apps.ui.ralsarex.lorrizo.checkout.LorriZoCheckoutViewModel
@@ -279,7 +280,7 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
                 // A null from z() ends composition with a NullPointerException before any layout
                 // node is emitted.
                 if (impl.z() == null) {
-                    M.d_2.x()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl.a0()

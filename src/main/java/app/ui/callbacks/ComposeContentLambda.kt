@@ -2,6 +2,7 @@ package app.ui.callbacks
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.invalidApplier
 import app.ui.screens.AboutUsViewData as AccountSummaryViewData
 import com.miletec.apps.ui.components.dialogs.base.DialogActionLambda
 import accountselection.SelectAccountViewData as AccountSelectionViewData
@@ -364,7 +365,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val factory: p0.q_2 = p0.k.b
                     // Emits the column's layout node directly into the composer.
                     if (impl.z() == null) {
-                        M.d_2.x()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     impl.a0()
@@ -913,7 +914,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val factory: p0.q_2 = p0.k.b
                     // Emits the box's layout node directly into the composer.
                     if (impl.z() == null) {
-                        M.d_2.x()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     impl.a0()

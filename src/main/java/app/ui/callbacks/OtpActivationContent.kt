@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.text.a0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.platform.a1_2
 import androidx.compose.ui.platform.t0_2
 
@@ -165,9 +166,9 @@ class OtpActivationContent : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 val localMap = impl.n()
                 val materialized = androidx.compose.ui.a_2.d(impl, scrollModifier)
                 val nodeFactory = p0.k.b
-                // A null z() aborts with NullPointerException after M.d_2.x(); nothing below runs.
+                // A null z() aborts with NullPointerException after invalidApplier(); nothing below runs.
                 if (impl.z() == null) {
-                    M.d_2.x()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl.a0()

@@ -6,6 +6,7 @@ import androidx.compose.foundation.text.Z_2
 import androidx.compose.foundation.text.a0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.platform.a1_2
 import androidx.compose.ui.platform.t0_2
 import kotlin.Pair
@@ -146,7 +147,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, Composer?, Int, Unit> {
         // If z() returns null, the call ends in a NullPointerException before any column value is
         // set.
         if (impl.z() == null) {
-            M.d_2.x()
+            invalidApplier()
             throw NullPointerException()
         }
         impl.a0()

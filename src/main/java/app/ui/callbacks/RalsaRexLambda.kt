@@ -15,6 +15,7 @@ import androidx.compose.material3.h2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.T_2
 import androidx.compose.ui.layout.W_2
@@ -212,10 +213,10 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                     val localMap = impl.n()
                     val materialized = androidx.compose.ui.a_2.d(composer, modifier)
                     val factory = p0.k.b
-                    // z() is checked before anything is emitted, and M.d_2.x() runs when it
+                    // z() is checked before anything is emitted, and invalidApplier() runs when it
                     // returns null.
                     if (impl.z() == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     impl.a0()
                     // M_3 picks the path: m(factory) when it is true, j0() otherwise.
@@ -289,7 +290,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                 val materialized = androidx.compose.ui.a_2.d(impl, modifier)
                 val factory = p0.k.b
                 if (impl.z() == null) {
-                    M.d_2.x()
+                    invalidApplier()
                 }
                 impl.a0()
                 if (impl.M_3) {
@@ -636,7 +637,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                     val materialized = androidx.compose.ui.a_2.d(composer, boxModifier)
                     val factory = p0.k.b
                     if (impl.z() == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     impl.a0()
                     if (impl.M_3) {

@@ -2,6 +2,7 @@ package app.ui.common2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.invalidApplier
 import app.ui.style.TopAppBarStyle
 import android.content.Context
 import android.database.AbstractWindowedCursor
@@ -358,7 +359,7 @@ object AppHelpers {
             val columnModifier = androidx.compose.ui.a_2.d(impl, containerModifier)
             val nodeFactory = p0.k.b
             if (impl.z() == null) {
-                M.d_2.x()
+                invalidApplier()
             }
             impl.a0()
             if (impl.M_3) {
@@ -383,7 +384,7 @@ object AppHelpers {
             val boxLocals = impl.n()
             val boxModifier = androidx.compose.ui.a_2.d(impl, companion)
             if (impl.z() == null) {
-                M.d_2.x()
+                invalidApplier()
             }
             impl.a0()
             if (impl.M_3) {
@@ -410,7 +411,7 @@ object AppHelpers {
             val headerLocals = impl.n()
             val headerNodeModifier = androidx.compose.ui.a_2.d(impl, headerModifier)
             if (impl.z() == null) {
-                M.d_2.x()
+                invalidApplier()
             }
             impl.a0()
             if (impl.M_3) {
@@ -449,7 +450,7 @@ object AppHelpers {
                 val rowLocals = impl.n()
                 val rowNodeModifier = androidx.compose.ui.a_2.d(impl, clickableModifier)
                 if (impl.z() == null) {
-                    M.d_2.x()
+                    invalidApplier()
                 }
                 impl.a0()
                 if (impl.M_3) {
@@ -611,7 +612,7 @@ object AppHelpers {
         val columnModifier = androidx.compose.ui.a_2.d(impl, modifier)
         val nodeFactory = p0.k.b
         if (impl.z() == null) {
-            M.d_2.x()
+            invalidApplier()
         }
         impl.a0()
         if (impl.M_3) {
@@ -1019,7 +1020,7 @@ object AppHelpers {
         val columnModifier = androidx.compose.ui.a_2.d(impl, contentModifier)
         val nodeFactory = p0.k.b
         if (impl.z() == null) {
-            M.d_2.x()
+            invalidApplier()
         }
         impl.a0()
         if (impl.M_3) {

@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.platform.AndroidComposeView
@@ -206,7 +207,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             val materialized = androidx.compose.ui.a_2.d(composer, modifier)
             val factory = p0.k.b
             if (impl1.applier == null) {
-                M.d_2.x()
+                invalidApplier()
             }
             // Every node follows the same sequence: start a reusable node, create it when
             // inserting or reuse it otherwise, then set the measure policy, locals, key hash and
@@ -399,7 +400,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             val materialized = androidx.compose.ui.a_2.d(impl1, modifier)
             val factory = p0.k.b
             if (impl1.applier == null) {
-                M.d_2.x()
+                invalidApplier()
             }
             impl1.startReusableNode()
             if (impl1.inserting) {
@@ -522,7 +523,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val materialized = androidx.compose.ui.a_2.d(composer, modifier)
                     val factory = p0.k.b
                     if (impl1.applier == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     impl1.startReusableNode()
                     if (impl1.inserting) {
@@ -626,7 +627,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val materialized = androidx.compose.ui.a_2.d(composer, contentModifier)
                     val factory = p0.k.b
                     if (impl1.applier == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     impl1.startReusableNode()
                     if (impl1.inserting) {
@@ -759,7 +760,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val materialized = androidx.compose.ui.a_2.d(composer, contentModifier)
                     val factory = p0.k.b
                     if (impl1.applier == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     impl1.startReusableNode()
                     if (impl1.inserting) {
@@ -863,7 +864,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val materialized = androidx.compose.ui.a_2.d(composer, modifier)
                     val factory = p0.k.b
                     if (impl1.applier == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     impl1.startReusableNode()
                     if (impl1.inserting) {
@@ -906,7 +907,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val materialized = androidx.compose.ui.a_2.d(composer, modifier)
                     val factory = p0.k.b
                     if (impl1.applier == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     impl1.startReusableNode()
                     if (impl1.inserting) {
@@ -950,7 +951,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val materialized = androidx.compose.ui.a_2.d(impl1, modifier)
                     val factory = p0.k.b
                     if (impl1.applier == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     impl1.startReusableNode()
                     if (impl1.inserting) {
@@ -1015,7 +1016,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val materialized = androidx.compose.ui.a_2.d(composer, drawnModifier)
                     val factory = p0.k.b
                     if (impl1.applier == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     impl1.startReusableNode()
                     if (impl1.inserting) {
@@ -1087,7 +1088,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val materialized = androidx.compose.ui.a_2.d(composer, rowModifier)
                     val factory = p0.k.b
                     if (impl1.applier == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     impl1.startReusableNode()
                     if (impl1.inserting) {
@@ -1112,7 +1113,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val columnLocalMap = impl1.currentCompositionLocalMap
                     val columnMaterialized = androidx.compose.ui.a_2.d(composer, modifier)
                     if (impl1.applier == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     impl1.startReusableNode()
                     if (impl1.inserting) {
@@ -1133,7 +1134,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val headerLocalMap = impl1.currentCompositionLocalMap
                     val headerMaterialized = androidx.compose.ui.a_2.d(composer, headerModifier)
                     if (impl1.applier == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     impl1.startReusableNode()
                     if (impl1.inserting) {
@@ -1199,7 +1200,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val footerMaterialized = androidx.compose.ui.a_2.d(composer, footerModifier)
                     val footerFactory = p0.k.b
                     if (impl1.applier == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     impl1.startReusableNode()
                     if (impl1.inserting) {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.Color
@@ -80,7 +81,7 @@ class ComposeLambda(
                     val nodeFactory = p0.k.b
                     // Emits the layout node: create or reuse it, then set its policy, locals, key hash and modifier
                     if (composerImpl.z() == null) {
-                        M.d_2.x()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     composerImpl.a0()
@@ -110,7 +111,7 @@ class ComposeLambda(
                     val innerLocalMap = composerImpl.n()
                     val innerMaterialized = androidx.compose.ui.a_2.d(composer, paddedModifier)
                     if (composerImpl.z() == null) {
-                        M.d_2.x()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     composerImpl.a0()
@@ -532,7 +533,7 @@ class ComposeLambda(
                     val nodeFactory = p0.k.b
                     // Emits the layout node: create or reuse it, then set its policy, locals, key hash and modifier
                     if (composerImpl.z() == null) {
-                        M.d_2.x()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     composerImpl.a0()

@@ -8,6 +8,7 @@ import androidx.compose.material3.r2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import components.ActionContentLambda
@@ -68,10 +69,10 @@ class TextFieldContentLambda(
                 val localMap = impl1.n()
                 val materialized = androidx.compose.ui.a_2.d(impl1, columnModifier)
                 val factory = p0.k.b
-                // A null z() calls d_2.x() and throws NullPointerException before any node work
+                // A null z() calls invalidApplier() and throws NullPointerException before any node work
                 // starts.
                 if (impl1.z() == null) {
-                    d_2.x()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl1.a0()

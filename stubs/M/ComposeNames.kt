@@ -16,9 +16,6 @@ object d_2 {
     /** derivedStateOf: a state whose value is [calculation]'s result, read afresh. */
     @JvmStatic fun v(calculation: Function0<*>): State<Any?> = androidx.compose.runtime.derivedStateOf { calculation() }
 
-    /** updateChangedFlags: the flags a restarted group is called with. */
-    @JvmStatic fun P(flags: Int): Int = flags
-
     /** mutableStateOf. */
     @JvmStatic fun <T> C(value: T): MutableState<T> = ValueHolder(value)
 
@@ -27,9 +24,6 @@ object d_2 {
 
     /** Sets a property of the current node: no nodes are kept here. */
     @JvmStatic fun J(composer: ComposerImpl, value: Any?, setter: Any?) {}
-
-    /** The composer's applier was not the expected one. */
-    @JvmStatic fun x(): Nothing = throw IllegalStateException("Invalid applier")
 
     /** Reads [local] from a composition-local map: the local's current value, as no map holds values of its own here. */
     @JvmStatic fun E(map: Any?, local: CompositionLocal<*>): Any? = local.current

@@ -4,7 +4,6 @@ package M
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 
 private class ValueHolder<T>(override var value: T) : MutableState<T>
 
@@ -13,9 +12,6 @@ typealias u0_2 = Any
 
 /** The runtime's composer helpers under their shortened names. */
 object d_2 {
-    /** derivedStateOf: a state whose value is [calculation]'s result, read afresh. */
-    @JvmStatic fun v(calculation: Function0<*>): State<Any?> = androidx.compose.runtime.derivedStateOf { calculation() }
-
     /** mutableStateOf. */
     @JvmStatic fun <T> C(value: T): MutableState<T> = ValueHolder(value)
 

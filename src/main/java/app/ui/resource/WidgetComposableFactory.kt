@@ -3,6 +3,7 @@ package app.ui.resource
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import app.ui.common.AppUiUtils
@@ -70,7 +71,7 @@ class WidgetComposableFactory : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 val empty = Composer.Empty
                 if (targetState == empty) {
                     // The initial target state is built from action.
-                    targetState = M.d_2.v(action)
+                    targetState = derivedStateOf(action)
                     impl.g0(targetState)
                 }
                 val offsetState = targetState as State<*>

@@ -153,3 +153,6 @@ class ComposerImpl : Composer, Applier<Any?> {
 val currentComposer: Composer get() = Compositions.composer.get()
 
 fun updateChangedFlags(flags: Int) = flags
+
+/** Throws the runtime's internal error with [message]. */
+fun composeRuntimeError(message: String): Nothing = throw IllegalStateException("Compose Runtime internal error. $message")

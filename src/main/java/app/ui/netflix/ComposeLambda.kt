@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.composeRuntimeError
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.AndroidImageBitmap
@@ -447,7 +448,7 @@ class ComposeLambda(
                         // Any other stored value ends the call with an error, and nothing is
                         // appended.
                         if (current !is List<*>) {
-                            M.q_2.c("Unexpected notification")
+                            composeRuntimeError("Unexpected notification")
                             throw NullPointerException()
                         }
                         current + listOf(changed)

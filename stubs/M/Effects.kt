@@ -18,10 +18,6 @@ object M_2 {
     /** LaunchedEffect keyed on one value, as written in source: the block is launched as LaunchedEffect launches it. */
     @JvmStatic fun d(key: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) = androidx.compose.runtime.LaunchedEffect(key, block)
 
-    /** createCompositionCoroutineScope: a scope for the composition's coroutines. */
-    @JvmStatic fun g(context: kotlin.coroutines.CoroutineContext, composer: Any?): kotlinx.coroutines.CoroutineScope =
-        app.lazylist.EffectHelper.createCompositionCoroutineScope(context, composer)
-
     /** LaunchedEffect keyed on one value, with its block as a suspend lambda in the compiled call's order: launched as LaunchedEffect launches it. */
     @JvmStatic @JvmName("dSuspend")
     fun d(composer: Any?, key: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) = d(key, block)

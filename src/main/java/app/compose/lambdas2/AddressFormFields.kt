@@ -1,6 +1,5 @@
 package app.compose.lambdas2
 
-import M.M_2
 import U.f_2
 import androidx.compose.foundation.K0_2
 import androidx.compose.material3.g4_2
@@ -9,6 +8,7 @@ import androidx.compose.material3.l4_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.ui.focus.k
 import androidx.compose.ui.platform.p0_2
 import androidx.compose.ui.q_2
@@ -47,7 +47,7 @@ object AddressFormFields {
             val remembered = impl.M()
             val empty: Any = Composer.Empty
             val coroutineScope = (
-                if (remembered === empty) a_2.i(M_2.g(EmptyCoroutineContext, impl), impl) else remembered
+                if (remembered === empty) a_2.i(createCompositionCoroutineScope(EmptyCoroutineContext, impl), impl) else remembered
                 ) as CoroutineScopeHolder
             val scope = coroutineScope.d
             val mutex: K0_2 = v_2.a

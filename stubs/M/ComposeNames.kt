@@ -12,9 +12,6 @@ typealias u0_2 = Any
 
 /** The runtime's composer helpers under their shortened names. */
 object d_2 {
-    /** mutableStateOf. */
-    @JvmStatic fun <T> C(value: T): MutableState<T> = ValueHolder(value)
-
     /** mutableStateOf with a mutation policy. */
     @JvmStatic fun <T> B(value: T, policy: Any?): MutableState<T> = ValueHolder(value)
 

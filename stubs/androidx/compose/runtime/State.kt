@@ -1,4 +1,5 @@
 // Stand-in for Compose runtime's state holders: values that are read and written at once; remember keeps nothing, so a screen composed again starts from its initial values.
+@file:JvmName("SnapshotStateKt")
 package androidx.compose.runtime
 
 import kotlin.reflect.KProperty

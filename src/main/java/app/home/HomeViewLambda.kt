@@ -4,6 +4,7 @@ import actions.HomeActions
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
 import app.contacts.ContactInfoResolver
@@ -102,11 +103,11 @@ public class HomeViewLambda(
         // Remembered flag shared by the success effect and the refresh callback
         var rememberedValue: Any? = impl.M()
         if (rememberedValue === Composer.Empty) {
-            rememberedValue = M.d_2.C(false)
+            rememberedValue = mutableStateOf(false)
             impl.g0(rememberedValue)
         }
         // The cast holds because the only value stored at this slot here comes from
-        // M.d_2.C(false). Storing any other type there would make it fail.
+        // mutableStateOf(false). Storing any other type there would make it fail.
         @Suppress("UNCHECKED_CAST")
         val refreshState = rememberedValue as State<Boolean>
         impl.s(false)

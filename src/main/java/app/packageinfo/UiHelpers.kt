@@ -19,6 +19,7 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.x3_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -357,7 +358,7 @@ object UiHelpers {
         // or first() throws. The remember has no key, so later changes to validations do not reset
         // the choice.
         val loginType = remember {
-            M.d_2.C(
+            mutableStateOf(
                 when (validations.first()) {
                     UsernameValidationType.EMAIL -> LoginType.EMAIL
                     UsernameValidationType.MSISDN -> LoginType.PHONE

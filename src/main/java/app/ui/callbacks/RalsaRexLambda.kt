@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.T_2
 import androidx.compose.ui.layout.W_2
@@ -528,7 +529,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                 // magnifierSize is created once from K0.j_2(0L) and then shared by both callbacks
                 // below, so an update made through one is visible to the other.
                 if (sizeValue === empty) {
-                    sizeValue = M.d_2.C(K0.j_2(0L))
+                    sizeValue = mutableStateOf(K0.j_2(0L))
                     impl.g0(sizeValue)
                 }
                 val magnifierSize = sizeValue as State<*>

@@ -1,6 +1,7 @@
 package com.miletec.apps.ui.components.dialogs.base;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the checked state of a dialog toggle.
@@ -13,8 +14,8 @@ public final class CheckedToggleState {
      * The checked state starts from the argument, and the optional state starts as null.
      */
     public CheckedToggleState(boolean checked) {
-        this.checkedState = M.d_2.C(checked);
-        this.optionalState = M.d_2.C(null);
+        this.checkedState = SnapshotStateKt.mutableStateOf(checked);
+        this.optionalState = SnapshotStateKt.mutableStateOf(null);
     }
 
     public final boolean getCheckedState() {
@@ -27,7 +28,7 @@ public final class CheckedToggleState {
     }
 
     /** The dialog's container colour, written by showDialog while it is visible. */
-    public final MutableState backgroundColor = M.d_2.C(0x10L);
+    public final MutableState backgroundColor = SnapshotStateKt.mutableStateOf(0x10L);
 
     /** Whether the dialog this state belongs to is shown: the checked state under its dialog name. */
     public final boolean isVisible() {

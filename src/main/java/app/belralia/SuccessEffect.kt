@@ -1,6 +1,6 @@
 package app.belralia
 
-import Gh.C_2
+import kotlinx.coroutines.CoroutineScope
 import mini.Resource
 
 class SuccessEffect(
@@ -10,7 +10,7 @@ class SuccessEffect(
     /**
      * The scope argument is unused. Nothing happens unless the resource is a success.
      */
-    suspend operator fun invoke(scope: C_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         if (resource.isSuccess) {
             onSuccess.invoke()
         }

@@ -1,6 +1,5 @@
 package app.resetpassword
 
-import Gh.C_2
 import androidx.lifecycle.P_2
 import app.deeplinks.ui.UiDispatcher
 import app.flow.util.Dispatcher
@@ -9,6 +8,7 @@ import com.miletec.apps.domain.user.UserStore
 import flow.filterFlow
 import flow.mapFlow
 import flow.stateContainerFlow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import mini.Resource
@@ -21,7 +21,7 @@ class ResetPasswordPresenter(private val userStore: UserStore, private val dispa
    * Must be assigned before requestPasswordReset is called; reading an unset lateinit property
    * throws.
    */
-  lateinit override var uiScope: C_2
+  lateinit override var uiScope: CoroutineScope
 
   fun requestPasswordReset(userLogin: String) {
     val sanitizedLogin = userLogin.emptyValueToNull()
@@ -39,7 +39,7 @@ class ResetPasswordPresenter(private val userStore: UserStore, private val dispa
       .launchOnUi()
   }
 
-  fun setupRequestNewPassword(scope: C_2) {
+  fun setupRequestNewPassword(scope: CoroutineScope) {
     uiScope = scope
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.callbacks
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Effect for handling retries of the OTP request.
  *
@@ -9,7 +11,7 @@ package app.ui.callbacks
 fun OtpRetryEffect(
     viewData: OtpActivationViewData,
     viewModel: OtpStateHolder,
-    ): suspend Gh.C_2.() -> Unit = {
+    ): suspend CoroutineScope.() -> Unit = {
     if (viewData.otpTaskError) {
         // Only ever sets OTP_RETRY; when otpTaskError is false, the current error is left as it
         // is.

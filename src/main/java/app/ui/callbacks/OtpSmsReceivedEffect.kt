@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import kotlinx.coroutines.CoroutineScope
 import mini.Resource
 
 /**
@@ -11,7 +12,7 @@ import mini.Resource
 fun OtpSmsReceivedEffect(
     otpRequestResource: Resource<*>,
     otpSmsReceivedState: cd.e_2,
-    ): suspend Gh.C_2.() -> Unit = {
+    ): suspend CoroutineScope.() -> Unit = {
     if (otpRequestResource.isSuccess()) {
         (otpRequestResource.getOrNull() as OtpActivationViewData?)?.let {
             // Only a phone login sets the flag. Failed results, empty results and other login

@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import kotlinx.coroutines.CoroutineScope
 import mini.Resource
 import app.ui.common2.M_2
 
@@ -12,7 +13,7 @@ fun OtpTerminalErrorEffect(
     resource: Resource<*>,
     viewModel: OtpStateHolder,
     composerState: M_2,
-    ): suspend Gh.C_2.() -> Unit = {
+    ): suspend CoroutineScope.() -> Unit = {
     if (resource.isTerminal()) {
         val errorType =
             when {

@@ -1,5 +1,7 @@
 package app.ui.resource
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * onAction runs before onDone; if onAction throws, onDone is not called. The scope argument goes
  * unused.
@@ -8,7 +10,7 @@ fun actionCoroutine(
     onAction: (String) -> Any?,
     value: String,
     onDone: () -> Any?
-): suspend (Gh.C_2) -> Unit = {
+): suspend (CoroutineScope) -> Unit = {
     onAction(value)
     onDone()
 }

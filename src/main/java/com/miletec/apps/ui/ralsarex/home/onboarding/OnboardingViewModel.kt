@@ -1,6 +1,5 @@
 package com.miletec.apps.ui.ralsarex.home.onboarding
 
-import Gh.C_2
 import app.lazylist.PairList
 import com.miletec.apps.domain.authn.AuthNStore
 import com.miletec.apps.domain.user.LoadAccountsAction
@@ -9,6 +8,7 @@ import com.miletec.apps.ui.base.BaseViewModel
 import app.flow.util.Dispatcher
 import app.bonus.MappedFlow
 import app.resetpassword.LogoutViewModel
+import kotlinx.coroutines.CoroutineScope
 import mini.Resource
 import app.onboarding.OnboardingDataMapper
 import app.onboarding.OnboardingViewData
@@ -68,7 +68,7 @@ class OnboardingViewModel(
         logoutViewModel.logout(invalidateAllSessions, buttonText)
     }
 
-    fun setupLogout(uiScope: C_2) {
+    fun setupLogout(uiScope: CoroutineScope) {
         logoutViewModel.start(uiScope)
     }
 }

@@ -33,6 +33,7 @@ import app.belralia.PaymentMethodsViewDataLambda
 import app.belralia.PublishViewStateLambda
 import app.belralia.SelectDefaultProductLambda
 import app.belralia.TerminalCheckLambda
+import kotlinx.coroutines.CoroutineScope
 import mini.Resource
 import offers.filterActiveOffers
 import home.payasyougo.PrepaidStateProvider
@@ -45,7 +46,6 @@ import app.topup.ui.SessionDropInResultAmount
 import transform.TransformingFlow
 import viewmodel.dispatchOnUiDefault
 import java.math.BigDecimal
-import Gh.C_2
 
 /**
  * Payment methods for one prepaid product. View state combines the user, prepaid balance and
@@ -80,7 +80,7 @@ class BelraLiaPaymentMethodsViewModel(
         paymentStore.purchase(productId, order, context, storePaymentMethod)
     }
 
-    fun setupPaymentSession(scope: C_2) {
+    fun setupPaymentSession(scope: CoroutineScope) {
         paymentStore.scope = scope
     }
 

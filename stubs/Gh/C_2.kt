@@ -1,4 +1,0 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope under its shortened name.
-package Gh
-
-typealias C_2 = kotlinx.coroutines.CoroutineScope

@@ -2,7 +2,7 @@ package fensario
 
 import actions.BaseStoreViewModel
 import actions.StreamingServiceAction
-import app.flow.util.n_2
+import app.flow.util.Dispatcher
 import com.miletec.apps.domain.services.RequestOtpResultUrlAction
 import com.miletec.apps.domain.services.ServicesStore
 import app.config2.AppHolder
@@ -77,7 +77,7 @@ class RecoveryOtpValidator(
         )
         (store
 
-            .value as n_2)
+            .value as Dispatcher)
             .b(action, AppHolder.component)
 
 

@@ -14,5 +14,3 @@ fun <T, R> Flow<T>.mapFlow(transform: suspend (T) -> R): Flow<R> = map(transform
 
 fun <T> Flow<T>.filterFlow(predicate: suspend (T) -> Boolean): Flow<T> = filter(predicate)
 
-/** Mini's Dispatcher under its shortened name. */
-typealias n_2 = Dispatcher

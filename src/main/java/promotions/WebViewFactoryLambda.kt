@@ -1,14 +1,14 @@
 package promotions
 
 import android.webkit.WebView
-import app.di.resolve.Di
 import app.ui.helpers.AppUtils.directDi
 import app.webview.WebJavascriptInterface
 import kotlin.jvm.internal.Lambda
+import org.kodein.di.DI
 import org.kodein.type.generic
 
 class WebViewFactoryLambda(
-    @JvmField val di: Di,
+    @JvmField val di: DI,
     @JvmField val kind: Int
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 

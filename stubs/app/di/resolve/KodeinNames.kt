@@ -8,7 +8,6 @@ import org.kodein.di.DITrigger
 import org.kodein.type.TypeToken
 
 typealias DIBuilder = DI.Builder
-typealias Di = DI
 typealias DiAware = DIAware
 typealias DiAwareMarker = DIAware
 typealias DiContext = DIContext<*>

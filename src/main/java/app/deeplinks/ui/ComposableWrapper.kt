@@ -22,10 +22,10 @@ import com.miletec.apps.ui.ralsarex.tariffs.permanences.PermanencesViewModel
 import composelambda.ComposableLambda
 import app.ui.checkout2.ConsumptionCalculator
 import app.catalog.DealGroup
-import app.di.resolve.Di
 import app.home.HomeViewData
 import java.math.BigDecimal
 import java.util.Currency
+import org.kodein.di.DI
 import renlerix.PlansCatalogKt
 import app.topup.ui.PlanUiKt
 import prepaid.tariffs.HomeBelraLiaUserTariffsInfo
@@ -76,7 +76,7 @@ class ComposableWrapper(
             0 -> NavigationHost.appContent(content as NavigationHostState, argument as ComposableLambda, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
             1 -> UiComponentsKt.resourceTexts(content as androidx.compose.ui.q_2, argument as BannerResource, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
             2 -> UiHelpers.decoratedContent(content as androidx.compose.ui.q_2, argument as X2_2, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
-            3 -> ServiceComposables.provideDiContent(content as Di, argument as ComposableLambda, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
+            3 -> ServiceComposables.provideDiContent(content as DI, argument as ComposableLambda, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
             4 -> AppUiUtils.addressForm(content as androidx.compose.ui.q_2, argument as AddressFormState, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
             5 -> ConsumptionCalculator.dealGroupCard(content as DealGroup, argument as Function0<*>, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
             6 -> SideSheetAdapter.priceText(content as BigDecimal, argument as Currency, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))

@@ -5,10 +5,10 @@ import androidx.activity.result.ActivityResultRegistry
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
-import app.di.resolve.Di
 import app.theme.AppTheme
 import app.ui.compose.ComposeContentLambda
 import com.miletec.apps.deeplinks.DeepLinkDispatcher
+import org.kodein.di.DI
 
 /**
  * Composition locals and providers for navigation state.
@@ -58,7 +58,7 @@ fun ItemsHost(items: List<*>, content: @Composable () -> Unit) {
 @Composable
 fun DeepLinkHost(
     deepLinkDispatcher: DeepLinkDispatcher,
-    di: Di,
+    di: DI,
     removeSystemSplash: RemovePreDrawListener
 ) {
     AppTheme(false) {

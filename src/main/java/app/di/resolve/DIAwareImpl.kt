@@ -3,9 +3,10 @@ package app.di.resolve
 import app.di7.ScopedDependencies
 import container.DiContainer
 import container.DiMainBuilder
+import org.kodein.di.DI
 import startup.InitAction
 
-class DIAwareImpl : Di {
+class DIAwareImpl : DI {
 
     // 0: wraps another instance with its own context; 1: owns a lazily exposed container
     @JvmField
@@ -34,7 +35,7 @@ class DIAwareImpl : Di {
 
     override fun container(): DiContainer {
         // Mode 0 delegates to the wrapped instance; mode 1 owns the container.
-        return if (mode == 0) (base as Di).container() else (contextOrContainer as Lazy<*>).value as DiContainer
+        return if (mode == 0) (base as DI).container() else (contextOrContainer as Lazy<*>).value as DiContainer
     }
 
     override val diContext: DiContext
@@ -46,7 +47,7 @@ class DIAwareImpl : Di {
         }
     override val diTrigger: DiTrigger?
         get() = null
-    override val di: Di
+    override val di: DI
         get() = this
 
     private companion object {

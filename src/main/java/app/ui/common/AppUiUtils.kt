@@ -92,7 +92,6 @@ import config.ProductsLineConfig
 import consumptionmodel.Consumption
 import app.charges.Unlimited
 import dropdown.DropdownField
-import app.di.resolve.Di
 import app.di.resolve.DiAware
 import java.lang.reflect.InvocationTargetException
 import java.security.cert.X509Certificate
@@ -106,6 +105,7 @@ import livedata.observeResource
 import localization.appStringResource
 import mini.Resource
 import okio.ByteString.Companion.toByteString
+import org.kodein.di.DI
 import processes.ProcessInfo
 import progressviews.CircularProgressCompose
 import resourcecontent.ResourceContent
@@ -821,7 +821,7 @@ fun productDetailsContainer(
 fun findClosestDi(
     thisRef: DiAware,
     context: Context,
-): Di {
+): DI {
     var currentContext: Context? = context
     while (true) {
         val current = currentContext

@@ -34,8 +34,8 @@ import lorrizo.LorriZoScreens
 import dialogmodel.DialogActions
 import dialogmodel.DialogContent
 import dialogscreens.DialogScreens
+import org.kodein.di.DI
 import ui.compose.ComposeHelpers
-import app.di.resolve.Di
 import kotlin.jvm.internal.Lambda
 import app.libraries.injection.AppLibrary
 import mini.Resource
@@ -157,7 +157,7 @@ class ComposeLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             22 -> a_2.k(second as Modifier, first as Shipment, third as Function1<kotlin.Any?, kotlin.Unit>, composer, RecomposeFlags.updateChangedFlags(intArg or 1))
             23 -> a_2.m(second as Modifier, first as kotlin.collections.ArrayList<Any?>, third as ShipmentListCallbacks, composer, RecomposeFlags.updateChangedFlags(intArg or 1))
             24 -> OrderTrackingScreens.OrderTrackingScreen(first as OrderTrackingViewModel, second as Function2<kotlin.Any?, kotlin.Any?, kotlin.Unit>, third as Function0<kotlin.Unit>, composer, RecomposeFlags.updateChangedFlags(intArg or 1))
-            25 -> DeepLinkHosts.DeepLinkHost(first as DeepLinkDispatcher, second as Di, third as RemovePreDrawListener, composer, RecomposeFlags.updateChangedFlags(intArg or 1))
+            25 -> DeepLinkHosts.DeepLinkHost(first as DeepLinkDispatcher, second as DI, third as RemovePreDrawListener, composer, RecomposeFlags.updateChangedFlags(intArg or 1))
             26 -> UiHelpers.OptionRadioGroup(second as Modifier, first as List<Any?>, third as ValueHolder, composer, RecomposeFlags.updateChangedFlags(intArg or 1))
             27 -> ContactForms.contactInfoForm(second as Modifier, first as AddressFormState, third as UserDetails, composer, RecomposeFlags.updateChangedFlags(intArg or 1))
             else -> DialogScreens.ConfirmationDialog(first as CheckedToggleState, second as DialogContent, third as DialogActions, composer, RecomposeFlags.updateChangedFlags(intArg or 1))

@@ -2,7 +2,6 @@ package com.miletec.apps.network.interceptors
 
 import app.remoteconfig.RemoteConfigData
 import app.flow.util.Dispatcher
-import app.di.resolve.Di
 import app.di.resolve.DiAware
 import app.di.resolve.DiContexts
 import app.di.resolve.DiTrigger
@@ -19,6 +18,7 @@ import okhttp3.Interceptor.Chain
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.internal.http.RealInterceptorChain
+import org.kodein.di.DI
 import org.kodein.di.instance
 import flows.select
 import flows.stateContainerFlow
@@ -26,7 +26,7 @@ import kotlinx.coroutines.runBlocking as runWithContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 class RemoteConfigConditionsInterceptor(
-	override val di: Di,
+	override val di: DI,
 	private val dispatcher: Dispatcher
 ) : Interceptor, DiAware {
 

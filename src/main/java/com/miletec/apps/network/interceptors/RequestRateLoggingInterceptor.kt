@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
 
 import kotlinx.coroutines.sync.Mutex as createSemaphore
 
-import app.di.resolve.Di
 import app.di.resolve.DiAware
 
+import org.kodein.di.DI
 import org.kodein.di.instance
 
 import java.util.concurrent.TimeUnit
@@ -32,7 +32,7 @@ import logging.AppLogger
 /**
  * Counts requests per one-minute window and mirrors the count into a crash-report custom key.
  */
-class RequestRateLoggingInterceptor(override val di: Di) : Interceptor, DiAware {
+class RequestRateLoggingInterceptor(override val di: DI) : Interceptor, DiAware {
 
     companion object {
         private val REQUEST_RATE_WINDOW_DURATION_MILLIS = TimeUnit.MINUTES.toMillis(1)

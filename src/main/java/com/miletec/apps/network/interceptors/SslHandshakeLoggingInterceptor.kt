@@ -1,8 +1,8 @@
 package com.miletec.apps.network.interceptors
 
-import app.di.resolve.Di
 import app.di.resolve.DiAware
 
+import org.kodein.di.DI
 import org.kodein.di.instance
 
 import javax.net.ssl.SSLHandshakeException
@@ -24,7 +24,7 @@ import com.google.firebase.crashlytics.setCustomKeys
  * Stores the connection's handshake as a crash-report custom key, both on success and on handshake
  * failure.
  */
-class SslHandshakeLoggingInterceptor(override val di: Di) : Interceptor, DiAware {
+class SslHandshakeLoggingInterceptor(override val di: DI) : Interceptor, DiAware {
 
     private val crashlytics: CrashlyticsWrapper by instance()
 

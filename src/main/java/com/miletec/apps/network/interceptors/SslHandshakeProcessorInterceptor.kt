@@ -1,8 +1,8 @@
 package com.miletec.apps.network.interceptors
 
-import app.di.resolve.Di
 import app.di.resolve.DiAware
 
+import org.kodein.di.DI
 import org.kodein.di.instance
 
 import javax.net.ssl.SSLHandshakeException
@@ -19,7 +19,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashlyticsWrapper
  * Reports handshake failures to crash reporting as AppSslException; other errors pass through
  * untouched.
  */
-class SslHandshakeProcessorInterceptor(override val di: Di) : Interceptor, DiAware {
+class SslHandshakeProcessorInterceptor(override val di: DI) : Interceptor, DiAware {
 
     private val crashlytics: CrashlyticsWrapper by instance()
 

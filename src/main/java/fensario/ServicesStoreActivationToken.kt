@@ -1,10 +1,10 @@
 package fensario
 
 import com.miletec.apps.domain.services.ServicesStore
-import org.kodein.type.r_2
+import org.kodein.type.TypeReference
 
 // Captures the ServicesStore type for the dependency lookup.
-class ServicesStoreActivationToken() : r_2<ServicesStore>() {
+class ServicesStoreActivationToken() : TypeReference<ServicesStore>() {
 
     /**
      * The Int argument is ignored. It only allows the ServicesStoreActivationToken(0) call form.

@@ -3,8 +3,6 @@ package org.kodein.type
 
 import java.lang.reflect.Type
 
-typealias r_2<T> = TypeReference<T>
-
 /** JVMTypeToken: a type token that knows its JVM type. */
 typealias n_2<T> = JVMTypeToken<T>
 

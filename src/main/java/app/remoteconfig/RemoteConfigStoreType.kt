@@ -1,9 +1,9 @@
 package app.remoteconfig
 
 import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
-import org.kodein.type.r_2
+import org.kodein.type.TypeReference
 
-class RemoteConfigStoreType : r_2<RemoteConfigStore>
+class RemoteConfigStoreType : TypeReference<RemoteConfigStore>
 {
     constructor() : super()
 

@@ -1,11 +1,12 @@
 package app.deeplinks.ui
 
 import androidx.activity.result.ActivityResultRegistry
+import org.kodein.type.TypeReference
 
 /**
  * AppRootContent builds this with marker 0 and reads superType.
  */
-class ActivityResultRegistryTypeToken() : org.kodein.type.r_2<ActivityResultRegistry>() {
+class ActivityResultRegistryTypeToken() : TypeReference<ActivityResultRegistry>() {
     /**
      * The marker is ignored, so both constructors build the same object.
      */

@@ -1,11 +1,12 @@
 package app.deeplinks.ui
 
 import com.miletec.apps.domain.authn.AuthNStore
+import org.kodein.type.TypeReference
 
 /**
  * AppRootContent builds this with marker 0 and reads superType.
  */
-class AuthNStoreTypeToken() : org.kodein.type.r_2<AuthNStore>() {
+class AuthNStoreTypeToken() : TypeReference<AuthNStore>() {
     /**
      * The marker is ignored, so both constructors build the same object.
      */

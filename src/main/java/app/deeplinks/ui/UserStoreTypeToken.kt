@@ -1,11 +1,12 @@
 package app.deeplinks.ui
 
 import com.miletec.apps.domain.user.UserStore
+import org.kodein.type.TypeReference
 
 /**
  * AppRootContent builds this with marker 0 and reads superType.
  */
-class UserStoreTypeToken() : org.kodein.type.r_2<UserStore>() {
+class UserStoreTypeToken() : TypeReference<UserStore>() {
     /**
      * The marker is ignored, so both constructors build the same object.
      */

@@ -1,7 +1,7 @@
 package app.di.shortcut
 
-import org.kodein.type.r_2
+import org.kodein.type.TypeReference
 
 // TypeTokens for Shortcut Provider
 class ShortcutProviderTypeToken :
-    r_2<ShortcutSource>()
+    TypeReference<ShortcutSource>()

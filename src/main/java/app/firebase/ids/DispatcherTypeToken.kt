@@ -1,11 +1,11 @@
 package app.firebase.ids
 
 import app.flow.util.Dispatcher
-import org.kodein.type.r_2
+import org.kodein.type.TypeReference
 
 /**
  * Generic supertype names Dispatcher; the Int constructor ignores its argument.
  */
-class DispatcherTypeToken() : r_2<Dispatcher>() {
+class DispatcherTypeToken() : TypeReference<Dispatcher>() {
     constructor(marker: Int) : this()
 }

@@ -1,10 +1,10 @@
 package app.firebase.ids
 
-import org.kodein.type.r_2
+import org.kodein.type.TypeReference
 
 /**
  * Generic supertype names FirebaseIdsManager; the Int constructor ignores its argument.
  */
-class FirebaseIdsManagerToken() : r_2<FirebaseIdsManager>() {
+class FirebaseIdsManagerToken() : TypeReference<FirebaseIdsManager>() {
     constructor(marker: Int) : this()
 }

@@ -1,11 +1,11 @@
 package app.firebase.ids
 
 import app.installations.InstallationsClient
-import org.kodein.type.r_2
+import org.kodein.type.TypeReference
 
 /**
  * Generic supertype names InstallationsClient; the Int constructor ignores its argument.
  */
-class InstallationsTypeToken() : r_2<InstallationsClient>() {
+class InstallationsTypeToken() : TypeReference<InstallationsClient>() {
     constructor(marker: Int) : this()
 }

@@ -1,11 +1,11 @@
 package app.firebase.ids
 
 import com.google.firebase.messaging.FirebaseMessaging
-import org.kodein.type.r_2
+import org.kodein.type.TypeReference
 
 /**
  * Generic supertype names FirebaseMessaging; the Int constructor ignores its argument.
  */
-class MessagingTypeToken() : r_2<FirebaseMessaging>() {
+class MessagingTypeToken() : TypeReference<FirebaseMessaging>() {
     constructor(marker: Int) : this()
 }

@@ -1,11 +1,11 @@
 package app.firebase.ids
 
 import com.miletec.apps.firebase.ids.FirebaseIdsStore
-import org.kodein.type.r_2
+import org.kodein.type.TypeReference
 
 /**
  * Generic supertype names FirebaseIdsStore; the Int constructor ignores its argument.
  */
-class StoreBindingTypeToken() : r_2<FirebaseIdsStore>() {
+class StoreBindingTypeToken() : TypeReference<FirebaseIdsStore>() {
     constructor(marker: Int) : this()
 }

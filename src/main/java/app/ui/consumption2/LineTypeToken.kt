@@ -1,9 +1,9 @@
 package app.ui.consumption2
 
 import app.contacts.ContactInfoResolver
-import org.kodein.type.r_2
+import org.kodein.type.TypeReference
 
 /**
- * Fixes the type argument of r_2 to ContactInfoResolver as a named subclass.
+ * Fixes the type argument of TypeReference to ContactInfoResolver as a named subclass.
  */
-class LineTypeToken : r_2<ContactInfoResolver>()
+class LineTypeToken : TypeReference<ContactInfoResolver>()

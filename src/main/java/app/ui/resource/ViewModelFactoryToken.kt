@@ -1,8 +1,9 @@
 package app.ui.resource
 
 import androidx.lifecycle.ViewModelProvider
+import org.kodein.type.TypeReference
 
-class ViewModelFactoryToken() : org.kodein.type.r_2<ViewModelProvider.Factory>() {
+class ViewModelFactoryToken() : TypeReference<ViewModelProvider.Factory>() {
 
     /**
      * The Int is ignored, so this builds the same token as the no-argument constructor.

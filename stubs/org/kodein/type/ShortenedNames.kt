@@ -3,9 +3,6 @@ package org.kodein.type
 
 import java.lang.reflect.Type
 
-/** JVMTypeToken: a type token that knows its JVM type. */
-typealias n_2<T> = JVMTypeToken<T>
-
 object v_2 {
     @JvmStatic
     fun e(type: Type): JVMTypeToken<*> = typeToken(type)

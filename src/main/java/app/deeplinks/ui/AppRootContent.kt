@@ -26,6 +26,7 @@ import livedatasupport.LiveDataStates
 import app.ui.util2.MessageBanner
 import app.ui2.FactoryLambda
 import app.signing.ProductUiKt
+import org.kodein.type.JVMTypeToken
 import runtime.Composer
 import app.lazylist.ComposerEmpty
 import app.lazylist.ComposerUtils
@@ -74,9 +75,9 @@ class AppRootContent(
             if (registryHolder === empty) {
                 // The registry lookup is a factory keyed by Activity, unlike the three plain
                 // instance lookups below. It receives the activity through ActivityLambda.
-                val activityToken = org.kodein.type.v_2.e(ActivityTypeToken(0).superType) as org.kodein.type.n_2<Activity>
+                val activityToken = org.kodein.type.v_2.e(ActivityTypeToken(0).superType) as JVMTypeToken<Activity>
                 val activityArgument = org.kodein.type.c_2(activityToken, Activity::class.java)
-                val registryToken = org.kodein.type.v_2.e(ActivityResultRegistryTypeToken(0).superType) as org.kodein.type.n_2<ActivityResultRegistry>
+                val registryToken = org.kodein.type.v_2.e(ActivityResultRegistryTypeToken(0).superType) as JVMTypeToken<ActivityResultRegistry>
                 registryHolder = WorkerUtils.createStateHolder(
                     registryDi.provideInContext(
                         activityArgument,
@@ -100,7 +101,7 @@ class AppRootContent(
             composerImpl.X(-1500091350)
             var dispatcherHolder = composerImpl.M()
             if (dispatcherHolder === empty) {
-                val dispatcherToken = org.kodein.type.v_2.e(ScopedTypeToken(0).superType) as org.kodein.type.n_2<AppDispatcher>
+                val dispatcherToken = org.kodein.type.v_2.e(ScopedTypeToken(0).superType) as JVMTypeToken<AppDispatcher>
                 dispatcherHolder = WorkerUtils.createStateHolder(
                     dispatcherDi.createDiProvider(org.kodein.type.c_2(dispatcherToken, AppDispatcher::class.java), null),
                     composerImpl
@@ -118,7 +119,7 @@ class AppRootContent(
             composerImpl.X(-1500091350)
             var userStoreHolder = composerImpl.M()
             if (userStoreHolder === empty) {
-                val userStoreToken = org.kodein.type.v_2.e(UserStoreTypeToken(0).superType) as org.kodein.type.n_2<UserStore>
+                val userStoreToken = org.kodein.type.v_2.e(UserStoreTypeToken(0).superType) as JVMTypeToken<UserStore>
                 userStoreHolder = WorkerUtils.createStateHolder(
                     userStoreDi.createDiProvider(org.kodein.type.c_2(userStoreToken, UserStore::class.java), null),
                     composerImpl
@@ -134,7 +135,7 @@ class AppRootContent(
             composerImpl.X(-1500091350)
             var authNStoreHolder = composerImpl.M()
             if (authNStoreHolder === empty) {
-                val authNStoreToken = org.kodein.type.v_2.e(AuthNStoreTypeToken(0).superType) as org.kodein.type.n_2<AuthNStore>
+                val authNStoreToken = org.kodein.type.v_2.e(AuthNStoreTypeToken(0).superType) as JVMTypeToken<AuthNStore>
                 authNStoreHolder = WorkerUtils.createStateHolder(
                     authNDi.createDiProvider(org.kodein.type.c_2(authNStoreToken, AuthNStore::class.java), null),
                     composerImpl

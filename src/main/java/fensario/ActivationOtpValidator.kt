@@ -10,6 +10,7 @@ import di.DiInstances
 import launcher.FlowLauncher
 import logging.AppLogger
 import mini.Resource
+import org.kodein.type.GenericJVMTypeTokenDelegate
 import org.kodein.type.JVMTypeToken
 import org.kodein.type.v_2
 import app.services.UrlResponse
@@ -33,7 +34,7 @@ class ActivationOtpValidator(
      */
     private val servicesStore: ServicesStore by DiInstances.instance(
         this,
-        org.kodein.type.c_2(
+        GenericJVMTypeTokenDelegate(
             v_2.e(ServicesStoreActivationToken(0).superType) as JVMTypeToken<ServicesStore>,
             ServicesStore::class.java
         ),

@@ -21,13 +21,6 @@ object s_2 {
     @JvmField val c: TypeToken<Any> = TypeToken.Any
 }
 
-/** GenericJVMTypeTokenDelegate as a type: a JVM type token. */
-typealias c_2 = JVMTypeToken<*>
-
 /** GenericJVMTypeTokenDelegate: looks up as [typeToken] itself, whose raw class is [rawType]. */
-@Suppress("UNUSED_PARAMETER")
-fun <T> c_2(typeToken: JVMTypeToken<T>, rawType: Class<*>): JVMTypeToken<T> = typeToken
-
-/** GenericJVMTypeTokenDelegate, whose class Kaverit keeps internal: the same lookup as [c_2]. */
-@Suppress("FunctionName")
-fun <T> GenericJVMTypeTokenDelegate(typeToken: JVMTypeToken<T>, rawType: Class<T>): JVMTypeToken<T> = c_2(typeToken, rawType)
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun <T> GenericJVMTypeTokenDelegate(typeToken: JVMTypeToken<T>, rawType: Class<*>): JVMTypeToken<T> = typeToken

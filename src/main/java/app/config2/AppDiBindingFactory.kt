@@ -23,8 +23,8 @@ import app.options.BindingOptions
 import app.provider.SessionProvider
 import app.ui.resource.ViewModelFactoryToken
 import di.bindings.KodeinViewModelFactory
+import org.kodein.type.GenericJVMTypeTokenDelegate
 import org.kodein.type.JVMTypeToken
-import org.kodein.type.c_2
 import org.kodein.type.s_2
 import org.kodein.type.v_2
 import app.topup.ui.selectInstance
@@ -87,13 +87,13 @@ internal class AppDiBindingFactory(
                 // Every binding uses options 14 and the container's context type. The target token
                 // gives the concrete type that the factory function returns.
                 container.bind(
-                    c_2(v_2.e(ApplicationTypeToken().superType) as JVMTypeToken<Application>, Application::class.java),
+                    GenericJVMTypeTokenDelegate(v_2.e(ApplicationTypeToken().superType) as JVMTypeToken<Application>, Application::class.java),
                     null,
                 ).with(
                     BindingRegistration(
                         BindingOptions(14),
                         container.contextType,
-                        c_2(v_2.e(AppTypeToken().superType) as JVMTypeToken<App>, App::class.java),
+                        GenericJVMTypeTokenDelegate(v_2.e(AppTypeToken().superType) as JVMTypeToken<App>, App::class.java),
                         null,
                         PrimaryServiceBinding,
                     ),
@@ -102,13 +102,13 @@ internal class AppDiBindingFactory(
                 // The key and the target are both Dispatcher. ServiceBinding creates the instance
                 // with a plain constructor.
                 container.bind(
-                    c_2(v_2.e(RouterTypeToken().superType) as JVMTypeToken<Dispatcher>, Dispatcher::class.java),
+                    GenericJVMTypeTokenDelegate(v_2.e(RouterTypeToken().superType) as JVMTypeToken<Dispatcher>, Dispatcher::class.java),
                     null,
                 ).with(
                     BindingRegistration(
                         BindingOptions(14),
                         container.contextType,
-                        c_2(v_2.e(ProviderTypeToken().superType) as JVMTypeToken<Dispatcher>, Dispatcher::class.java),
+                        GenericJVMTypeTokenDelegate(v_2.e(ProviderTypeToken().superType) as JVMTypeToken<Dispatcher>, Dispatcher::class.java),
                         null,
                         ServiceBinding,
                     ),
@@ -117,7 +117,7 @@ internal class AppDiBindingFactory(
                 // A request for the DeepLinkDispatcher interface returns the
                 // DeepLinkDispatcherImpl that DeepLinkBinding creates.
                 container.bind(
-                    c_2(
+                    GenericJVMTypeTokenDelegate(
                         v_2.e(DeepLinkDispatcherTypeToken().superType) as JVMTypeToken<DeepLinkDispatcher>,
                         DeepLinkDispatcher::class.java,
                     ),
@@ -126,7 +126,7 @@ internal class AppDiBindingFactory(
                     BindingRegistration(
                         BindingOptions(14),
                         container.contextType,
-                        c_2(
+                        GenericJVMTypeTokenDelegate(
                             v_2.e(DeepLinkDispatcherTokenSuper().superType) as JVMTypeToken<DeepLinkDispatcherImpl>,
                             DeepLinkDispatcherImpl::class.java,
                         ),
@@ -136,13 +136,13 @@ internal class AppDiBindingFactory(
                 )
 
                 container.bind(
-                    c_2(v_2.e(SessionTypeToken().superType) as JVMTypeToken<Session>, Session::class.java),
+                    GenericJVMTypeTokenDelegate(v_2.e(SessionTypeToken().superType) as JVMTypeToken<Session>, Session::class.java),
                     null,
                 ).with(
                     BindingRegistration(
                         BindingOptions(14),
                         container.contextType,
-                        c_2(v_2.e(ConfigTypeToken().superType) as JVMTypeToken<Session>, Session::class.java),
+                        GenericJVMTypeTokenDelegate(v_2.e(ConfigTypeToken().superType) as JVMTypeToken<Session>, Session::class.java),
                         null,
                         SessionBinding,
                     ),
@@ -151,7 +151,7 @@ internal class AppDiBindingFactory(
                 // This is the only binding here that takes an argument. It needs an Activity,
                 // which REGISTRY_FACTORY receives as its second parameter.
                 container.bind(
-                    c_2(
+                    GenericJVMTypeTokenDelegate(
                         v_2.e(ActivityResultRegistryTypeToken().superType) as JVMTypeToken<ActivityResultRegistry>,
                         ActivityResultRegistry::class.java,
                     ),
@@ -160,8 +160,8 @@ internal class AppDiBindingFactory(
                     ViewModelRegistration(
                         BindingOptions(14),
                         container.contextType,
-                        c_2(v_2.e(ActivityToken().superType) as JVMTypeToken<Activity>, Activity::class.java),
-                        c_2(
+                        GenericJVMTypeTokenDelegate(v_2.e(ActivityToken().superType) as JVMTypeToken<Activity>, Activity::class.java),
+                        GenericJVMTypeTokenDelegate(
                             v_2.e(ActivityResultRegistryTypeToken().superType) as JVMTypeToken<ActivityResultRegistry>,
                             ActivityResultRegistry::class.java,
                         ),
@@ -173,13 +173,13 @@ internal class AppDiBindingFactory(
                 // Resolving Factory yields a KodeinViewModelFactory. It needs a ModuleContext when
                 // it is resolved.
                 container.bind(
-                    c_2(v_2.e(ViewModelFactoryToken().superType) as JVMTypeToken<Factory>, Factory::class.java),
+                    GenericJVMTypeTokenDelegate(v_2.e(ViewModelFactoryToken().superType) as JVMTypeToken<Factory>, Factory::class.java),
                     null,
                 ).with(
                     BindingRegistration(
                         BindingOptions(14),
                         container.contextType,
-                        c_2(
+                        GenericJVMTypeTokenDelegate(
                             v_2.e(ComponentTokenSuper().superType) as JVMTypeToken<KodeinViewModelFactory>,
                             KodeinViewModelFactory::class.java,
                         ),
@@ -195,10 +195,10 @@ internal class AppDiBindingFactory(
                     null,
                     ExtraBindingRegistration(
                         s_2.c,
-                        c_2(v_2.e(StoreToken().superType) as JVMTypeToken<Store<*>>, Store::class.java),
+                        GenericJVMTypeTokenDelegate(v_2.e(StoreToken().superType) as JVMTypeToken<Store<*>>, Store::class.java),
                         v_2.b(
                             Set::class,
-                            c_2(v_2.e(StoreWildcardToken().superType) as JVMTypeToken<Store<*>>, Store::class.java),
+                            GenericJVMTypeTokenDelegate(v_2.e(StoreWildcardToken().superType) as JVMTypeToken<Store<*>>, Store::class.java),
                         ),
                     ),
                 )

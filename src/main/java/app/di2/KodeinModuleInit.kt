@@ -8,8 +8,8 @@ import app.topup.ui.selectInstance
 import app.di.resolve.DIBuilder
 import app.remoteconfig.ServiceProviderLambda
 import kotlin.jvm.internal.Lambda
+import org.kodein.type.GenericJVMTypeTokenDelegate
 import org.kodein.type.JVMTypeToken
-import org.kodein.type.c_2
 import org.kodein.type.v_2
 
 /**
@@ -29,7 +29,7 @@ class KodeinModuleInit(arity: Int, val variant: Int) : Lambda<Any?>(arity), Func
 
         else -> {
             val builder = arg as DIBuilder
-            val descriptor = c_2(
+            val descriptor = GenericJVMTypeTokenDelegate(
                 v_2.e(FileStorageTypeToken(0).superType) as JVMTypeToken<DownloadDirectory>,
                 DownloadDirectory::class.java
             )
@@ -39,7 +39,7 @@ class KodeinModuleInit(arity: Int, val variant: Int) : Lambda<Any?>(arity), Func
                 BindingRegistration(
                     BindingOptions(14),
                     builder.typeKey,
-                    c_2(
+                    GenericJVMTypeTokenDelegate(
                         v_2.e(FileStorageListTypeToken(0).superType) as JVMTypeToken<DownloadDirectory>,
                         DownloadDirectory::class.java
                     ),

@@ -51,6 +51,7 @@ import loading.LoadingComponents
 import mini.Resource
 import node.UiNodeSetters
 import observers.ViewModelObserver
+import org.kodein.type.GenericJVMTypeTokenDelegate
 import org.kodein.type.JVMTypeToken
 import owners.LocalStoreOwner
 import app.flow.util.ResourceFactory
@@ -498,7 +499,7 @@ fun ErrorScreenGuard(throwable: Throwable, dismissible: Boolean, onRetry: Functi
         // The ErrorHandler lookup through Kodein happens only when nothing is stored yet; later
         // passes reuse the stored delegate.
         val typeToken = org.kodein.type.v_2.e(ErrorHandlerTypeToken(0).superType) as JVMTypeToken<ErrorHandler>
-        cached = CompositionHelpers.storeInSlot(Retrievals.instance(dependencies, org.kodein.type.c_2(typeToken, ErrorHandler::class.java), null), i)
+        cached = CompositionHelpers.storeInSlot(Retrievals.instance(dependencies, GenericJVMTypeTokenDelegate(typeToken, ErrorHandler::class.java), null), i)
     }
     val delegate = cached as DependencyDelegate
     Z_2.x(i, false, false, false)

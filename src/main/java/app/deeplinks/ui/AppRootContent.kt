@@ -26,6 +26,7 @@ import livedatasupport.LiveDataStates
 import app.ui.util2.MessageBanner
 import app.ui2.FactoryLambda
 import app.signing.ProductUiKt
+import org.kodein.type.GenericJVMTypeTokenDelegate
 import org.kodein.type.JVMTypeToken
 import runtime.Composer
 import app.lazylist.ComposerEmpty
@@ -76,12 +77,12 @@ class AppRootContent(
                 // The registry lookup is a factory keyed by Activity, unlike the three plain
                 // instance lookups below. It receives the activity through ActivityLambda.
                 val activityToken = org.kodein.type.v_2.e(ActivityTypeToken(0).superType) as JVMTypeToken<Activity>
-                val activityArgument = org.kodein.type.c_2(activityToken, Activity::class.java)
+                val activityArgument = GenericJVMTypeTokenDelegate(activityToken, Activity::class.java)
                 val registryToken = org.kodein.type.v_2.e(ActivityResultRegistryTypeToken(0).superType) as JVMTypeToken<ActivityResultRegistry>
                 registryHolder = WorkerUtils.createStateHolder(
                     registryDi.provideInContext(
                         activityArgument,
-                        org.kodein.type.c_2(registryToken, ActivityResultRegistry::class.java),
+                        GenericJVMTypeTokenDelegate(registryToken, ActivityResultRegistry::class.java),
                         null,
                         ActivityLambda(activity, 0)
                     ),
@@ -103,7 +104,7 @@ class AppRootContent(
             if (dispatcherHolder === empty) {
                 val dispatcherToken = org.kodein.type.v_2.e(ScopedTypeToken(0).superType) as JVMTypeToken<AppDispatcher>
                 dispatcherHolder = WorkerUtils.createStateHolder(
-                    dispatcherDi.createDiProvider(org.kodein.type.c_2(dispatcherToken, AppDispatcher::class.java), null),
+                    dispatcherDi.createDiProvider(GenericJVMTypeTokenDelegate(dispatcherToken, AppDispatcher::class.java), null),
                     composerImpl
                 )
             }
@@ -121,7 +122,7 @@ class AppRootContent(
             if (userStoreHolder === empty) {
                 val userStoreToken = org.kodein.type.v_2.e(UserStoreTypeToken(0).superType) as JVMTypeToken<UserStore>
                 userStoreHolder = WorkerUtils.createStateHolder(
-                    userStoreDi.createDiProvider(org.kodein.type.c_2(userStoreToken, UserStore::class.java), null),
+                    userStoreDi.createDiProvider(GenericJVMTypeTokenDelegate(userStoreToken, UserStore::class.java), null),
                     composerImpl
                 )
             }
@@ -137,7 +138,7 @@ class AppRootContent(
             if (authNStoreHolder === empty) {
                 val authNStoreToken = org.kodein.type.v_2.e(AuthNStoreTypeToken(0).superType) as JVMTypeToken<AuthNStore>
                 authNStoreHolder = WorkerUtils.createStateHolder(
-                    authNDi.createDiProvider(org.kodein.type.c_2(authNStoreToken, AuthNStore::class.java), null),
+                    authNDi.createDiProvider(GenericJVMTypeTokenDelegate(authNStoreToken, AuthNStore::class.java), null),
                     composerImpl
                 )
             }

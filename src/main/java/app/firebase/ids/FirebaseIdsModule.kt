@@ -12,8 +12,8 @@ import app.remoteconfig.WidgetBindingAction
 import com.google.firebase.messaging.FirebaseMessaging
 import com.miletec.apps.firebase.ids.FirebaseIdsStore
 import mini.Store
+import org.kodein.type.GenericJVMTypeTokenDelegate
 import org.kodein.type.JVMTypeToken
-import org.kodein.type.c_2
 import org.kodein.type.generic
 import org.kodein.type.v_2
 
@@ -32,7 +32,7 @@ class FirebaseIdsModule(private val mode: Int) : (Any?) -> Any? {
                 // the registration branch must be present.
                 val kodein = (mod1 as ModuleContext).direct()
                 val token = v_2.e(FirebaseIdsManagerToken(0).superType) as JVMTypeToken<FirebaseIdsManager>
-                val mgr = kodein.resolve(c_2(token, FirebaseIdsManager::class.java), null) as FirebaseIdsManager
+                val mgr = kodein.resolve(GenericJVMTypeTokenDelegate(token, FirebaseIdsManager::class.java), null) as FirebaseIdsManager
                 return FirebaseIdsStore(mgr)
             }
 
@@ -44,13 +44,13 @@ class FirebaseIdsModule(private val mode: Int) : (Any?) -> Any? {
                 // through a fresh direct() view of the same container.
                 val kodein = mod2.direct()
                 val token = v_2.e(InstallationsTypeToken(0).superType) as JVMTypeToken<InstallationsClient>
-                val installations = kodein.resolve(c_2(token, InstallationsClient::class.java), null) as InstallationsClient
+                val installations = kodein.resolve(GenericJVMTypeTokenDelegate(token, InstallationsClient::class.java), null) as InstallationsClient
                 val kodein1 = mod2.direct()
                 val token1 = v_2.e(MessagingTypeToken(0).superType) as JVMTypeToken<FirebaseMessaging>
-                val messaging = kodein1.resolve(c_2(token1, FirebaseMessaging::class.java), null) as FirebaseMessaging
+                val messaging = kodein1.resolve(GenericJVMTypeTokenDelegate(token1, FirebaseMessaging::class.java), null) as FirebaseMessaging
                 val kodein2 = mod2.direct()
                 val token2 = v_2.e(DispatcherTypeToken(0).superType) as JVMTypeToken<Dispatcher>
-                val dispatcher = kodein2.resolve(c_2(token2, Dispatcher::class.java), null) as Dispatcher
+                val dispatcher = kodein2.resolve(GenericJVMTypeTokenDelegate(token2, Dispatcher::class.java), null) as Dispatcher
                 return FirebaseIdsManager(installations, messaging, dispatcher)
             }
 
@@ -60,7 +60,7 @@ class FirebaseIdsModule(private val mode: Int) : (Any?) -> Any? {
                 val kodein = (mod1 as ModuleContext).direct()
                 val token = v_2.e(StoreLookupTypeToken(0).superType) as JVMTypeToken<FirebaseIdsStore>
                 // Returned typed as Store rather than FirebaseIdsStore.
-                return kodein.resolve(c_2(token, FirebaseIdsStore::class.java), null) as Store<*>
+                return kodein.resolve(GenericJVMTypeTokenDelegate(token, FirebaseIdsStore::class.java), null) as Store<*>
             }
 
             // Module definition: binds the store and the manager
@@ -69,12 +69,12 @@ class FirebaseIdsModule(private val mode: Int) : (Any?) -> Any? {
                 // storeFactory and the manager binding gets managerFactory.
                 val mod1 = value as DIBuilder
                 val storeToken = v_2.e(StoreTypeToken(0).superType) as JVMTypeToken<FirebaseIdsStore>
-                val storeType = c_2(storeToken, FirebaseIdsStore::class.java)
+                val storeType = GenericJVMTypeTokenDelegate(storeToken, FirebaseIdsStore::class.java)
                 val host = mod1 as BindingHost
                 val binding1 = host.bind(storeType, null)
                 val options1 = BindingOptions(14)
                 val createdStoreToken = v_2.e(StoreAltTypeToken(0).superType) as JVMTypeToken<FirebaseIdsStore>
-                val createdStoreType = c_2(createdStoreToken, FirebaseIdsStore::class.java)
+                val createdStoreType = GenericJVMTypeTokenDelegate(createdStoreToken, FirebaseIdsStore::class.java)
                 val provider = storeFactory
                 val context = host.context
                 binding1.assign(BindingRegistration(options1, context, createdStoreType, null, provider))
@@ -82,12 +82,12 @@ class FirebaseIdsModule(private val mode: Int) : (Any?) -> Any? {
                 // FirebaseIdsStore binding.
                 val storeProvider = WidgetBindingAction(host, 14)
                 val storeSetToken = generic<Store<*>>() as JVMTypeToken<Store<*>>
-                host.register(c_2(storeSetToken, Store::class.java), storeProvider)
+                host.register(GenericJVMTypeTokenDelegate(storeSetToken, Store::class.java), storeProvider)
                 val managerToken = v_2.e(ManagerTypeToken(0).superType) as JVMTypeToken<FirebaseIdsManager>
-                val binding2 = host.bind(c_2(managerToken, FirebaseIdsManager::class.java), null)
+                val binding2 = host.bind(GenericJVMTypeTokenDelegate(managerToken, FirebaseIdsManager::class.java), null)
                 val options2 = BindingOptions(14)
                 val createdManagerToken = v_2.e(ManagerBindingTypeToken(0).superType) as JVMTypeToken<FirebaseIdsManager>
-                val createdManagerType = c_2(createdManagerToken, FirebaseIdsManager::class.java)
+                val createdManagerType = GenericJVMTypeTokenDelegate(createdManagerToken, FirebaseIdsManager::class.java)
                 val provider1 = managerFactory
                 binding2.assign(BindingRegistration(options2, context, createdManagerType, null, provider1))
                 return Unit

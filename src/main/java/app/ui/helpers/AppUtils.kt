@@ -25,6 +25,7 @@ import app.di.resolve.DiAware
 import app.di.resolve.DiAwareMarker
 import app.di.resolve.DiProviderLambda
 import app.di.resolve.DiScopeLambda
+import org.kodein.type.JVMTypeToken
 import widgetintents.setIntentType
 import app.dropin.result.DropInResultContract
 import app.dropin.result.FunctionReferenceAdapter
@@ -352,8 +353,8 @@ object AppUtils {
 
     @JvmStatic
     fun DiAwareMarker.provideInContext(
-        argType: org.kodein.type.c_2,
-        type: org.kodein.type.c_2,
+        argType: JVMTypeToken<*>,
+        type: JVMTypeToken<*>,
         tag: String?,
         arg: () -> Any?
     ): PairHolder {
@@ -366,7 +367,7 @@ object AppUtils {
 
     @JvmStatic
     fun DiAware.createDiProvider(
-        type: org.kodein.type.c_2,
+        type: JVMTypeToken<*>,
         tag: String?
     ): PairHolder {
         this.diTrigger

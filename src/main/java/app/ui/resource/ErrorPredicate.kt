@@ -18,8 +18,8 @@ import com.miletec.apps.ui.widget.WidgetNeedsAppOrOsUpdateException
 import com.miletec.apps.ui.widget.WidgetNotEligibleDataException
 import com.miletec.apps.ui.widget.WidgetNotLoggedInException
 import kotlin.jvm.internal.Lambda
+import org.kodein.type.GenericJVMTypeTokenDelegate
 import org.kodein.type.JVMTypeToken
-import org.kodein.type.c_2
 import org.kodein.type.v_2
 
 /**
@@ -55,25 +55,25 @@ class ErrorPredicate(
                 // pass them into the wrong parameters.
                 return BigConsumptionWidgetConfigurationViewModel(
                     container.direct().instance(
-                        c_2(
+                        GenericJVMTypeTokenDelegate(
                             v_2.e(ResourceTypeToken(0).superType) as JVMTypeToken<Dispatcher>,
                             Dispatcher::class.java
                         ), null
                     ) as Dispatcher,
                     container.direct().instance(
-                        c_2(
+                        GenericJVMTypeTokenDelegate(
                             v_2.e(AuthNStoreTypeToken(0).superType) as JVMTypeToken<AuthNStore>,
                             AuthNStore::class.java
                         ), null
                     ) as AuthNStore,
                     container.direct().instance(
-                        c_2(
+                        GenericJVMTypeTokenDelegate(
                             v_2.e(UserStoreTypeToken(0).superType) as JVMTypeToken<UserStore>,
                             UserStore::class.java
                         ), null
                     ) as UserStore,
                     container.direct().instance(
-                        c_2(
+                        GenericJVMTypeTokenDelegate(
                             v_2.e(RemoteConfigStoreTypeToken(0).superType) as JVMTypeToken<RemoteConfigStore>,
                             RemoteConfigStore::class.java
                         ), null
@@ -88,31 +88,31 @@ class ErrorPredicate(
                 // fifth argument.
                 return SmallConsumptionWidgetConfigurationViewModel(
                     container.direct().instance(
-                        c_2(
+                        GenericJVMTypeTokenDelegate(
                             v_2.e(PrepaidResourceTypeToken(0).superType) as JVMTypeToken<Dispatcher>,
                             Dispatcher::class.java
                         ), null
                     ) as Dispatcher,
                     container.direct().instance(
-                        c_2(
+                        GenericJVMTypeTokenDelegate(
                             v_2.e(AuthNStoreSessionTypeToken(0).superType) as JVMTypeToken<AuthNStore>,
                             AuthNStore::class.java
                         ), null
                     ) as AuthNStore,
                     container.direct().instance(
-                        c_2(
+                        GenericJVMTypeTokenDelegate(
                             v_2.e(UserStoreAccountsTypeToken(0).superType) as JVMTypeToken<UserStore>,
                             UserStore::class.java
                         ), null
                     ) as UserStore,
                     container.direct().instance(
-                        c_2(
+                        GenericJVMTypeTokenDelegate(
                             v_2.e(RemoteConfigStoreAltTypeToken(0).superType) as JVMTypeToken<RemoteConfigStore>,
                             RemoteConfigStore::class.java
                         ), null
                     ) as RemoteConfigStore,
                     container.direct().instance(
-                        c_2(
+                        GenericJVMTypeTokenDelegate(
                             v_2.e(InvoicesStoreTypeToken(0).superType) as JVMTypeToken<InvoicesStore>,
                             InvoicesStore::class.java
                         ), null
@@ -125,25 +125,25 @@ class ErrorPredicate(
                 val container = moduleContext.container
                 return PrepaidBalanceWidgetConfigurationViewModel(
                     container.direct().instance(
-                        c_2(
+                        GenericJVMTypeTokenDelegate(
                             v_2.e(InvoicesResourceTypeToken(0).superType) as JVMTypeToken<Dispatcher>,
                             Dispatcher::class.java
                         ), null
                     ) as Dispatcher,
                     container.direct().instance(
-                        c_2(
+                        GenericJVMTypeTokenDelegate(
                             v_2.e(AuthNStoreStateTypeToken(0).superType) as JVMTypeToken<AuthNStore>,
                             AuthNStore::class.java
                         ), null
                     ) as AuthNStore,
                     container.direct().instance(
-                        c_2(
+                        GenericJVMTypeTokenDelegate(
                             v_2.e(UserStoreTypeToken2(0).superType) as JVMTypeToken<UserStore>,
                             UserStore::class.java
                         ), null
                     ) as UserStore,
                     container.direct().instance(
-                        c_2(
+                        GenericJVMTypeTokenDelegate(
                             v_2.e(RemoteConfigStoreTypeToken2(0).superType) as JVMTypeToken<RemoteConfigStore>,
                             RemoteConfigStore::class.java
                         ), null
@@ -156,25 +156,25 @@ class ErrorPredicate(
                 val container = moduleContext.container
                 return LatestInvoiceWidgetConfigurationViewModel(
                     container.direct().instance(
-                        c_2(
+                        GenericJVMTypeTokenDelegate(
                             v_2.e(ResultTypeToken(0).superType) as JVMTypeToken<Dispatcher>,
                             Dispatcher::class.java
                         ), null
                     ) as Dispatcher,
                     container.direct().instance(
-                        c_2(
+                        GenericJVMTypeTokenDelegate(
                             v_2.e(AuthNStoreTypeToken2(0).superType) as JVMTypeToken<AuthNStore>,
                             AuthNStore::class.java
                         ), null
                     ) as AuthNStore,
                     container.direct().instance(
-                        c_2(
+                        GenericJVMTypeTokenDelegate(
                             v_2.e(UserStoreTypeToken3(0).superType) as JVMTypeToken<UserStore>,
                             UserStore::class.java
                         ), null
                     ) as UserStore,
                     container.direct().instance(
-                        c_2(
+                        GenericJVMTypeTokenDelegate(
                             v_2.e(RemoteConfigStoreTypeToken3(0).superType) as JVMTypeToken<RemoteConfigStore>,
                             RemoteConfigStore::class.java
                         ), null
@@ -190,7 +190,7 @@ class ErrorPredicate(
                 val builder = p1 as DIBuilder
 
                 (builder as BindingHost).bind(
-                    c_2(
+                    GenericJVMTypeTokenDelegate(
                         v_2.e(BigConsumptionWidgetConfigurationViewModelTypeToken(0).superType)
                             as JVMTypeToken<BigConsumptionWidgetConfigurationViewModel>,
                         BigConsumptionWidgetConfigurationViewModel::class.java
@@ -199,7 +199,7 @@ class ErrorPredicate(
                 ).addBinding(
                     ErrorPredicateBinding(
                         (builder as BindingHost).key,
-                        c_2(
+                        GenericJVMTypeTokenDelegate(
                             v_2.e(BigConsumptionWidgetConfigurationViewModelKodeinToken(0).superType)
                                 as JVMTypeToken<BigConsumptionWidgetConfigurationViewModel>,
                             BigConsumptionWidgetConfigurationViewModel::class.java
@@ -208,7 +208,7 @@ class ErrorPredicate(
                 )
 
                 (builder as BindingHost).bind(
-                    c_2(
+                    GenericJVMTypeTokenDelegate(
                         v_2.e(SmallConsumptionWidgetViewModelTypeToken(0).superType)
                             as JVMTypeToken<SmallConsumptionWidgetConfigurationViewModel>,
                         SmallConsumptionWidgetConfigurationViewModel::class.java
@@ -217,7 +217,7 @@ class ErrorPredicate(
                 ).addBinding(
                     ErrorPredicateBinding(
                         (builder as BindingHost).key,
-                        c_2(
+                        GenericJVMTypeTokenDelegate(
                             v_2.e(SmallConsumptionWidgetViewModelKodeinToken(0).superType)
                                 as JVMTypeToken<SmallConsumptionWidgetConfigurationViewModel>,
                             SmallConsumptionWidgetConfigurationViewModel::class.java
@@ -226,7 +226,7 @@ class ErrorPredicate(
                 )
 
                 (builder as BindingHost).bind(
-                    c_2(
+                    GenericJVMTypeTokenDelegate(
                         v_2.e(PrepaidBalanceWidgetConfigurationViewModelTypeToken(0).superType)
                             as JVMTypeToken<PrepaidBalanceWidgetConfigurationViewModel>,
                         PrepaidBalanceWidgetConfigurationViewModel::class.java
@@ -235,7 +235,7 @@ class ErrorPredicate(
                 ).addBinding(
                     ErrorPredicateBinding(
                         (builder as BindingHost).key,
-                        c_2(
+                        GenericJVMTypeTokenDelegate(
                             v_2.e(PrepaidBalanceWidgetViewModelKodeinToken(0).superType)
                                 as JVMTypeToken<PrepaidBalanceWidgetConfigurationViewModel>,
                             PrepaidBalanceWidgetConfigurationViewModel::class.java
@@ -244,7 +244,7 @@ class ErrorPredicate(
                 )
 
                 (builder as BindingHost).bind(
-                    c_2(
+                    GenericJVMTypeTokenDelegate(
                         v_2.e(LatestInvoiceViewModelType(0).superType)
                             as JVMTypeToken<LatestInvoiceWidgetConfigurationViewModel>,
                         LatestInvoiceWidgetConfigurationViewModel::class.java
@@ -253,7 +253,7 @@ class ErrorPredicate(
                 ).addBinding(
                     ErrorPredicateBinding(
                         (builder as BindingHost).key,
-                        c_2(
+                        GenericJVMTypeTokenDelegate(
                             v_2.e(LatestInvoiceViewModelTypeAlt(0).superType)
                                 as JVMTypeToken<LatestInvoiceWidgetConfigurationViewModel>,
                             LatestInvoiceWidgetConfigurationViewModel::class.java

@@ -15,6 +15,7 @@ import app.flow.util.Dispatcher
 import entries.Entry
 import kotlin.jvm.internal.Lambda
 import options.BindingOptions
+import org.kodein.type.GenericJVMTypeTokenDelegate
 import org.kodein.type.JVMTypeToken
 
 /**
@@ -62,7 +63,7 @@ class WebSettingsConfigurer(
                 // registered with ACCESSOR_ICON.
                 val resolver = (module as ContextBinding).container.direct()
                 val dispatcherType = org.kodein.type.v_2.e(ResolvedDispatcherType(0).superType) as JVMTypeToken<Dispatcher>
-                val convert = resolver.instance(org.kodein.type.c_2(dispatcherType, Dispatcher::class.java), null) as Dispatcher
+                val convert = resolver.instance(GenericJVMTypeTokenDelegate(dispatcherType, Dispatcher::class.java), null) as Dispatcher
                 return DefaultBankAccount(convert)
             }
             3 -> {
@@ -76,7 +77,7 @@ class WebSettingsConfigurer(
                 // registered with ACCESSOR_TYPE.
                 val resolver = (module as ContextBinding).container.direct()
                 val lookupType = org.kodein.type.v_2.e(ResolvedContactLookupType(0).superType) as JVMTypeToken<ContactLookup>
-                val convert = resolver.instance(org.kodein.type.c_2(lookupType, ContactLookup::class.java), null) as ContactLookup
+                val convert = resolver.instance(GenericJVMTypeTokenDelegate(lookupType, ContactLookup::class.java), null) as ContactLookup
                 return ContactInfoResolver(convert)
             }
             5 -> {
@@ -84,7 +85,7 @@ class WebSettingsConfigurer(
                 val builder = p as DIBuilder
 
                 // Each binding is registered as a singleton created by one of the accessors above
-                val dispatcherType = org.kodein.type.c_2(
+                val dispatcherType = GenericJVMTypeTokenDelegate(
                     org.kodein.type.v_2.e(BoundDispatcherType(0).superType) as JVMTypeToken<Dispatcher>,
                     Dispatcher::class.java
                 )
@@ -92,33 +93,33 @@ class WebSettingsConfigurer(
                 val dispatcherBinding = target.bind(dispatcherType, null)
                 // All four registrations share BindingOptions(14) and the host's contextType.
                 val dispatcherOptions = BindingOptions(14)
-                val dispatcherInstanceType = org.kodein.type.c_2(
+                val dispatcherInstanceType = GenericJVMTypeTokenDelegate(
                     org.kodein.type.v_2.e(CreatedDispatcherType(0).superType) as JVMTypeToken<Dispatcher>,
                     Dispatcher::class.java
                 )
                 val contextType = target.contextType
                 dispatcherBinding.register(BindingRegistration(dispatcherOptions, contextType, dispatcherInstanceType, null, ACCESSOR_ICON))
 
-                val bankType = org.kodein.type.c_2(
+                val bankType = GenericJVMTypeTokenDelegate(
                     org.kodein.type.v_2.e(BoundBankAccountType(0).superType) as JVMTypeToken<BankAccount>,
                     BankAccount::class.java
                 )
                 val bankBinding = target.bind(bankType, null)
                 val bankOptions = BindingOptions(14)
-                val bankInstanceType = org.kodein.type.c_2(
+                val bankInstanceType = GenericJVMTypeTokenDelegate(
                     org.kodein.type.v_2.e(CreatedBankAccountType(0).superType) as JVMTypeToken<DefaultBankAccount>,
                     DefaultBankAccount::class.java
                 )
                 // ACCESSOR_CONTENT resolves the Dispatcher bound just above.
                 bankBinding.register(BindingRegistration(bankOptions, contextType, bankInstanceType, null, ACCESSOR_CONTENT))
 
-                val lookupType = org.kodein.type.c_2(
+                val lookupType = GenericJVMTypeTokenDelegate(
                     org.kodein.type.v_2.e(BoundContactLookupType(0).superType) as JVMTypeToken<ContactLookup>,
                     ContactLookup::class.java
                 )
                 val lookupBinding = target.bind(lookupType, null)
                 val lookupOptions = BindingOptions(14)
-                val lookupInstanceType = org.kodein.type.c_2(
+                val lookupInstanceType = GenericJVMTypeTokenDelegate(
                     org.kodein.type.v_2.e(CreatedRawContactManagerType(0).superType) as JVMTypeToken<PreviewRawContactManager>,
                     PreviewRawContactManager::class.java
                 )
@@ -126,13 +127,13 @@ class WebSettingsConfigurer(
                 // resolves for ContactInfoResolver.
                 lookupBinding.register(BindingRegistration(lookupOptions, contextType, lookupInstanceType, null, ACCESSOR_TYPE))
 
-                val resolverType = org.kodein.type.c_2(
+                val resolverType = GenericJVMTypeTokenDelegate(
                     org.kodein.type.v_2.e(BoundContactInfoResolverType(0).superType) as JVMTypeToken<ContactInfoResolver>,
                     ContactInfoResolver::class.java
                 )
                 val resolverBinding = target.bind(resolverType, null)
                 val resolverOptions = BindingOptions(14)
-                val resolverInstanceType = org.kodein.type.c_2(
+                val resolverInstanceType = GenericJVMTypeTokenDelegate(
                     org.kodein.type.v_2.e(CreatedContactInfoResolverType(0).superType) as JVMTypeToken<ContactInfoResolver>,
                     ContactInfoResolver::class.java
                 )

@@ -3,6 +3,7 @@ package com.miletec.apps.domain.widget
 import android.appwidget.AppWidgetManager
 import app.binding.ContextBinding
 import app.binding.ModuleContext
+import org.kodein.type.GenericJVMTypeTokenDelegate
 import org.kodein.type.JVMTypeToken
 import resolve.DIContainer
 import app.widget.di.ConsumptionWidgetManagerTypeToken
@@ -21,7 +22,7 @@ object BigConsumptionWidgetFactory : ((ContextBinding) -> Pair<KClass<WidgetConf
         val format = BigConsumptionWidgetDisplay.dateFormat
         val c: DIContainer = (scope as ModuleContext).container
         val managerTypeToken = org.kodein.type.v_2.e(ConsumptionWidgetManagerTypeToken(0).superType) as JVMTypeToken<AppWidgetManager>
-        val widgetManager: AppWidgetManager = (c.instance(org.kodein.type.c_2(managerTypeToken, AppWidgetManager::class.java), (null) as (Any?))) as AppWidgetManager
+        val widgetManager: AppWidgetManager = (c.instance(GenericJVMTypeTokenDelegate(managerTypeToken, AppWidgetManager::class.java), (null) as (Any?))) as AppWidgetManager
         val big = BigConsumptionWidgetDisplay(widgetManager)
 
         return config to big

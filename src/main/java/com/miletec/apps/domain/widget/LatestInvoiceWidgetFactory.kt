@@ -3,6 +3,7 @@ package com.miletec.apps.domain.widget
 import android.appwidget.AppWidgetManager
 import app.binding.ContextBinding
 import app.binding.ModuleContext
+import org.kodein.type.GenericJVMTypeTokenDelegate
 import org.kodein.type.JVMTypeToken
 import resolve.DIContainer
 import app.widget.di.PrepaidBalanceWidgetManagerTypeToken
@@ -20,7 +21,7 @@ object LatestInvoiceWidgetFactory : ((ContextBinding) -> Pair<KClass<WidgetConfi
         val config = WidgetConfig.LatestInvoiceWidgetConfig::class
         val c: DIContainer = (scope as ModuleContext).container
         val managerTypeToken = org.kodein.type.v_2.e(PrepaidBalanceWidgetManagerTypeToken(0).superType) as JVMTypeToken<AppWidgetManager>
-        val widgetManager: AppWidgetManager = (c.instance(org.kodein.type.c_2(managerTypeToken, AppWidgetManager::class.java), (null) as (Any?))) as AppWidgetManager
+        val widgetManager: AppWidgetManager = (c.instance(GenericJVMTypeTokenDelegate(managerTypeToken, AppWidgetManager::class.java), (null) as (Any?))) as AppWidgetManager
         val render = LatestInvoiceWidgetRenderer(widgetManager)
 
         return config to render

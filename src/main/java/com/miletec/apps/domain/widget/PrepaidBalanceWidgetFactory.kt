@@ -3,6 +3,7 @@ package com.miletec.apps.domain.widget
 import android.appwidget.AppWidgetManager
 import app.binding.ContextBinding
 import app.binding.ModuleContext
+import org.kodein.type.GenericJVMTypeTokenDelegate
 import org.kodein.type.JVMTypeToken
 import resolve.DIContainer
 import app.widget.di.SmallConsumptionWidgetManagerTypeToken
@@ -20,7 +21,7 @@ object PrepaidBalanceWidgetFactory : ((ContextBinding) -> Pair<KClass<WidgetConf
         val config = WidgetConfig.PrepaidBalanceWidgetConfig::class
         val c: DIContainer = (scope as ModuleContext).container
         val managerTypeToken = org.kodein.type.v_2.e(SmallConsumptionWidgetManagerTypeToken(0).superType) as JVMTypeToken<AppWidgetManager>
-        val widgetManager: AppWidgetManager = (c.instance(org.kodein.type.c_2(managerTypeToken, AppWidgetManager::class.java), (null) as (Any?))) as AppWidgetManager
+        val widgetManager: AppWidgetManager = (c.instance(GenericJVMTypeTokenDelegate(managerTypeToken, AppWidgetManager::class.java), (null) as (Any?))) as AppWidgetManager
         val render = PrepaidBalanceWidgetRenderer(widgetManager)
 
         return config to render

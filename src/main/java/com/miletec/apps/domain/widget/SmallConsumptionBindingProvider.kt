@@ -3,6 +3,7 @@ package com.miletec.apps.domain.widget
 import app.binding.BindingRegistration
 import app.binding.ContextBinding
 import host.BindingHost
+import org.kodein.type.GenericJVMTypeTokenDelegate
 import org.kodein.type.JVMTypeToken
 import app.widget.di.SmallConsumptionWidgetTypeToken
 import kotlin.reflect.KClass
@@ -18,7 +19,7 @@ class SmallConsumptionBindingProvider(
     override fun invoke(): BindingRegistration {
         val options = com.fasterxml.jackson.databind.jsontype.impl.a_2.h(kodeinContext);
         val pairTypeToken = org.kodein.type.v_2.e(SmallConsumptionWidgetTypeToken(0).superType) as JVMTypeToken<*>;
-        val pairType = org.kodein.type.c_2(pairTypeToken, Pair::class.java)
+        val pairType = GenericJVMTypeTokenDelegate(pairTypeToken, Pair::class.java)
         val factory = SmallConsumptionWidgetFactory
         return BindingRegistration(
             options,

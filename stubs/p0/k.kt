@@ -9,8 +9,3 @@ object k {
     @JvmField val e: (Any?, Any?) -> Unit = { _, _ -> }
     @JvmField val f: (Any?, Any?) -> Unit = { _, _ -> }
 }
-
-/** The node factory's and a setter's types under their shortened names. */
-typealias q_2 = (Any?, Any?) -> Unit
-
-typealias j_2 = (Any?, Any?) -> Unit

@@ -362,7 +362,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val keyHash = impl.N_3
                     val localMap: M.u0_2 = impl.n()
                     val materialized = androidx.compose.ui.a_2.d(composer, fillModifier)
-                    val factory: p0.q_2 = p0.k.b
+                    val factory: (Any?, Any?) -> Unit = p0.k.b
                     // Emits the column's layout node directly into the composer.
                     if (impl.z() == null) {
                         invalidApplier()
@@ -379,7 +379,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     }
                     M.d_2.J(composer, policy, p0.k.e)
                     M.d_2.J(composer, localMap, p0.k.d)
-                    val setKeyHash: p0.j_2 = p0.k.f
+                    val setKeyHash: (Any?, Any?) -> Unit = p0.k.f
                     // setKeyHash is applied only when impl.M_3 is set or impl.M() differs from
                     // keyHash.
                     if (impl.M_3 || impl.M() != keyHash) {
@@ -911,7 +911,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val keyHash = impl.N_3
                     val localMap: M.u0_2 = impl.n()
                     val materialized = androidx.compose.ui.a_2.d(impl, modifier)
-                    val factory: p0.q_2 = p0.k.b
+                    val factory: (Any?, Any?) -> Unit = p0.k.b
                     // Emits the box's layout node directly into the composer.
                     if (impl.z() == null) {
                         invalidApplier()
@@ -925,7 +925,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     }
                     M.d_2.J(impl, measurePolicy, p0.k.e)
                     M.d_2.J(impl, localMap, p0.k.d)
-                    val setKeyHash: p0.j_2 = p0.k.f
+                    val setKeyHash: (Any?, Any?) -> Unit = p0.k.f
                     if (impl.M_3 || impl.M() != keyHash) {
                         Oc.a_2.A(keyHash, impl, keyHash, setKeyHash)
                     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's names under the shortened package M: the composer, its helpers and state holders, each the runtime's own.
+// Stand-in for Compose runtime's names under the shortened package M: the composition's local map and the composer's helpers, each the runtime's own.
 package M
 
 import androidx.compose.runtime.ComposerImpl

@@ -1,71 +1,23 @@
-// Stand-in for Compose runtime's names under the shortened package M: the composer, its helpers and state holders, each the runtime's own.
+// Stand-in for Compose runtime's names under the shortened package M: the composition's local map and the composer's helpers, each the runtime's own.
 package M
 
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 
-typealias m_2 = androidx.compose.runtime.Composer
-typealias Composer = androidx.compose.runtime.Composer
-/** MutableState under its shortened name, as Java callers hold it. */
-interface p0_2<T> : MutableState<T>
-
-private class ValueHolder<T>(override var value: T) : p0_2<T>
-typealias h1_2<T> = State<T>
-
-/** MutableIntState under its shortened name. */
-typealias f0_2 = androidx.compose.runtime.MutableIntState
-
-/** The type of the marker of nothing remembered. */
-typealias i0_2 = Any
+private class ValueHolder<T>(override var value: T) : MutableState<T>
 
 /** The composition's local map, as ComposerImpl.n() gives it. */
 typealias u0_2 = Any
 
-/** The holder of a composition's coroutine scope. */
-typealias y_2 = app.lazylist.CoroutineScopeHolder
-
-/** The scope a restartable group hands back. */
-typealias z0_2 = androidx.compose.runtime.RecomposeScopeImpl
-
-/** CompositionLocal under its shortened name. */
-typealias x0_2 = androidx.compose.runtime.CompositionLocal<*>
-
-/** The marker of nothing remembered. */
-object l_2 {
-    @JvmField val a: Any = androidx.compose.runtime.Composer.Empty
-}
-
-typealias ComposerEmpty = app.lazylist.ComposerEmpty
-typealias ChangedFlags = app.lazylist.ChangedFlags
-typealias EffectHelper = app.lazylist.EffectHelper
-typealias ComposerUtils = app.lazylist.ComposerUtils
-
-/** What a disposable effect hands back: what to do when it leaves the composition. */
-interface J_2 {
-    fun dispose()
-}
-
 /** The runtime's composer helpers under their shortened names. */
 object d_2 {
-    /** derivedStateOf: a state whose value is [calculation]'s result, read afresh. */
-    @JvmStatic fun v(calculation: Function0<*>): State<Any?> = androidx.compose.runtime.derivedStateOf { calculation() }
-
-    /** updateChangedFlags: the flags a restarted group is called with. */
-    @JvmStatic fun P(flags: Int): Int = flags
-
-    /** mutableStateOf. */
-    @JvmStatic fun <T> C(value: T): p0_2<T> = ValueHolder(value)
-
     /** mutableStateOf with a mutation policy. */
-    @JvmStatic fun <T> B(value: T, policy: Any?): p0_2<T> = ValueHolder(value)
+    @JvmStatic fun <T> B(value: T, policy: Any?): MutableState<T> = ValueHolder(value)
 
     /** Sets a property of the current node: no nodes are kept here. */
     @JvmStatic fun J(composer: ComposerImpl, value: Any?, setter: Any?) {}
 
-    /** The composer's applier was not the expected one. */
-    @JvmStatic fun x(): Nothing = throw IllegalStateException("Invalid applier")
-
     /** Reads [local] from a composition-local map: the local's current value, as no map holds values of its own here. */
-    @JvmStatic fun E(map: Any?, local: x0_2): Any? = local.current
+    @JvmStatic fun E(map: Any?, local: CompositionLocal<*>): Any? = local.current
 }

@@ -2,8 +2,6 @@ package changepassword
 
 import D0.D_2
 import M.M_2
-import M.h0_2
-import M.m_2
 import U.f_2
 import actions.ActionPair
 import android.content.Context
@@ -21,7 +19,10 @@ import androidx.compose.material3.S2
 import androidx.compose.material3.V2
 import androidx.compose.material3.W2_2
 import androidx.compose.material3.X2_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.State
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.p0_2
 import androidx.compose.ui.platform.p1_2
@@ -100,7 +101,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
      * Always builds case 19, which falls into the last branch: E = list, F = function2, G = state,
      * H = function1.
      */
-    constructor(list: List<*>, function1: Function1<*, *>, function2: Function2<*, *, *>, state: h0_2<*>) :
+    constructor(list: List<*>, function1: Function1<*, *>, function2: Function2<*, *, *>, state: State<*>) :
         this(19, list, function2, state, function1)
 
     /**
@@ -125,7 +126,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
 
         if (caseIndex == 0) {
             val listItem = p1 as PaddingValues
-            val listItemComposer = p2 as m_2
+            val listItemComposer = p2 as Composer
             val listItemNumber = (p3 as Number).toInt()
 
             // 81 masks bits 0, 4 and 6 (1 + 16 + 64) and 16 is bit 4 alone. Q() runs only when bit
@@ -138,7 +139,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             return Unit
         } else if (caseIndex == 1) {
             val menuItem = p1 as PaddingValues
-            val menuItemComposer = p2 as m_2
+            val menuItemComposer = p2 as Composer
             val menuItemNumber = (p3 as Number).toInt()
 
             if ((menuItemNumber and 81) == 16 && (menuItemComposer as ComposerImpl).D()) {
@@ -149,7 +150,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             return Unit
         } else if (caseIndex == 2) {
             val buttonsOverlayItem = p1 as PaddingValues
-            val buttonsOverlayItemComposer = p2 as m_2
+            val buttonsOverlayItemComposer = p2 as Composer
             val buttonsOverlayItemNumber = (p3 as Number).toInt()
 
             if ((buttonsOverlayItemNumber and 81) == 16 && (buttonsOverlayItemComposer as ComposerImpl).D()) {
@@ -160,7 +161,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             return Unit
         } else if (caseIndex == 3) {
             val boxScopeResource = p1 as PaddingValues
-            val imageComposer = p2 as m_2
+            val imageComposer = p2 as Composer
             val imageNumber = (p3 as Number).toInt()
 
             if ((imageNumber and 81) == 16 && (imageComposer as ComposerImpl).D()) {
@@ -177,7 +178,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             return Unit
         } else if (caseIndex == 4) {
             val topBar = p1 as ColumnScope
-            val topBarComposer = p2 as m_2
+            val topBarComposer = p2 as Composer
             val topBarNumber = (p3 as Number).toInt()
 
             if ((topBarNumber and 81) == 16 && (topBarComposer as ComposerImpl).D()) {
@@ -207,7 +208,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             return Unit
         } else if (caseIndex == 6) {
             val everyColumnItem = p1 as PaddingValues
-            val everyColumn = p2 as m_2
+            val everyColumn = p2 as Composer
             val everyColumnNumber = (p3 as Number).toInt()
 
             if ((everyColumnNumber and 81) == 16 && (everyColumn as ComposerImpl).D()) {
@@ -235,7 +236,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 if (composer.z() == null) {
                     // The node can only be emitted when z() returns non-null; otherwise this
                     // branch throws NullPointerException.
-                    M.d_2.x()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composer.a0()
@@ -273,7 +274,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             return Unit
         } else if (caseIndex == 7) {
             val everyColumnEventItem = p1 as PaddingValues
-            val everyColumnEventItemComposer = p2 as m_2
+            val everyColumnEventItemComposer = p2 as Composer
             val everyColumnEventItemNumber = (p3 as Number).toInt()
 
             if ((everyColumnEventItemNumber and 81) == 16 && (everyColumnEventItemComposer as ComposerImpl).D()) {
@@ -287,7 +288,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             return Unit
         } else if (caseIndex == 8) {
             val everyColumnEventItem = p1 as androidx.compose.animation.AnimatedContentScope
-            val everyColumnEventItemComposer = p2 as m_2
+            val everyColumnEventItemComposer = p2 as Composer
             val everyColumnEventItemNumber = (p3 as Number).toInt()
 
             var changedFlags = everyColumnEventItemNumber
@@ -312,12 +313,12 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 val everyColumnEventItemKey = capturedF
                 val everyColumnEventItemFriendEventAction = (capturedG as androidx.compose.animation.k)
                 // The transition object is rebuilt when any of E, F or G reports a change, or when
-                // the slot still holds the M.l_2.a marker.
+                // the slot still holds the Composer.Empty marker.
                 val changed = everyColumnEventItemComposerComposer.g(everyColumnEventItemGoBackEvent) or
                     everyColumnEventItemComposerComposer.i(everyColumnEventItemKey) or
                     everyColumnEventItemComposerComposer.i(everyColumnEventItemFriendEventAction)
                 var enterExitTransitionState = everyColumnEventItemComposerComposer.M()
-                val empty = M.l_2.a
+                val empty = Composer.Empty
                 if (changed || enterExitTransitionState == empty) {
                     enterExitTransitionState = Cg.l_2(everyColumnEventItemGoBackEvent, everyColumnEventItemKey, everyColumnEventItemFriendEventAction, 6)
                     everyColumnEventItemComposerComposer.g0(enterExitTransitionState)
@@ -350,7 +351,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
 
             // The CursorAnimationState is created once and then reused.
             var buttonModifierCursorAnimationState = buttonModifierComposer.M()
-            val empty = M.l_2.a
+            val empty = Composer.Empty
 
             if (buttonModifierCursorAnimationState == empty) {
                 buttonModifierCursorAnimationState = CursorAnimationState()
@@ -435,7 +436,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             return result
         } else if (caseIndex == 10) {
             val content = p1 as Function2<Any?, Any?, Any?>
-            val scaleComposer = p2 as m_2
+            val scaleComposer = p2 as Composer
 
             val scaleNumber = (p3 as Number).toInt()
 
@@ -467,7 +468,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 val indicator = capturedH as J0_2
                 val selectChanged = composer.g(currentScaleState) or composer.i(indicator)
                 var selectActionObject = composer.M()
-                val empty = M.l_2.a
+                val empty = Composer.Empty
                 // The select action is rebuilt when E or H changes, so the effect below always
                 // holds the current pair.
                 if (selectChanged || selectActionObject == empty) {
@@ -544,7 +545,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 val materialized = androidx.compose.ui.a_2.d(composer, boxModifier)
                 val nodeFactory = p0.k.b
                 if (composer.z() == null) {
-                    M.d_2.x()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composer.a0()
@@ -568,7 +569,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             return Unit
         } else if (caseIndex == 11) {
             val currentScreenModifier = p1 as EditUserDetailsViewData
-            val composer = p2 as m_2
+            val composer = p2 as Composer
             val scroll = (p3 as Number).toInt()
 
             val wiring = composer as ComposerImpl
@@ -591,7 +592,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             return Unit
         } else if (caseIndex == 12) {
             val boxScopeResource = p1 as PaddingValues
-            val imageComposer = p2 as m_2
+            val imageComposer = p2 as Composer
             val imageNumber = (p3 as Number).toInt()
 
             if ((imageNumber and 81) == 16 && (imageComposer as ComposerImpl).D()) {
@@ -614,7 +615,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 val materialized = androidx.compose.ui.a_2.d(composer, resourceImageModifier)
                 val nodeFactory = p0.k.b
                 if (composer.z() == null) {
-                    M.d_2.x()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composer.a0()
@@ -642,7 +643,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             return Unit
         } else if (caseIndex == 13) {
             val button = p1 as MaterialDialogScope
-            val buttonComposer2 = p2 as m_2
+            val buttonComposer2 = p2 as Composer
 
             val buttonNumber = (p3 as Number).toInt()
             // 14 masks bits 1 to 3. They are filled in only when the caller left them clear,
@@ -668,7 +669,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 // changes.
                 val isFbButtonChanged = composer.g(fbDialogText) or composer.g(combinationFbDialogState)
                 var fbButtonState = composer.M()
-                if (isFbButtonChanged || (fbButtonState == M.l_2.a)) {
+                if (isFbButtonChanged || (fbButtonState == Composer.Empty)) {
                     fbButtonState = ItemAction(19, fbDialogText, combinationFbDialogState)
                     composer.g0(fbButtonState)
                 }
@@ -692,7 +693,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             return Unit
         } else if (caseIndex == 14) {
             val currentScreenModifierWiring = p1 as PaddingValues
-            val composer = p2 as m_2
+            val composer = p2 as Composer
             val number = (p3 as Number).toInt()
 
             if ((number and 81) == 16 && (composer as ComposerImpl).D()) {
@@ -719,7 +720,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 val materialized = androidx.compose.ui.a_2.d(wiring, resourceImageModifier)
                 val nodeFactory = p0.k.b
                 if (wiring.z() == null) {
-                    M.d_2.x()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 wiring.a0()
@@ -747,7 +748,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             return Unit
         } else if (caseIndex == 15) {
             val inUserDeactivatedModel = p1 as PaddingValues
-            val composer = p2 as m_2
+            val composer = p2 as Composer
             val number = (p3 as Number).toInt()
 
             if ((number and 81) == 16 && (composer as ComposerImpl).D()) {
@@ -772,7 +773,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 val materialized = androidx.compose.ui.a_2.d(wiring, resourceImageModifier)
                 val nodeFactory = p0.k.b
                 if (wiring.z() == null) {
-                    M.d_2.x()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 wiring.a0()
@@ -798,7 +799,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             return Unit
         } else if (caseIndex == 16) {
             val inRowModifier = p1 as PaddingValues
-            val composer = p2 as m_2
+            val composer = p2 as Composer
             val number = (p3 as Number).toInt()
 
             if ((number and 81) == 16 && (composer as ComposerImpl).D()) {
@@ -823,7 +824,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 val materialized = androidx.compose.ui.a_2.d(wiring, resourceImageModifier)
                 val nodeFactory = p0.k.b
                 if (wiring.z() == null) {
-                    M.d_2.x()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 wiring.a0()
@@ -849,7 +850,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             return Unit
         } else if (caseIndex == 17) {
             val buttonButtonsOverlay = p1 as PaddingValues
-            val textResource = p2 as m_2
+            val textResource = p2 as Composer
             val number = (p3 as Number).toInt()
 
             if ((number and 81) == 16 && (textResource as ComposerImpl).D()) {
@@ -864,7 +865,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
         } else if (caseIndex == 18) {
             val followItem = p1 as DetailViewData
 
-            val followColumnModifier = p2 as m_2
+            val followColumnModifier = p2 as Composer
 
             (p3 as Number).toInt()
 
@@ -882,13 +883,13 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
             return Unit
         } else {
             val userItemContainer = p1 as PaddingValues
-            val userItemContainerComposer = p2 as m_2
+            val userItemContainerComposer = p2 as Composer
             val userItemContainerNumber = (p3 as Number).toInt()
 
             if ((userItemContainerNumber and 81) == 16 && (userItemContainerComposer as ComposerImpl).D()) {
                 userItemContainerComposer.Q()
             } else {
-                val userItemContainerInvoke = capturedG as h0_2<*>
+                val userItemContainerInvoke = capturedG as State<*>
                 // The panel shows the state's value read at this call.
                 val userItemContainerItem = userItemContainerInvoke.value as UiState
 
@@ -896,9 +897,9 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 composer.W(1098405969)
 
                 var userItemContainerEvent = composer.M()
-                // The StateAction is built only on first use. It keeps the first h0_2 instance,
+                // The StateAction is built only on first use. It keeps the first State instance,
                 // even if a later call captures a different one in G.
-                if (userItemContainerEvent == M.l_2.a) {
+                if (userItemContainerEvent == Composer.Empty) {
                     userItemContainerEvent = StateAction(userItemContainerInvoke, 4)
                     composer.g0(userItemContainerEvent)
                 }

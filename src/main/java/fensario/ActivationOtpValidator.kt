@@ -2,7 +2,7 @@ package fensario
 
 import actions.BaseStoreViewModel
 import actions.StreamingServiceAction
-import app.flow.util.n_2
+import app.flow.util.Dispatcher
 import com.miletec.apps.domain.services.RequestOtpResultUrlAction
 import com.miletec.apps.domain.services.ServicesStore
 import app.config2.AppHolder
@@ -10,6 +10,7 @@ import di.DiInstances
 import launcher.FlowLauncher
 import logging.AppLogger
 import mini.Resource
+import org.kodein.type.GenericJVMTypeTokenDelegate
 import org.kodein.type.JVMTypeToken
 import org.kodein.type.v_2
 import app.services.UrlResponse
@@ -33,7 +34,7 @@ class ActivationOtpValidator(
      */
     private val servicesStore: ServicesStore by DiInstances.instance(
         this,
-        org.kodein.type.c_2(
+        GenericJVMTypeTokenDelegate(
             v_2.e(ServicesStoreActivationToken(0).superType) as JVMTypeToken<ServicesStore>,
             ServicesStore::class.java
         ),
@@ -75,7 +76,7 @@ class ActivationOtpValidator(
             otpCode,
             StreamingServiceAction.NETFLIX_ACTIVATION
         )
-        (store.value as n_2)
+        (store.value as Dispatcher)
             .b(action, AppHolder.component)
 
 

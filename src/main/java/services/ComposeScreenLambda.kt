@@ -10,7 +10,10 @@ import androidx.compose.foundation.text.b0_2
 import androidx.compose.material3.O2_2
 import androidx.compose.material3.h2_2
 import androidx.compose.material3.y1_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.State
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.platform.C0_2
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.t0_2
@@ -58,7 +61,7 @@ import theme.ThemeTypography
  * Composable content lambda shared by several screens; [kind] selects which content is drawn
  * and how the captured slots are read.
  */
-class ComposeScreenLambda : Lambda<Unit>, Function2<M.m_2, Int, Unit> {
+class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
     /**
      * Selects the branch in invoke: 0 line setting content, 1 invoice list, 2 sheet column with
      * optional header, 3 create or reset password form, 4 forgot password form, 5 dialog. Any
@@ -101,12 +104,12 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<M.m_2, Int, Unit> {
 
     constructor(
         invoices: InvoiceList,
-        showAllState: M.h0_2<*>,
+        showAllState: State<*>,
         rowModifier: androidx.compose.ui.Modifier,
         primaryAction: Function2<*, *, *>,
         secondaryAction: Function2<*, *, *>,
         onDownloadError: Function1<*, *>,
-        expandableState: M.h1_2<*>,
+        expandableState: State<*>,
     ) : super(2) {
         // slot3 and slot4 are swapped relative to the parameters: slot3 holds primaryAction and
         // slot4 holds rowModifier, which is how branch 1 reads them.
@@ -142,7 +145,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<M.m_2, Int, Unit> {
     }
 
     constructor(
-        resourceState: M.h0_2<*>,
+        resourceState: State<*>,
         primaryButton: DialogButton,
         secondaryButton: DialogButton,
         layoutSpec: androidx.compose.ui.layout.TwoArgumentLambda,
@@ -205,9 +208,9 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<M.m_2, Int, Unit> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: M.m_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         val verticalAlignment = androidx.compose.ui.c_2.j
-        val emptySlot = M.l_2.a
+        val emptySlot = Composer.Empty
         val horizontalAlignment = androidx.compose.ui.c_2.n
         when (kind) {
             0 -> {
@@ -251,7 +254,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<M.m_2, Int, Unit> {
                     val nodeFactory = p0.k.b
                     // Emit the box layout node
                     if (composerImpl.z() == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     composerImpl.a0()
                     // Only this path passes nodeFactory to m(). The other path calls j0() and
@@ -302,7 +305,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<M.m_2, Int, Unit> {
                     val nodeFactory = p0.k.b
                     // Emit the column layout node
                     if (composerImpl.z() == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     composerImpl.a0()
                     if (composerImpl.M_3) {
@@ -348,8 +351,8 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<M.m_2, Int, Unit> {
                     // The expand control shows only while the list is expandable and showAllState
                     // is false. Once showAllState is true, the control goes and the hidden rows
                     // are passed in with true.
-                    val isExpandable = (slot6 as M.h1_2<*>).value as Boolean
-                    val showAllState = slot2 as M.h0_2<*>
+                    val isExpandable = (slot6 as State<*>).value as Boolean
+                    val showAllState = slot2 as State<*>
                     androidx.compose.animation.e_2.f(
                         isExpandable && !(showAllState.value as Boolean), null, null, "invoices_expand_list",
                         U.f_2.c(-1294843107, composer, StateContentLambda(showAllState, 6)), composer, 27648, 6,
@@ -400,7 +403,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<M.m_2, Int, Unit> {
                     val nodeFactory = p0.k.b
                     // Emit the column layout node
                     if (composerImpl.z() == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     composerImpl.a0()
                     if (composerImpl.M_3) {
@@ -451,7 +454,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<M.m_2, Int, Unit> {
                         val boxModifier = androidx.compose.ui.a_2.d(composerImpl, semanticsModifier)
                         // Emit the box layout node holding the header
                         if (composerImpl.z() == null) {
-                            M.d_2.x()
+                            invalidApplier()
                         }
                         composerImpl.a0()
                         if (composerImpl.M_3) {
@@ -495,7 +498,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<M.m_2, Int, Unit> {
                     val nodeFactory = p0.k.b
                     // Emit the column layout node
                     if (composerImpl.z() == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     composerImpl.a0()
                     if (composerImpl.M_3) {
@@ -523,7 +526,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<M.m_2, Int, Unit> {
                     val rowMaterialized = androidx.compose.ui.a_2.d(composer, rowModifier)
                     // Emit the title row layout node
                     if (composerImpl.z() == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     composerImpl.a0()
                     if (composerImpl.M_3) {
@@ -636,7 +639,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<M.m_2, Int, Unit> {
                     val nodeFactory = p0.k.b
                     // Emit the column layout node
                     if (composerImpl.z() == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     composerImpl.a0()
                     if (composerImpl.M_3) {
@@ -664,7 +667,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<M.m_2, Int, Unit> {
                     val rowMaterialized = androidx.compose.ui.a_2.d(composer, rowModifier)
                     // Emit the title row layout node
                     if (composerImpl.z() == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     composerImpl.a0()
                     if (composerImpl.M_3) {
@@ -794,7 +797,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<M.m_2, Int, Unit> {
                 } else {
                     // slot1 must hold state whose value is a Resource. The dialog gets whatever
                     // value that state has at composition time.
-                    val value = (slot1 as M.h0_2<*>).value as Resource<*>
+                    val value = (slot1 as State<*>).value as Resource<*>
                     val eventHandler = slot7 as DialogEventHandler
                     // Dialog results go through DialogResultLambda to eventHandler, while the
                     // primary and secondary actions are passed on unchanged.

@@ -3,6 +3,7 @@ package services
 import androidx.compose.material3.O2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.t0_2
 import com.miletec.apps.ui.components.dialogs.base.DialogState
@@ -139,7 +140,7 @@ public class ContentLambda(
                     val materialized = androidx.compose.ui.a_2.d(impl, modifier)
                     val factory = p0.k.b
                     if (impl.z() == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     impl.a0()
                     // M_3 decides between m(factory) and j0(). Either way the measure policy,
@@ -192,9 +193,9 @@ public class ContentLambda(
                     impl.W(940410264)
                     val dismissInvalid = impl.g(sheetUiState)
                     var dismissValue = impl.M()
-                    val empty = M.l_2.a
+                    val empty = Composer.Empty
                     // A cached callback is rebuilt only when g(sheetUiState) reports a change or
-                    // the slot still holds the M.l_2.a sentinel. Otherwise the same instance is
+                    // the slot still holds the Composer.Empty sentinel. Otherwise the same instance is
                     // reused across passes.
                     if (dismissInvalid || dismissValue === empty) {
                         dismissValue = StateActionLambda(sheetUiState, 5)
@@ -279,7 +280,7 @@ public class ContentLambda(
                     val materialized = androidx.compose.ui.a_2.d(impl, modifier)
                     val factory = p0.k.b
                     if (impl.z() == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     impl.a0()
                     if (impl.M_3) {
@@ -329,7 +330,7 @@ public class ContentLambda(
                     val tertiaryText = fifth as String
                     renameInvalid = renameInvalid or impl.g(tertiaryText)
                     var renameValue = impl.M()
-                    val empty = M.l_2.a
+                    val empty = Composer.Empty
                     if (renameInvalid || renameValue === empty) {
                         // The rename action is keyed on onRename and the three texts, not on
                         // dialogState. A change to dialogState alone keeps the old action.
@@ -388,7 +389,7 @@ public class ContentLambda(
                     val materialized = androidx.compose.ui.a_2.d(impl, modifier)
                     val factory = p0.k.b
                     if (impl.z() == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     impl.a0()
                     if (impl.M_3) {

@@ -1,8 +1,8 @@
 package tasks2
 
-import M.d_2
-import M.m_2
 import U.e_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 class RecomposeLambda(
     val holder: TaskStateHolder,
@@ -22,16 +22,16 @@ class RecomposeLambda(
                 key = key,
                 explicit = explicit,
                 runningBlock = block,
-                composer = composer as m_2,
-                changed = d_2.P(changed or 1),
+                composer = composer as Composer,
+                changed = updateChangedFlags(changed or 1),
                 changedFlags = changedFlags
             )
             else -> holder.runTask(
                 key = key,
                 explicit = explicit,
                 runningBlock = block,
-                composer = composer as m_2,
-                changed = d_2.P(changed or 1),
+                composer = composer as Composer,
+                changed = updateChangedFlags(changed or 1),
                 changedFlags = changedFlags
             )
         }

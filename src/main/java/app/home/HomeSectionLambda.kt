@@ -1,8 +1,9 @@
 package app.home
 
-import M.h0_2
-import M.m_2
 import actions.HomeActions
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
 import app.contacts.ContactInfoResolver
@@ -29,7 +30,7 @@ public class HomeSectionLambda(
     val resource9: Resource<*>,
     val resource10: Resource<*>,
     val resource11: Resource<*>,
-    val contentState: h0_2<Boolean>,
+    val contentState: State<Boolean>,
     val enabled: Boolean,
     val onClick1: () -> Unit,
     val onClick2: () -> Unit,
@@ -71,10 +72,10 @@ public class HomeSectionLambda(
     val changed3: Int,
     val changed4: Int,
     val `$mode`: Int,
-) : Lambda<Unit>(2), Function2<m_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     // The flags argument is not read; only the captured changed words are passed on.
-    override fun invoke(composer: m_2, flags: Int): Unit {
+    override fun invoke(composer: Composer, flags: Int): Unit {
         // Mode 0 selects homeContent, and every other value, negative ones included, selects
         // homeResourceContainer.
         when (this.`$mode`) {
@@ -92,12 +93,12 @@ public class HomeSectionLambda(
             this.onClick10, this.onClick11, this.onClick12, this.onClick13, this.onValue4,
             this.onValue5, this.onValue6, this.onValue7, this.onClick14, this.onValue8,
             this.onValue9, this.onClick15, this.onClick16, this.contentSlot2, this.onClick17,
-            this.onClick18, composer, M.d_2.P(this.changed or 1), M.d_2.P(this.changed1),
-            M.d_2.P(this.changed2), M.d_2.P(this.changed3), M.d_2.P(this.changed4))
+            this.onClick18, composer, updateChangedFlags(this.changed or 1), updateChangedFlags(this.changed1),
+            updateChangedFlags(this.changed2), updateChangedFlags(this.changed3), updateChangedFlags(this.changed4))
             }
             else -> {
                 // changed or 1 forces the lowest bit on and keeps the rest, so 6 becomes 7 and 7
-                // stays 7. Only the first word gets this; changed1 to changed4 go through M.d_2.P
+                // stays 7. Only the first word gets this; changed1 to changed4 go through updateChangedFlags
                 // unaltered.
                 ComposeScreens.homeResourceContainer(this.modifier, this.stateHolder, this.theme,
             this.resource1, this.resource2, this.resource3, this.resource4, this.resource5,
@@ -109,8 +110,8 @@ public class HomeSectionLambda(
             this.onClick10, this.onClick11, this.onClick12, this.onClick13, this.onValue4,
             this.onValue5, this.onValue6, this.onValue7, this.onClick14, this.onValue8,
             this.onValue9, this.onClick15, this.onClick16, this.contentSlot2, this.onClick17,
-            this.onClick18, composer, M.d_2.P(this.changed or 1), M.d_2.P(this.changed1),
-            M.d_2.P(this.changed2), M.d_2.P(this.changed3), M.d_2.P(this.changed4))
+            this.onClick18, composer, updateChangedFlags(this.changed or 1), updateChangedFlags(this.changed1),
+            updateChangedFlags(this.changed2), updateChangedFlags(this.changed3), updateChangedFlags(this.changed4))
             }
         }
     }

@@ -1,9 +1,10 @@
 package app.home
 
-import M.h0_2
-import M.m_2
 import actions.HomeActions
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
 import app.contacts.ContactInfoResolver
@@ -34,7 +35,7 @@ public class HomeViewLambda(
         val resource8: Resource<*>,
         val resource9: Resource<*>,
         val resource10: Resource<*>,
-        val contentState: h0_2<Boolean>,
+        val contentState: State<Boolean>,
         val onClick1: () -> Unit,
         val onClick2: () -> Unit,
         val onValue1: (Any?) -> Unit,
@@ -71,10 +72,10 @@ public class HomeViewLambda(
         val changed2: Int,
         val changed3: Int,
         val changed4: Int,
-    ) : Lambda<Unit>(3), Function3<HomeViewData, m_2, Int, Unit> {
+    ) : Lambda<Unit>(3), Function3<HomeViewData, Composer, Int, Unit> {
     public override operator fun invoke(
         homeViewData: HomeViewData,
-        composer: m_2,
+        composer: Composer,
         flags: Int,
     ): Unit {
         val impl = composer as ComposerImpl
@@ -101,14 +102,14 @@ public class HomeViewLambda(
         impl.W(-306073666)
         // Remembered flag shared by the success effect and the refresh callback
         var rememberedValue: Any? = impl.M()
-        if (rememberedValue === M.l_2.a) {
-            rememberedValue = M.d_2.C(false)
+        if (rememberedValue === Composer.Empty) {
+            rememberedValue = mutableStateOf(false)
             impl.g0(rememberedValue)
         }
         // The cast holds because the only value stored at this slot here comes from
-        // M.d_2.C(false). Storing any other type there would make it fail.
+        // mutableStateOf(false). Storing any other type there would make it fail.
         @Suppress("UNCHECKED_CAST")
-        val refreshState = rememberedValue as h0_2<Boolean>
+        val refreshState = rememberedValue as State<Boolean>
         impl.s(false)
         M.M_2.d(impl, this.resource.isSuccess, ResourceSuccessUpdater(this.resource, refreshState, null))
         val pullState = K.l_2.d(impl)

@@ -4,7 +4,10 @@ import androidx.compose.foundation.layout.B_2
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.pager.z_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.State
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Modifier
 import app.sectionlist.SectionItem
 import app.sections.Section
@@ -29,7 +32,7 @@ internal class BonusTypePageContent(
             0 -> {
                 receiver as z_2
                 val pageIndex = (item as Number).toInt()
-                val composer = composerValue as M.m_2
+                val composer = composerValue as Composer
                 val modifier = Modifier.then(u0_2.c)
                 val policy: ColumnMeasurePolicy = B_2.a(
                     androidx.compose.foundation.layout.q_2.e,
@@ -42,10 +45,10 @@ internal class BonusTypePageContent(
                 val localMap = impl.n()
                 val materialized = androidx.compose.ui.a_2.d(composer, modifier)
                 val nodeFactory = p0.k.b
-                // When z() returns null, M.d_2.x() runs and then a NullPointerException is thrown,
+                // When z() returns null, invalidApplier() runs and then a NullPointerException is thrown,
                 // so no node is started.
                 if (impl.z() == null) {
-                    M.d_2.x()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl.a0()
@@ -92,7 +95,7 @@ internal class BonusTypePageContent(
             }
             else -> {
                 val section = item as Section
-                val composer = composerValue as M.m_2
+                val composer = composerValue as Composer
                 var flags = (changedValue as Number).toInt()
                 // When bits 0x70 are clear, they are filled from g(section): 32 if it returns
                 // true, else 16.
@@ -109,7 +112,7 @@ internal class BonusTypePageContent(
                     val itemFlags = ((flags shl 3) and 0x380) or 8
                     SectionItem(
                         bonusTypes,
-                        manualContent as M.h0_2<*>,
+                        manualContent as State<*>,
                         section,
                         automaticContent as Function1<*, *>,
                         historyContent as Function1<*, *>,

@@ -2,6 +2,8 @@ package app.bonus.ui
 
 import androidx.compose.material3.g4_2
 import androidx.compose.material3.l4_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.actions.ActionButtons
 import app.components.SlotScaffold
@@ -19,7 +21,7 @@ internal class ComposeContentLambda private constructor(
     private val trailing: Any?,
     private val secondFlag: Boolean,
     private val changedFlags: Int
-) : (M.m_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     /**
      * Each constructor fixes a variant and spreads its arguments over the generic slots. invoke
@@ -76,14 +78,14 @@ internal class ComposeContentLambda private constructor(
     /**
      * Calls the captured composable again with the stored arguments.
      */
-    override fun invoke(composer: M.m_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // The incoming changed value is ignored, and only the captured changedFlags reach the
         // callee.
         when (variant) {
             0 -> {
                 // Setting the lowest bit before P turns 4 into 5, for example. Every branch does
                 // the same.
-                val flags = M.d_2.P(changedFlags or 1)
+                val flags = updateChangedFlags(changedFlags or 1)
                 SlotScaffold(
                     leading as Modifier,
                     firstFlag,
@@ -96,7 +98,7 @@ internal class ComposeContentLambda private constructor(
                 )
             }
             1 -> {
-                val flags = M.d_2.P(changedFlags or 1)
+                val flags = updateChangedFlags(changedFlags or 1)
                 ProductRow(
                     leading as Product,
                     function as Function1<*, *>,
@@ -109,7 +111,7 @@ internal class ComposeContentLambda private constructor(
                 )
             }
             2 -> {
-                val flags = M.d_2.P(changedFlags or 1)
+                val flags = updateChangedFlags(changedFlags or 1)
                 g4_2.a(
                     middle as ae.b_2,
                     trailing as l4_2,
@@ -122,7 +124,7 @@ internal class ComposeContentLambda private constructor(
                 )
             }
             else -> {
-                val flags = M.d_2.P(changedFlags or 1)
+                val flags = updateChangedFlags(changedFlags or 1)
                 ActionButtons(
                     firstFlag,
                     secondFlag,

@@ -1,7 +1,7 @@
 package app.compose.lambdas
 
-import M.d_2
-import M.m_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 /**
@@ -14,21 +14,21 @@ class ComposeInvokeLambda(
     val onChange: (Any?) -> Any?,
     val changed: Int,
     val kind: Int,
-) : (m_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: m_2, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         when (kind) {
 
             0 -> {
                 // Bit 0 is set on the stored changed flags. The flags passed to invoke are not
                 // used.
-                d_2.P(changed or 1).also {
+                updateChangedFlags(changed or 1).also {
                     ErrorPredicate.ShipmentList(modifier, state, content, onChange, composer, it)
                 }
             }
 
             else -> {
-                d_2.P(changed or 1).also {
+                updateChangedFlags(changed or 1).also {
                     ErrorPredicate.ShipmentDetails(modifier, state, content, onChange, composer, it)
                 }
             }

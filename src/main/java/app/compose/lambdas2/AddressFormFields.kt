@@ -1,20 +1,18 @@
 package app.compose.lambdas2
 
-import M.M_2
-import M.i0_2
-import M.l_2
-import M.m_2
-import M.y_2
-import M.z0_2
 import U.f_2
 import androidx.compose.foundation.K0_2
 import androidx.compose.material3.g4_2
 import androidx.compose.material3.internal.v_2
 import androidx.compose.material3.l4_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.ui.focus.k
 import androidx.compose.ui.platform.p0_2
 import androidx.compose.ui.Modifier
+import app.lazylist.CoroutineScopeHolder
 import com.fasterxml.jackson.databind.jsontype.impl.a_2
 import composition.RestartLambda
 import fieldtooltips.TooltipContentLambda
@@ -29,7 +27,7 @@ object AddressFormFields {
     fun AddressFormField(
         modifier: Modifier,
         validationState: ConsentField,
-        composer: m_2,
+        composer: Composer,
         changed: Int,
     ) {
         val impl = composer as ComposerImpl
@@ -47,10 +45,10 @@ object AddressFormFields {
             impl.Q()
         } else {
             val remembered = impl.M()
-            val empty: i0_2 = l_2.a
+            val empty: Any = Composer.Empty
             val coroutineScope = (
-                if (remembered === empty) a_2.i(M_2.g(EmptyCoroutineContext, impl), impl) else remembered
-                ) as y_2
+                if (remembered === empty) a_2.i(createCompositionCoroutineScope(EmptyCoroutineContext, impl), impl) else remembered
+                ) as CoroutineScopeHolder
             val scope = coroutineScope.d
             val mutex: K0_2 = v_2.a
             val mutexChanged = impl.g(mutex)
@@ -87,7 +85,7 @@ object AddressFormFields {
             )
         }
         // The restart lambda receives the original changed value, not dirty.
-        val restartScope: z0_2? = impl.u()
+        val restartScope: RecomposeScopeImpl? = impl.u()
         if (restartScope != null) {
             restartScope.d = RestartLambda(changed, 8, modifier, validationState)
         }

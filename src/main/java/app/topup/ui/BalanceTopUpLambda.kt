@@ -1,14 +1,15 @@
 package app.topup.ui
 
-import M.h0_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import M.m_2
 import android.content.Context
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.State
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.platform.t0_2
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
 import com.miletec.apps.ui.ralsarex.lorrizo.checkout.LorriZoCheckoutViewModel
@@ -101,7 +102,7 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
         private val orderId: MutableState<Any?>,
         private val context: Context,
         private val onErrorShowDialog: app.activity.FileLauncher,
-        private val paymentUpdateState: h0_2<*>,
+        private val paymentUpdateState: State<*>,
         private val paymentViewModel: LorriZoCheckoutViewModel
     ) : BalanceTopUpLambda {
         override fun invoke(p1: Any?, p2: Any?): Unit {
@@ -135,12 +136,12 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
     ) : BalanceTopUpLambda {
         @Suppress("UNCHECKED_CAST")
         override fun invoke(p1: Any?, p2: Any?): Unit {
-            val composer = p1 as m_2
+            val composer = p1 as Composer
             if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).D()) {
                 composer.Q()
             } else {
                 val impl = composer as ComposerImpl
-                val empty = M.l_2.a
+                val empty = Composer.Empty
                 var remembered = impl.M()
                 if (remembered === empty) {
                     // The content transform is built once and reused on later passes.
@@ -210,7 +211,7 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
     }
 
     class LoginContentBody(
-        private val resourceState: h0_2<*>,
+        private val resourceState: State<*>,
         private val title: String?,
         private val loginType: LoginType,
         private val onSelect: Function1<Any?, Any?>,
@@ -218,7 +219,7 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
         private val onBack: Function0<Any?>
     ) : BalanceTopUpLambda {
         override fun invoke(p1: Any?, p2: Any?): Unit {
-            val composer = p1 as m_2
+            val composer = p1 as Composer
             if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                 composer.Q()
             } else {
@@ -230,7 +231,7 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
     }
 
     class DialogContentBody(
-        private val resourceState: h0_2<*>,
+        private val resourceState: State<*>,
         private val navigator: Navigator,
         private val title: String?,
         private val dialogState: CheckedToggleState,
@@ -238,7 +239,7 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
         private val onDismiss: Function1<Any?, Any?>
     ) : BalanceTopUpLambda {
         override fun invoke(p1: Any?, p2: Any?): Unit {
-            val composer = p1 as m_2
+            val composer = p1 as Composer
             if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                 composer.Q()
             } else {
@@ -261,7 +262,7 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
         private val onSecondaryClick: Function0<Any?>
     ) : BalanceTopUpLambda {
         override fun invoke(p1: Any?, p2: Any?): Unit {
-            val composer = p1 as m_2
+            val composer = p1 as Composer
             if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                 composer.Q()
             } else {
@@ -279,7 +280,7 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
                 // A null from z() ends composition with a NullPointerException before any layout
                 // node is emitted.
                 if (impl.z() == null) {
-                    M.d_2.x()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl.a0()

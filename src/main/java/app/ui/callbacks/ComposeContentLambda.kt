@@ -1,9 +1,8 @@
 package app.ui.callbacks
 
-import M.h0_2
-import M.h1_2
-import M.i0_2
-
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.invalidApplier
 import app.ui.screens.AboutUsViewData as AccountSummaryViewData
 import com.miletec.apps.ui.components.dialogs.base.DialogActionLambda
 import accountselection.SelectAccountViewData as AccountSelectionViewData
@@ -126,7 +125,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     val thirdCapture: Any?
 
-    constructor(state: h0_2<*>?, viewModel: DialogViewModel?, handle: ViewModelLazy<*>?) : super(3) {
+    constructor(state: State<*>?, viewModel: DialogViewModel?, handle: ViewModelLazy<*>?) : super(3) {
         // This constructor always produces kind 1. Its parameters map to firstCapture, selector
         // and thirdCapture in that order, not to slots named like them.
         kind = 1
@@ -161,7 +160,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 val buttons = p1 as MaterialDialogButtonsScope
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 var dirty = changed
                 // When bits 1 to 3 of changed (mask 14) are all zero, they are filled here: 4 if
@@ -182,9 +181,9 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val viewModel = selector as DialogViewModel
                     val viewModelChanged = impl.g(viewModel)
                     var secondaryAction = impl.M()
-                    val empty: i0_2 = M.l_2.a
+                    val empty: Any = Composer.Empty
                     // The action is rebuilt when impl.g(viewModel) is true or the slot value is
-                    // the M.l_2.a marker. In either case it is handed to impl.g0.
+                    // the Composer.Empty marker. In either case it is handed to impl.g0.
                     if (viewModelChanged || secondaryAction === empty) {
                         secondaryAction = ActionLambda2(viewModel, 2)
                         impl.g0(secondaryAction)
@@ -217,14 +216,14 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // 81 is binary 1010001 and 16 is 10000. The test needs bit 4 set and bits 0 and 6
                 // clear. p1 is never read in this kind.
                 if (changed and 81 == 16 && (composer as ComposerImpl).D()) {
                     composer.Q()
                 } else {
-                    val value = (firstCapture as h0_2<*>).value as Resource<*>
+                    val value = (firstCapture as State<*>).value as Resource<*>
                     val handle = thirdCapture as ViewModelLazy<*>
                     // onDismiss is constructed on every pass that is not skipped. No slot value is
                     // consulted, unlike the actions in kind 0.
@@ -240,7 +239,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             2 -> {
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (changed and 81 == 16 && (composer as ComposerImpl).D()) {
                     composer.Q()
@@ -281,7 +280,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             3 -> {
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (changed and 81 == 16 && (composer as ComposerImpl).D()) {
                     composer.Q()
@@ -290,9 +289,9 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val impl = composer as ComposerImpl
                     impl.W(-2011274245)
                     var clickAction = impl.M()
-                    // The action is rebuilt only when impl.M() returns M.l_2.a. Unlike kind 0,
+                    // The action is rebuilt only when impl.M() returns Composer.Empty. Unlike kind 0,
                     // there is no impl.g check on the captured BillingController.
-                    if (clickAction === M.l_2.a) {
+                    if (clickAction === Composer.Empty) {
                         val billing = thirdCapture as BillingController
                         clickAction = ActionLambda2(billing, 4)
                         impl.g0(clickAction)
@@ -330,7 +329,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             4 -> {
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (changed and 81 == 16 && (composer as ComposerImpl).D()) {
                     composer.Q()
@@ -346,7 +345,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             5 -> {
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (changed and 81 == 16 && (composer as ComposerImpl).D()) {
                     composer.Q()
@@ -363,10 +362,10 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val keyHash = impl.N_3
                     val localMap: M.u0_2 = impl.n()
                     val materialized = androidx.compose.ui.a_2.d(composer, fillModifier)
-                    val factory: p0.q_2 = p0.k.b
+                    val factory: (Any?, Any?) -> Unit = p0.k.b
                     // Emits the column's layout node directly into the composer.
                     if (impl.z() == null) {
-                        M.d_2.x()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     impl.a0()
@@ -380,7 +379,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     }
                     M.d_2.J(composer, policy, p0.k.e)
                     M.d_2.J(composer, localMap, p0.k.d)
-                    val setKeyHash: p0.j_2 = p0.k.f
+                    val setKeyHash: (Any?, Any?) -> Unit = p0.k.f
                     // setKeyHash is applied only when impl.M_3 is set or impl.M() differs from
                     // keyHash.
                     if (impl.M_3 || impl.M() != keyHash) {
@@ -413,7 +412,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             6 -> {
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (changed and 81 == 16 && (composer as ComposerImpl).D()) {
                     composer.Q()
@@ -435,7 +434,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             7 -> {
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (changed and 81 == 16 && (composer as ComposerImpl).D()) {
                     composer.Q()
@@ -451,24 +450,24 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             8 -> {
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (changed and 81 == 16 && (composer as ComposerImpl).D()) {
                     composer.Q()
                 } else {
-                    // The list is read from the h1_2 value on every pass. The value must be a
+                    // The list is read from the State value on every pass. The value must be a
                     // List, or the cast throws.
-                    val items = (selector as h1_2<*>).value as List<*>
+                    val items = (selector as State<*>).value as List<*>
                     val impl = composer as ComposerImpl
                     impl.W(-1684754876)
                     val itemContent = firstCapture as Function3<*, *, *, *>
                     val contentChanged = impl.g(itemContent)
-                    val state = thirdCapture as h0_2<*>
+                    val state = thirdCapture as State<*>
                     // As in kind 0, the non-short-circuit or makes both impl.g calls run on every
                     // pass.
                     val anyChanged = contentChanged or impl.g(state)
                     var itemAction = impl.M()
-                    if (anyChanged || itemAction === M.l_2.a) {
+                    if (anyChanged || itemAction === Composer.Empty) {
                         itemAction = ItemActionLambda(8, itemContent, state)
                         impl.g0(itemAction)
                     }
@@ -484,7 +483,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             9 -> {
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (changed and 81 == 16 && (composer as ComposerImpl).D()) {
                     composer.Q()
@@ -507,7 +506,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
             }
             10 -> {
                 val scope = p1 as MaterialDialogScope
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 if (changed and 14 == 0) {
                     val ownChanged = if ((composer as ComposerImpl).g(scope)) 4 else 2
@@ -536,8 +535,8 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val stateChanged = impl.g(dialogState)
                     var dialogAction = impl.M()
                     // The action is rebuilt when impl.g(dialogState) is true or impl.M() returns
-                    // M.l_2.a.
-                    if (stateChanged || dialogAction === M.l_2.a) {
+                    // Composer.Empty.
+                    if (stateChanged || dialogAction === Composer.Empty) {
                         dialogAction = DialogActionLambda(dialogState, 7)
                         impl.g0(dialogAction)
                     }
@@ -557,7 +556,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
             }
             11 -> {
                 val scope = p1 as MaterialDialogScope
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 if (changed and 14 == 0) {
                     val ownChanged = if ((composer as ComposerImpl).g(scope)) 4 else 2
@@ -609,7 +608,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                             // thirdCapture must hold a non-null Boolean. When it is false, both
                             // secondOption and thirdOption must be non-null. When it is true, only
                             // thirdOption is read.
-                            if (!((thirdCapture as h0_2<*>).value as Boolean)) {
+                            if (!((thirdCapture as State<*>).value as Boolean)) {
                                 impl.W(389554546)
                                 val secondOption = viewData.secondOption
                                 val currency = CurrencyDefaults.defaultCurrency
@@ -644,7 +643,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // Kinds 12 to 15 and 20 never read p3 and have no skip test. Their content is
                 // called on every invocation, between a W and an s(false) call.
                 val state = p1 as ScreenState
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val impl = composer as ComposerImpl
                 impl.W(-17501540)
                 SharedComposables.stateContent(
@@ -660,12 +659,12 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
             }
             13 -> {
                 val viewData = p1 as DetailsViewData
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val impl = composer as ComposerImpl
                 impl.W(-177642133)
                 DetailsContent.content(
                     viewData,
-                    selector as h0_2<*>,
+                    selector as State<*>,
                     firstCapture as Function6<*, *, *, *, *, *, *>,
                     thirdCapture as Function1<*, *>,
                     impl,
@@ -676,7 +675,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
             }
             14 -> {
                 val notification = p1 as NotificationViewData
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val impl = composer as ComposerImpl
                 impl.W(1649751526)
                 NotificationContent.content(
@@ -692,7 +691,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
             }
             15 -> {
                 val entry = p1 as EntryViewData
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val impl = composer as ComposerImpl
                 impl.W(1690976416)
                 EntryContent.content(
@@ -707,7 +706,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             16 -> {
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 // This kind never reads p3 and never skips, and unlike most kinds it makes no
                 // ComposerImpl calls of its own.
                 val modifier = u0_2.e(
@@ -716,8 +715,8 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     300f,
                     1
                 ).then(u0_2.a)
-                val state = thirdCapture as h0_2<*>
-                val visibleState = selector as h1_2<*>
+                val state = thirdCapture as State<*>
+                val visibleState = selector as State<*>
                 val panel = firstCapture as PanelViewData
                 r_2.e(
                     modifier,
@@ -734,7 +733,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             17 -> {
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (changed and 81 == 16 && (composer as ComposerImpl).D()) {
                     composer.Q()
@@ -746,7 +745,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     for (option in options) {
                         val text = U.f_2.c(1752623709, composer, TextContentLambda(option, 4))
                         val selection = firstCapture as DropdownSelection
-                        val menuState = thirdCapture as h0_2<*>
+                        val menuState = thirdCapture as State<*>
                         androidx.compose.material3.e_2.b(
                             text,
                             MenuItemClickLambda(10, options, option, selection, menuState),
@@ -769,7 +768,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             18 -> {
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (changed and 81 == 16 && (composer as ComposerImpl).D()) {
                     composer.Q()
@@ -782,7 +781,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     while (iterator.hasNext()) {
                         val option = iterator.next()
                         val text = U.f_2.c(1386905088, composer, TextContentLambda(option, 5))
-                        val menuState = firstCapture as h0_2<*>
+                        val menuState = firstCapture as State<*>
                         val onSelect = thirdCapture as Function1<*, *>
                         androidx.compose.material3.e_2.b(
                             text,
@@ -879,7 +878,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
             }
             20 -> {
                 val viewData = p1 as ItemViewData
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val impl = composer as ComposerImpl
                 impl.W(2131954682)
                 ItemViewDataContent.content(
@@ -894,7 +893,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (changed and 81 == 16 && (composer as ComposerImpl).D()) {
                     composer.Q()
@@ -912,10 +911,10 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val keyHash = impl.N_3
                     val localMap: M.u0_2 = impl.n()
                     val materialized = androidx.compose.ui.a_2.d(impl, modifier)
-                    val factory: p0.q_2 = p0.k.b
+                    val factory: (Any?, Any?) -> Unit = p0.k.b
                     // Emits the box's layout node directly into the composer.
                     if (impl.z() == null) {
-                        M.d_2.x()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     impl.a0()
@@ -926,7 +925,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     }
                     M.d_2.J(impl, measurePolicy, p0.k.e)
                     M.d_2.J(impl, localMap, p0.k.d)
-                    val setKeyHash: p0.j_2 = p0.k.f
+                    val setKeyHash: (Any?, Any?) -> Unit = p0.k.f
                     if (impl.M_3 || impl.M() != keyHash) {
                         Oc.a_2.A(keyHash, impl, keyHash, setKeyHash)
                     }

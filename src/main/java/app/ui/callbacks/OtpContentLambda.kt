@@ -1,11 +1,12 @@
 package app.ui.callbacks
 
-import M.i0_2
 import M.u0_2
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.a0_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.t0_2
 import kotlin.Pair
@@ -18,7 +19,7 @@ import app.ui.common2.DateRangeField
  *
  * Branch 0 draws the dialog content, any other branch draws an action item.
  */
-class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
+class OtpContentLambda : Lambda<Unit>, Function3<Any?, Composer?, Int, Unit> {
     /**
      * Selects the body that invoke runs: the first constructor sets 1 (action item) and the second
      * sets 0 (dialog content).
@@ -31,7 +32,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
     @JvmField val capturedValue: Any?
     @JvmField val onAction: Function0<Unit>?
     @JvmField val flags: Int
-    @JvmField val composer: M.m_2?
+    @JvmField val composer: Composer?
     @JvmField val callback: Any?
     @JvmField val bits: Int
 
@@ -39,7 +40,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
         modifier: androidx.compose.ui.Modifier?,
         onAction: Function0<Unit>?,
         flags: Int,
-        composer: M.m_2?,
+        composer: Composer?,
         callback: Function2<*, *, *>?,
         bits: Int,
     ) : super(3) {
@@ -57,7 +58,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
         keyboardController: SoftwareKeyboardController?,
         flags: Int,
         bits: Int,
-        composer: M.m_2?,
+        composer: Composer?,
         onAction: Function0<Unit>?,
     ) : super(3) {
         branch = 0
@@ -73,7 +74,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
 
     override fun invoke(
         p1: Any?,
-        p2: M.m_2?,
+        p2: Composer?,
         p3: Int,
         ): Unit =
         when (branch) {
@@ -86,7 +87,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
             }
         }
 
-    private fun invokeActionItem(item: Any?, currentComposer: M.m_2?, changed: Int) {
+    private fun invokeActionItem(item: Any?, currentComposer: Composer?, changed: Int) {
         val entry = item as home.payasyougo.HomePayAsYouGoViewData
         val impl = currentComposer as ComposerImpl
         impl.W(522707399)
@@ -107,8 +108,8 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
             var rememberedValue = impl.M()
 
             // A new BoundActionLambda is stored only when an input changed or the value read back
-            // equals M.l_2.a; otherwise the stored one is reused.
-            if (callbackChanged || rememberedValue == M.l_2.a) {
+            // equals Composer.Empty; otherwise the stored one is reused.
+            if (callbackChanged || rememberedValue == Composer.Empty) {
                 rememberedValue = BoundActionLambda(7, action, entry)
                 impl.g0(rememberedValue)
             }
@@ -125,7 +126,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
         impl.s(false)
     }
 
-    private fun invokeOtpDialogContent(item: Any?, currentComposer: M.m_2?, changed: Int) {
+    private fun invokeOtpDialogContent(item: Any?, currentComposer: Composer?, changed: Int) {
         val viewData = item as OtpActivationViewData
         val impl = currentComposer as ComposerImpl
 
@@ -146,7 +147,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
         // If z() returns null, the call ends in a NullPointerException before any column value is
         // set.
         if (impl.z() == null) {
-            M.d_2.x()
+            invalidApplier()
             throw NullPointerException()
         }
         impl.a0()
@@ -226,7 +227,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, M.m_2?, Int, Unit> {
         val keyboardController = callback as SoftwareKeyboardController?
         val controllerChanged = impl.g(keyboardController)
         var rememberedOnDone = impl.M()
-        val empty: i0_2 = M.l_2.a
+        val empty: Any = Composer.Empty
         // onDone is rebuilt whenever the keyboard controller changes, so it always refers to the
         // current controller.
         if (controllerChanged || rememberedOnDone == empty) {

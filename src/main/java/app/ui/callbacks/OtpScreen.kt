@@ -1,8 +1,9 @@
 package app.ui.callbacks
 
 import M.M_2
-import M.z0_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.RecomposeScopeImpl
 import mini.Resource
 
 /**
@@ -21,7 +22,7 @@ val OtpTextFieldWidth: Float = 240f
 fun OtpContent(
     otpRequestResource: Resource<*>,
     onOneTimeCodeSmsReceived: Function2<*, *, *>,
-    composer: M.m_2?,
+    composer: Composer?,
     changed: Int,
     ) {
     val impl = composer as ComposerImpl
@@ -34,7 +35,7 @@ fun OtpContent(
     // reused.
     val initChanged = impl.h(false)
     var rememberedInit = impl.M()
-    if (initChanged || rememberedInit == M.l_2.a) {
+    if (initChanged || rememberedInit == Composer.Empty) {
         rememberedInit = cd.b_2(0, false)
         impl.g0(rememberedInit)
     }
@@ -55,7 +56,7 @@ fun OtpContent(
     lf.y_2.o(0, otpSmsReceivedState, null, onOneTimeCodeSmsReceived, impl, changed shl 6 and 0x1c00)
 
     // Let the composition restart this function
-    val scope: z0_2? = impl.u()
+    val scope: RecomposeScopeImpl? = impl.u()
     // If no scope comes back, no restart lambda is registered.
     if (scope != null) {
         // The restart lambda gets changed, the constant 1 and both arguments, so a later run uses

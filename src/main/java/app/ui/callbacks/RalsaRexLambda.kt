@@ -12,7 +12,11 @@ import androidx.compose.foundation.text.selection.O_2
 import androidx.compose.foundation.text.selection.X_2
 import androidx.compose.foundation.text.selection.c0_2
 import androidx.compose.material3.h2_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.State
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.T_2
 import androidx.compose.ui.layout.W_2
@@ -45,8 +49,6 @@ import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import lines.LineType
 import logging.AppLogger
-import M.h0_2
-import M.h1_2
 import otp.OtpValidator
 import payments.PaymentSummaryViewData
 import products.ProductKind
@@ -88,7 +90,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // The shared marker that every cache check below compares against with ===. Finding it
         // means nothing has been stored at that point yet.
-        val empty = M.l_2.a
+        val empty = Composer.Empty
         return when (variant) {
             // Forwards the three strings unchanged and in the same order, so the caller's order
             // must match validate's parameters.
@@ -101,7 +103,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
             }
             1 -> {
                 val viewData = p1 as TvChannelsViewData
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val impl = composer as ComposerImpl
                 impl.W(-705413694)
@@ -156,7 +158,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
             }
             4 -> {
                 val scope = p1 as ButtonsDialogScope
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // When bits 1-3 of changed are all zero, the code adds 4 if g reports the scope as
                 // changed and 2 otherwise. Any value already in those bits is kept as it is.
@@ -191,7 +193,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
             }
             6 -> {
                 val visible = p1 as Boolean
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Same flag merge as variant 4, but g is replaced by h on the Boolean.
                 val dirty = if ((0xe and changed) == 0) {
@@ -212,10 +214,10 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                     val localMap = impl.n()
                     val materialized = androidx.compose.ui.a_2.d(composer, modifier)
                     val factory = p0.k.b
-                    // z() is checked before anything is emitted, and M.d_2.x() runs when it
+                    // z() is checked before anything is emitted, and invalidApplier() runs when it
                     // returns null.
                     if (impl.z() == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     impl.a0()
                     // M_3 picks the path: m(factory) when it is true, j0() otherwise.
@@ -237,7 +239,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                     h2_2.d(modifier.then(fillMaxWidth), 0.0f, AppColors.divider, composer, 390, 2)
                     val buttonModifier = modifier.then(fillMaxWidth)
                     impl.W(-160857010)
-                    val state = receiver as h0_2<*>
+                    val state = receiver as State<*>
                     // A new InvoiceListActions is built only when g reports the state as changed
                     // or nothing has been stored yet. Otherwise the stored object is reused, so
                     // the click handler keeps the same identity across calls.
@@ -269,7 +271,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
             }
             7 -> {
                 val viewData = p1 as PaymentSummaryViewData
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val impl = composer as ComposerImpl
                 impl.W(1529541833)
@@ -289,7 +291,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                 val materialized = androidx.compose.ui.a_2.d(impl, modifier)
                 val factory = p0.k.b
                 if (impl.z() == null) {
-                    M.d_2.x()
+                    invalidApplier()
                 }
                 impl.a0()
                 if (impl.M_3) {
@@ -329,7 +331,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
             }
             8 -> {
                 val modifier = p1 as Modifier
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 val dirty = if ((0xe and changed) == 0) {
                     changed or (if ((composer as ComposerImpl).g(modifier)) 4 else 2)
@@ -368,7 +370,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
             }
             10 -> {
                 p1 as RowScope
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // This variant checks a different mask from the others: it skips only when bits
                 // 0x51 equal 16 and D() is true. It never adds the 2/4 flags.
@@ -410,7 +412,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
             }
             12 -> {
                 p1 as n0_2
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val impl = composer as ComposerImpl
                 impl.W(438406499)
@@ -437,7 +439,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
             }
             14 -> {
                 p1 as Modifier
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val impl = composer as ComposerImpl
                 impl.W(1582736677)
@@ -471,7 +473,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                     typefaceValue = (fontResolver as C0.q_2).b(fontFamily, fontWeight, fontStyleValue, fontSynthesisValue)
                     impl.g0(typefaceValue)
                 }
-                val typeface = typefaceValue as h1_2<*>
+                val typeface = typefaceValue as State<*>
                 var cacheValue = impl.M()
                 // The size cache is created only once. After that, the same I0_2 object is changed
                 // in place by the check below.
@@ -518,7 +520,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
             }
             15 -> {
                 val modifier = p1 as Modifier
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val impl = composer as ComposerImpl
                 impl.W(1980580247)
@@ -527,10 +529,10 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                 // magnifierSize is created once from K0.j_2(0L) and then shared by both callbacks
                 // below, so an update made through one is visible to the other.
                 if (sizeValue === empty) {
-                    sizeValue = M.d_2.C(K0.j_2(0L))
+                    sizeValue = mutableStateOf(K0.j_2(0L))
                     impl.g0(sizeValue)
                 }
-                val magnifierSize = sizeValue as h0_2<*>
+                val magnifierSize = sizeValue as State<*>
                 val manager = receiver as X_2
                 val managerChanged = impl.i(manager)
                 var centerValue = impl.M()
@@ -556,7 +558,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
             }
             16 -> {
                 val modifier = p1 as Modifier
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val impl = composer as ComposerImpl
                 impl.W(-1498516085)
@@ -610,7 +612,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
             }
             18 -> {
                 val scope = p1 as ContentDialogScope
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 // changed is updated in place here, unlike variants 4, 6 and 8. Later code reads
                 // its bits 1-3 as scopeChanged.
@@ -636,7 +638,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                     val materialized = androidx.compose.ui.a_2.d(composer, boxModifier)
                     val factory = p0.k.b
                     if (impl.z() == null) {
-                        M.d_2.x()
+                        invalidApplier()
                     }
                     impl.a0()
                     if (impl.M_3) {
@@ -722,7 +724,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
             }
             else -> {
                 p1 as androidx.compose.animation.AnimatedContentScope
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 // Any variant outside 0-21 lands here. It adds a 16 spacer only when the
                 // receiver's content state is not EmptyContentState.

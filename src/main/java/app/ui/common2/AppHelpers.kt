@@ -1,5 +1,8 @@
 package app.ui.common2
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.invalidApplier
 import app.ui.style.TopAppBarStyle
 import android.content.Context
 import android.database.AbstractWindowedCursor
@@ -258,8 +261,8 @@ object AppHelpers {
         title: String?,
         description: String?,
         iconOnClick: Function0<Unit>?,
-        button: Function3<androidx.compose.foundation.layout.ColumnScope, M.m_2, Int, Unit>,
-        composer: M.m_2,
+        button: Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Int, Unit>,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -356,7 +359,7 @@ object AppHelpers {
             val columnModifier = androidx.compose.ui.a_2.d(impl, containerModifier)
             val nodeFactory = p0.k.b
             if (impl.z() == null) {
-                M.d_2.x()
+                invalidApplier()
             }
             impl.a0()
             if (impl.M_3) {
@@ -381,7 +384,7 @@ object AppHelpers {
             val boxLocals = impl.n()
             val boxModifier = androidx.compose.ui.a_2.d(impl, companion)
             if (impl.z() == null) {
-                M.d_2.x()
+                invalidApplier()
             }
             impl.a0()
             if (impl.M_3) {
@@ -408,7 +411,7 @@ object AppHelpers {
             val headerLocals = impl.n()
             val headerNodeModifier = androidx.compose.ui.a_2.d(impl, headerModifier)
             if (impl.z() == null) {
-                M.d_2.x()
+                invalidApplier()
             }
             impl.a0()
             if (impl.M_3) {
@@ -430,10 +433,10 @@ object AppHelpers {
                 val rowModifier = companion.then(fillMaxSize)
                 impl.W(-734289653)
                 // The click lambda is rebuilt only when iconOnClick's bits in dirty read 16384 or
-                // the stored value equals M.l_2.a. Otherwise the stored lambda is reused.
+                // the stored value equals Composer.Empty. Otherwise the stored lambda is reused.
                 val iconOnClickChanged = (dirty and 0xe000) == 16384
                 var clickAction = impl.M()
-                if (iconOnClickChanged || clickAction == M.l_2.a) {
+                if (iconOnClickChanged || clickAction == Composer.Empty) {
                     clickAction = com.miletec.apps.ui.components.dialogs.base.g_2(currentIconOnClick, 9)
                     impl.g0(clickAction)
                 }
@@ -447,7 +450,7 @@ object AppHelpers {
                 val rowLocals = impl.n()
                 val rowNodeModifier = androidx.compose.ui.a_2.d(impl, clickableModifier)
                 if (impl.z() == null) {
-                    M.d_2.x()
+                    invalidApplier()
                 }
                 impl.a0()
                 if (impl.M_3) {
@@ -508,7 +511,7 @@ object AppHelpers {
     fun DetailedConsumptionItem(
         modifier: androidx.compose.ui.Modifier?,
         detailedConsumption: pc.TopUpConsumption,
-        composer: M.m_2,
+        composer: Composer,
         changed: Int,
     ) {
         val impl = composer as ComposerImpl
@@ -532,7 +535,7 @@ object AppHelpers {
         content: app.entertainment.EntertainmentAvailableCardData?,
         onViewed: Function0<Unit>?,
         onClick: Function0<Unit>?,
-        composer: M.m_2,
+        composer: Composer,
         changed: Int,
     ) {
         val impl = composer as ComposerImpl
@@ -561,7 +564,7 @@ object AppHelpers {
                 impl.W(961144255)
                 val onViewedChanged = (dirty and 0x380) == 256
                 var effect = impl.M()
-                if (onViewedChanged || effect == M.l_2.a) {
+                if (onViewedChanged || effect == Composer.Empty) {
                     effect = rf.g_2(onViewed, null)
                     impl.g0(effect)
                 }
@@ -589,7 +592,7 @@ object AppHelpers {
         onItemListDisplayed: Function1<*, *>,
         onItemDisplayed: Function2<*, *, *>,
         onProductButtonClicked: Function2<*, *, *>,
-        composer: M.m_2,
+        composer: Composer,
         changed: Int,
     ) {
         val impl = composer as ComposerImpl
@@ -609,7 +612,7 @@ object AppHelpers {
         val columnModifier = androidx.compose.ui.a_2.d(impl, modifier)
         val nodeFactory = p0.k.b
         if (impl.z() == null) {
-            M.d_2.x()
+            invalidApplier()
         }
         impl.a0()
         if (impl.M_3) {
@@ -656,8 +659,8 @@ object AppHelpers {
         items: List<*>?,
         dayPeriod: app.ui.components2.TimeSlot,
         iconOnClick: Function0<Unit>?,
-        button: Function3<androidx.compose.foundation.layout.ColumnScope, M.m_2, Int, Unit>,
-        composer: M.m_2,
+        button: Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Int, Unit>,
+        composer: Composer,
         changed: Int,
     ) {
         val impl = composer as ComposerImpl
@@ -722,7 +725,7 @@ object AppHelpers {
         flingBehavior: androidx.compose.foundation.gestures.m0_2?,
         userScrollEnabled: Boolean,
         content: Function1<*, *>?,
-        composer: M.m_2,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -820,11 +823,11 @@ object AppHelpers {
                 }
                 if ((defaults and 0x40) != 0) {
                     // The fling object is rebuilt only when the decay value changes or the stored
-                    // value equals M.l_2.a.
+                    // value equals Composer.Empty.
                     val decay = androidx.compose.animation.n0_2.a(impl)
                     val decayChanged = impl.g(decay)
                     var fling = impl.M()
-                    if (decayChanged || fling == M.l_2.a) {
+                    if (decayChanged || fling == Composer.Empty) {
                         fling = androidx.compose.foundation.gestures.v_2(decay)
                         impl.g0(fling)
                     }
@@ -865,7 +868,7 @@ object AppHelpers {
         flingBehavior: androidx.compose.foundation.gestures.m0_2?,
         userScrollEnabled: Boolean,
         content: Function1<*, *>?,
-        composer: M.m_2,
+        composer: Composer,
         changed: Int,
     ) {
         val impl = composer as ComposerImpl
@@ -910,7 +913,7 @@ object AppHelpers {
                 val decay = androidx.compose.animation.n0_2.a(impl)
                 val decayChanged = impl.g(decay)
                 var fling = impl.M()
-                if (decayChanged || fling == M.l_2.a) {
+                if (decayChanged || fling == Composer.Empty) {
                     fling = androidx.compose.foundation.gestures.v_2(decay)
                     impl.g0(fling)
                 }
@@ -944,7 +947,7 @@ object AppHelpers {
         phone: J0_2?,
         actionText: String?,
         content: Function3<*, *, *, *>?,
-        composer: M.m_2,
+        composer: Composer,
         changed: Int,
     ) {
         val impl = composer as ComposerImpl
@@ -984,7 +987,7 @@ object AppHelpers {
         email: J0_2?,
         phone: J0_2?,
         keyboardController: SoftwareKeyboardController?,
-        composer: M.m_2,
+        composer: Composer,
         changed: Int,
     ) {
         val impl = composer as ComposerImpl
@@ -1017,7 +1020,7 @@ object AppHelpers {
         val columnModifier = androidx.compose.ui.a_2.d(impl, contentModifier)
         val nodeFactory = p0.k.b
         if (impl.z() == null) {
-            M.d_2.x()
+            invalidApplier()
         }
         impl.a0()
         if (impl.M_3) {
@@ -1073,7 +1076,7 @@ object AppHelpers {
         status: tf.o_2,
         onViewed: Function1<*, *>?,
         onClick: Function1<*, *>?,
-        composer: M.m_2,
+        composer: Composer,
         changed: Int,
     ) {
         val impl = composer as ComposerImpl
@@ -1148,7 +1151,7 @@ object AppHelpers {
             // wrapper would report the previous status.
             val viewedChanged = (dirty and 0x70) == 32 || statusChanged
             var viewedAction = impl.M()
-            val empty = M.l_2.a
+            val empty = Composer.Empty
             if (viewedChanged || viewedAction == empty) {
                 viewedAction = rf.c_2(onViewed, status, 1)
                 impl.g0(viewedAction)
@@ -1293,7 +1296,7 @@ object AppHelpers {
     }
 
     @JvmStatic
-    fun readCompositionLocal(node: p0.m_2, local: M.x0_2): Any? {
+    fun readCompositionLocal(node: p0.m_2, local: CompositionLocal<*>): Any? {
         // A detached node is reported with the message below before the local is read.
         if (!node.node.isAttached) {
             U8.d_2.O("Cannot read CompositionLocal because the Modifier node is not currently attached.")

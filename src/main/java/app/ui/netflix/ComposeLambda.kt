@@ -4,8 +4,12 @@ import androidx.compose.animation.EnterExitState
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.SheetValue
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.composeRuntimeError
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.Color
@@ -62,7 +66,7 @@ class ComposeLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = p1 as M.m_2
+                val composer = p1 as Composer
                 // When the change bits masked with 0xb equal 2 and D() returns true, only Q() runs
                 // and nothing below is emitted. Kinds 24 and 25 make the same test with mask 3.
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
@@ -78,7 +82,7 @@ class ComposeLambda(
                     val nodeFactory = p0.k.b
                     // Emits the layout node: create or reuse it, then set its policy, locals, key hash and modifier
                     if (composerImpl.z() == null) {
-                        M.d_2.x()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     composerImpl.a0()
@@ -108,7 +112,7 @@ class ComposeLambda(
                     val innerLocalMap = composerImpl.n()
                     val innerMaterialized = androidx.compose.ui.a_2.d(composer, paddedModifier)
                     if (composerImpl.z() == null) {
-                        M.d_2.x()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     composerImpl.a0()
@@ -181,7 +185,7 @@ class ComposeLambda(
                 return Unit
             }
             1 -> {
-                val composer = p1 as M.m_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
@@ -216,7 +220,7 @@ class ComposeLambda(
                 // continuation is resumed only after the lock is released.
                 synchronized(Recomposer.t(recomposer)) {
                     // Changes that arrive while the state is below Idle are dropped, not queued.
-                    if ((recomposer.p.value as M.B0_2) >= M.B0_2.Idle) {
+                    if ((recomposer.p.value as Recomposer.State) >= Recomposer.State.Idle) {
                         val pending = recomposer.e
                         if (changed is O.g_2<*>) {
                             val scatterSet = changed.d
@@ -351,7 +355,7 @@ class ComposeLambda(
                 return text
             }
             6 -> {
-                val composer = p1 as M.m_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
@@ -380,7 +384,7 @@ class ComposeLambda(
                 return Unit
             }
             8 -> {
-                val composer = p1 as M.m_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
@@ -410,7 +414,7 @@ class ComposeLambda(
             }
             9 -> {
                 val scope = p1 as androidx.compose.runtime.saveable.SaverScope
-                val state = p2 as M.h0_2<*>
+                val state = p2 as State<*>
                 // Any state that is not X.q_2 is rejected, because its policy is read below to
                 // build the restored value.
                 if (state !is X.q_2<*>) {
@@ -444,7 +448,7 @@ class ComposeLambda(
                         // Any other stored value ends the call with an error, and nothing is
                         // appended.
                         if (current !is List<*>) {
-                            M.q_2.c("Unexpected notification")
+                            composeRuntimeError("Unexpected notification")
                             throw NullPointerException()
                         }
                         current + listOf(changed)
@@ -472,7 +476,7 @@ class ComposeLambda(
                 return Unit
             }
             12 -> {
-                val composer = p1 as M.m_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
@@ -493,7 +497,7 @@ class ComposeLambda(
                 return Unit
             }
             13 -> {
-                val composer = p1 as M.m_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
@@ -503,7 +507,7 @@ class ComposeLambda(
                 return Unit
             }
             14 -> {
-                val composer = p1 as M.m_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
@@ -514,7 +518,7 @@ class ComposeLambda(
                 return Unit
             }
             15 -> {
-                val composer = p1 as M.m_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
@@ -530,7 +534,7 @@ class ComposeLambda(
                     val nodeFactory = p0.k.b
                     // Emits the layout node: create or reuse it, then set its policy, locals, key hash and modifier
                     if (composerImpl.z() == null) {
-                        M.d_2.x()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     composerImpl.a0()
@@ -635,7 +639,7 @@ class ComposeLambda(
                 return anchors to targetValue
             }
             24 -> {
-                val composer = p1 as M.m_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
@@ -646,7 +650,7 @@ class ComposeLambda(
                 return Unit
             }
             25 -> {
-                val composer = p1 as M.m_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
@@ -666,7 +670,7 @@ class ComposeLambda(
                 return Unit
             }
             28 -> {
-                val composer = p1 as M.m_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
@@ -677,7 +681,7 @@ class ComposeLambda(
                 return Unit
             }
             else -> {
-                val composer = p1 as M.m_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {

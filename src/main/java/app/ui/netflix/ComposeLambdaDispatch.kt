@@ -1,8 +1,5 @@
 package app.ui.netflix
 
-import M.d_2
-import M.h0_2
-import M.m_2
 import android.net.Uri
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
@@ -12,7 +9,10 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.m2_2
 import androidx.compose.material3.n2_2
 import androidx.compose.material3.o2_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.State
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.T_2
 import androidx.compose.ui.layout.W_2
@@ -251,7 +251,7 @@ class ComposeLambdaDispatch private constructor(
      */
     constructor(
         resource: Resource<*>?,
-        modifier: h0_2<*>?,
+        modifier: State<*>?,
         onRetry: Function0<*>?,
         content: Function6<*, *, *, *, *, *, *>?,
         secondaryContent: Function1<*, *>?,
@@ -313,14 +313,14 @@ class ComposeLambdaDispatch private constructor(
     ) : this(13, modifier, onRetry, fallbackContent, changedFlags, resource, content, secondaryContent)
 
     /**
-     * For composable cases, p1 is cast to m_2 and p2 carries the changed bits. Case 16 instead
+     * For composable cases, p1 is cast to Composer and p2 carries the changed bits. Case 16 instead
      * takes a measure scope and constraints, and yields the value of W_2.U instead of Unit. Each
      * branch casts the stored fields unchecked, so fields built with other types throw
      * ClassCastException here. Any caseIndex not listed falls through to lineStcScreen.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // The restart branches call their composable again with the stored fields and p1, ORing 1
-        // into the saved changedFlags before passing them through d_2.P.
+        // into the saved changedFlags before passing them through updateChangedFlags.
         return when (caseIndex) {
             0 -> {
                 ManagementContent(
@@ -330,8 +330,8 @@ class ComposeLambdaDispatch private constructor(
                     secondaryContent as Function2<*, *, *>?,
                     onRetry as Function0<*>?,
                     fallbackContent as Function0<*>?,
-                    p1 as m_2,
-                    d_2.P(1 or changedFlags),
+                    p1 as Composer,
+                    updateChangedFlags(1 or changedFlags),
                 )
                 Unit
             }
@@ -344,8 +344,8 @@ class ComposeLambdaDispatch private constructor(
                     secondaryContent as Function1<*, *>?,
                     onRetry as Function0<*>?,
                     fallbackContent as Function0<*>?,
-                    p1 as m_2,
-                    d_2.P(1 or changedFlags),
+                    p1 as Composer,
+                    updateChangedFlags(1 or changedFlags),
                 )
                 Unit
             }
@@ -358,8 +358,8 @@ class ComposeLambdaDispatch private constructor(
                     secondaryContent as BankAccountForm?,
                     onRetry as Function0<*>?,
                     fallbackContent as Date?,
-                    p1 as m_2,
-                    d_2.P(1 or changedFlags),
+                    p1 as Composer,
+                    updateChangedFlags(1 or changedFlags),
                 )
                 Unit
             }
@@ -372,8 +372,8 @@ class ComposeLambdaDispatch private constructor(
                     onRetry as Function0<*>?,
                     content as Function2<*, *, *>?,
                     fallbackContent as Function1<*, *>?,
-                    p1 as m_2,
-                    d_2.P(1 or changedFlags),
+                    p1 as Composer,
+                    updateChangedFlags(1 or changedFlags),
                 )
                 Unit
             }
@@ -386,8 +386,8 @@ class ComposeLambdaDispatch private constructor(
                     onRetry as Function0<*>?,
                     secondaryContent as Function3<*, *, *, *>?,
                     fallbackContent as Function1<*, *>?,
-                    p1 as m_2,
-                    d_2.P(1 or changedFlags),
+                    p1 as Composer,
+                    updateChangedFlags(1 or changedFlags),
                 )
                 Unit
             }
@@ -400,8 +400,8 @@ class ComposeLambdaDispatch private constructor(
                     secondaryContent as DailyConsumptionTotalViewModel?,
                     onRetry as String?,
                     fallbackContent as Function1<*, *>?,
-                    p1 as m_2,
-                    d_2.P(1 or changedFlags),
+                    p1 as Composer,
+                    updateChangedFlags(1 or changedFlags),
                 )
                 Unit
             }
@@ -414,8 +414,8 @@ class ComposeLambdaDispatch private constructor(
                     content as Function1<*, *>?,
                     secondaryContent as Function1<*, *>?,
                     fallbackContent as Function0<*>?,
-                    p1 as m_2,
-                    d_2.P(1 or changedFlags),
+                    p1 as Composer,
+                    updateChangedFlags(1 or changedFlags),
                 )
                 Unit
             }
@@ -428,8 +428,8 @@ class ComposeLambdaDispatch private constructor(
                     content as String?,
                     secondaryContent as Function1<*, *>?,
                     fallbackContent as Function1<*, *>?,
-                    p1 as m_2,
-                    d_2.P(1 or changedFlags),
+                    p1 as Composer,
+                    updateChangedFlags(1 or changedFlags),
                 )
                 Unit
             }
@@ -442,14 +442,14 @@ class ComposeLambdaDispatch private constructor(
                     content as Type?,
                     secondaryContent as Function1<*, *>?,
                     fallbackContent as Function0<*>?,
-                    p1 as m_2,
-                    d_2.P(1 or changedFlags),
+                    p1 as Composer,
+                    updateChangedFlags(1 or changedFlags),
                 )
                 Unit
             }
 
             // Calls e on the stored modifier with the other five fields. Here 1 is ORed after
-            // d_2.P instead of inside it.
+            // updateChangedFlags instead of inside it.
             9 -> {
                 (modifier as U.e_2).e(
                     resource,
@@ -457,14 +457,14 @@ class ComposeLambdaDispatch private constructor(
                     secondaryContent,
                     onRetry,
                     fallbackContent,
-                    p1 as m_2,
-                    d_2.P(changedFlags) or 1,
+                    p1 as Composer,
+                    updateChangedFlags(changedFlags) or 1,
                 )
                 Unit
             }
 
             10 -> {
-                val composer = p1 as m_2
+                val composer = p1 as Composer
                 // p2 is masked with 0xb here. For example, 2 or 6 gives 2, while 3 gives 3. When
                 // the result is 2 and D() returns true, only Q() runs and none of the resource
                 // branches are emitted.
@@ -529,9 +529,9 @@ class ComposeLambdaDispatch private constructor(
                     content as DeviceDealInfo?,
                     secondaryContent as SegmentId?,
                     onRetry as Function3<*, *, *, *>?,
-                    fallbackContent as h0_2<*>?,
-                    p1 as m_2,
-                    d_2.P(1 or changedFlags),
+                    fallbackContent as State<*>?,
+                    p1 as Composer,
+                    updateChangedFlags(1 or changedFlags),
                 )
                 Unit
             }
@@ -544,8 +544,8 @@ class ComposeLambdaDispatch private constructor(
                     secondaryContent as androidx.compose.ui.f_2?,
                     onRetry as Function1<*, *>?,
                     fallbackContent as U.e_2?,
-                    p1 as m_2,
-                    d_2.P(1 or changedFlags),
+                    p1 as Composer,
+                    updateChangedFlags(1 or changedFlags),
                 )
                 Unit
             }
@@ -558,14 +558,14 @@ class ComposeLambdaDispatch private constructor(
                     secondaryContent as EnterTransition?,
                     onRetry as ExitTransition?,
                     fallbackContent as U.e_2?,
-                    p1 as m_2,
-                    d_2.P(1 or changedFlags),
+                    p1 as Composer,
+                    updateChangedFlags(1 or changedFlags),
                 )
                 Unit
             }
 
             14 -> {
-                val composer = p1 as m_2
+                val composer = p1 as Composer
                 // This case masks with 3, not 0xb as in case 10. p2 = 2 or 6 can take the Q()
                 // path, and p2 = 3 always runs n2_2.b. n2_2.b receives the stored changedFlags as
                 // its first argument and 0 as its flags.
@@ -588,7 +588,7 @@ class ComposeLambdaDispatch private constructor(
             }
 
             15 -> {
-                val composer = p1 as m_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
@@ -966,8 +966,8 @@ class ComposeLambdaDispatch private constructor(
                     content as Function2<*, *, *>?,
                     fallbackContent as Function1<*, *>?,
                     onRetry as Function0<*>?,
-                    p1 as m_2,
-                    d_2.P(changedFlags or 1),
+                    p1 as Composer,
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
@@ -975,13 +975,13 @@ class ComposeLambdaDispatch private constructor(
             18 -> {
                 ResourceSelectionContent(
                     resource as Resource<*>?,
-                    modifier as h0_2<*>?,
+                    modifier as State<*>?,
                     onRetry as Function0<*>?,
                     content as Function6<*, *, *, *, *, *, *>?,
                     secondaryContent as Function1<*, *>?,
                     fallbackContent as Function0<*>?,
-                    p1 as m_2,
-                    d_2.P(changedFlags or 1),
+                    p1 as Composer,
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
@@ -994,8 +994,8 @@ class ComposeLambdaDispatch private constructor(
                     secondaryContent as PlansCatalogViewModel?,
                     onRetry as Function0<*>?,
                     fallbackContent as Function4<*, *, *, *, *>?,
-                    p1 as m_2,
-                    d_2.P(changedFlags or 1),
+                    p1 as Composer,
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
@@ -1008,8 +1008,8 @@ class ComposeLambdaDispatch private constructor(
                     secondaryContent as String?,
                     fallbackContent as UserNotificationType?,
                     onRetry as Function0<*>?,
-                    p1 as m_2,
-                    d_2.P(changedFlags or 1),
+                    p1 as Composer,
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
@@ -1022,8 +1022,8 @@ class ComposeLambdaDispatch private constructor(
                     secondaryContent as UserNotificationType?,
                     fallbackContent as Function3<*, *, *, *>?,
                     onRetry as Function0<*>?,
-                    p1 as m_2,
-                    d_2.P(changedFlags or 1),
+                    p1 as Composer,
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
@@ -1031,13 +1031,13 @@ class ComposeLambdaDispatch private constructor(
             22 -> {
                 ShipmentStatusContent(
                     modifier as Modifier?,
-                    resource as h0_2<*>?,
+                    resource as State<*>?,
                     content as ShipmentStatus?,
                     secondaryContent as Function1<*, *>?,
                     onRetry as Function1<*, *>?,
                     fallbackContent as Function1<*, *>?,
-                    p1 as m_2,
-                    d_2.P(changedFlags or 1),
+                    p1 as Composer,
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
@@ -1050,8 +1050,8 @@ class ComposeLambdaDispatch private constructor(
                     secondaryContent as String?,
                     onRetry as String?,
                     fallbackContent as String?,
-                    p1 as m_2,
-                    d_2.P(changedFlags or 1),
+                    p1 as Composer,
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
@@ -1064,8 +1064,8 @@ class ComposeLambdaDispatch private constructor(
                     resource as String?,
                     fallbackContent as String?,
                     onRetry as Function0<*>?,
-                    p1 as m_2,
-                    d_2.P(changedFlags or 1),
+                    p1 as Composer,
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
@@ -1078,8 +1078,8 @@ class ComposeLambdaDispatch private constructor(
                     secondaryContent as Function1<*, *>?,
                     content as Function2<*, *, *>?,
                     fallbackContent as Function0<*>?,
-                    p1 as m_2,
-                    d_2.P(changedFlags or 1),
+                    p1 as Composer,
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
@@ -1092,8 +1092,8 @@ class ComposeLambdaDispatch private constructor(
                     fallbackContent as Function0<*>?,
                     content as Dispatcher?,
                     secondaryContent as Function1<*, *>?,
-                    p1 as m_2,
-                    d_2.P(changedFlags or 1),
+                    p1 as Composer,
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }
@@ -1106,8 +1106,8 @@ class ComposeLambdaDispatch private constructor(
                     secondaryContent as String?,
                     fallbackContent as String?,
                     onRetry as Function0<*>?,
-                    p1 as m_2,
-                    d_2.P(changedFlags or 1),
+                    p1 as Composer,
+                    updateChangedFlags(changedFlags or 1),
                 )
                 Unit
             }

@@ -1,6 +1,9 @@
 package app.ui.resource
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import app.ui.common.AppUiUtils
@@ -32,7 +35,7 @@ class WidgetComposableFactory : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
         return when (kind) {
             0 -> {
                 val viewData = p1 as LatestInvoiceWidgetConfigurationViewData
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val impl = composer as ComposerImpl
                 // Each branch brackets its body between W with its own constant and s(false).
@@ -44,7 +47,7 @@ class WidgetComposableFactory : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
 
             1 -> {
                 val item = p1 as Ye.A_2
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val impl = composer as ComposerImpl
                 impl.W(190651739)
@@ -56,22 +59,22 @@ class WidgetComposableFactory : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
             else -> {
                 // Kind 2 ignores p1 and, unlike the other kinds, returns a Modifier rather than
                 // Unit.
-                val composer = p2 as M.m_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val impl = composer as ComposerImpl
                 impl.W(759876635)
                 // Slots are read with M() in a fixed order (target state, animatable, effect,
                 // position provider), and each result is cast to what was stored at that step. A
                 // new value is built and stored with g0 only when the read equals the sentinel
-                // M.l_2.a.
+                // Composer.Empty.
                 var targetState = impl.M()
-                val empty = M.l_2.a
+                val empty = Composer.Empty
                 if (targetState == empty) {
                     // The initial target state is built from action.
-                    targetState = M.d_2.v(action)
+                    targetState = derivedStateOf(action)
                     impl.g0(targetState)
                 }
-                val offsetState = targetState as M.h1_2<*>
+                val offsetState = targetState as State<*>
                 var animatableValue = impl.M()
                 if (animatableValue == empty) {
                     // The start value copies field a of the target state's current value.

@@ -5,7 +5,9 @@ import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.State
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.lorrizo.CarouselItemWidth
 import app.error.ErrorScreenAction
@@ -46,7 +48,7 @@ class WidgetComposableLambda(
             1 -> {
                 val position = (p1 as Number).toInt()
                 val item = p2 as WidgetLineItem
-                val composer = p3 as M.m_2
+                val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 // Bits 0xe carry the position's change state. If the caller left them at 0, they
                 // are filled in as 4 for changed or 2 for unchanged.
@@ -89,10 +91,10 @@ class WidgetComposableLambda(
                     impl.W(1466119872)
                     val onLineClick = captured as Function2<Any?, Any?, Any?>
                     // The action is rebuilt when the position (4), the item (32) or the callback
-                    // changed, or when M() gave the M.l_2.a marker.
+                    // changed, or when M() gave the Composer.Empty marker.
                     val invalid = ((dirty and 0xe) == 4) or impl.g(onLineClick) or ((dirty and 0x70) == 32)
                     var action = impl.M()
-                    if (invalid || action === M.l_2.a) {
+                    if (invalid || action === Composer.Empty) {
                         action = ActionInvoker(onLineClick, position, item, 0)
                         impl.g0(action)
                     }
@@ -124,7 +126,7 @@ class WidgetComposableLambda(
                 }
             }
             3 -> {
-                val composer = p3 as M.m_2
+                val composer = p3 as Composer
                 val title = getString2(composer, 2132018361)
                 val message = getString2(composer, 2132017303)
                 val buttonText = getString2(composer, 2132018471)
@@ -134,7 +136,7 @@ class WidgetComposableLambda(
                 val changed = impl.g(onRetry)
                 var onButtonClick = impl.M()
                 // The retry wrapper is rebuilt only when onRetry changed or M() gave the marker.
-                if (changed || onButtonClick === M.l_2.a) {
+                if (changed || onButtonClick === Composer.Empty) {
                     onButtonClick = SwitchLambda(onRetry, 15)
                     impl.g0(onButtonClick)
                 }
@@ -156,8 +158,8 @@ class WidgetComposableLambda(
             }
             4 -> {
                 val page = (p2 as Number).toInt()
-                val composer = p3 as M.m_2
-                val images = captured as M.h0_2<*>
+                val composer = p3 as Composer
+                val images = captured as State<*>
                 // The page wraps over the images, so page 7 with 3 images shows image 1. An empty
                 // list throws ArithmeticException.
                 val position = page % (images.value as List<*>).size
@@ -171,11 +173,11 @@ class WidgetComposableLambda(
             }
             5 -> {
                 val changed = (p4 as Number).toInt()
-                (captured as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3 as M.m_2, (changed and 0x70) or 8)
+                (captured as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3 as Composer, (changed and 0x70) or 8)
                 Unit
             }
             6 -> {
-                val composer = p3 as M.m_2
+                val composer = p3 as Composer
                 var dirty = (p4 as Number).toInt()
                 // When bits 6 are 0, p1's state is filled in as 4 for changed or 2 for unchanged.
                 if ((dirty and 6) == 0) {

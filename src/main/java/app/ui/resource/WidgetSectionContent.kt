@@ -1,5 +1,7 @@
 package app.ui.resource
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import widgetlist.WidgetComposables
@@ -18,17 +20,17 @@ class WidgetSectionContent(
 ) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as M.m_2
+        val composer = p1 as Composer
         (p2 as Number).toInt()
         when (kind) {
             0 -> {
                 // Bit 0 is forced on in changed before the flags go to the callee.
-                val flags = M.d_2.P(changed or 1)
+                val flags = updateChangedFlags(changed or 1)
                 WidgetComposables.widgetSection(modifier, items, onItemClick, composer, flags)
             }
 
             else -> {
-                val flags = M.d_2.P(changed or 1)
+                val flags = updateChangedFlags(changed or 1)
                 android.support.v4.media.session.a_2.j(modifier, items, onItemClick, composer, flags)
             }
         }

@@ -1,14 +1,14 @@
 package app.ui.style
 
 import M.d_2
-import M.h0_2
-import M.h1_2
-import M.m_2
 import androidx.compose.material3.G2_2
 import androidx.compose.material3.L3_2
 import androidx.compose.material3.i0_2
 import androidx.compose.material3.r2_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.State
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import components.ActionContentLambda
@@ -22,19 +22,19 @@ import widgets.StateContentLambda
  * argument on each call.
  */
 class TextFieldContentLambda(
-    val leadingContent: Function2<m_2, Int, Unit>?,
+    val leadingContent: Function2<Composer, Int, Unit>?,
     val modifier: Modifier,
-    val valueState: h1_2<String>,
-    val enabledState: h1_2<Boolean>,
-    val interactionSource: h0_2<Boolean>,
-    val focusSource: h0_2<Boolean>,
+    val valueState: State<String>,
+    val enabledState: State<Boolean>,
+    val interactionSource: State<Boolean>,
+    val focusSource: State<Boolean>,
     val onValueChange: Function1<String?, Unit>,
-    val content: Function2<m_2, Int, Unit>,
-    val trailingContent: Function3<Any?, m_2, Int, Unit>,
+    val content: Function2<Composer, Int, Unit>,
+    val trailingContent: Function3<Any?, Composer, Int, Unit>,
     val onClick: Function0<Unit>,
-    val valueHolder: h1_2<Float>
-) : Function3<Boolean, m_2, Int, Unit> {
-    override operator fun invoke(booleanValue: Boolean, composer: m_2, changed: Int) {
+    val valueHolder: State<Float>
+) : Function3<Boolean, Composer, Int, Unit> {
+    override operator fun invoke(booleanValue: Boolean, composer: Composer, changed: Int) {
         var dirty = changed
         // Only when the caller set none of the 0xe bits is bit 4 or bit 2 added from
         // h(booleanValue).
@@ -69,10 +69,10 @@ class TextFieldContentLambda(
                 val localMap = impl1.n()
                 val materialized = androidx.compose.ui.a_2.d(impl1, columnModifier)
                 val factory = p0.k.b
-                // A null z() calls d_2.x() and throws NullPointerException before any node work
+                // A null z() calls invalidApplier() and throws NullPointerException before any node work
                 // starts.
                 if (impl1.z() == null) {
-                    d_2.x()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 impl1.a0()
@@ -104,7 +104,7 @@ class TextFieldContentLambda(
                 val filledModifier = modifier.then(fill)
                 impl1.W(-1928827588)
                 var rememberedFocus = impl1.M()
-                val empty = M.l_2.a
+                val empty = Composer.Empty
                 val focused = interactionSource
                 // Created once and never re-keyed: unlike the two callbacks below, a new
                 // interactionSource does not replace the stored callback.

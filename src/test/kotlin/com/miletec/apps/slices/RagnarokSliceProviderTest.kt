@@ -53,7 +53,12 @@ class RagnarokSliceProviderTest {
 
     /** The slice the provider shows once the worker it started has reported. */
     private fun shownSlice(): String {
-        fun notified() = shadowOf(app.contentResolver).notifiedUris.count { it.uri == uri }
+        // The worker's thread may add to the list while it is counted; the count is then taken again.
+        fun notified(): Int = try {
+            shadowOf(app.contentResolver).notifiedUris.count { it.uri == uri }
+        } catch (e: ConcurrentModificationException) {
+            notified()
+        }
         val before = notified()
         val provider = Robolectric.setupContentProvider(RagnarokSliceProvider::class.java, "selfcare.app.example")
         assertEquals(app.getString(R.string.slice_subtitle_empty), provider.onBindSlice(uri).text("subtitle"))

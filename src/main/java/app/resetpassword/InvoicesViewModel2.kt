@@ -1,6 +1,6 @@
 package app.resetpassword
 
-import androidx.lifecycle.P_2
+import androidx.lifecycle.MutableLiveData
 import analytics.entertainment.InvoiceOpenAnalyticsClickEvent
 import app.deeplinks.ui.UiDispatcher
 import app.flow.util.Dispatcher
@@ -35,7 +35,7 @@ class InvoicesViewModel2(
 
     override lateinit var uiScope: CoroutineScope
 
-    val invoicesState = P_2<Resource<InvoicesManagementViewData>>()
+    val invoicesState = MutableLiveData<Resource<InvoicesManagementViewData>>()
 
     fun downloadInvoice(record: ConsumptionRecord, position: Int) {
         val invoiceDate = record.date

@@ -1,13 +1,13 @@
 package app.resetpassword
 
-import androidx.lifecycle.P_2
+import androidx.lifecycle.MutableLiveData
 import locale.LocaleController
 import localization.LocaleAware
 import text.StringNormalizer
 
 class LocaleViewModel(private val localeController: LocaleController) : LocaleAware {
 
-    val localeState = P_2<LocaleViewData>()
+    val localeState = MutableLiveData<LocaleViewData>()
 
     /**
      * The controller is initialized before the first view data is built, so localeState has a

@@ -1,7 +1,7 @@
 package app.resetpassword
 
 import analytics.entertainment.ErrorKind
-import androidx.lifecycle.P_2
+import androidx.lifecycle.MutableLiveData
 import app.deeplinks.ui.UiDispatcher
 import app.flow.util.Dispatcher
 import com.miletec.apps.domain.authn.AuthNStore
@@ -20,7 +20,7 @@ class LogoutViewModel(
 
     override lateinit var uiScope: CoroutineScope
 
-    val logoutState = P_2<Resource<LoggedOut>>()
+    val logoutState = MutableLiveData<Resource<LoggedOut>>()
 
     fun logout(isManualLogout: Boolean, isAutologout: String?) {
         // The action always carries ErrorKind.MANUAL; isManualLogout is passed through as given.

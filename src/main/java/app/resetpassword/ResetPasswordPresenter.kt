@@ -1,6 +1,6 @@
 package app.resetpassword
 
-import androidx.lifecycle.P_2
+import androidx.lifecycle.MutableLiveData
 import app.deeplinks.ui.UiDispatcher
 import app.flow.util.Dispatcher
 import com.miletec.apps.domain.user.ResetPasswordAction
@@ -15,7 +15,7 @@ import mini.Resource
 import text.emptyValueToNull
 
 class ResetPasswordPresenter(private val userStore: UserStore, private val dispatcher: Dispatcher) : UiDispatcher {
-  val events = P_2<Resource<RequestNewPasswordViewData>>()
+  val events = MutableLiveData<Resource<RequestNewPasswordViewData>>()
 
   /**
    * Must be assigned before requestPasswordReset is called; reading an unset lateinit property

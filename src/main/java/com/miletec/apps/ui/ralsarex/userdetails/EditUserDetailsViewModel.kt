@@ -2,7 +2,7 @@ package com.miletec.apps.ui.ralsarex.userdetails
 
 import app.account.model.EditContactDetails
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.P_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.callbacks.AuthNStateSelector
 import com.miletec.apps.domain.authn.AuthNStore
 import com.miletec.apps.domain.user.LoadAccountsAction
@@ -34,7 +34,7 @@ class EditUserDetailsViewModel(
      * The getter below returns this same object typed as LiveData<*>.
      */
     @JvmField
-    val editUserDetailsUpdateViewData = P_2<Resource<*>>()
+    val editUserDetailsUpdateViewData = MutableLiveData<Resource<*>>()
 
     fun getEditUserDetailsUpdateViewData(): LiveData<*> = editUserDetailsUpdateViewData
 

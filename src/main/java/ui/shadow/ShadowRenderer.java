@@ -1,6 +1,6 @@
 package ui.shadow;
 
-import a1.d_2;
+import androidx.core.graphics.ColorUtils;
 
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -44,9 +44,9 @@ public final class ShadowRenderer {
     }
 
     public final void applyBaseColor(int baseColor) {
-        startColor = d_2.d(baseColor, 68);
-        midColor = d_2.d(baseColor, 20);
-        endColor = d_2.d(baseColor, 0);
+        startColor = ColorUtils.setAlphaComponent(baseColor, 68);
+        midColor = ColorUtils.setAlphaComponent(baseColor, 20);
+        endColor = ColorUtils.setAlphaComponent(baseColor, 0);
         // Only startPaint is updated. midColor and endColor are stored but not applied to any
         // paint here.
         startPaint.setColor(startColor);

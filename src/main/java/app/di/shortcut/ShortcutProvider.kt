@@ -26,7 +26,7 @@ class ShortcutProvider(
      * the theme's icon tint. A missing resource throws IllegalStateException.
      */
     fun loadTintedIcon(@DrawableRes id: Int): IconCompat {
-        val drawable = a.a_2.s(context, id)
+        val drawable = androidx.core.content.ContextCompat.getDrawable(context, id)
             ?: throw IllegalStateException("Drawable could not be obtained. Resource ID: $id")
         val tintInt = AppTheme.palette.iconTint.toArgb()
         val colorFilter = LightingColorFilter(0xF5F5F5, tintInt)

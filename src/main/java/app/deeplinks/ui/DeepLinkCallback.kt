@@ -7,7 +7,7 @@ import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import com.miletec.apps.deeplinks.DeepLinkDispatcher
 import com.miletec.apps.ui.base.MainActivity
 
-import dk.c_2
+import logging.Timber
 
 import kotlinx.coroutines.launch
 
@@ -53,7 +53,7 @@ class SplashRemovedCallback(
 ) : (Boolean) -> Unit {
     override fun invoke(clearDeepLinks: Boolean) {
         removeSplash()
-        c_2.a.a("[DeepLinkManagement] remove splash")
+        Timber.d("[DeepLinkManagement] remove splash")
         if (clearDeepLinks) {
             deepLinkDispatcher.clear()
         }

@@ -1,6 +1,6 @@
 package app.serializers
 
-import Th.a_2
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.SetSerializer
@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.encodeStructure
  * its name, version, description, website, developers, organization and licenses, and those are
  * what is written.
  */
-object AccountSerializer : a_2<Library> {
+object AccountSerializer : KSerializer<Library> {
     private val text = String.serializer().nullable
     private val developers = ListSerializer(ProfileSerializer)
     private val organization = OrganizationSerializer.nullable

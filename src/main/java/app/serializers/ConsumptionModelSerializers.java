@@ -1,12 +1,12 @@
 package app.serializers;
 
-import Th.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class ConsumptionModelSerializers {
     /**
      * Returns the shared ScmSerializer instance, the same object on every call.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return ScmSerializer.INSTANCE;
     }
 }

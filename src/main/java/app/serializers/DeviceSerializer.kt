@@ -1,6 +1,6 @@
 package app.serializers
 
-import Th.a_2
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 
 /** Funding's serializer, under its serial name: the required platform and url. */
-object DeviceSerializer : a_2<Funding> {
+object DeviceSerializer : KSerializer<Funding> {
     override val descriptor = buildClassSerialDescriptor("com.mikepenz.aboutlibraries.entity.Funding") {
         element("platform", String.serializer().descriptor)
         element("url", String.serializer().descriptor)

@@ -1,6 +1,6 @@
 package app.serializers
 
-import Th.a_2
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 
 /** License's serializer, under its serial name: a required name and hash, the rest nullable. */
-object InvoiceSerializer : a_2<License> {
+object InvoiceSerializer : KSerializer<License> {
     private val text = String.serializer().nullable
 
     override val descriptor = buildClassSerialDescriptor("com.mikepenz.aboutlibraries.entity.License") {

@@ -1,6 +1,6 @@
 package app.serializers
 
-import Th.a_2
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 
 /** Organization's serializer, under its serial name: a required name and a nullable url. */
-object OrganizationSerializer : a_2<Organization> {
+object OrganizationSerializer : KSerializer<Organization> {
     override val descriptor = buildClassSerialDescriptor("com.mikepenz.aboutlibraries.entity.Organization") {
         element("name", String.serializer().descriptor)
         element("url", String.serializer().nullable.descriptor)

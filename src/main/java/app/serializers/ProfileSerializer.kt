@@ -1,6 +1,6 @@
 package app.serializers
 
-import Th.a_2
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 
 /** Developer's serializer, under its serial name: the developer's name; an organisation url is read and not kept. */
-object ProfileSerializer : a_2<Developer> {
+object ProfileSerializer : KSerializer<Developer> {
     private val text = String.serializer().nullable
 
     override val descriptor = buildClassSerialDescriptor("com.mikepenz.aboutlibraries.entity.Developer") {

@@ -1,6 +1,6 @@
 package app.serializers
 
-import Th.a_2
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 
 /** Scm's serializer, under its serial name: its three nullable fields by name, in order. */
-object ScmSerializer : a_2<Scm> {
+object ScmSerializer : KSerializer<Scm> {
     private val text = String.serializer().nullable
 
     override val descriptor = buildClassSerialDescriptor("com.mikepenz.aboutlibraries.entity.Scm") {

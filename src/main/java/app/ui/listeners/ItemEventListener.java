@@ -1,13 +1,13 @@
 package app.ui.listeners;
 
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Both callbacks take the same item type, so one listener can pair the start and finish calls.
  */
 public interface ItemEventListener {
 
-    void onItemStarted(l_2 item);
+    void onItemStarted(RecyclerView.ViewHolder item);
 
-    void onItemFinished(l_2 item);
+    void onItemFinished(RecyclerView.ViewHolder item);
 }

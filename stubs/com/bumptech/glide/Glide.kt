@@ -5,8 +5,8 @@ import android.content.Context
 
 /** The requests of one context; nothing is loaded here. */
 class RequestManager(val context: Context) {
-    /** as(type) under its shortened name: a request for that resource type. */
-    fun l(resourceClass: Class<*>): i_2 = i_2(resourceClass)
+    /** A request for that resource type. */
+    fun `as`(resourceClass: Class<*>): RequestBuilder = RequestBuilder(resourceClass)
 }
 
 object Glide {

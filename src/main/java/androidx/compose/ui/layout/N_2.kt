@@ -224,16 +224,16 @@ class TwoArgumentLambda(
                 impl.W(-1842637465)
                 // The request is built for Drawable with the standard cache strategy. The fade
                 // transition is attached before the placeholder, so both branches below share it.
-                val request = com.bumptech.glide.b_2.c(first as Context)
-                    .l(Drawable::class.java).d(CacheStrategy.standard) as com.bumptech.glide.i_2
+                val request = com.bumptech.glide.Glide.with(first as Context)
+                    .`as`(Drawable::class.java).diskCacheStrategy(CacheStrategy.standard) as com.bumptech.glide.RequestBuilder
                 val transitionOptions = TransitionOptions()
                 transitionOptions.transitionFactory = FadeFactory(20, false)
-                val withTransition = request.y(transitionOptions)
+                val withTransition = request.transition(transitionOptions)
                 val placeholderRes = second as Int?
                 val result = if (placeholderRes == null) {
-                    withTransition.u(null)
+                    withTransition.thumbnail(null)
                 } else {
-                    withTransition.u(withTransition.clone().u(null).x().w(placeholderRes))
+                    withTransition.thumbnail(withTransition.clone().thumbnail(null).dontTransform().placeholder(placeholderRes))
                 }
                 // This s(false) balances the W(-1842637465) above and runs on both placeholder
                 // paths before the request is returned.

@@ -100,14 +100,14 @@ object UiHelpers {
     fun getImageType(
         parsers: ArrayList<*>,
         `is`: InputStream?,
-        byteArrayPool: R7.f_2
+        byteArrayPool: R7.ArrayPool
     ): ImageHeaderParser.ImageType {
         if (`is` == null) {
             return ImageHeaderParser.ImageType.UNKNOWN
         }
         var toUse: InputStream = `is`
         if (!`is`.markSupported()) {
-            toUse = X7.t_2(`is`, byteArrayPool)
+            toUse = X7.RecyclableBufferedInputStream(`is`, byteArrayPool)
         }
         // Streams without mark support are wrapped so that every parser can read from the start.
         toUse.mark(5242880)
@@ -117,9 +117,9 @@ object UiHelpers {
         // later parsers are skipped.
         var type: ImageHeaderParser.ImageType = ImageHeaderParser.ImageType.UNKNOWN
         for (index in parsers.indices) {
-            val parser = parsers[index] as O7.f_2
+            val parser = parsers[index] as ImageHeaderParser
             try {
-                `type` = parser.c(toUse)
+                `type` = parser.getType(toUse)
             } finally {
                 toUse.reset()
             }
@@ -140,13 +140,13 @@ object UiHelpers {
         }
         var type: ImageHeaderParser.ImageType = ImageHeaderParser.ImageType.UNKNOWN
         for (index in parsers.indices) {
-            val parser = parsers[index] as O7.f_2
+            val parser = parsers[index] as ImageHeaderParser
             // Each parser gets the buffer back at position 0, not at the caller's original
             // position. Upcasting to Buffer calls Buffer.position(int), whose return type is the
             // same on every Java runtime, rather than the ByteBuffer override that newer runtimes
             // add.
             try {
-                `type` = parser.a(buffer)
+                `type` = parser.getType(buffer)
             } finally {
                 (buffer as Buffer).position(0)
             }
@@ -773,7 +773,7 @@ object UiHelpers {
     fun getImageOrientation(
         parsers: ArrayList<*>,
         `is`: InputStream?,
-        byteArrayPool: R7.f_2
+        byteArrayPool: R7.ArrayPool
     ): Int {
         // -1 means no orientation, both for a null stream and when every parser returns -1.
         if (`is` == null) {
@@ -781,7 +781,7 @@ object UiHelpers {
         }
         var toUse: InputStream = `is`
         if (!`is`.markSupported()) {
-            toUse = X7.t_2(`is`, byteArrayPool)
+            toUse = X7.RecyclableBufferedInputStream(`is`, byteArrayPool)
         }
         // Streams without mark support are wrapped so that every parser can read from the start.
         toUse.mark(5242880)
@@ -789,10 +789,10 @@ object UiHelpers {
         // including one that throws. The first result other than -1 is returned.
         var orientation = -1
         for (index in parsers.indices) {
-            val parser = parsers[index] as O7.f_2
+            val parser = parsers[index] as ImageHeaderParser
             val result: Int
             try {
-                result = parser.d(toUse, byteArrayPool)
+                result = parser.getOrientation(toUse, byteArrayPool)
             } finally {
                 toUse.reset()
             }

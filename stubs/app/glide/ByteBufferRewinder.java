@@ -1,10 +1,10 @@
 // Stand-in for Glide's ByteBufferRewinder under a shortened package: rewinds the buffer to its start.
 package app.glide;
 
-import com.bumptech.glide.load.data.g_2;
+import com.bumptech.glide.load.data.DataRewinder;
 import java.nio.ByteBuffer;
 
-public final class ByteBufferRewinder implements g_2 {
+public final class ByteBufferRewinder implements DataRewinder {
     private final ByteBuffer buffer;
 
     public ByteBufferRewinder(ByteBuffer buffer) {

@@ -2,8 +2,7 @@ package app.io;
 
 import app.glide.ByteBufferRewinder;
 
-import com.bumptech.glide.load.data.f_2;
-import com.bumptech.glide.load.data.g_2;
+import com.bumptech.glide.load.data.DataRewinder;
 import com.bumptech.glide.load.data.h_2;
 
 import android.os.ParcelFileDescriptor;
@@ -13,7 +12,7 @@ import java.nio.ByteBuffer;
 /**
  * Rewinder factory selected by kind: 0 for ByteBuffer, 1 unsupported, otherwise ParcelFileDescriptor.
  */
-public final class RewindableDataAdapter implements f_2 {
+public final class RewindableDataAdapter implements DataRewinder.Factory {
     /**
      * Fixed at construction, so each instance always handles one data class.
      */
@@ -24,7 +23,7 @@ public final class RewindableDataAdapter implements f_2 {
     }
 
     @Override
-    public final Class a() {
+    public final Class getDataClass() {
         // Any kind other than 0 or 1 falls through to ParcelFileDescriptor.
         switch (kind) {
             case 0:
@@ -37,8 +36,8 @@ public final class RewindableDataAdapter implements f_2 {
     }
 
     @Override
-    public final g_2 b(Object data) {
-        // The casts throw ClassCastException when data does not match what a() reports.
+    public final DataRewinder build(Object data) {
+        // The casts throw ClassCastException when data does not match what getDataClass() reports.
         switch (kind) {
             case 0:
                 return new ByteBufferRewinder((ByteBuffer) data);

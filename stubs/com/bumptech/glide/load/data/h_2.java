@@ -1,7 +1,7 @@
 // Stand-in for Glide's default rewinder under its shortened name: data that needs no rewinding is given back as it is.
 package com.bumptech.glide.load.data;
 
-public final class h_2 implements g_2 {
+public final class h_2 implements DataRewinder {
     private final Object data;
 
     public h_2(Object data) {

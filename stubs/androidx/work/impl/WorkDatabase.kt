@@ -5,5 +5,5 @@ import android.database.Cursor
 
 abstract class WorkDatabase {
     /** query(SupportSQLiteQuery, CancellationSignal). */
-    abstract fun n(query: e2.d_2, signal: android.os.CancellationSignal?): Cursor
+    abstract fun n(query: e2.SupportSQLiteQuery, signal: android.os.CancellationSignal?): Cursor
 }

@@ -1390,7 +1390,7 @@ object AppHelpers {
      * the rows are copied into an in-memory cursor and the original cursor is closed.
      */
     @JvmStatic
-    fun queryCopyingCursor(db: WorkDatabase, sqLiteQuery: e2.d_2, withCount: Boolean): Cursor {
+    fun queryCopyingCursor(db: WorkDatabase, sqLiteQuery: e2.SupportSQLiteQuery, withCount: Boolean): Cursor {
         val cursor = db.n(sqLiteQuery, null)
         // Without withCount, or for a cursor that is not windowed, the cursor is returned as is.
         if (withCount && (cursor is AbstractWindowedCursor)) {

@@ -197,7 +197,7 @@ class WidgetComposableLambda(
                 val driver = p2 as SQLiteCursorDriver
                 val editTable = p3 as String?
                 val query = p4 as SQLiteQuery
-                (captured as e2.d_2).a(f2.i_2(query))
+                (captured as e2.SupportSQLiteQuery).bindTo(f2.FrameworkSQLiteProgram(query))
                 SQLiteCursor(driver, editTable, query)
             }
         }

@@ -3,7 +3,7 @@ package perf;
 import app.inappmessaging.AnalyticsLogger;
 import app.payments.bridge.PerfLogger;
 
-import com.google.firebase.perf.util.q_2;
+import com.google.firebase.perf.util.Timer;
 
 import config.PerfConfig;
 
@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class HttpMetricWrapper {
     public static final PerfLogger logger = PerfLogger.getInstance();
-    public final q_2 timer;
+    public final Timer timer;
     public final NetworkMetricBuilder metricBuilder;
     public boolean stopped = false;
     public boolean disabled = false;
@@ -23,7 +23,7 @@ public final class HttpMetricWrapper {
     /**
      * manualMetric is set before the config check, so it holds for disabled metrics too.
      */
-    public HttpMetricWrapper(String url, String httpMethod, AnalyticsLogger analyticsLogger, q_2 timer) {
+    public HttpMetricWrapper(String url, String httpMethod, AnalyticsLogger analyticsLogger, Timer timer) {
         this.timer = timer;
         NetworkMetricBuilder httpMetric = new NetworkMetricBuilder(analyticsLogger);
         httpMetric.setUrl(url);

@@ -2,7 +2,7 @@ package app.theme;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-import com.google.firebase.perf.util.q_2;
+import com.google.firebase.perf.util.Timer;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -22,7 +22,7 @@ public abstract class StyleUtils {
      * The time is set on builder, while reportedBuilder is the one submitted. They are only the
      * same object if the caller passes it twice.
      */
-    public static void completeMetric(q_2 timer, NetworkMetricBuilder builder, NetworkMetricBuilder reportedBuilder) {
+    public static void completeMetric(Timer timer, NetworkMetricBuilder builder, NetworkMetricBuilder reportedBuilder) {
         builder.setTime(timer.a());
         MetricUtils.submit(reportedBuilder);
     }

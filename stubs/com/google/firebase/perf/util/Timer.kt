@@ -1,7 +1,7 @@
-// Stand-in for Firebase Performance's Timer under its shortened name: the moment it was made.
+// Stand-in for Firebase Performance's Timer: the moment it was made.
 package com.google.firebase.perf.util
 
-class q_2 {
+class Timer {
     val startMillis = System.currentTimeMillis()
 
     /** The time since it was made, in microseconds. */

@@ -50,7 +50,7 @@ class ShortcutProvider(
                     bitmap.recycle()
                 }
 
-                is k2.n_2, is VectorDrawable, is LayerDrawable -> {
+                is k2.VectorDrawableCompat, is VectorDrawable, is LayerDrawable -> {
                     // Bounds match the canvas, so the drawable fills the bitmap at its intrinsic
                     // size.
                     drawable.setBounds(0, 0, width, height)

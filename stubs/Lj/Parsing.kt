@@ -1,19 +1,18 @@
-// Stand-in for commonmark's document parser internals under their compiled names: the core block types and delimiter processor registration.
+// Stand-in for commonmark's document parser internals under a shortened package (Lj): the core block types and delimiter processor registration.
 package Lj
 
-/** BlockParserFactory. */
-interface b_2
+interface BlockParserFactory
 
-/** DocumentParser: the core block types (u) and each one's factory (v); none are built in here. */
-object i_2 {
+/** The core block types (u) and each one's factory (v); none are built in here. */
+object DocumentParser {
     @JvmField val u: LinkedHashSet<Class<*>> = LinkedHashSet()
-    @JvmField val v: Map<Class<*>, b_2> = emptyMap()
+    @JvmField val v: Map<Class<*>, BlockParserFactory> = emptyMap()
 }
 
-/** InlineParserImpl's delimiter processor registration: each processor under its opening character. */
-object p_2 {
+/** The delimiter processor registration: each processor under its opening character. */
+object InlineParserImpl {
     @JvmStatic
     fun b(processors: List<*>, into: MutableMap<Any?, Any?>) {
-        for (processor in processors) into[(processor as? Mj.a_2)?.a ?: processor] = processor
+        for (processor in processors) into[(processor as? Mj.EmphasisDelimiterProcessor)?.a ?: processor] = processor
     }
 }

@@ -1,6 +1,6 @@
 package app.markdown;
 
-import Oj.w_2;
+import Oj.SourceSpan;
 
 import i0.l_2;
 
@@ -90,7 +90,7 @@ public final class NodeList implements u_2 {
    public final ArrayList getRanges() {
       ArrayList ranges = new ArrayList<>();
       for (TextSegment segment : (ArrayList<TextSegment>) this.items) {
-         w_2 range = segment.range;
+         SourceSpan range = segment.range;
          // Segments without a range are skipped, so the result can be shorter than items.
          if (range != null) {
             ranges.add(range);

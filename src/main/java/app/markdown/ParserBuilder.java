@@ -1,7 +1,7 @@
 package app.markdown;
 
-import Lj.i_2;
-import Lj.p_2;
+import Lj.DocumentParser;
+import Lj.InlineParserImpl;
 
 import M.u_2;
 
@@ -31,13 +31,13 @@ public final class ParserBuilder {
    public ParserBuilder(u_2 options) {
       ArrayList handlers = (ArrayList) options.e;
       Set extensionTypes = (LinkedHashSet) options.j;
-      LinkedHashSet defaultTypes = i_2.u;
+      LinkedHashSet defaultTypes = DocumentParser.u;
       ArrayList handlerList = new ArrayList<>();
       handlerList.addAll(handlers);
       // Handlers from the options come first, then one per extension type, in the set's insertion
       // order.
       for (Class type : (Set<Class>) extensionTypes) {
-         handlerList.add((Lj.b_2) i_2.v.get(type));
+         handlerList.add((Lj.BlockParserFactory) DocumentParser.v.get(type));
       }
 
       this.inlineHandlers = handlerList;
@@ -58,7 +58,7 @@ public final class ParserBuilder {
       initialParagraphParsers.add(new Mj.b_2(0));
       initialParagraphParsers.add(new Mj.b_2(4));
       HashMap delimProcessors = new HashMap<>();
-      Object[] emphasis = {new Mj.a_2('*'), new Mj.a_2('_')};
+      Object[] emphasis = {new Mj.EmphasisDelimiterProcessor('*'), new Mj.EmphasisDelimiterProcessor('_')};
       ArrayList emphasisList = new ArrayList<>(2);
       for (int i = 0; i < 2; i++) {
          Object processor = emphasis[i];
@@ -67,8 +67,8 @@ public final class ParserBuilder {
          emphasisList.add(processor);
       }
       // The built-in '*' and '_' processors are passed before postProcessors.
-      p_2.b((List) Collections.unmodifiableList(emphasisList), delimProcessors);
-      p_2.b(this.postProcessors, delimProcessors);
+      InlineParserImpl.b((List) Collections.unmodifiableList(emphasisList), delimProcessors);
+      InlineParserImpl.b(this.postProcessors, delimProcessors);
       ArrayList parsers = new ArrayList<>(this.extensions);
       parsers.add(new f_2());
 

@@ -1,6 +1,6 @@
 package app.markdown;
 
-import Oj.w_2;
+import Oj.SourceSpan;
 
 import java.util.Objects;
 
@@ -9,9 +9,9 @@ import java.util.Objects;
  */
 public final class TextSegment {
    public final CharSequence text;
-   public final w_2 range;
+   public final SourceSpan range;
 
-   public TextSegment(CharSequence content, w_2 location) {
+   public TextSegment(CharSequence content, SourceSpan location) {
       Objects.requireNonNull(content, "content must not be null");
       this.text = content;
       this.range = location;
@@ -20,16 +20,16 @@ public final class TextSegment {
    public final TextSegment subText(int start, int end) {
       CharSequence it = this.text;
       it = it.subSequence(start, end);
-      w_2 location = this.range;
+      SourceSpan location = this.range;
       if (location != null) {
          // With b = 4, subText(2, 5) gives b 6 and length 3; line a is kept.
          int column = location.b + start;
          int length = end - start;
-         w_2 span;
+         SourceSpan span;
          // An empty slice (start == end) gets no location, even when the source has one.
          if (length != 0) {
             int line = location.a;
-            span = new w_2(line, column, length);
+            span = new SourceSpan(line, column, length);
          } else {
             span = null;
          }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' cancellable continuation internals under their shortened names: the continuation (h_2) and its implementation (j_2), a waiter in a segment (O0_2) and the cancellation handler wrapper (i_2); nothing is suspended or cancelled here.
+// Stand-in for kotlinx.coroutines' cancellable continuation internals under a shortened package (Gh): the CancellableContinuation and its implementation (j_2), a waiter in a segment (O0_2) and the cancellation handler wrapper (i_2) under their shortened names; nothing is suspended or cancelled here.
 package Gh
 
 import Lh.t_2
@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 /** CancellableContinuation: tryResume (m), resume with a cancellation handler (t), cancel (w), completeResume (y). */
-interface h_2 : Continuation<Any?> {
+interface CancellableContinuation : Continuation<Any?> {
     fun m(value: Any?, onCancellation: Function3<*, *, *, *>?): v_2?
     fun t(value: Any?, onCancellation: Function3<*, *, *, *>?)
     fun w(cause: Throwable?): Boolean
@@ -20,7 +20,7 @@ interface O0_2 {
 }
 
 /** CancellableContinuationImpl: its context (h), resume mode (f) and resumeImpl (C). */
-abstract class j_2(@JvmField val h: CoroutineContext, @JvmField val f: Int) : h_2, O0_2 {
+abstract class j_2(@JvmField val h: CoroutineContext, @JvmField val f: Int) : CancellableContinuation, O0_2 {
     override val context: CoroutineContext get() = h
     abstract fun C(value: Any?, resumeMode: Int, onCancellation: Function3<*, *, *, *>?)
 }

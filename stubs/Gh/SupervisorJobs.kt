@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' job and scope builders under their shortened names: each hands on to kotlinx.coroutines.
+// Stand-in for kotlinx.coroutines' job and scope builders under a shortened package (Gh), CoroutineScopeKt and the others under their shortened names: each hands on to kotlinx.coroutines.
 package Gh
 
 import kotlin.coroutines.CoroutineContext
@@ -38,10 +38,8 @@ object T_2 {
     @JvmField val a: Nh.f_2 = Nh.e_2.e
 }
 
-/** CoroutineScope(context). */
-object D_2 {
-    @JvmStatic fun a(context: CoroutineContext): Lh.c_2 = Lh.c_2(context)
+object CoroutineScopeKt {
+    @JvmStatic fun CoroutineScope(context: CoroutineContext): Lh.c_2 = Lh.c_2(context)
 
-    /** CoroutineScope.cancel(cause). */
-    @JvmStatic fun c(scope: kotlinx.coroutines.CoroutineScope, cause: java.util.concurrent.CancellationException?) = scope.cancel(cause)
+    @JvmStatic fun cancel(scope: kotlinx.coroutines.CoroutineScope, cause: java.util.concurrent.CancellationException?) = scope.cancel(cause)
 }

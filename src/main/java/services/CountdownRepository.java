@@ -17,6 +17,6 @@ public final class CountdownRepository {
       this.countdown = Jh.u_2.b(new CountdownState(60L, false));
       F0_2 job = Gh.H.c();
       Nh.f_2 dispatcher = T_2.a;
-      this.scope = Gh.D_2.a(CoroutineContext.Element.DefaultImpls.plus(job, Nh.e_2.e));
+      this.scope = Gh.CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(job, Nh.e_2.e));
    }
 }

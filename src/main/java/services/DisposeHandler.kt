@@ -23,7 +23,7 @@ public class DisposeHandler(public val target: Any?, public val kind: Int) : Dis
         when (kind) {
             0 -> {
                 val h = target as CountdownController
-                Gh.D_2.c(h.scope, null)
+                Gh.CoroutineScopeKt.cancel(h.scope, null)
                 // The state is reset to CountdownState(60L, false), so an effect created later
                 // starts from that value.
                 h.state.h(null, CountdownState(60L, false))

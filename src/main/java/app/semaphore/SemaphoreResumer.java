@@ -1,7 +1,7 @@
 package app.semaphore;
 
 import Gh.O0_2;
-import Gh.h_2;
+import Gh.CancellableContinuation;
 import Gh.j_2;
 
 import Lh.t_2;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Continuation wrapper that records its owner on the lock when it is resumed.
  */
-public final class SemaphoreResumer implements h_2, O0_2 {
+public final class SemaphoreResumer implements CancellableContinuation, O0_2 {
    public final c_2 semaphore;
    public final j_2 continuation;
    public final Object permit;

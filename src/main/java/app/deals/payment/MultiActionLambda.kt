@@ -86,7 +86,7 @@ internal class MultiActionLambda(private val self: Any?, private val tag: Int) :
         frameNodes.i(); frameValues.i()
         // v0 runs only after both passes have applied every value.
         for (mod in cleanups) { (mod as p0.e_2).v0() } }
-        27 -> (self as X_2).let { s -> Gh.D_2.c(s.f, null) }
+        27 -> (self as X_2).let { s -> Gh.CoroutineScopeKt.cancel(s.f, null) }
         28 -> (self as Y_2).let { it.b = null }
         else -> (self as t_2).let { s -> val nearestCoordinates = t_2.j(s); val fallback = if (nearestCoordinates != null && nearestCoordinates.w()) nearestCoordinates else null; fallback != null && s.popupContentSize != null }
     }

@@ -2,4 +2,4 @@
 package checkout
 
 typealias CheckoutConfiguration = com.adyen.checkout.components.core.CheckoutConfiguration
-typealias PaymentCallback = e4.r_2<*>
+typealias PaymentCallback = e4.ComponentCallback<*>

@@ -8,15 +8,15 @@ import com.adyen.checkout.components.core.OrderRequest
 import com.adyen.checkout.components.core.PaymentMethod
 import com.adyen.checkout.dropin.internal.ui.H
 
-interface PaymentComponentFactory<T : g4.p_2> {
+interface PaymentComponentFactory<T : g4.PaymentComponent> {
     fun createComponent(
         savedStateRegistryOwner: Fragment, viewModelStoreOwner: Fragment, lifecycleOwner: LifecycleOwner, paymentMethod: PaymentMethod,
-        checkoutConfiguration: com.adyen.checkout.components.core.CheckoutConfiguration, application: Application, componentCallback: e4.r_2<*>, orderRequest: OrderRequest?,
+        checkoutConfiguration: com.adyen.checkout.components.core.CheckoutConfiguration, application: Application, componentCallback: e4.ComponentCallback<*>, orderRequest: OrderRequest?,
         componentViewType: String?,
     ): T
 
     fun createComponentFromDropIn(
-        dropInHolder: H, paymentMethod: PaymentMethod, checkoutConfiguration: com.adyen.checkout.components.core.CheckoutConfiguration, paymentCallback: e4.r_2<*>,
+        dropInHolder: H, paymentMethod: PaymentMethod, checkoutConfiguration: com.adyen.checkout.components.core.CheckoutConfiguration, paymentCallback: e4.ComponentCallback<*>,
         orderRequest: OrderRequest?, sessionPaymentType: String,
     ): T
 }

@@ -20,11 +20,11 @@ class MappedConfiguration(val params: ComponentParams)
 object ComponentConfigMapper {
     /** The parameters of [configuration]: its own locale wins over the device's [deviceLocale]; drop-in overrides and session parameters change none of these three. */
     @JvmStatic
-    fun map(configuration: com.adyen.checkout.components.core.CheckoutConfiguration, deviceLocale: Locale, dropInOverrides: p4.i_2?, sessionParams: Any?): MappedConfiguration =
+    fun map(configuration: com.adyen.checkout.components.core.CheckoutConfiguration, deviceLocale: Locale, dropInOverrides: p4.DropInOverrideParams?, sessionParams: Any?): MappedConfiguration =
         MappedConfiguration(ComponentParams(configuration.environment, configuration.clientKey, configuration.shopperLocale ?: deviceLocale))
 
     /** The same mapping under the name the action providers call it by. */
     @JvmStatic
-    fun mapToConfiguration(configuration: com.adyen.checkout.components.core.CheckoutConfiguration, deviceLocale: Locale, dropInOverrides: p4.i_2?, sessionParams: Any?): MappedConfiguration =
+    fun mapToConfiguration(configuration: com.adyen.checkout.components.core.CheckoutConfiguration, deviceLocale: Locale, dropInOverrides: p4.DropInOverrideParams?, sessionParams: Any?): MappedConfiguration =
         map(configuration, deviceLocale, dropInOverrides, sessionParams)
 }

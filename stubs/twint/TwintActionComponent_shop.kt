@@ -8,4 +8,4 @@ class TwintActionComponent(
     val eventsHandler: Any?,
     val statusRepository: modules.ComponentModule,
     val analyticsManager: settings.ComponentSettings,
-) : g4.p_2
+) : g4.PaymentComponent

@@ -1,4 +1,4 @@
-// Stand-in for Adyen Checkout's component callback under another shortened name (app.checkout.PaymentCallback): the same as e4.r_2.
+// Stand-in for Adyen Checkout's component callback under another shortened name (app.checkout.PaymentCallback): the same as e4.ComponentCallback.
 package app.checkout
 
-typealias PaymentCallback = e4.r_2<*>
+typealias PaymentCallback = e4.ComponentCallback<*>

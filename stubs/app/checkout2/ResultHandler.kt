@@ -14,4 +14,4 @@ class ResultHandler(
     val wechatPayHelper: WechatPayHelper,
     val viewHolder: Any,
     val service: h4.f_2?,
-) : g4.p_2
+) : g4.PaymentComponent

@@ -21,7 +21,7 @@ class ComponentConfigMapper(private val kind: Int) {
     fun mapConfiguration(
         checkoutConfiguration: CheckoutConfiguration,
         locale: Locale,
-        overrides: p4.i_2?,
+        overrides: p4.DropInOverrideParams?,
         componentConfiguration: Any?,
     ): MappedConfiguration = MappedConfiguration(
         ComponentParams(

@@ -14,17 +14,17 @@ interface PaymentComponentFactory {
     fun createComponent(
         savedStateRegistryOwner: Fragment, viewModelStoreOwner: Fragment, lifecycleOwner: LifecycleOwner, paymentMethod: PaymentMethod,
         checkoutConfiguration: com.adyen.checkout.components.core.CheckoutConfiguration, application: Application, componentCallback: PaymentCallback, request: OrderRequest?, key: String?,
-    ): g4.p_2
+    ): g4.PaymentComponent
 
     fun createStoredComponent(
         savedStateRegistryOwner: Fragment, viewModelStoreOwner: Fragment, lifecycleOwner: LifecycleOwner, storedPaymentMethod: StoredPaymentMethod,
         checkoutConfiguration: com.adyen.checkout.components.core.CheckoutConfiguration, application: Application, componentCallback: PaymentCallback, request: OrderRequest?, key: String?,
-    ): g4.p_2
+    ): g4.PaymentComponent
 }
 
 interface DropInComponentFactory {
     fun createDropInComponent(
         dropIn: H, paymentMethod: PaymentMethod, checkoutConfiguration: com.adyen.checkout.components.core.CheckoutConfiguration, componentCallback: PaymentCallback, request: OrderRequest?,
         key: String?,
-    ): g4.p_2
+    ): g4.PaymentComponent
 }

@@ -1,4 +1,4 @@
-// Stand-in for Adyen Checkout's drop-in override parameters under another shortened name (app.execution.ExecutionContext): the same as p4.i_2.
+// Stand-in for Adyen Checkout's drop-in override parameters under another shortened name (app.execution.ExecutionContext): the same as p4.DropInOverrideParams.
 package app.execution
 
-typealias ExecutionContext = p4.i_2
+typealias ExecutionContext = p4.DropInOverrideParams

@@ -19,7 +19,7 @@ import com.adyen.checkout.components.core.StoredPaymentMethod
 import com.adyen.checkout.core.exception.ComponentException
 import com.adyen.checkout.dropin.internal.ui.H
 import com.adyen.checkout.components.core.CheckoutConfiguration
-import g4.p_2
+import g4.PaymentComponent
 import i9.z_2
 
 /**
@@ -40,7 +40,7 @@ class ACHComponentFactory(
         componentCallback: PaymentCallback,
         request: OrderRequest?,
         key: String?
-    ): p_2 {
+    ): PaymentComponent {
         // The message block throws ComponentException itself, so an unsupported type surfaces as
         // ComponentException rather than IllegalArgumentException.
         require(ACHDirectDebitComponent.PAYMENT_METHOD_TYPES.contains(storedPaymentMethod.type)) { throw ComponentException("Unsupported payment method ${storedPaymentMethod.type}") }
@@ -76,7 +76,7 @@ class ACHComponentFactory(
         componentCallback: PaymentCallback,
         request: OrderRequest?,
         key: String?
-    ): p_2 {
+    ): PaymentComponent {
         // Same check as the stored variant: anything outside PAYMENT_METHOD_TYPES throws
         // ComponentException.
         require(ACHDirectDebitComponent.PAYMENT_METHOD_TYPES.contains(paymentMethod.type)) { throw ComponentException("Unsupported payment method ${paymentMethod.type}") }
@@ -106,7 +106,7 @@ class ACHComponentFactory(
         componentCallback: PaymentCallback,
         request: OrderRequest?,
         key: String?
-    ): p_2 = HomeContent.createPaymentComponent(
+    ): PaymentComponent = HomeContent.createPaymentComponent(
         this,
         dropIn,
         paymentMethod,

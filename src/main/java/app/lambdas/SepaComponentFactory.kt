@@ -9,34 +9,34 @@ import com.adyen.checkout.core.exception.ComponentException
 import com.adyen.checkout.dropin.internal.ui.H
 import com.adyen.checkout.sepa.SepaComponent
 import com.adyen.checkout.components.core.CheckoutConfiguration
-import e4.r_2
-import g4.p_2
+import e4.ComponentCallback
+import g4.PaymentComponent
 import h4.f_2
 import i9.z_2
-import p4.i_2
+import p4.DropInOverrideParams
 import app.ui.common2.r0_2
 
 /**
  * Creates a [SepaComponent].
  */
 class SepaComponentFactory @JvmOverloads constructor(
-    private val configuration: i_2? = null,
+    private val configuration: DropInOverrideParams? = null,
     private val registry: f_2? = null,
-) : n4.b_2 {
+) : n4.PaymentComponentProvider {
 
     private val localeProvider = z_2(21)
 
-    override fun b(
+    override fun get(
         savedStateRegistryOwner: Fragment,
         viewModelStoreOwner: Fragment,
         lifecycleOwner: LifecycleOwner,
         paymentMethod: PaymentMethod,
         checkoutConfiguration: CheckoutConfiguration,
         application: Application,
-        componentCallback: r_2<*>,
+        componentCallback: ComponentCallback<*>,
         orderRequest: OrderRequest?,
         key: String?,
-    ): p_2 {
+    ): PaymentComponent {
         // Reject unsupported types before any view model is created, so no component is built for
         // a payment method it cannot handle.
         if (paymentMethod.type !in SepaComponent.PAYMENT_METHOD_TYPES) {
@@ -61,14 +61,14 @@ class SepaComponentFactory @JvmOverloads constructor(
         return viewModel
     }
 
-    override fun c(
+    override fun get(
         fragment: H,
         paymentMethod: PaymentMethod,
         checkoutConfiguration: CheckoutConfiguration,
-        componentCallback: r_2<*>,
+        componentCallback: ComponentCallback<*>,
         orderRequest: OrderRequest?,
         key: String?,
-    ): p_2 {
+    ): PaymentComponent {
         // The cast throws if the shared helper returns a component other than SepaComponent.
         return r0_2.G0(
             this,

@@ -4,10 +4,10 @@ package com.adyen.checkout.ach
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 
-class ACHDirectDebitComponent : ViewModel(), g4.p_2 {
+class ACHDirectDebitComponent : ViewModel(), g4.PaymentComponent {
     /** Hands each of the component's events to the callback: a stand-in component raises none. */
     class EventHandler {
-        fun h(event: Any?, callback: e4.r_2<*>) {}
+        fun h(event: Any?, callback: e4.ComponentCallback<*>) {}
     }
 
     val componentEventHandler = EventHandler()

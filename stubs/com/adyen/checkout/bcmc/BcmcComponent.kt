@@ -4,7 +4,7 @@ package com.adyen.checkout.bcmc
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 
-class BcmcComponent : ViewModel(), g4.p_2 {
+class BcmcComponent : ViewModel(), g4.PaymentComponent {
     /** Hands the component's events to [callback] while [lifecycleOwner] lives: a stand-in component has none. */
     fun observe(lifecycleOwner: LifecycleOwner, callback: (Any?) -> Unit) {}
 

@@ -8,7 +8,7 @@ open class GiftCardComponent(
     val actionDelegate: viewstate.CountdownState,
     val eventHandler: factory.CheckoutFactory,
     marker: markers.ComponentMarker?,
-) : androidx.lifecycle.ViewModel(), g4.p_2 {
+) : androidx.lifecycle.ViewModel(), g4.PaymentComponent {
     private var callback: ((Any?) -> Unit)? = null
 
     /** Hands the component's events to [callback] while [lifecycleOwner] is active: none come here. */

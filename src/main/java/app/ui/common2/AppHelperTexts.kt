@@ -29,9 +29,9 @@ object r0_2 {
     /** The component of [paymentMethod] made by [provider] inside the drop-in [fragment], whose view's lifecycle observes it. */
     @JvmStatic
     fun G0(
-        provider: n4.b_2, fragment: com.adyen.checkout.dropin.internal.ui.H, paymentMethod: com.adyen.checkout.components.core.PaymentMethod,
-        configuration: com.adyen.checkout.components.core.CheckoutConfiguration, callback: e4.r_2<*>, order: com.adyen.checkout.components.core.OrderRequest?, key: String?,
-    ): g4.p_2 = provider.b(
+        provider: n4.PaymentComponentProvider, fragment: com.adyen.checkout.dropin.internal.ui.H, paymentMethod: com.adyen.checkout.components.core.PaymentMethod,
+        configuration: com.adyen.checkout.components.core.CheckoutConfiguration, callback: e4.ComponentCallback<*>, order: com.adyen.checkout.components.core.OrderRequest?, key: String?,
+    ): g4.PaymentComponent = provider.get(
         fragment, fragment, fragment.viewLifecycleOwner, paymentMethod, configuration,
         app.ui.checkout2.ConsumptionCalculator.forFragment(fragment), callback, order, key,
     )

@@ -176,7 +176,7 @@ abstract class HomeContent {
         fun createPaymentComponent(
             factory: factory.PaymentComponentFactory<*>, dropIn: com.adyen.checkout.dropin.internal.ui.H,
             paymentMethod: PaymentMethod, checkoutConfiguration: com.adyen.checkout.components.core.CheckoutConfiguration, callback: app.checkout.PaymentCallback, request: OrderRequest?, key: String?,
-        ): g4.p_2 = factory.createComponent(
+        ): g4.PaymentComponent = factory.createComponent(
             dropIn, dropIn, dropIn.viewLifecycleOwner, paymentMethod, checkoutConfiguration,
             app.ui.checkout2.ConsumptionCalculator.forFragment(dropIn), callback, request, key,
         )
@@ -186,7 +186,7 @@ abstract class HomeContent {
         fun createPaymentComponent(
             factory: app.componentfactory.PaymentComponentFactory, dropIn: com.adyen.checkout.dropin.internal.ui.H,
             paymentMethod: PaymentMethod, checkoutConfiguration: com.adyen.checkout.components.core.CheckoutConfiguration, callback: app.checkout.PaymentCallback, request: OrderRequest?, key: String?,
-        ): g4.p_2 = factory.createComponent(
+        ): g4.PaymentComponent = factory.createComponent(
             dropIn, dropIn, dropIn.viewLifecycleOwner, paymentMethod, checkoutConfiguration,
             app.ui.checkout2.ConsumptionCalculator.forFragment(dropIn), callback, request, key,
         )

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's constraint tracking under shortened names (u2): a tracker with its listeners, stopped when its last listener leaves.
+// Stand-in for WorkManager's constraint tracking under a shortened package (u2): a tracker with its listeners, stopped when its last listener leaves, a controller and a listener.
 package u2
 
 /** A constraint tracker: its lock (c), its listeners (d); g() stops tracking. */
@@ -8,8 +8,8 @@ abstract class ConstraintTracker {
     abstract fun g()
 }
 
-/** A constraint controller with its tracker (a). */
-class d_2(@JvmField val a: ConstraintTracker)
+/** With its tracker (a). */
+class ConstraintController(@JvmField val a: ConstraintTracker)
 
-/** A tracker's listener. */
-interface b_2
+/** What a tracker tells of a changed constraint. */
+interface ConstraintListener

@@ -241,8 +241,8 @@ class DispatchLambda : Function0<Any?> {
             }
 
             15 -> {
-                val tracker = (source as u2.d_2).a
-                val listener = target as u2.b_2
+                val tracker = (source as u2.ConstraintController).a
+                val listener = target as u2.ConstraintListener
                 // stops the tracker once its last listener is removed
                 synchronized(tracker.c) {
                     // remove returns false for an unknown listener, so removing the same listener

@@ -1,12 +1,12 @@
-// Stand-in for OkHttp's task runner names under the shortened package ni: a task (a_2) and a queue (b_2), each with its name, and the runner's logger (c_2.i).
+// Stand-in for OkHttp's task runner names under the shortened package ni: a Task and a TaskQueue, each with its name, and the TaskRunner's logger.
 package ni
 
 import java.util.logging.Logger
 
-open class a_2(@JvmField val a: String)
+open class Task(@JvmField val name: String)
 
-class b_2(@JvmField val b: String)
+class TaskQueue(@JvmField val name: String)
 
-object c_2 {
-    @JvmField val i: Logger = Logger.getLogger(c_2::class.java.name)
+object TaskRunner {
+    @JvmField val logger: Logger = Logger.getLogger(TaskRunner::class.java.name)
 }

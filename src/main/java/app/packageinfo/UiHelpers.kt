@@ -675,13 +675,13 @@ object UiHelpers {
 
     @Suppress("NOTHING_TO_INLINE")
     @JvmStatic
-    inline fun ni.a_2.logWithPadding(
-        queue: ni.b_2,
+    inline fun ni.Task.logWithPadding(
+        queue: ni.TaskQueue,
         log: String
     ) {
         // The message is left-aligned and padded to 22 characters so the values after the colon
         // line up.
-        ni.c_2.i.fine("${queue.b} ${"%-22s".format(log)}: $a")
+        ni.TaskRunner.logger.fine("${queue.name} ${"%-22s".format(log)}: $name")
     }
 
     @JvmStatic

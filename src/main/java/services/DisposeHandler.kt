@@ -8,7 +8,7 @@ import androidx.compose.material3.k1_2
 import androidx.compose.material3.l4_2
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.ui.platform.s0_2
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewTreeLifecycleOwner
 import kotlin.jvm.internal.Ref
 import app.webview.ScrollableWebView
 
@@ -62,7 +62,7 @@ public class DisposeHandler(public val target: Any?, public val kind: Int) : Dis
             10 -> {
                 val h = target as androidx.compose.ui.window.t_2
                 h.e()
-                r0_2.g(h, null)
+                ViewTreeLifecycleOwner.set(h, null)
                 h.q.removeViewImmediate(h)
             }
             11 -> {

@@ -47,7 +47,7 @@ internal class MultiActionLambda(private val self: Any?, private val tag: Int) :
         // Returns Unit, not the result of the inner invoke.
         3 -> { (self as K0_2).a().invoke(); Unit }
         4 -> (self as PermanencesViewModel).loadPermanences()
-        5 -> (self as Q0_2).let { e -> val density = ud.v_2.q(e, p0_2.f) as K0.b_2; e.p.a = x.z_2(B.c_2(density)) }
+        5 -> (self as Q0_2).let { e -> val density = ud.v_2.q(e, p0_2.f) as K0.b_2; e.p.a = x.z_2(B.SplineBasedFloatDecayAnimationSpec(density)) }
         // When j is null nothing runs, and Unit is still returned.
         6 -> { (self as I).j?.let { J_2.Y(it) }; Unit }
         7 -> i0_2(self as W.k, emptyMap())

@@ -10,9 +10,9 @@ interface SnapshotBackedState : runtime.WritableState
 
 /** The reads of one observed scope map. */
 class ObservedScopeMap(val scope: Any?, val token: Int) {
-    var scopeReads: androidx.collection.C_2? = null
+    var scopeReads: androidx.collection.MutableObjectIntMap? = null
     val readsByScope = androidx.collection.J_2()
-    fun recordRead(value: Any?, token: Int, scope: Any, reads: androidx.collection.C_2) { reads.set(value, token) }
+    fun recordRead(value: Any?, token: Int, scope: Any, reads: androidx.collection.MutableObjectIntMap) { reads.set(value, token) }
 }
 
 class StateObserver {

@@ -16,15 +16,14 @@ open class MutableIntObjectMap<V>(initialCapacity: Int = 6) {
     inline fun forEachValue(block: (value: V) -> Unit) = map.values.forEach(block)
 }
 
-/** MutableObjectIntMap under its shortened name. */
-class C_2 {
+class MutableObjectIntMap {
     val map = HashMap<Any?, Int>()
     fun set(key: Any?, value: Int) { map[key] = value }
     /** The open-addressing arrays (metadata words, keys, values): the entries live in [map], so they hold none. */
     @JvmField val a = LongArray(1)
     @JvmField val b = arrayOfNulls<Any?>(0)
     @JvmField val c = IntArray(0)
-    /** removeValueAt: the arrays hold no entry. */
+    /** removeValueAt under its shortened name: the arrays hold no entry. */
     fun e(index: Int) {}
 }
 

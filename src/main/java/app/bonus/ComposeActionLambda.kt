@@ -1,7 +1,7 @@
 package app.bonus
 
 import androidx.activity.result.ActivityResult
-import androidx.collection.C_2
+import androidx.collection.MutableObjectIntMap
 import androidx.collection.F_2
 import androidx.compose.foundation.a1_2
 import androidx.compose.foundation.b1_2
@@ -57,7 +57,7 @@ class ComposeActionLambda(
                 // Nothing is removed unless scope.e still equals the token, second is still
                 // scope.f and the argument is a CompositionImpl.
                 if (scope.e == token) {
-                    val instances = second as C_2
+                    val instances = second as MutableObjectIntMap
                     if (instances == scope.f && arg is CompositionImpl) {
                         val metadata = instances.a
                         val lastIndex = metadata.size - 2

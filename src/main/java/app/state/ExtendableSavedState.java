@@ -3,7 +3,7 @@ package app.state;
 import app.parcel.SavedStateCreator;
 import app.view.AbsSavedState;
 
-import androidx.collection.W_2;
+import androidx.collection.SimpleArrayMap;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -18,12 +18,12 @@ public final class ExtendableSavedState extends AbsSavedState {
      */
     public static final Parcelable.Creator<ExtendableSavedState> CREATOR = new SavedStateCreator(6);
 
-    public final W_2 states;
+    public final SimpleArrayMap states;
 
     public ExtendableSavedState(Parcelable superState) {
         super(superState);
         // Starts empty; filled by callers and written out by writeToParcel.
-        this.states = new W_2(0);
+        this.states = new SimpleArrayMap(0);
     }
 
     public ExtendableSavedState(Parcel source, ClassLoader loader) {
@@ -38,7 +38,7 @@ public final class ExtendableSavedState extends AbsSavedState {
         var values = new Bundle[size];
         source.readTypedArray(values, Bundle.CREATOR);
 
-        var saves = new W_2(size);
+        var saves = new SimpleArrayMap(size);
         // Keys and bundles pair by index; with count 0 the map stays empty.
         for (var i = 0; i < size; i++) {
             saves.put(keys[i], values[i]);

@@ -4,7 +4,7 @@ import accounts.AccountListCollector
 import accounts.AccountListFlow
 import accounts.AccountListMapper
 import android.content.Intent
-import androidx.collection.C_2
+import androidx.collection.MutableObjectIntMap
 import androidx.collection.J_2
 import androidx.compose.animation.k
 import androidx.compose.runtime.CompositionImpl
@@ -267,7 +267,7 @@ class SwitchLambda : (Any?) -> Any? {
                     var reads = scopeMap.scopeReads
                     // the reads of the current scope are created on first use
                     if (reads == null) {
-                        reads = C_2()
+                        reads = MutableObjectIntMap()
                         scopeMap.scopeReads = reads
                         scopeMap.readsByScope.i(scope, reads)
                     }

@@ -1,13 +1,13 @@
-// Stand-in for AndroidX Collection's SimpleArrayMap under its shortened name: keys and values by index, a key put again replaces its value.
+// Stand-in for AndroidX Collection's SimpleArrayMap: keys and values by index, a key put again replaces its value.
 package androidx.collection;
 
 import java.util.ArrayList;
 
-public class W_2 {
+public class SimpleArrayMap {
     private final ArrayList<Object> keys;
     private final ArrayList<Object> values;
 
-    public W_2(int capacity) {
+    public SimpleArrayMap(int capacity) {
         keys = new ArrayList<>(capacity);
         values = new ArrayList<>(capacity);
     }

@@ -3,10 +3,10 @@ package j3
 
 import android.content.Context
 import android.content.pm.ShortcutInfo
-import Y0.c_2
+import Y0.ShortcutInfoCompat
 
 class b_2(context: Context, info: ShortcutInfo) {
-    @JvmField val e = c_2().also {
+    @JvmField val e = ShortcutInfoCompat().also {
         it.a = context
         it.b = info.id
         it.c = info.intents

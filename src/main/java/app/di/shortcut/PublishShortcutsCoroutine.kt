@@ -59,8 +59,8 @@ class PublishShortcutsCoroutine(
         if (shortcuts.isNotEmpty()) {
             // Each shortcut opens MainActivity with its uri, so deep links are resolved there
             // rather than by an implicit intent match.
-            var compatShortcuts: List<Y0.c_2> = shortcuts.toList().map { shortcut ->
-                val info = Y0.c_2()
+            var compatShortcuts: List<Y0.ShortcutInfoCompat> = shortcuts.toList().map { shortcut ->
+                val info = Y0.ShortcutInfoCompat()
                 info.a = context
                 info.b = shortcut.id
                 info.e = shortcut.title
@@ -181,9 +181,9 @@ class PublishShortcutsCoroutine(
         // The log reports what the platform now holds, read back and validated the same way as the
         // published list, not what was requested.
         val dynamicShortcuts = context.getSystemService(ShortcutManager::class.java)!!.dynamicShortcuts
-        val currentShortcuts = ArrayList<Y0.c_2>(dynamicShortcuts.size)
+        val currentShortcuts = ArrayList<Y0.ShortcutInfoCompat>(dynamicShortcuts.size)
         for (shortcutInfo in dynamicShortcuts) {
-            val compat = j3.b_2(context, shortcutInfo).e as Y0.c_2
+            val compat = j3.b_2(context, shortcutInfo).e as Y0.ShortcutInfoCompat
             if (TextUtils.isEmpty(compat.e)) {
                 throw IllegalArgumentException("Shortcut must have a non-empty label")
             }

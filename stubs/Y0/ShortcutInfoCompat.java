@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Core's ShortcutInfoCompat under its shortened name: the fields of one app shortcut.
+// Stand-in for AndroidX Core's ShortcutInfoCompat under a shortened package (Y0): the fields of one app shortcut.
 package Y0;
 
 import android.content.ComponentName;
@@ -8,7 +8,7 @@ import android.os.PersistableBundle;
 import androidx.core.graphics.drawable.IconCompat;
 import java.util.Set;
 
-public class c_2 {
+public class ShortcutInfoCompat {
     public Context a;
     public String b;
     public Intent[] c;
@@ -19,7 +19,7 @@ public class c_2 {
     public IconCompat h;
     public Object[] i;
     public Set<String> j;
-    public d_2 k;
+    public LocusIdCompat k;
     public int l;
     public PersistableBundle m;
 }

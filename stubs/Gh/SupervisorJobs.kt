@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' job and scope builders under a shortened package (Gh), CoroutineScopeKt and the others under their shortened names: each hands on to kotlinx.coroutines.
+// Stand-in for kotlinx.coroutines' job and scope builders under a shortened package (Gh), CoroutineScopeKt under its own name and the others under shortened names: each hands on to kotlinx.coroutines.
 package Gh
 
 import kotlin.coroutines.CoroutineContext

@@ -1,7 +1,7 @@
 package app.deals.payment
 
 import Gh.H
-import Jh.k0_2
+import kotlinx.coroutines.flow.SharingStarted
 import Jh.u_2
 import app.ui.style.K0_2
 import android.view.View
@@ -41,9 +41,9 @@ internal class MultiActionLambda(private val self: Any?, private val tag: Int) :
      */
     override fun invoke(): Any? = when (tag) {
         0 -> (self as LorriZoCheckoutViewModel).loadData()
-        1 -> (self as a3.h_2).let { s -> u_2.s(M3.e_2(s.o, 2), s.n(), k0_2.b, s.b().d) }
+        1 -> (self as a3.h_2).let { s -> u_2.s(M3.e_2(s.o, 2), s.n(), SharingStarted.Eagerly, s.b().d) }
         // Unlike tag 1, a null p throws IllegalArgumentException before u_2.s is reached.
-        2 -> (self as a3.k).let { s -> u_2.s(M3.e_2(s.i, 3), s.p ?: throw IllegalArgumentException("Required value was null."), k0_2.b, s.b().d) }
+        2 -> (self as a3.k).let { s -> u_2.s(M3.e_2(s.i, 3), s.p ?: throw IllegalArgumentException("Required value was null."), SharingStarted.Eagerly, s.b().d) }
         // Returns Unit, not the result of the inner invoke.
         3 -> { (self as K0_2).a().invoke(); Unit }
         4 -> (self as PermanencesViewModel).loadPermanences()

@@ -1,15 +1,15 @@
 package app.state2
 
-import b0.b_2
+import b0.DragAndDropEvent
 
 /**
  * Always returns true.
  */
-object AlwaysTruePredicate : (b_2) -> Boolean {
+object AlwaysTruePredicate : (DragAndDropEvent) -> Boolean {
   /**
-   * The argument is never read, so every b_2 passes.
+   * The argument is never read, so every DragAndDropEvent passes.
    */
-  override fun invoke(other: b_2): Boolean {
+  override fun invoke(other: DragAndDropEvent): Boolean {
     return true
   }
 }

@@ -1,7 +1,7 @@
 package app.state2
 
-import b0.b_2
-import b0.k
+import b0.DragAndDropEvent
+import b0.DragAndDropTarget
 import consumption.ConsumptionTypeMappings
 import handlers.ErrorHandler
 
@@ -11,11 +11,11 @@ import handlers.ErrorHandler
 class DragEventListener(
   private val dragTarget: Store2,
   private val dragCallback: ErrorHandler
-) : k {
+) : DragAndDropTarget {
   /**
    * The callback receives every drop first, whether or not it ends up handled.
    */
-  override fun E(dragEvent: b_2): Boolean {
+  override fun onDrop(dragEvent: DragAndDropEvent): Boolean {
     dragCallback(dragEvent)
     val event = dragEvent.a
     event.clipData // We are ignoring this.
@@ -28,19 +28,19 @@ class DragEventListener(
   /**
    * These drag events ignore their argument and only notify the target.
    */
-  override fun r0(dragEvent: b_2) {
+  override fun onStarted(dragEvent: DragAndDropEvent) {
     dragTarget.b.h()
   }
 
-  override fun A(dragEvent: b_2) {
+  override fun onEntered(dragEvent: DragAndDropEvent) {
     dragTarget.b.k()
   }
 
-  override fun c(dragEvent: b_2) {
+  override fun onExited(dragEvent: DragAndDropEvent) {
     dragTarget.b.i()
   }
 
-  override fun y(dragEvent: b_2) {
+  override fun onEnded(dragEvent: DragAndDropEvent) {
     dragTarget.b.j()
   }
 }

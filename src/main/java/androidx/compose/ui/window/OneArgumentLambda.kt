@@ -7,7 +7,7 @@ import com.miletec.apps.ui.ralsarex.usertariffs.UserTariffsViewModel
 /** A screen's action with one argument, by [kind]: 16 cancels the given tariff of the line and keeps it as the one chosen. */
 class OneArgumentLambda(private val kind: Int, private val receiver: Any, private val state: Any) : (Any?) -> Unit {
     /** Kind -1: a drag-and-drop node's target finder, the [target] for each drag that [shouldStartDragAndDrop] lets start; no drag starts here. */
-    constructor(shouldStartDragAndDrop: (b0.b_2) -> Boolean, target: b0.k) : this(-1, shouldStartDragAndDrop, target)
+    constructor(shouldStartDragAndDrop: (b0.DragAndDropEvent) -> Boolean, target: b0.DragAndDropTarget) : this(-1, shouldStartDragAndDrop, target)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?) {

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's snapshot state objects and observer under their compiled names (C_2, q_2, x_2): nothing is observed here.
+// Stand-in for Compose runtime's snapshot state objects under their compiled names (C_2, q_2) and its SnapshotStateObserver: nothing is observed here.
 package X
 
 import java.util.concurrent.atomic.AtomicReference
@@ -13,12 +13,12 @@ abstract class q_2<T> : androidx.compose.runtime.MutableState<T> {
     abstract val policy: Any?
 }
 
-/** SnapshotStateObserver: what runs the change notices (a) and the changes not yet handed on (b). */
-class x_2(@JvmField val a: Function1<*, *>) {
+/** What runs the change notices (a) and the changes not yet handed on (b). */
+class SnapshotStateObserver(@JvmField val a: Function1<*, *>) {
     @JvmField val b = AtomicReference<Any?>(null)
 
     companion object {
         /** drainChanges: whether any observed scope was told of them; none is observed here. */
-        @JvmStatic fun a(observer: x_2): Boolean = false
+        @JvmStatic fun a(observer: SnapshotStateObserver): Boolean = false
     }
 }

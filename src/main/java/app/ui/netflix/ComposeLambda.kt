@@ -437,7 +437,7 @@ class ComposeLambda(
                 // Sets. Starting from null, adding A stores A, then B stores [A, B], then C stores
                 // [A, B, C].
                 while (true) {
-                    val observer = captured as X.x_2
+                    val observer = captured as X.SnapshotStateObserver
                     val pendingChanges = observer.b
                     val current = pendingChanges.get()
                     val next: Collection<*> = if (current == null) {
@@ -458,9 +458,9 @@ class ComposeLambda(
                     // rebuilds next from it.
                     do {
                         if (pendingChanges.compareAndSet(current, next)) {
-                            // observer.a is invoked only when X.x_2.a(observer) returns true.
+                            // observer.a is invoked only when X.SnapshotStateObserver.a(observer) returns true.
                             // Otherwise the appended changes stay in pendingChanges.
-                            if (X.x_2.a(observer)) {
+                            if (X.SnapshotStateObserver.a(observer)) {
                                 val notifyChanges = M.s0_2(observer, 24)
                                 (observer.a as Function1<Any?, Any?>).invoke(notifyChanges)
                             }

@@ -61,9 +61,9 @@ class WidgetLambdaDispatcher : Lambda<Any?>, (Any?) -> Any? {
             3 -> {
                 val scope = p1 as androidx.compose.foundation.lazy.layout.X_2
                 val info = (target as LazyListState).a
-                val snapshot = X.t_2.c()
+                val snapshot = X.Snapshot.c()
                 val readObserver = snapshot?.f()
-                X.t_2.f(snapshot, X.t_2.d(snapshot), readObserver)
+                X.Snapshot.f(snapshot, X.Snapshot.d(snapshot), readObserver)
                 // Indices run from number upward: number 10 with info.b of 3 gives 10, 11, 12.
                 // Nothing is added while handleProvider is null.
                 for (i in 0 until info.b) {

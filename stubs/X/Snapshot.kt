@@ -1,20 +1,20 @@
-// Stand-in for Compose runtime's Snapshot under its compiled name (X.t_2): there are no snapshots here, so the current one is none and nothing is observed.
+// Stand-in for Compose runtime's Snapshot under a shortened package (X): there are no snapshots here, so the current one is none and nothing is observed.
 package X
 
-class t_2 {
+class Snapshot {
     /** The snapshot's read observer: none. */
     fun f(): Function1<Any?, Unit>? = null
 
     companion object {
         /** The current snapshot: none. */
-        @JvmStatic fun c(): t_2? = null
+        @JvmStatic fun c(): Snapshot? = null
 
         /** Makes the snapshot current without observing reads; the previous one comes back. */
-        @JvmStatic fun d(snapshot: t_2?): t_2? = snapshot
+        @JvmStatic fun d(snapshot: Snapshot?): Snapshot? = snapshot
 
         /** Restores the previous snapshot. */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
-        fun f(snapshot: t_2?, previous: t_2?, observer: Function1<Any?, Unit>?) {}
+        fun f(snapshot: Snapshot?, previous: Snapshot?, observer: Function1<Any?, Unit>?) {}
     }
 }

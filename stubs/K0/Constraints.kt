@@ -1,4 +1,4 @@
-// Stand-in for Compose UI unit's Constraints, Density and IntSize under their compiled names (a_2, b_2, j_2): values only, as nothing is laid out.
+// Stand-in for Compose UI unit's Constraints and Density under their compiled names (a_2, b_2), and IntSize: values only, as nothing is laid out.
 package K0
 
 /** Constraints, packed in one Long: minimum and maximum width and height, 16 bits each, 0xFFFF meaning unbounded. */
@@ -52,5 +52,5 @@ interface b_2 {
     fun V(px: Int): Float = px.toFloat()
 }
 
-/** IntSize: width and height packed in one Long. */
-data class j_2(@JvmField val a: Long)
+/** Width and height packed in one Long. */
+data class IntSize(@JvmField val a: Long)

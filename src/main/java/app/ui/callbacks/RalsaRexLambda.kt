@@ -526,10 +526,10 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                 impl.W(1980580247)
                 val density = impl.l(androidx.compose.ui.platform.p0_2.f) as K0.b_2
                 var sizeValue = impl.M()
-                // magnifierSize is created once from K0.j_2(0L) and then shared by both callbacks
+                // magnifierSize is created once from K0.IntSize(0L) and then shared by both callbacks
                 // below, so an update made through one is visible to the other.
                 if (sizeValue === empty) {
-                    sizeValue = mutableStateOf(K0.j_2(0L))
+                    sizeValue = mutableStateOf(K0.IntSize(0L))
                     impl.g0(sizeValue)
                 }
                 val magnifierSize = sizeValue as State<*>

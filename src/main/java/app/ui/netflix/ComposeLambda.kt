@@ -613,7 +613,7 @@ class ComposeLambda(
                 throw NullPointerException()
             }
             23 -> {
-                val size = (p1 as K0.j_2).a
+                val size = (p1 as K0.IntSize).a
                 val maxHeight = K0.a_2.h((p2 as K0.a_2).a)
                 val sheetState = captured as androidx.compose.material3.O2_2
                 val calculateAnchors = androidx.compose.material3.w1_2(maxHeight, size, sheetState)

@@ -11,7 +11,7 @@ object C_2 {
 }
 
 /** A tween: its duration, delay and easing. */
-class v0_2(@JvmField val durationMillis: Int, @JvmField val delayMillis: Int, @JvmField val easing: Any?) : D_2
+class v0_2(@JvmField val durationMillis: Int, @JvmField val delayMillis: Int, @JvmField val easing: Any?) : androidx.compose.animation.core.FiniteAnimationSpec<Any?>
 
 /** An animation's state: its value (e). */
 class AnimationState(initial: Any?) {

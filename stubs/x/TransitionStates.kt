@@ -1,11 +1,11 @@
-// Stand-in for Compose animation-core's transition animation state and its target-based animation under their shortened names: the values are held, as nothing is animated.
+// Stand-in for Compose animation-core's transition animation state and its TargetBasedAnimation under a shortened package (x): the values are held, as nothing is animated.
 package x
 
 /** The animation's spec. */
 class I
 
-/** TargetBasedAnimation: the spec, the converter, the initial and target values and the initial velocity. */
-class k0_2(@JvmField val a: I, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?, @JvmField val e: Any?)
+/** The spec, the converter, the initial and target values and the initial velocity. */
+class TargetBasedAnimation(@JvmField val a: I, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?, @JvmField val e: Any?)
 
 /** The transition's running state: whether it finished (b). */
 class TransitionRunState {
@@ -20,7 +20,7 @@ class J_2 {
     @JvmField var d: Any? = null
     @JvmField var e: Any? = null
     @JvmField var f: Any? = null
-    @JvmField var h: k0_2? = null
+    @JvmField var h: TargetBasedAnimation? = null
     @JvmField val l = TransitionRunState()
     @JvmField var i: Boolean = true
     @JvmField var j: Boolean = false

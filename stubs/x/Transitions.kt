@@ -1,12 +1,9 @@
-// Stand-in for Compose animation-core's Transition, its animation specs and float converter under their compiled names: a transition's value is its target at once, as nothing is animated.
+// Stand-in for Compose animation-core's Transition and TransitionKt under a shortened package (x), and its content transition scope and float converter under their compiled names: a transition's value is its target at once, as nothing is animated.
 package x
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-
-/** FiniteAnimationSpec. */
-interface D_2
 
 /** The scope of an animated content's transition. */
 interface n0_2
@@ -16,8 +13,8 @@ object x0_2 {
     @JvmField val a: Any = Unit
 }
 
-/** Transition: its current state (c), its target state (d) and its segment (f). */
-class r0_2(initial: Any?) {
+/** Its current state (c), its target state (d) and its segment (f). */
+class Transition(initial: Any?) {
     private var current: Any? = initial
     @JvmField val d: State<Any?> = mutableStateOf(initial)
 
@@ -35,9 +32,9 @@ class TransitionAnimationState(target: Any?) {
     @JvmField val k: MutableState<Any?> = mutableStateOf(target)
 }
 
-object u0_2 {
-    /** animateValue of a transition: the target value, as nothing is animated. */
+object TransitionKt {
+    /** The target value, as nothing is animated. */
     @JvmStatic
-    fun b(transition: r0_2, initial: Any?, target: Any?, spec: D_2, converter: Any?, composer: Any?, changed: Int) =
+    fun animateValue(transition: Transition, initial: Any?, target: Any?, spec: androidx.compose.animation.core.FiniteAnimationSpec<*>, converter: Any?, composer: Any?, changed: Int) =
         TransitionAnimationState(target)
 }

@@ -14,7 +14,7 @@ object e_2 {
 
     /** AnimatedVisibility over a transition (compiled form): the content is composed once while [visible] holds for the target state, as nothing is animated. */
     @JvmStatic fun b(
-        transition: x.r0_2, visible: Function1<Any?, Any?>, modifier: Any?, enter: EnterTransition, exit: ExitTransition, shouldDispose: Function2<Any?, Any?, Any?>,
+        transition: x.Transition, visible: Function1<Any?, Any?>, modifier: Any?, enter: EnterTransition, exit: ExitTransition, shouldDispose: Function2<Any?, Any?, Any?>,
         content: U.e_2, composer: Any?, changed: Int,
     ) {
         if (visible.invoke(transition.d.value) == true) content.invoke(AnimatedContentScope, composer, 0)
@@ -30,7 +30,7 @@ object e_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun a(
-        transition: x.r0_2?, modifier: androidx.compose.ui.Modifier?, transitionSpec: Function1<*, *>?, contentAlignment: androidx.compose.ui.f_2?,
+        transition: x.Transition?, modifier: androidx.compose.ui.Modifier?, transitionSpec: Function1<*, *>?, contentAlignment: androidx.compose.ui.f_2?,
         contentKey: Function1<*, *>?, content: U.e_2?, composer: Any?, changed: Int,
     ) {
         content?.invoke(AnimatedContentScope, transition?.d?.value, composer, 0)
@@ -40,7 +40,7 @@ object e_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun e(
-        transition: x.r0_2?, visible: Function1<*, *>?, modifier: androidx.compose.ui.Modifier?, enter: EnterTransition?, exit: ExitTransition?, content: U.e_2?,
+        transition: x.Transition?, visible: Function1<*, *>?, modifier: androidx.compose.ui.Modifier?, enter: EnterTransition?, exit: ExitTransition?, content: U.e_2?,
         composer: Any?, changed: Int,
     ) {
         if (transition != null && (visible as ((Any?) -> Any?)?)?.invoke(transition.d.value) == true) content?.invoke(AnimatedContentScope, composer, 0)

@@ -33,7 +33,7 @@ import transitions.TransitionLambdas
 import widgets.LoginComponents
 import widgets.Spacers
 import widgets.TextComponents
-import x.r0_2
+import x.Transition
 
 sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
     /**
@@ -128,7 +128,7 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
      */
     class AnimatedChildContent(
         private val content: U.e_2,
-        private val transition: r0_2,
+        private val transition: Transition,
         private val visibleStates: X.s_2,
         private val targetState: Any?,
         private val transitionSpec: Function1<Any?, Any?>,

@@ -54,7 +54,7 @@ import app.products.ProductDescription
 import app.bonus.ui.IndexedItemClickLambda
 import app.services.ServiceType
 
-import x.k0_2
+import x.TargetBasedAnimation
 
 /**
  * A single no-argument callback whose behaviour is picked by index. What arg1..arg4 hold depends
@@ -359,7 +359,7 @@ class DispatchLambda(
                 if (((arg1 as Number) != ia.d) || ((arg3 as Number) != ia.e)) {
                     ia.d = arg1
                     ia.e = arg3
-                    ia.h = k0_2(
+                    ia.h = TargetBasedAnimation(
                         arg4 as x.I, ia.f, arg1, arg3,
                         null
                     )

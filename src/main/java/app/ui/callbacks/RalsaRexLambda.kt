@@ -417,7 +417,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                 val impl = composer as ComposerImpl
                 impl.W(438406499)
                 impl.s(false)
-                receiver as x.D_2
+                receiver as androidx.compose.animation.core.FiniteAnimationSpec<*>
             }
             13 -> {
                 val scope = p1 as W_2
@@ -563,7 +563,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                 val impl = composer as ComposerImpl
                 impl.W(-1498516085)
                 val converter = x0_2.a
-                val transition = receiver as x.r0_2
+                val transition = receiver as x.Transition
                 val currentVisible = transition.c() as Boolean
                 impl.W(-1553362193)
                 // The scale runs between 0.8 and 1.0 and the alpha between 0.0 and 1.0. Each end
@@ -576,9 +576,9 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                 val targetScale = if (targetVisible) 1.0f else 0.8f
                 impl.s(false)
                 val scaleSegment = transition.f()
-                val scale = x.u0_2.b(
+                val scale = x.TransitionKt.animateValue(
                     transition, initialScale, targetScale,
-                    androidx.compose.material3.I.l.invoke(scaleSegment, impl, 0) as x.D_2, converter, impl, 196608
+                    androidx.compose.material3.I.l.invoke(scaleSegment, impl, 0) as androidx.compose.animation.core.FiniteAnimationSpec<*>, converter, impl, 196608
                 )
                 val currentAlphaVisible = transition.c() as Boolean
                 impl.W(2073045083)
@@ -589,9 +589,9 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                 val targetAlpha = if (!targetAlphaVisible) 0.0f else 1.0f
                 impl.s(false)
                 val alphaSegment = transition.f()
-                val alpha = x.u0_2.b(
+                val alpha = x.TransitionKt.animateValue(
                     transition, initialAlpha, targetAlpha,
-                    androidx.compose.material3.I.k.invoke(alphaSegment, impl, 0) as x.D_2, converter, impl, 196608
+                    androidx.compose.material3.I.k.invoke(alphaSegment, impl, 0) as androidx.compose.animation.core.FiniteAnimationSpec<*>, converter, impl, 196608
                 )
                 // The one scale value is used for both the horizontal and the vertical scale, so
                 // the content shrinks evenly toward 0.8.

@@ -62,7 +62,7 @@ import com.miletec.apps.ui.ralsarex.usernotifications.consumption.ConsumptionNot
 import java.util.Date
 import kotlin.jvm.internal.Lambda
 import mini.Resource
-import x.r0_2
+import x.Transition
 
 /**
  * Restart and layout lambdas of several composables; [caseIndex] selects which one runs.
@@ -290,7 +290,7 @@ class ComposeLambdaDispatch private constructor(
      * Builds case 12, which calls e_2.a.
      */
     constructor(
-        resource: r0_2?,
+        resource: Transition?,
         modifier: Modifier?,
         content: Function1<*, *>?,
         secondaryContent: androidx.compose.ui.f_2?,
@@ -303,7 +303,7 @@ class ComposeLambdaDispatch private constructor(
      * Builds case 13, which calls e_2.e.
      */
     constructor(
-        resource: r0_2?,
+        resource: Transition?,
         content: Function1<*, *>?,
         modifier: Modifier?,
         secondaryContent: EnterTransition?,
@@ -538,7 +538,7 @@ class ComposeLambdaDispatch private constructor(
 
             12 -> {
                 androidx.compose.animation.e_2.a(
-                    resource as r0_2?,
+                    resource as Transition?,
                     modifier as Modifier?,
                     content as Function1<*, *>?,
                     secondaryContent as androidx.compose.ui.f_2?,
@@ -552,7 +552,7 @@ class ComposeLambdaDispatch private constructor(
 
             13 -> {
                 androidx.compose.animation.e_2.e(
-                    resource as r0_2?,
+                    resource as Transition?,
                     content as Function1<*, *>?,
                     modifier as Modifier?,
                     secondaryContent as EnterTransition?,

@@ -11,9 +11,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.RangesKt;
 
-import x.E_2;
-import x.F_2;
-import x.t_2;
+import x.FloatAnimationSpec;
+import x.FloatSpringSpec;
+import x.AnimationVector;
 import x.u_2;
 
 public final class NodeList implements u_2 {
@@ -42,9 +42,9 @@ public final class NodeList implements u_2 {
    }
 
    /**
-    * Adds one F_2 per index from 0 to shape.b(), exclusive, and kind is fixed at 4.
+    * Adds one FloatSpringSpec per index from 0 to shape.b(), exclusive, and kind is fixed at 4.
     */
-   public NodeList(float x, float y, t_2 shape) {
+   public NodeList(float x, float y, AnimationVector shape) {
       kind = 4;
       Iterable indices = RangesKt.until(0, shape.b());
       ArrayList vertices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
@@ -52,7 +52,7 @@ public final class NodeList implements u_2 {
 
       while (iterator.hasNext()) {
          int index = ((IntIterator) iterator).nextInt();
-         vertices.add(new F_2(x, y, shape.a(index)));
+         vertices.add(new FloatSpringSpec(x, y, shape.a(index)));
       }
 
       this.items = vertices;
@@ -127,8 +127,8 @@ public final class NodeList implements u_2 {
    }
 
    @Override
-   public E_2 get(int index) {
-      return (F_2) this.items.get(index);
+   public FloatAnimationSpec get(int index) {
+      return (FloatSpringSpec) this.items.get(index);
    }
 
    @Override

@@ -172,8 +172,8 @@ class ClientHelper : eh.f_2, K8.j_2, j1.x_2, D0.N_2, x.u_2, u4.c_2 {
         return level.a() >= (state as u4.a_2).a()
     }
 
-    override fun get(index: Int): x.E_2 {
-        return state as x.F_2
+    override fun get(index: Int): x.FloatAnimationSpec {
+        return state as x.FloatSpringSpec
     }
 
     override fun m(client: J8.c_2, taskSource: h_2) {

@@ -1,13 +1,13 @@
-// Stand-in for Compose animation-core's Animatable, tween and easings under their compiled names: a value that jumps to its target, as nothing is animated.
+// Stand-in for Compose animation-core's Animatable and tween under their compiled names, and its EasingKt: a value that jumps to its target, as nothing is animated.
 package x
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
-/** The easings: a linear, d the fast-out-slow-in curve. */
-object C_2 {
-    @JvmField val a: Any = "LinearEasing"
-    @JvmField val d: Any = "FastOutSlowInEasing"
+/** The easings. */
+object EasingKt {
+    @JvmField val LinearEasing: Any = "LinearEasing"
+    @JvmField val FastOutSlowInEasing: Any = "FastOutSlowInEasing"
 }
 
 /** A tween: its duration, delay and easing. */

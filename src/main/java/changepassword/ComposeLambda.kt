@@ -460,7 +460,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 // Delay is 75 only when E equals F and the list derived from G does not have
                 // exactly one entry; otherwise it is 0.
                 val bounceDelay = if (three_times && M0.a_2.a(capturedG as List<*>).size != 1) 75 else 0
-                val follow_the_lead = x.C_2.d
+                val follow_the_lead = x.EasingKt.FastOutSlowInEasing
 
                 val bouncingScaleSpec = v0_2(scaleBounceDuration, bounceDelay, follow_the_lead)
 
@@ -498,7 +498,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 M_2.d(composer, fadeKey, (fadeEffect as Function2<*, *, *>))
                 val fadeValue = fadeAnimatable.c
 
-                val linearEasing = x.C_2.a
+                val linearEasing = x.EasingKt.LinearEasing
                 val scaleSpec = v0_2(scaleBounceDuration, bounceDelay, linearEasing)
                 var scaleObject = composer.M()
                 if (scaleObject == empty) {

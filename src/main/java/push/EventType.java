@@ -1,11 +1,11 @@
 package push;
 
-import Ra.c_2;
+import Ra.Internal;
 
 /**
  * Numbers are stored per constant, so reordering constants leaves getNumber unchanged.
  */
-public enum EventType implements c_2 {
+public enum EventType implements Internal.EnumLite {
     UNKNOWN_EVENT(0),
     MESSAGE_DELIVERED(1),
     MESSAGE_OPEN(2);

@@ -1,11 +1,11 @@
 package push;
 
-import Ra.c_2;
+import Ra.Internal;
 
 /**
  * getNumber returns the stored value, not ordinal(); zero marks UNKNOWN.
  */
-public enum MessageType implements c_2 {
+public enum MessageType implements Internal.EnumLite {
     UNKNOWN(0),
     DATA_MESSAGE(1),
     TOPIC(2),

@@ -1,11 +1,11 @@
 package push;
 
-import Ra.c_2;
+import Ra.Internal;
 
 /**
  * Zero is kept for UNKNOWN_OS; the other platforms start at one.
  */
-public enum OsType implements c_2 {
+public enum OsType implements Internal.EnumLite {
     UNKNOWN_OS(0),
     ANDROID(1),
     IOS(2),

@@ -2,7 +2,7 @@
 package androidx.compose.material3
 
 object I {
-    private object Spec : androidx.compose.animation.core.FiniteAnimationSpec<*>
+    private object Spec : androidx.compose.animation.core.FiniteAnimationSpec<Any?>
 
     @JvmField val k: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Spec }
     @JvmField val l: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Spec }

@@ -1,17 +1,20 @@
-// Stand-in for Compose Material 3's pull-to-refresh under another shortened package: the same as K's; the box runs its content, nothing is drawn or pulled.
+// Stand-in for Compose Material 3's pull-to-refresh (PullToRefreshKt) under a shortened package: the box runs its content, nothing is drawn or pulled.
 package pulltorefresh
 
 import androidx.compose.ui.Modifier
 
 object PullToRefreshKt {
-    /** rememberPullToRefreshState: a state that is never pulled. */
-    @JvmStatic fun rememberPullToRefreshState(composer: Any?): Any = K.l_2.d(composer)
+    /** A state that is never pulled. */
+    @JvmStatic fun rememberPullToRefreshState(composer: Any?): Any = Any()
 
-    /** PullToRefreshBox: runs [content] with the composer; no indicator is drawn. */
+    /** Runs [content] with the composer; no indicator is drawn. */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun PullToRefreshBox(
         isRefreshing: Boolean, onRefresh: () -> Any?, modifier: Modifier?, state: Any?, contentAlignment: Any?, indicator: Any?,
         content: Any, composer: Any?, changed: Int,
-    ) = K.l_2.a(isRefreshing, onRefresh, modifier, state, contentAlignment, indicator, content, composer, changed)
+    ) {
+        (content as (Any?, Any?, Int) -> Any?)(null, composer, 0)
+    }
 }
 
 /** The box's content lambda: hands the refreshing flag on to [content]. */

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda
 import mini.Resource
 
 /**
- * Builds a HomeToggleLambda for each HomeViewData and hands it to K.l_2.a, together with enabled
+ * Builds a HomeToggleLambda for each HomeViewData and hands it to pulltorefresh.PullToRefreshKt.PullToRefreshBox, together with enabled
  * and a refresh callback built from onClick.
  */
 public class HomeViewLambda(
@@ -112,11 +112,11 @@ public class HomeViewLambda(
         val refreshState = rememberedValue as State<Boolean>
         impl.s(false)
         M.M_2.d(impl, this.resource.isSuccess, ResourceSuccessUpdater(this.resource, refreshState, null))
-        val pullState = K.l_2.d(impl)
+        val pullState = pulltorefresh.PullToRefreshKt.rememberPullToRefreshState(impl)
         val refresh = DispatchLambda(0, this.onClick, refreshState)
-        // enabled goes both straight to K.l_2.a and into K.h_2 with content, so both receive the
+        // enabled goes both straight to pulltorefresh.PullToRefreshKt.PullToRefreshBox and into K.h_2 with content, so both receive the
         // same value on each pass.
-        K.l_2.a(this.enabled, refresh, Modifier, pullState, null, null,
+        pulltorefresh.PullToRefreshKt.PullToRefreshBox(this.enabled, refresh, Modifier, pullState, null, null,
                 U.f_2.c(1396002098, impl, K.h_2(content, this.enabled)), impl,
                 ((boxFlags shr 6) and 0xe) or 0x180000)
         impl.s(false)

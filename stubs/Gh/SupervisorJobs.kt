@@ -33,9 +33,8 @@ object H2 {
     @JvmStatic fun wrap(job: kotlinx.coroutines.Job): b1_2 = object : b1_2, kotlinx.coroutines.Job by job {}
 }
 
-/** Dispatchers: a is Default. */
-object T_2 {
-    @JvmField val a: Nh.f_2 = Nh.e_2.e
+object Dispatchers {
+    @JvmField val Default: Nh.f_2 = Nh.e_2.e
 }
 
 object CoroutineScopeKt {

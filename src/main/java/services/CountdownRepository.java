@@ -1,7 +1,7 @@
 package services;
 
 import Gh.F0_2;
-import Gh.T_2;
+import Gh.Dispatchers;
 
 import Jh.v0_2;
 
@@ -16,7 +16,7 @@ public final class CountdownRepository {
       // Each new repository starts its countdown at currentTime 60 with isTicking false.
       this.countdown = Jh.u_2.b(new CountdownState(60L, false));
       F0_2 job = Gh.H.c();
-      Nh.f_2 dispatcher = T_2.a;
+      Nh.f_2 dispatcher = Dispatchers.Default;
       this.scope = Gh.CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(job, Nh.e_2.e));
    }
 }

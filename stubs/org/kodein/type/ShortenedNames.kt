@@ -16,11 +16,6 @@ object v_2 {
     fun c(obj: Any): TypeToken<*> = erased(obj::class)
 }
 
-object s_2 {
-    @JvmField val b: TypeToken<Unit> = TypeToken.Unit
-    @JvmField val c: TypeToken<Any> = TypeToken.Any
-}
-
 /** GenericJVMTypeTokenDelegate: looks up as [typeToken] itself, whose raw class is [rawType]. */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun <T> GenericJVMTypeTokenDelegate(typeToken: JVMTypeToken<T>, rawType: Class<*>): JVMTypeToken<T> = typeToken

@@ -6,22 +6,22 @@ import app.options.BindingOptions;
 
 import kotlin.jvm.functions.Function1;
 
-import org.kodein.type.t_2;
+import org.kodein.type.TypeToken;
 
 /**
  * Contract for one binding; AbstractBinding makes getName, getDescription and getBinding final for
  * its subclasses.
  */
 public interface Binding {
-    t_2 getArgType();
+    TypeToken getArgType();
 
-    t_2 getBoundType();
+    TypeToken getBoundType();
 
     Function1 createBinding(BindingSpec ctx, BindingContext args);
 
     BindingOptions getBinding();
 
-    t_2 getContextType();
+    TypeToken getContextType();
 
     String getName();
 

@@ -2,7 +2,6 @@ package app.binding;
 
 import org.kodein.di.DIContext;
 
-import org.kodein.type.s_2;
 import org.kodein.type.TypeToken;
 
 /**
@@ -13,9 +12,9 @@ public final class NoArgBindingKey implements DIContext<Object> {
 
     @Override
     public final TypeToken<Object> getType() {
-        // Dereferencing TypeToken.Companion makes a null there throw before s_2.c is returned.
+        // Dereferencing TypeToken.Companion makes a null there throw before TypeToken.Any is returned.
         TypeToken.Companion.getClass();
-        return s_2.c;
+        return TypeToken.Companion.getAny();
     }
 
     @Override

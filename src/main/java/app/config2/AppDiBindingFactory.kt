@@ -25,7 +25,7 @@ import app.ui.resource.ViewModelFactoryToken
 import di.bindings.KodeinViewModelFactory
 import org.kodein.type.GenericJVMTypeTokenDelegate
 import org.kodein.type.JVMTypeToken
-import org.kodein.type.s_2
+import org.kodein.type.TypeToken
 import org.kodein.type.v_2
 import app.topup.ui.selectInstance
 import com.miletec.apps.network.RagnarokNetworkDIModule
@@ -194,7 +194,7 @@ internal class AppDiBindingFactory(
                     null,
                     null,
                     ExtraBindingRegistration(
-                        s_2.c,
+                        TypeToken.Any,
                         GenericJVMTypeTokenDelegate(v_2.e(StoreToken().superType) as JVMTypeToken<Store<*>>, Store::class.java),
                         v_2.b(
                             Set::class,

@@ -979,7 +979,7 @@ object AppUtils {
     fun describeBinding(binding: DIBinding<*, *, *>): String {
         val argType = binding.argType
         // Bindings without an argument omit the "Arg -> " part.
-        val hasNoArgument = argType == org.kodein.type.s_2.b
+        val hasNoArgument = argType == org.kodein.type.TypeToken.Unit
         var prefix = ""
         val argumentPart = if (!hasNoArgument) StringConcat.append(binding.argType.simpleDispString(), " -> ") else ""
         val scope = binding.scope
@@ -990,7 +990,7 @@ object AppUtils {
         }
         if (scopedPart != null) {
             prefix = scopedPart
-        } else if (binding.contextType != org.kodein.type.s_2.c) {
+        } else if (binding.contextType != org.kodein.type.TypeToken.Any) {
             prefix = StringConcat.wrap("contexted<", binding.contextType.simpleDispString(), ">().")
         }
         // Produces "<prefix>factoryName { Arg -> Type }", where the prefix is empty when no scope
@@ -1001,11 +1001,11 @@ object AppUtils {
     /** The same description for a binding of the app's binding contract: "<scope or context>name { Arg -> Type }". */
     @JvmStatic
     fun describeBinding(binding: app.binding.Binding): String {
-        val argumentPart = if (binding.argType != org.kodein.type.s_2.b) StringConcat.append(binding.argType.simpleDispString(), " -> ") else ""
+        val argumentPart = if (binding.argType != org.kodein.type.TypeToken.Unit) StringConcat.append(binding.argType.simpleDispString(), " -> ") else ""
         val scope = binding.scope
         val prefix = when {
             scope != null -> StringConcat.wrap("scoped(", org.kodein.type.v_2.c(scope).simpleDispString(), ").")
-            binding.contextType != org.kodein.type.s_2.c -> StringConcat.wrap("contexted<", binding.contextType.simpleDispString(), ">().")
+            binding.contextType != org.kodein.type.TypeToken.Any -> StringConcat.wrap("contexted<", binding.contextType.simpleDispString(), ">().")
             else -> ""
         }
         return prefix + binding.name + " { " + argumentPart + binding.boundType.simpleDispString() + " }"

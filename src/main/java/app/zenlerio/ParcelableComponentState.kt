@@ -1,7 +1,7 @@
 package app.zenlerio
 
 import com.adyen.checkout.components.core.Amount
-import d3.c_2
+import d3.PaymentMethodDetails
 import g4.i_2
 import g4.l_2
 import kotlinx.parcelize.Parcelize
@@ -19,5 +19,5 @@ internal class ParcelableComponentState(
     val paymentData: e4.i_2,
     val amount: Amount,
     override val storePaymentMethod: Boolean?,
-    val paymentMethodDetails: c_2,
+    val paymentMethodDetails: PaymentMethodDetails,
 ) : l_2, i_2

@@ -197,7 +197,7 @@ class MultiCallbackHandler(private val delegate: Any?, private val kind: Int) : 
                 val entry = iterator.next()
                 val key = entry.key
                 if (entry.value) {
-                    val level = u4.a_2.DEBUG
+                    val level = u4.AdyenLogLevel.DEBUG
                     if (u4.b_2.b.d(level)) {
                         val name = fragment.javaClass.name
                         val trimmedName = StringsKt.S(StringsKt.T(name, '$'), '.')
@@ -214,7 +214,7 @@ class MultiCallbackHandler(private val delegate: Any?, private val kind: Int) : 
                         }
                     }
                 } else {
-                    val level = u4.a_2.DEBUG
+                    val level = u4.AdyenLogLevel.DEBUG
                     if (u4.b_2.b.d(level)) {
                         val name = fragment.javaClass.name
                         val trimmedName = StringsKt.S(StringsKt.T(name, '$'), '.')

@@ -123,7 +123,7 @@ class ClientHelper : eh.f_2, K8.j_2, j1.x_2, D0.N_2, x.u_2, u4.c_2 {
         }
     }
 
-    fun log(level: u4.a_2, tag: String, message: String, throwable: Throwable?) {
+    fun log(level: u4.AdyenLogLevel, tag: String, message: String, throwable: Throwable?) {
         val a = level.a()
         var msg = message
         if (throwable != null) {
@@ -134,7 +134,7 @@ class ClientHelper : eh.f_2, K8.j_2, j1.x_2, D0.N_2, x.u_2, u4.c_2 {
 
         // Messages shorter than 2048 characters go out in a single call under the plain tag.
         if (msg.length < 2048) {
-            if (a != u4.a_2.NONE.a()) {
+            if (a != u4.AdyenLogLevel.NONE.a()) {
                 // 7 is Log.ASSERT. It is sent to Log.wtf rather than Log.println.
                 if (a == 7) {
                     Log.wtf(tag, msg)
@@ -157,7 +157,7 @@ class ClientHelper : eh.f_2, K8.j_2, j1.x_2, D0.N_2, x.u_2, u4.c_2 {
             }
 
             val loggedClassName = "$tag-$i"
-            if (a != u4.a_2.NONE.a()) {
+            if (a != u4.AdyenLogLevel.NONE.a()) {
                 if (a == 7) {
                     Log.wtf(loggedClassName, subString)
                 } else {
@@ -167,9 +167,9 @@ class ClientHelper : eh.f_2, K8.j_2, j1.x_2, D0.N_2, x.u_2, u4.c_2 {
         }
     }
 
-    fun isLoggable(level: u4.a_2): Boolean {
+    fun isLoggable(level: u4.AdyenLogLevel): Boolean {
         // A level is loggable when its value is at or above the threshold level held in `state`.
-        return level.a() >= (state as u4.a_2).a()
+        return level.a() >= (state as u4.AdyenLogLevel).a()
     }
 
     override fun get(index: Int): x.FloatAnimationSpec {

@@ -446,7 +446,7 @@ fun createSessionConfig(session: H6.e_2): p4.n_2 {
     val locale = session.j?.let { langTag ->
         val parsed = runCatching { Locale.forLanguageTag(langTag) }
         if (parsed.isFailure) {
-            val level = u4.a_2.ERROR
+            val level = u4.AdyenLogLevel.ERROR
             if (u4.b_2.b.d(level)) {
                 val className = MethodHandles.lookup().lookupClass().name
                 // For "app.prepaid.ui.ComposeScreensKt$1" this yields "ComposeScreensKt" and the

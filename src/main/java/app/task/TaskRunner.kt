@@ -177,7 +177,7 @@ class TaskRunner : Runnable
             }
 
             9 -> {
-                val service = owner as com.google.firebase.messaging.g_2
+                val service = owner as com.google.firebase.messaging.EnhancedIntentService
                 val intent = extra as Intent
                 val handler = argument as WalletCallback
                 // The finally block calls setResult(null) even when handleIntent throws, so the

@@ -13,7 +13,7 @@ abstract class FirebaseMessagingService : Service() {
     override fun onBind(intent: Intent?): IBinder? = null
 }
 
-/** The enhanced-intent service base under its shortened name: hands a received intent to the service. */
-abstract class g_2 : Service() {
+/** The enhanced-intent service base: hands a received intent to the service. */
+abstract class EnhancedIntentService : Service() {
     abstract fun handleIntent(intent: Intent)
 }

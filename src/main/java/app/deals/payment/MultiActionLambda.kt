@@ -1,7 +1,7 @@
 package app.deals.payment
 
 import Gh.H
-import Jh.k0_2
+import kotlinx.coroutines.flow.SharingStarted
 import Jh.u_2
 import app.ui.style.K0_2
 import android.view.View
@@ -41,13 +41,13 @@ internal class MultiActionLambda(private val self: Any?, private val tag: Int) :
      */
     override fun invoke(): Any? = when (tag) {
         0 -> (self as LorriZoCheckoutViewModel).loadData()
-        1 -> (self as a3.h_2).let { s -> u_2.s(M3.e_2(s.o, 2), s.n(), k0_2.b, s.b().d) }
+        1 -> (self as a3.h_2).let { s -> u_2.s(M3.e_2(s.o, 2), s.n(), SharingStarted.Eagerly, s.b().d) }
         // Unlike tag 1, a null p throws IllegalArgumentException before u_2.s is reached.
-        2 -> (self as a3.k).let { s -> u_2.s(M3.e_2(s.i, 3), s.p ?: throw IllegalArgumentException("Required value was null."), k0_2.b, s.b().d) }
+        2 -> (self as a3.k).let { s -> u_2.s(M3.e_2(s.i, 3), s.p ?: throw IllegalArgumentException("Required value was null."), SharingStarted.Eagerly, s.b().d) }
         // Returns Unit, not the result of the inner invoke.
         3 -> { (self as K0_2).a().invoke(); Unit }
         4 -> (self as PermanencesViewModel).loadPermanences()
-        5 -> (self as Q0_2).let { e -> val density = ud.v_2.q(e, p0_2.f) as K0.b_2; e.p.a = x.z_2(B.c_2(density)) }
+        5 -> (self as Q0_2).let { e -> val density = ud.v_2.q(e, p0_2.f) as K0.b_2; e.p.a = x.z_2(B.SplineBasedFloatDecayAnimationSpec(density)) }
         // When j is null nothing runs, and Unit is still returned.
         6 -> { (self as I).j?.let { J_2.Y(it) }; Unit }
         7 -> i0_2(self as W.k, emptyMap())
@@ -86,7 +86,7 @@ internal class MultiActionLambda(private val self: Any?, private val tag: Int) :
         frameNodes.i(); frameValues.i()
         // v0 runs only after both passes have applied every value.
         for (mod in cleanups) { (mod as p0.e_2).v0() } }
-        27 -> (self as X_2).let { s -> Gh.D_2.c(s.f, null) }
+        27 -> (self as X_2).let { s -> Gh.CoroutineScopeKt.cancel(s.f, null) }
         28 -> (self as Y_2).let { it.b = null }
         else -> (self as t_2).let { s -> val nearestCoordinates = t_2.j(s); val fallback = if (nearestCoordinates != null && nearestCoordinates.w()) nearestCoordinates else null; fallback != null && s.popupContentSize != null }
     }

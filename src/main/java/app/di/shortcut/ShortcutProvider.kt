@@ -26,7 +26,7 @@ class ShortcutProvider(
      * the theme's icon tint. A missing resource throws IllegalStateException.
      */
     fun loadTintedIcon(@DrawableRes id: Int): IconCompat {
-        val drawable = a.a_2.s(context, id)
+        val drawable = androidx.core.content.ContextCompat.getDrawable(context, id)
             ?: throw IllegalStateException("Drawable could not be obtained. Resource ID: $id")
         val tintInt = AppTheme.palette.iconTint.toArgb()
         val colorFilter = LightingColorFilter(0xF5F5F5, tintInt)
@@ -50,7 +50,7 @@ class ShortcutProvider(
                     bitmap.recycle()
                 }
 
-                is k2.n_2, is VectorDrawable, is LayerDrawable -> {
+                is k2.VectorDrawableCompat, is VectorDrawable, is LayerDrawable -> {
                     // Bounds match the canvas, so the drawable fills the bitmap at its intrinsic
                     // size.
                     drawable.setBounds(0, 0, width, height)

@@ -437,7 +437,7 @@ class ComposeLambda(
                 // Sets. Starting from null, adding A stores A, then B stores [A, B], then C stores
                 // [A, B, C].
                 while (true) {
-                    val observer = captured as X.x_2
+                    val observer = captured as X.SnapshotStateObserver
                     val pendingChanges = observer.b
                     val current = pendingChanges.get()
                     val next: Collection<*> = if (current == null) {
@@ -458,9 +458,9 @@ class ComposeLambda(
                     // rebuilds next from it.
                     do {
                         if (pendingChanges.compareAndSet(current, next)) {
-                            // observer.a is invoked only when X.x_2.a(observer) returns true.
+                            // observer.a is invoked only when X.SnapshotStateObserver.a(observer) returns true.
                             // Otherwise the appended changes stay in pendingChanges.
-                            if (X.x_2.a(observer)) {
+                            if (X.SnapshotStateObserver.a(observer)) {
                                 val notifyChanges = M.s0_2(observer, 24)
                                 (observer.a as Function1<Any?, Any?>).invoke(notifyChanges)
                             }
@@ -613,7 +613,7 @@ class ComposeLambda(
                 throw NullPointerException()
             }
             23 -> {
-                val size = (p1 as K0.j_2).a
+                val size = (p1 as K0.IntSize).a
                 val maxHeight = K0.a_2.h((p2 as K0.a_2).a)
                 val sheetState = captured as androidx.compose.material3.O2_2
                 val calculateAnchors = androidx.compose.material3.w1_2(maxHeight, size, sheetState)

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.D0_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.n0_2
 import androidx.compose.foundation.text.b0_2
-import androidx.compose.material3.O2_2
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.h2_2
 import androidx.compose.material3.y1_2
 import androidx.compose.runtime.Composer
@@ -169,7 +169,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
         insetsProvider: Function2<*, *, *>,
         animatable: x.e_2<*, *>,
         headerContent: Function2<*, *, *>?,
-        sheetState: O2_2,
+        sheetState: SheetState,
         onAction: () -> Unit,
         launchScope: LaunchScope,
         content: U.e_2,
@@ -431,7 +431,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                         val firstActionLabel = androidx.compose.material3.internal.k.i(composerImpl, 2132019150)
                         val secondActionLabel = androidx.compose.material3.internal.k.i(composerImpl, 2132019152)
                         val alignedModifier = modifier.then(HorizontalAlignElement(horizontalAlignment))
-                        val sheetState = slot5 as O2_2
+                        val sheetState = slot5 as SheetState
                         val sheetChanged = composerImpl.g(sheetState) or composerImpl.g(firstActionLabel)
                         val onAction = slot4 as () -> Unit
                         val actionChanged = sheetChanged or composerImpl.g(onAction) or composerImpl.g(secondActionLabel)

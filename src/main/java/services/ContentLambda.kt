@@ -1,6 +1,6 @@
 package services
 
-import androidx.compose.material3.O2_2
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.invalidApplier
@@ -184,7 +184,7 @@ public class ContentLambda(
                     // state.
                     val selection = (sheetUiState.value as SheetUiState).selection
                     val scope = fifth as Lh.c_2
-                    val sheetState = sixth as O2_2
+                    val sheetState = sixth as SheetState
                     // hideAction and showAction are built anew on every pass. The four callbacks
                     // below are cached instead.
                     val hideAction = SheetActionLambda(scope, sheetState, sheetUiState, 0)

@@ -8,12 +8,12 @@ import androidx.compose.ui.Modifier
 object F1_2 {
     /** rememberModalBottomSheetState: a new, hidden sheet state, as nothing is remembered. */
     @JvmStatic
-    fun f(skipPartiallyExpanded: Boolean, composer: Composer?, changed: Int, defaults: Int): O2_2 = O2_2(skipPartiallyExpanded)
+    fun f(skipPartiallyExpanded: Boolean, composer: Composer?, changed: Int, defaults: Int): SheetState = SheetState(skipPartiallyExpanded)
 
     /** ModalBottomSheet: its content is composed in a column scope. */
     @JvmStatic
     fun a(
-        onDismissRequest: Function0<*>, modifier: Modifier?, sheetState: O2_2, sheetMaxWidth: Float, shape: Any?, containerColor: Long,
+        onDismissRequest: Function0<*>, modifier: Modifier?, sheetState: SheetState, sheetMaxWidth: Float, shape: Any?, containerColor: Long,
         contentColor: Long, tonalElevation: Float, scrimColor: Long, dragHandle: Function2<*, *, *>?, contentWindowInsets: Any?,
         properties: Any?, content: Function3<*, *, *, *>, composer: Composer?, changed: Int, defaults: Int,
     ) {

@@ -3,4 +3,4 @@ package androidx.compose.material3
 
 /** The block that animates [sheetState] to [target]: nothing is animated here. */
 @Suppress("UNUSED_PARAMETER")
-fun u1_2(sheetState: O2_2, target: Float, continuation: Any?): suspend (kotlinx.coroutines.CoroutineScope) -> Unit = {}
+fun u1_2(sheetState: SheetState, target: Float, continuation: Any?): suspend (kotlinx.coroutines.CoroutineScope) -> Unit = {}

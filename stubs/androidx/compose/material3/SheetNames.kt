@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Hides the sheet. */
-class s1_2(private val sheetState: O2_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = O2_2.a(sheetState, SheetValue.Hidden)
+class s1_2(private val sheetState: SheetState, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SheetState.a(sheetState, SheetValue.Hidden)
 }
 
 /** Expands the sheet. */
-class z1_2(private val sheetState: O2_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = O2_2.a(sheetState, SheetValue.Expanded)
+class z1_2(private val sheetState: SheetState, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SheetState.a(sheetState, SheetValue.Expanded)
 }
 
 /** Once the hide has run: a sheet no longer shown is dismissed. */
-class t1(private val sheetState: O2_2, private val onDismiss: () -> Unit, private val kind: Int) : (Throwable?) -> Unit {
+class t1(private val sheetState: SheetState, private val onDismiss: () -> Unit, private val kind: Int) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
-        if (!sheetState.c()) onDismiss()
+        if (!sheetState.isVisible) onDismiss()
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose Material 3's bottom sheet state under its shortened names (SheetState as O2_2, partialExpand as A1_2): where a sheet stands, moved at once; nothing is drawn.
+// Stand-in for Compose Material 3's bottom sheet state (SheetState; partialExpand under its compiled name A1_2): where a sheet stands, moved at once; nothing is drawn.
 package androidx.compose.material3
 
 import kotlin.coroutines.Continuation
@@ -21,29 +21,30 @@ class SheetAnchoredState(var currentValue: SheetValue, @JvmField val d: (SheetVa
         SheetAnchors(SheetValue.entries.filter { !skipPartiallyExpanded || it != SheetValue.PartiallyExpanded }.associateWith { 0f })
 }
 
-class O2_2(skipPartiallyExpanded: Boolean, initialValue: SheetValue = SheetValue.Hidden, confirmValueChange: (SheetValue) -> Boolean = { true }) {
+class SheetState(skipPartiallyExpanded: Boolean, initialValue: SheetValue = SheetValue.Hidden, confirmValueChange: (SheetValue) -> Boolean = { true }) {
+    /** The anchored state (internal anchoredDraggableState) under its compiled name. */
     @JvmField val c = SheetAnchoredState(initialValue, confirmValueChange, skipPartiallyExpanded)
 
     val currentValue: SheetValue get() = c.currentValue
 
-    /** isVisible, under its compiled name. */
-    fun c(): Boolean = c.currentValue != SheetValue.Hidden
+    /** Whether the sheet is shown. */
+    val isVisible: Boolean get() = c.currentValue != SheetValue.Hidden
 
-    /** hide, under its compiled name. */
-    suspend fun b() = a(this, SheetValue.Hidden)
+    /** Hides the sheet. */
+    suspend fun hide() = a(this, SheetValue.Hidden)
 
     companion object {
         /** animateTo, under its compiled name. */
         @JvmStatic
-        suspend fun a(state: O2_2, targetValue: SheetValue) {
+        suspend fun a(state: SheetState, targetValue: SheetValue) {
             if (state.c.d(targetValue)) state.c.currentValue = targetValue
         }
     }
 }
 
 /** partialExpand, under its compiled name. */
-class A1_2(private val sheetState: O2_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = O2_2.a(sheetState, SheetValue.PartiallyExpanded)
+class A1_2(private val sheetState: SheetState, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SheetState.a(sheetState, SheetValue.PartiallyExpanded)
 }
 
 /** The modal sheet's show animation of its [animatable] (compiled form): nothing is animated. */
@@ -52,13 +53,13 @@ class m1_2(private val animatable: Any?, completion: Continuation<*>?) : suspend
 }
 
 /** partialExpand of [sheetState] (compiled form). */
-class n1_2(private val sheetState: O2_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = O2_2.a(sheetState, SheetValue.PartiallyExpanded)
+class n1_2(private val sheetState: SheetState, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SheetState.a(sheetState, SheetValue.PartiallyExpanded)
 }
 
 /** hide of [sheetState] (compiled form). */
-class o1_2(private val sheetState: O2_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = sheetState.b()
+class o1_2(private val sheetState: SheetState, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sheetState.hide()
 }
 
 /** The modal sheet's popup layout (compiled form): updateParameters (d) keeps nothing, as no window opens. */

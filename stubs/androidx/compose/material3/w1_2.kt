@@ -3,7 +3,7 @@ package androidx.compose.material3
 
 import androidx.compose.material3.internal.J_2
 
-class w1_2(private val maxHeight: Int, private val size: Long, private val state: O2_2) : Function1<J_2, Unit> {
+class w1_2(private val maxHeight: Int, private val size: Long, private val state: SheetState) : Function1<J_2, Unit> {
     override fun invoke(anchors: J_2) {
         val height = (size and 0xFFFFFFFFL).toInt().toFloat()
         anchors.a[SheetValue.Hidden] = maxHeight.toFloat()

@@ -5,7 +5,7 @@ import adapters.ConverterAdapter
 import android.app.Application
 import androidx.compose.material3.F_2
 import androidx.compose.material3.K_2
-import androidx.compose.material3.O2_2
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -339,7 +339,7 @@ public class ComponentBuilderLambda(
                     FormProperty.primaryAction,
                     FormWriter(state as String, forwardingLambda),
                 )
-                val sheetState = config as O2_2
+                val sheetState = config as SheetState
                 val modalSheetState = sheetState.c
                 val sheetValue = modalSheetState.g.value as SheetValue
                 val partiallyExpandedValue = SheetValue.PartiallyExpanded

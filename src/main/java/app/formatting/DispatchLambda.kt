@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.b0_2
 import androidx.compose.foundation.layout.e0_2
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.foundation.text.LegacyTextFieldState
-import androidx.compose.material3.O2_2
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.l4_2
 import androidx.compose.material3.t1
 import androidx.compose.material3.u1_2
@@ -459,7 +459,7 @@ class DispatchLambda(
             }
             17 -> {
                 val target = (arg as Number).toFloat()
-                val sheetState = second as O2_2
+                val sheetState = second as SheetState
                 val block = u1_2(sheetState, target, null)
                 // The completion handler is attached after launch and receives the same sheet
                 // state as the launched block.

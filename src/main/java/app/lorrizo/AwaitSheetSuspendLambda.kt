@@ -1,14 +1,14 @@
 package app.lorrizo
 
-import androidx.compose.material3.O2_2
+import androidx.compose.material3.SheetState
 import coroutines.CoroutineScope
 
-class AwaitSheetSuspendLambda(val sheetState: O2_2) : suspend (CoroutineScope) -> Unit {
+class AwaitSheetSuspendLambda(val sheetState: SheetState) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * The scope argument is unused; only sheetState.b() is called.
+     * The scope argument is unused; only sheetState.hide() is called.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        sheetState.b()
+        sheetState.hide()
     }
 }

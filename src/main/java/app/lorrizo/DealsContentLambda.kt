@@ -2,7 +2,7 @@ package app.lorrizo
 
 import actions.StateLambda
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material3.O2_2
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import catalog.DeviceDealsInfo
@@ -52,7 +52,7 @@ class DealsContentLambda private constructor(
         onAction: Function2<*, *, *>,
         footerContent: Function3<*, *, *, *>,
         scope: ContextScope,
-        modalState: O2_2,
+        modalState: SheetState,
     ) : this(
         0, uiState, modifier, items, resource, sheetState, itemContent, onChange, onDismiss, onAction, footerContent,
         scope, modalState
@@ -118,7 +118,7 @@ class DealsContentLambda private constructor(
                     val title = ((stateHolder as MutableState<*>).value as ScreenState).activeSearchTerm
                     // Passing scope before sheet state selects the expanding mode of
                     // SheetToggleLambda. A new toggle is built on every run.
-                    val toggle = SheetToggleLambda(trailing as ContextScope, trailingExtra as O2_2)
+                    val toggle = SheetToggleLambda(trailing as ContextScope, trailingExtra as SheetState)
                     val action = primaryCallback as Function2<*, *, *>
                     LorriZoComposables.filterSheetContent(
                         target as Modifier, title, entries as List<*>, resource, source as MutableState<*>,

@@ -1,21 +1,21 @@
 package app.lorrizo
 
-import androidx.compose.material3.O2_2
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import coroutines.CoroutineScope
 
-class ExpandSheetSuspendLambda(val sheetState: O2_2) : suspend (CoroutineScope) -> Unit {
+class ExpandSheetSuspendLambda(val sheetState: SheetState) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // When c() is true only b() runs; otherwise the target is chosen from the anchors of
+        // When isVisible is true only hide() runs; otherwise the target is chosen from the anchors of
         // sheetState.c.
-        if (sheetState.c()) {
-            sheetState.b()
+        if (sheetState.isVisible) {
+            sheetState.hide()
         } else {
             val anchors = sheetState.c.d()
             val partiallyExpanded = SheetValue.PartiallyExpanded
             // Falls back to the expanded state when there is no partially expanded anchor
-            O2_2.a(sheetState, if (!anchors.a.containsKey(partiallyExpanded)) SheetValue.Expanded else partiallyExpanded)
+            SheetState.a(sheetState, if (!anchors.a.containsKey(partiallyExpanded)) SheetValue.Expanded else partiallyExpanded)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.lorrizo
 
-import androidx.compose.material3.O2_2
+import androidx.compose.material3.SheetState
 import coroutines.Builders
 import app.lazylist.MutableState
 import scopes.ContextScope
@@ -8,7 +8,7 @@ import ui.LorriZoComposables
 
 class SheetActionLambda(
     val scope: ContextScope,
-    val sheetState: O2_2,
+    val sheetState: SheetState,
     val state: MutableState<BottomSheetState>,
     val action: Int,
 ) : () -> Unit {

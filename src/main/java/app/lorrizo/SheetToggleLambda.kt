@@ -1,7 +1,7 @@
 package app.lorrizo
 
 import androidx.compose.material3.A1_2
-import androidx.compose.material3.O2_2
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import coroutines.Builders
 import scopes.ContextScope
@@ -9,15 +9,15 @@ import scopes.ContextScope
 class SheetToggleLambda private constructor(
     val mode: Int,
     val scope: ContextScope,
-    val sheetState: O2_2,
+    val sheetState: SheetState,
 ) : () -> Any {
 
     /**
      * Argument order picks the mode: scope first gives mode 0, sheet state first gives mode 1.
      */
-    constructor(scope: ContextScope, sheetState: O2_2) : this(0, scope, sheetState)
+    constructor(scope: ContextScope, sheetState: SheetState) : this(0, scope, sheetState)
 
-    constructor(sheetState: O2_2, scope: ContextScope) : this(1, scope, sheetState)
+    constructor(sheetState: SheetState, scope: ContextScope) : this(1, scope, sheetState)
 
     override fun invoke(): Any {
         return when (mode) {

@@ -1,6 +1,6 @@
 package app.checkout.ui
 
-import androidx.compose.material3.O2_2
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
@@ -161,12 +161,12 @@ class BranchLambda(
                     @Suppress("UNCHECKED_CAST")
                     val searchBarState = (captured0 as MutableState<SearchBarState>).value
                     @Suppress("UNCHECKED_CAST")
-                    val productState = captured1 as O2_2
-                    // Back handling in priority order. When c() is true, the sheet is awaited and
+                    val productState = captured1 as SheetState
+                    // Back handling in priority order. When isVisible is true, the sheet is awaited and
                     // the dialog dismissed. Otherwise the search bar unwinds one step per press: a
                     // selected item resets it, a non-empty query is cleared while expansion stays,
                     // an expanded empty bar resets, and only an idle bar calls onBackClick.
-                    if (productState.c()) {
+                    if (productState.isVisible) {
                         val awaitState = AwaitSheetSuspendLambda(productState)
                         @Suppress("UNCHECKED_CAST")
                         val scope = captured2 as CoroutineScope

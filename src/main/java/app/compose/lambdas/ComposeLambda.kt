@@ -18,7 +18,7 @@ import androidx.compose.foundation.text.selection.b0_2
 import androidx.compose.material3.E0_2
 import androidx.compose.material3.F1_2
 import androidx.compose.material3.M3_2
-import androidx.compose.material3.O2_2
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.Y1_2
 import androidx.compose.material3.e2_2
 import androidx.compose.material3.h4_2
@@ -487,7 +487,7 @@ class ComposeLambda(
 
             17 -> {
                 val canvas = p1 as S_2
-                val graphicsLayer = target as O2_2
+                val graphicsLayer = target as SheetState
 
                 val stateEffect =
                     graphicsLayer.c.j.b()

@@ -9,7 +9,7 @@ import android.content.Context
 
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.material3.G1_2
-import androidx.compose.material3.O2_2
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.k1_2
 import androidx.compose.material3.m1_2
@@ -167,8 +167,8 @@ class DispatchLambda(
             4 -> {
                 // The expanded path with a PartiallyExpanded anchor launches two jobs and returns
                 // early. Only the other path attaches the J completion handler.
-                if ((arg1 as O2_2).c.g.value == SheetValue.Expanded) {
-                    val effect = arg1 as O2_2
+                if ((arg1 as SheetState).c.g.value == SheetValue.Expanded) {
+                    val effect = arg1 as SheetState
 
                     if ((effect.c.d().a.containsKey(SheetValue.PartiallyExpanded))) {
                         Gh.H.m(
@@ -178,11 +178,11 @@ class DispatchLambda(
                             m1_2(arg3 as x.e_2, null),
                             3
                         )
-                        Gh.H.m(arg2 as Lh.c_2, null, null, n1_2(arg1 as O2_2, null), 3)
+                        Gh.H.m(arg2 as Lh.c_2, null, null, n1_2(arg1 as SheetState, null), 3)
                         return Unit
                     }
                 }
-                Gh.H.m(arg2 as Lh.c_2, null, null, o1_2(arg1 as O2_2, null), 3).J(
+                Gh.H.m(arg2 as Lh.c_2, null, null, o1_2(arg1 as SheetState, null), 3).J(
                     androidx.compose.animation.u_2(arg4 as T_2, 19)
                 )
                 Unit

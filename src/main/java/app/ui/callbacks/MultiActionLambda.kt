@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.gestures.O1_2
 import androidx.compose.foundation.pager.t_2
-import androidx.compose.material3.O2_2
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.s1_2
 import androidx.compose.material3.t1
@@ -300,7 +300,7 @@ class MultiActionLambda(
                 Unit
             }
             15 -> {
-                val sheetState = first as O2_2
+                val sheetState = first as SheetState
                 // If the confirm callback rejects Hidden, no coroutine is launched and the dismiss
                 // handler never runs.
                 val isCompleteDismiss = sheetState.c.d.invoke(SheetValue.Hidden) as Boolean
@@ -322,12 +322,12 @@ class MultiActionLambda(
                 Unit
             }
             16 -> {
-                val sheetState = first as O2_2
+                val sheetState = first as SheetState
                 val confirmValueChange = sheetState.c.d
                 // Confirmation is checked on first, but expansion is launched on third.
                 val shouldGesturesConsume = confirmValueChange.invoke(SheetValue.Expanded) as Boolean
                 if (shouldGesturesConsume) {
-                    val targetSheetState = third as O2_2
+                    val targetSheetState = third as SheetState
                     val expandSheet =
                         z1_2(targetSheetState, null)
                     val scope = second as LaunchScope

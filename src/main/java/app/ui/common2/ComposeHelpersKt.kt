@@ -1030,7 +1030,7 @@ fun lorriZoContent(
 
     val backAction = BranchLambda(searchState, sheetState, scope, filterState, onBack, 3)
     composerImpl.W(-646954374)
-    if (sheetState.c()) {
+    if (sheetState.isVisible) {
         val sheetContent = ComposableLambdaFactory.create(
             1052640539, composerImpl,
             FilterSheetContent(filterState, brandFilters, otherFilters, sortOptions, scope, sheetState, 2)

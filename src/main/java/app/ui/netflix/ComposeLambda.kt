@@ -615,7 +615,7 @@ class ComposeLambda(
             23 -> {
                 val size = (p1 as K0.j_2).a
                 val maxHeight = K0.a_2.h((p2 as K0.a_2).a)
-                val sheetState = captured as androidx.compose.material3.O2_2
+                val sheetState = captured as androidx.compose.material3.SheetState
                 val calculateAnchors = androidx.compose.material3.w1_2(maxHeight, size, sheetState)
                 val anchorsBuilder = androidx.compose.material3.internal.J_2()
                 calculateAnchors.invoke(anchorsBuilder)

@@ -1,6 +1,6 @@
 package app.ui.sheets
 
-import androidx.compose.material3.O2_2
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.lorrizo.BottomSheetState
@@ -13,7 +13,7 @@ class FilterSheetContent(
     val otherFilters: List<*>,
     val sortOptions: List<*>,
     val scope: CoroutineScope,
-    val sheetState: O2_2,
+    val sheetState: SheetState,
     val case: Int,
 ) : (Any?, Composer?, Int) -> Unit {
     override fun invoke(columnScope: Any?, composer: Composer?, changed: Int) {}

@@ -11,7 +11,7 @@ object v_2 {
 
     /** The scheme's default button colours, to be copied with the ones a button gives. */
     @Suppress("UNUSED_PARAMETER")
-    @JvmStatic fun b(scheme: f0_2): DefaultButtonColors_compose = DefaultButtonColors_compose
+    @JvmStatic fun b(scheme: ColorScheme): DefaultButtonColors_compose = DefaultButtonColors_compose
 }
 
 object DefaultButtonColors_compose {

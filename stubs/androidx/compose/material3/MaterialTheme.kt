@@ -1,4 +1,4 @@
-// Stand-in for Compose Material 3's theme (ColorScheme as f0_2, built by i0_2.f): holds the colours, shapes and typography; nothing is drawn.
+// Stand-in for Compose Material 3's theme (its ColorScheme built by i0_2.f): holds the colours, shapes and typography; nothing is drawn.
 package androidx.compose.material3
 
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -9,15 +9,13 @@ import androidx.compose.ui.graphics.Shape
 import text.DialogTextStyle
 import textunit.TextUnitUtils
 
-class f0_2(val colors: LongArray) {
-    /** The top app bar's default colours, built once from the scheme and kept on it. */
+class ColorScheme(val colors: LongArray) {
+    /** The top app bar's default colours, built once from the scheme and kept on it (internal, under its compiled name). */
     @JvmField var P: q4_2? = null
 
     /** The surface colour (the scheme's sixteenth, in declaration order). */
     val surface: Long get() = colors[15]
 
-    /** The surface colour under its compiled name. */
-    val p: Long get() = surface
 }
 
 object i0_2 {
@@ -25,14 +23,14 @@ object i0_2 {
     @JvmField val a = LocalColorScheme
 
     /** The scheme's colour for a colour-role token. */
-    @JvmStatic fun d(scheme: f0_2, token: L.k): Long = scheme.colors[token.ordinal % scheme.colors.size]
+    @JvmStatic fun d(scheme: ColorScheme, token: L.k): Long = scheme.colors[token.ordinal % scheme.colors.size]
 
     /** The colour for a colour-role token in the theme around the composition. */
     @JvmStatic fun e(token: L.k, composer: androidx.compose.runtime.Composer?): Long = d(LocalColorScheme.current, token)
 
     /** A colour scheme from its colours in declaration order; the two masks mark defaults, which are zero here. */
     @JvmStatic
-    fun f(c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, c10: Long, c11: Long, c12: Long, c13: Long, c14: Long, c15: Long, c16: Long, c17: Long, c18: Long, c19: Long, c20: Long, c21: Long, c22: Long, c23: Long, c24: Long, c25: Long, c26: Long, c27: Long, c28: Long, c29: Long, c30: Long, c31: Long, c32: Long, c33: Long, defaults: Int, defaults2: Int): f0_2 = f0_2(longArrayOf(c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, c14, c15, c16, c17, c18, c19, c20, c21, c22, c23, c24, c25, c26, c27, c28, c29, c30, c31, c32, c33))
+    fun f(c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, c10: Long, c11: Long, c12: Long, c13: Long, c14: Long, c15: Long, c16: Long, c17: Long, c18: Long, c19: Long, c20: Long, c21: Long, c22: Long, c23: Long, c24: Long, c25: Long, c26: Long, c27: Long, c28: Long, c29: Long, c30: Long, c31: Long, c32: Long, c33: Long, defaults: Int, defaults2: Int): ColorScheme = ColorScheme(longArrayOf(c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, c14, c15, c16, c17, c18, c19, c20, c21, c22, c23, c24, c25, c26, c27, c28, c29, c30, c31, c32, c33))
 }
 
 class Shapes(
@@ -46,7 +44,7 @@ class Shapes(
 class Typography
 
 @Composable
-fun MaterialTheme(colorScheme: f0_2, shapes: Shapes, typography: Typography, content: @Composable () -> Unit) = content()
+fun MaterialTheme(colorScheme: ColorScheme, shapes: Shapes, typography: Typography, content: @Composable () -> Unit) = content()
 
 /** Typography under its compiled name: the thirteen Material text styles, by position; the last argument is the compiled default mask. */
 class s4_2(
@@ -63,12 +61,12 @@ val LocalTypography = staticCompositionLocalOf { s4_2(defaultTextStyle, defaultT
 
 /** The theme's colours, shapes and typography, held for the content as composition locals. */
 @Composable
-fun MaterialTheme(colorScheme: f0_2, shapes: Shapes, typography: s4_2, content: @Composable () -> Unit) =
+fun MaterialTheme(colorScheme: ColorScheme, shapes: Shapes, typography: s4_2, content: @Composable () -> Unit) =
     CompositionLocalProvider(LocalColorScheme provides colorScheme, LocalShapes provides shapes, LocalTypography provides typography, content = content)
 
 /** What the theme around the composition holds. */
 object MaterialTheme {
-    val colorScheme: f0_2 @Composable get() = LocalColorScheme.current
+    val colorScheme: ColorScheme @Composable get() = LocalColorScheme.current
     val shapes: Shapes @Composable get() = LocalShapes.current
     val typography: s4_2 @Composable get() = LocalTypography.current
 }

@@ -2,7 +2,7 @@ package app.invoices
 
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.R0_2
-import androidx.compose.material3.f0_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.s4_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.v_2
@@ -111,7 +111,7 @@ class DialogSectionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 changed2
             )
             3 -> R0_2.a(
-                first as f0_2?,
+                first as ColorScheme?,
                 second as Shapes?,
                 third as s4_2?,
                 fourth as ComposableLambda?,

@@ -537,7 +537,7 @@ fun StyledTextField(
             interactionSource
         )
         val defaultColors = androidx.compose.material3.v_2.b(
-            composerImpl.l(androidx.compose.material3.i0_2.a) as androidx.compose.material3.f0_2
+            composerImpl.l(androidx.compose.material3.i0_2.a) as androidx.compose.material3.ColorScheme
         )
         val disabledContainerColor = colors.disabledContainerColor
         val disabledContentColor = colors.disabledContentColor

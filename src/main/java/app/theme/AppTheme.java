@@ -1,6 +1,6 @@
 package app.theme;
 
-import androidx.compose.material3.f0_2;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.i0_2;
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -13,8 +13,8 @@ public abstract class AppTheme {
     public static final AppColors colors = AppColors.INSTANCE;
     /** The text styles by their role on screen (AppTheme.TYPOGRAPHY). */
     public static final AppTypography TYPOGRAPHY = AppTypography.INSTANCE;
-    public static final f0_2 lightColorScheme;
-    public static final f0_2 darkColorScheme;
+    public static final ColorScheme lightColorScheme;
+    public static final ColorScheme darkColorScheme;
 
     static {
         long primary;

@@ -1,11 +1,11 @@
 package app.theme
 
-import androidx.compose.material3.f0_2
+import androidx.compose.material3.ColorScheme
 
 /** The palette and colour schemes that AppTheme builds, under the names the Kotlin theme files read. */
 val palette: AppColorScheme get() = AppTheme.palette
-val lightColorScheme: f0_2 get() = AppTheme.lightColorScheme
-val darkColorScheme: f0_2 get() = AppTheme.darkColorScheme
+val lightColorScheme: ColorScheme get() = AppTheme.lightColorScheme
+val darkColorScheme: ColorScheme get() = AppTheme.darkColorScheme
 
 /** The tint of the theme's icons. */
 val IconTint: Long get() = IconDefaults.iconColor

@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.pager.J_2
 import androidx.compose.material3.F1_2
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.f0_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.h2_2
 import androidx.compose.material3.i0_2
 import androidx.compose.material3.l3
@@ -447,31 +447,31 @@ fun appSwitch(
         val localColorScheme = i0_2.a
         // Disabled colors are drawn over the surface color of the current scheme
         val disabledCheckedThumb = ColorKt.compositeOver__OWjLjI(
-            disabledCheckedThumbBase, (composerImpl.l(localColorScheme) as f0_2).p
+            disabledCheckedThumbBase, (composerImpl.l(localColorScheme) as ColorScheme).surface
         )
         val disabledCheckedTrack = ColorKt.compositeOver__OWjLjI(
             Color.b(0.12f, i0_2.e(SwitchColorKeys.DisabledCheckedTrack, composerImpl)),
-            (composerImpl.l(localColorScheme) as f0_2).p
+            (composerImpl.l(localColorScheme) as ColorScheme).surface
         )
         val disabledCheckedIcon = ColorKt.compositeOver__OWjLjI(
             Color.b(0.38f, i0_2.e(SwitchColorKeys.DisabledCheckedIcon, composerImpl)),
-            (composerImpl.l(localColorScheme) as f0_2).p
+            (composerImpl.l(localColorScheme) as ColorScheme).surface
         )
         val disabledUncheckedThumb = ColorKt.compositeOver__OWjLjI(
             Color.b(0.38f, i0_2.e(SwitchColorKeys.DisabledUncheckedThumb, composerImpl)),
-            (composerImpl.l(localColorScheme) as f0_2).p
+            (composerImpl.l(localColorScheme) as ColorScheme).surface
         )
         val disabledUncheckedTrack = ColorKt.compositeOver__OWjLjI(
             Color.b(0.12f, i0_2.e(SwitchColorKeys.DisabledUncheckedTrack, composerImpl)),
-            (composerImpl.l(localColorScheme) as f0_2).p
+            (composerImpl.l(localColorScheme) as ColorScheme).surface
         )
         val disabledUncheckedBorder = ColorKt.compositeOver__OWjLjI(
             Color.b(0.12f, i0_2.e(SwitchColorKeys.DisabledUncheckedBorder, composerImpl)),
-            (composerImpl.l(localColorScheme) as f0_2).p
+            (composerImpl.l(localColorScheme) as ColorScheme).surface
         )
         val disabledUncheckedIcon = ColorKt.compositeOver__OWjLjI(
             Color.b(0.38f, i0_2.e(SwitchColorKeys.DisabledUncheckedIcon, composerImpl)),
-            (composerImpl.l(localColorScheme) as f0_2).p
+            (composerImpl.l(localColorScheme) as ColorScheme).surface
         )
         n3_2.a(
             checked,

@@ -3,7 +3,7 @@ package app.ui.style
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.layout.v_2
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.material3.f0_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.h2_2
 import androidx.compose.material3.i0_2
 import androidx.compose.material3.n_2
@@ -68,7 +68,7 @@ class ButtonContent(
             }
             ComposeRuntime.updateNode(composer, materializedModifier, NodeSetters.setModifier)
             val boxScope = BoxScope.a
-            val colorScheme = composerImpl.l(i0_2.a) as f0_2
+            val colorScheme = composerImpl.l(i0_2.a) as ColorScheme
             // Defaults are built once from five TopAppBarTokens and cached on the color scheme, so
             // later calls reuse them. The navigation icon, title and action slots all take
             // contentColor whenever it is specified.

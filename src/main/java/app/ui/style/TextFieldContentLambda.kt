@@ -140,7 +140,7 @@ class TextFieldContentLambda(
                 val unfocusedPlaceholderColor = i0_2.e(L.y_2.e, impl1)
                 val disabledPlaceholderColor = Color.b(0.38f, i0_2.e(mutedToken, impl1))
                 val unspecified = Color.h
-                val colorScheme = impl1.l(i0_2.a) as androidx.compose.material3.f0_2
+                val colorScheme = impl1.l(i0_2.a) as androidx.compose.material3.ColorScheme
                 var cachedColors = colorScheme.W
                 impl1.W(27085453)
                 // The table is built only while the scheme's W is null and is then stored on that

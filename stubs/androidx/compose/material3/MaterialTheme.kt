@@ -41,13 +41,8 @@ class Shapes(
     val extraLarge: Shape = RoundedCornerShape(28f),
 )
 
-class Typography
-
-@Composable
-fun MaterialTheme(colorScheme: ColorScheme, shapes: Shapes, typography: Typography, content: @Composable () -> Unit) = content()
-
-/** Typography under its compiled name: the thirteen Material text styles, by position; the last argument is the compiled default mask. */
-class s4_2(
+/** The thirteen Material text styles that the compiled callers give, by position (under their compiled names); the last argument is the compiled default mask. */
+class Typography(
     val a: DialogTextStyle, val b: DialogTextStyle, val c: DialogTextStyle, val d: DialogTextStyle, val e: DialogTextStyle,
     val f: DialogTextStyle, val g: DialogTextStyle, val h: DialogTextStyle, val i: DialogTextStyle, val j: DialogTextStyle,
     val k: DialogTextStyle, val l: DialogTextStyle, val m: DialogTextStyle, mask: Int,
@@ -57,16 +52,16 @@ private val defaultTextStyle = DialogTextStyle(0x10L, TextUnitUtils.Unspecified,
 
 val LocalColorScheme = staticCompositionLocalOf { i0_2.f(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0, 0) }
 val LocalShapes = staticCompositionLocalOf { Shapes() }
-val LocalTypography = staticCompositionLocalOf { s4_2(defaultTextStyle, defaultTextStyle, defaultTextStyle, defaultTextStyle, defaultTextStyle, defaultTextStyle, defaultTextStyle, defaultTextStyle, defaultTextStyle, defaultTextStyle, defaultTextStyle, defaultTextStyle, defaultTextStyle, 0) }
+val LocalTypography = staticCompositionLocalOf { Typography(defaultTextStyle, defaultTextStyle, defaultTextStyle, defaultTextStyle, defaultTextStyle, defaultTextStyle, defaultTextStyle, defaultTextStyle, defaultTextStyle, defaultTextStyle, defaultTextStyle, defaultTextStyle, defaultTextStyle, 0) }
 
 /** The theme's colours, shapes and typography, held for the content as composition locals. */
 @Composable
-fun MaterialTheme(colorScheme: ColorScheme, shapes: Shapes, typography: s4_2, content: @Composable () -> Unit) =
+fun MaterialTheme(colorScheme: ColorScheme, shapes: Shapes, typography: Typography, content: @Composable () -> Unit) =
     CompositionLocalProvider(LocalColorScheme provides colorScheme, LocalShapes provides shapes, LocalTypography provides typography, content = content)
 
 /** What the theme around the composition holds. */
 object MaterialTheme {
     val colorScheme: ColorScheme @Composable get() = LocalColorScheme.current
     val shapes: Shapes @Composable get() = LocalShapes.current
-    val typography: s4_2 @Composable get() = LocalTypography.current
+    val typography: Typography @Composable get() = LocalTypography.current
 }

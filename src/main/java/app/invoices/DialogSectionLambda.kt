@@ -3,7 +3,7 @@ package app.invoices
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.R0_2
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.s4_2
+import androidx.compose.material3.Typography
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.v_2
 import androidx.compose.ui.window.PopupProperties
@@ -113,7 +113,7 @@ class DialogSectionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             3 -> R0_2.a(
                 first as ColorScheme?,
                 second as Shapes?,
-                third as s4_2?,
+                third as Typography?,
                 fourth as ComposableLambda?,
                 composer,
                 ComposerUtils.updateChangedFlags(changed or 1),

@@ -18,7 +18,6 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.U3_2
 import androidx.compose.material3.l3
-import androidx.compose.material3.s4_2
 import androidx.compose.material3.u4_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposerImpl
@@ -912,7 +911,7 @@ abstract class HomeContent {
                 val unit = TextUnitUtils.unspecified
                 val onLayoutLambda = IgnoreResultConsumer.instance
 
-                val typography = composerImpl.l(u4_2.a) as s4_2
+                val typography = composerImpl.l(u4_2.a) as androidx.compose.material3.Typography
                 val textStyle = typography.l
 
                 // The text and modifier slots swap places to match this call's order. The

@@ -1,16 +1,14 @@
 package app.ui.style;
 
-import androidx.compose.material3.s4_2;
-
 import app.theme.Typography;
 
 /**
- * The thirteen text styles are passed by position, so their order must match the s4_2 parameters.
+ * The thirteen text styles are passed by position, so their order must match Material's Typography parameters.
  * They are read once when this class loads.
  */
 public abstract class AppColorScheme {
     // The last argument marks the parameters that keep their default values
-    public static final s4_2 defaultColorScheme = new s4_2(
+    public static final androidx.compose.material3.Typography defaultColorScheme = new androidx.compose.material3.Typography(
             Typography.headlineLarge.getTextStyle(),
             Typography.headlineMedium.getTextStyle(),
             Typography.headlineSmall.getTextStyle(),

@@ -3,9 +3,9 @@ package sheetactions
 
 import kotlinx.coroutines.launch
 
-class SheetScopeAction(private val scope: kotlinx.coroutines.CoroutineScope, private val state: androidx.compose.material3.l4_2, private val kind: Int) : () -> Boolean {
+class SheetScopeAction(private val scope: kotlinx.coroutines.CoroutineScope, private val state: androidx.compose.material3.TooltipState, private val kind: Int) : () -> Boolean {
     override fun invoke(): Boolean {
-        scope.launch { state.b(androidx.compose.foundation.MutatePriority.Default) }
+        scope.launch { state.show(androidx.compose.foundation.MutatePriority.Default) }
         return true
     }
 }

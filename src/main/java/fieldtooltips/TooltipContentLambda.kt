@@ -1,7 +1,7 @@
 package fieldtooltips
 
 import androidx.compose.material3.Text
-import androidx.compose.material3.l4_2
+import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.focus.k
 import validation.FieldValidator
@@ -12,7 +12,7 @@ class TooltipContentLambda(
     private val validationState: FieldValidator,
     private val focusManager: k,
     private val scope: kotlinx.coroutines.CoroutineScope,
-    private val state: l4_2,
+    private val state: TooltipState,
 ) : (Composer?, Int) -> Unit {
     override fun invoke(composer: Composer?, changed: Int) = Text(validationState.currentValue())
 }

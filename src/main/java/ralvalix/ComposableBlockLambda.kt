@@ -4,7 +4,7 @@ import androidx.compose.material3.H
 import androidx.compose.material3.H0_2
 import androidx.compose.material3.K_2
 import androidx.compose.material3.internal.k
-import androidx.compose.material3.l4_2
+import androidx.compose.material3.TooltipState
 import androidx.compose.ui.Modifier
 import app.ui.callbacks.MultiActionLambda
 import com.miletec.apps.ui.ralsarex.home.header.balance.HomeBalanceHeaderViewModel
@@ -104,7 +104,7 @@ class ComposableBlockLambda private constructor(
             )
             3 -> k.e(
                 flag,
-                first as l4_2,
+                first as TooltipState,
                 second as Modifier,
                 third as ComposableLambda,
                 composer,

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.layout.Z_2
 import androidx.compose.foundation.text.selection.X_2
 import androidx.compose.material3.E0_2
 import androidx.compose.material3.k1_2
-import androidx.compose.material3.l4_2
+import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.ui.platform.s0_2
 import androidx.lifecycle.r0_2
@@ -52,7 +52,7 @@ public class DisposeHandler(public val target: Any?, public val kind: Int) : Dis
                 h.dismiss()
                 h.j.e()
             }
-            7 -> (target as l4_2).d?.w(null)
+            7 -> (target as TooltipState).d?.w(null)
             8 -> (target as s0_2).a.invoke()
             9 -> {
                 val h = target as androidx.compose.ui.window.q_2

@@ -9,7 +9,7 @@ object g4_2 {
     @JvmStatic
     fun a(
         positionProvider: androidx.compose.ui.window.v_2,
-        state: l4_2,
+        state: TooltipState,
         modifier: Modifier,
         focusable: Boolean,
         enableUserInput: Boolean,

@@ -1,16 +1,16 @@
-// Stand-in for Compose Material 3's TooltipScope and its plain tooltip under their shortened names: nothing is drawn.
+// Stand-in for Compose Material 3's plain tooltip under its shortened name (p4_2.a), with the TooltipScope it is drawn in: nothing is drawn.
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composer
 
-/** The scope a tooltip box hands its tooltip content. */
-class h4_2
+/** TooltipScope: the scope a tooltip box hands its tooltip content. */
+class TooltipScope
 
 object p4_2 {
     /** PlainTooltip(modifier, caretSize, shape, contentColor, containerColor, tonalElevation, shadowElevation): draws nothing. */
     @JvmStatic
     fun a(
-        scope: h4_2,
+        scope: TooltipScope,
         modifier: androidx.compose.ui.Modifier,
         caretSize: Long,
         shape: Any?,

@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.e0_2
 import androidx.compose.foundation.layout.i0_2
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.l4_2
+import androidx.compose.material3.TooltipState
 import androidx.compose.material3.t1
 import androidx.compose.material3.u1_2
 import androidx.compose.ui.focus.G
@@ -477,7 +477,7 @@ class DispatchLambda(
             }
             19 -> {
                 val receiver = arg as SemanticsReceiver
-                val action = SheetScopeAction(second as ContextScope, third as l4_2, 2)
+                val action = SheetScopeAction(second as ContextScope, third as TooltipState, 2)
                 SemanticsActions.setAction(receiver, first as String, action)
                 Unit
             }

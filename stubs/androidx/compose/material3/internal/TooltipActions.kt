@@ -2,16 +2,16 @@
 package androidx.compose.material3.internal
 
 import androidx.compose.foundation.MutatePriority
-import androidx.compose.material3.l4_2
+import androidx.compose.material3.TooltipState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Dismisses the tooltip. */
-class w_2(private val state: l4_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class w_2(private val state: TooltipState, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = state.dismiss()
 }
 
 /** Shows the tooltip. */
-class x_2(private val state: l4_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = state.b(MutatePriority.Default)
+class x_2(private val state: TooltipState, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = state.show(MutatePriority.Default)
 }

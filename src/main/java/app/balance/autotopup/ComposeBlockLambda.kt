@@ -3,7 +3,7 @@ package app.balance.autotopup
 import actions.ActionItem
 import androidx.compose.material3.U3_2
 import androidx.compose.material3.internal.k
-import androidx.compose.material3.l4_2
+import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.t0_2
@@ -275,7 +275,7 @@ class ComposeBlockLambda : Lambda<Unit>, Function2<ComposerHandle, Int, Unit> {
                 val appearance = handler as AppearanceOptions?
                 k.d(
                     label as CardItem?,
-                    model as l4_2?,
+                    model as TooltipState?,
                     appearance,
                     flag,
                     body,

@@ -1,7 +1,7 @@
 package app.bonus.ui
 
 import androidx.compose.material3.g4_2
-import androidx.compose.material3.l4_2
+import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -43,7 +43,7 @@ internal class ComposeContentLambda private constructor(
      */
     constructor(
         source: ae.b_2,
-        style: l4_2,
+        style: TooltipState,
         modifier: Modifier,
         firstFlag: Boolean,
         secondFlag: Boolean,
@@ -114,7 +114,7 @@ internal class ComposeContentLambda private constructor(
                 val flags = updateChangedFlags(changedFlags or 1)
                 g4_2.a(
                     middle as ae.b_2,
-                    trailing as l4_2,
+                    trailing as TooltipState,
                     leading as Modifier,
                     firstFlag,
                     secondFlag,

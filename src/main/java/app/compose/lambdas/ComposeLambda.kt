@@ -21,7 +21,7 @@ import androidx.compose.material3.M3_2
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Y1_2
 import androidx.compose.material3.e2_2
-import androidx.compose.material3.h4_2
+import androidx.compose.material3.TooltipScope
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -53,7 +53,7 @@ class ComposeLambda(
      * Fixes kind to 22, with holder as target and function as argument, which is the shape that
      * branch 22 casts them to.
      */
-    constructor(function: (Any?, Any?) -> Any?, holder: h4_2) : this(22, holder, function)
+    constructor(function: (Any?, Any?) -> Any?, holder: TooltipScope) : this(22, holder, function)
 
     override fun invoke(p1: Any?): Any? {
         // Any kind outside 0 to 28 falls to the else branch, which chains modifiers onto a
@@ -655,7 +655,7 @@ class ComposeLambda(
 
             22 -> {
                 val contentDrawScope = p1 as androidx.compose.ui.draw.c_2
-                val holder = target as h4_2
+                val holder = target as TooltipScope
 
                 // content is read from the holder on every draw, not captured once.
                 val content = holder.a.invoke()

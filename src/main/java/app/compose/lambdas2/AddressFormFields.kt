@@ -4,7 +4,7 @@ import U.f_2
 import androidx.compose.foundation.K0_2
 import androidx.compose.material3.g4_2
 import androidx.compose.material3.internal.v_2
-import androidx.compose.material3.l4_2
+import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.RecomposeScopeImpl
@@ -56,10 +56,10 @@ object AddressFormFields {
             // The tooltip state is rebuilt whenever the mutex is reported changed, so the
             // remembered state never keeps an older mutex.
             if (mutexChanged || rememberedState === empty) {
-                rememberedState = l4_2(false, true, mutex)
+                rememberedState = TooltipState(false, true, mutex)
                 impl.g0(rememberedState)
             }
-            val state = rememberedState as l4_2
+            val state = rememberedState as TooltipState
             val focusManager = impl.l(p0_2.g) as k
             impl.W(322579190)
             var rememberedProvider = impl.M()

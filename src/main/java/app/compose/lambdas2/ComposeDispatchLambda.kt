@@ -2,7 +2,7 @@ package app.compose.lambdas2
 
 import androidx.compose.material3.d2_2
 import androidx.compose.material3.internal.k
-import androidx.compose.material3.l4_2
+import androidx.compose.material3.TooltipState
 import androidx.compose.material3.m3_2
 import androidx.compose.material3.n3_2
 import androidx.compose.ui.graphics.Shape
@@ -37,7 +37,7 @@ class ComposeDispatchLambda private constructor(
     constructor(
         environment: AndroidEnvironment,
         first: ComposableLambda,
-        state: l4_2,
+        state: TooltipState,
         modifier: Modifier,
         enabled: Boolean,
         flag: Boolean,
@@ -128,7 +128,7 @@ class ComposeDispatchLambda private constructor(
             else -> k.a(
                 arg0 as AndroidEnvironment,
                 arg1 as ComposableLambda,
-                arg2 as l4_2,
+                arg2 as TooltipState,
                 modifier,
                 enabled,
                 flag,

@@ -1,7 +1,7 @@
 package app.compose.lambdas2
 
 import androidx.compose.foundation.layout.u0_2
-import androidx.compose.material3.h4_2
+import androidx.compose.material3.TooltipScope
 import androidx.compose.material3.p4_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -50,8 +50,8 @@ sealed class TopBarSlot(val index: Int) : Function3<Any, Composer, Int, Unit> {
      */
     object TooltipSlot : TopBarSlot(3) {
         override fun invoke(scope: Any, composer: Composer, changed: Int) {
-            // A scope that is not an h4_2 throws ClassCastException here.
-            val tooltipScope = scope as h4_2
+            // A scope that is not a TooltipScope throws ClassCastException here.
+            val tooltipScope = scope as TooltipScope
             val modifier = u0_2.n(Modifier.f0, AddressFormFields.TextFieldWidth)
             val colors = AppTheme.colors
             val containerColor = colors.accent

@@ -1,10 +1,10 @@
 package app.compose.lambdas2
 
 import androidx.compose.foundation.MutatePriority
-import androidx.compose.material3.l4_2
+import androidx.compose.material3.TooltipState
 import kotlinx.coroutines.CoroutineScope
 
 /** Suspending block that shows the tooltip [state] with the default mutate priority. */
-fun validationSuspendLambda(state: l4_2): suspend CoroutineScope.() -> Unit = {
-    state.b(MutatePriority.Default)
+fun validationSuspendLambda(state: TooltipState): suspend CoroutineScope.() -> Unit = {
+    state.show(MutatePriority.Default)
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose Material 3's tooltip state under its shortened name: whether the tooltip is shown; showing it only sets that, as nothing is drawn.
+// Stand-in for Compose Material 3's TooltipState: whether the tooltip is shown; showing it only sets that, as nothing is drawn.
 package androidx.compose.material3
 
 import androidx.compose.foundation.MutatePriority
@@ -10,16 +10,14 @@ class TooltipWait {
     fun w(cause: Throwable?) { cancelled = true }
 }
 
-class l4_2(initialIsVisible: Boolean, val isPersistent: Boolean, val mutatorMutex: Any?) {
+class TooltipState(initialIsVisible: Boolean, val isPersistent: Boolean, val mutatorMutex: Any?) {
     var isVisible: Boolean = initialIsVisible
         private set
+    /** The shown tooltip's wait, under its compiled name. */
     @JvmField var d: TooltipWait? = null
 
-    /** show. */
-    suspend fun b(priority: MutatePriority) { isVisible = true }
-
-    /** isVisible under its compiled name. */
-    fun a(): Boolean = isVisible
+    /** Shows the tooltip. */
+    suspend fun show(mutatePriority: MutatePriority) { isVisible = true }
 
     fun dismiss() { isVisible = false }
 }

@@ -1,6 +1,6 @@
 package app.bonus.ui
 
-import androidx.compose.material3.g4_2
+import androidx.compose.material3.TooltipBox
 import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
@@ -112,7 +112,7 @@ internal class ComposeContentLambda private constructor(
             }
             2 -> {
                 val flags = updateChangedFlags(changedFlags or 1)
-                g4_2.a(
+                TooltipBox(
                     middle as ae.b_2,
                     trailing as TooltipState,
                     leading as Modifier,

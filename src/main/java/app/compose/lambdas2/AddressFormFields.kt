@@ -2,7 +2,7 @@ package app.compose.lambdas2
 
 import U.f_2
 import androidx.compose.foundation.K0_2
-import androidx.compose.material3.g4_2
+import androidx.compose.material3.TooltipBox
 import androidx.compose.material3.internal.v_2
 import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.Composer
@@ -73,7 +73,7 @@ object AddressFormFields {
             impl.s(false)
             // Shifting dirty left by 9 moves the modifier bits 0xe to 0x1c00, the third argument's
             // slot. 0x180236 ORs in constant flags for the other arguments.
-            g4_2.a(
+            TooltipBox(
                 positionProvider,
                 state,
                 modifier,

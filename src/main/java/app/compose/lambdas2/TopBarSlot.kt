@@ -2,7 +2,7 @@ package app.compose.lambdas2
 
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.material3.TooltipScope
-import androidx.compose.material3.p4_2
+import androidx.compose.material3.PlainTooltip
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
@@ -55,7 +55,7 @@ sealed class TopBarSlot(val index: Int) : Function3<Any, Composer, Int, Unit> {
             val modifier = u0_2.n(Modifier.f0, AddressFormFields.TextFieldWidth)
             val colors = AppTheme.colors
             val containerColor = colors.accent
-            p4_2.a(
+            PlainTooltip(
                 tooltipScope,
                 modifier,
                 0L,

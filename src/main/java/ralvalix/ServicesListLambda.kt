@@ -2,7 +2,7 @@ package ralvalix
 
 import androidx.compose.foundation.layout.B_2
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
-import androidx.compose.material3.h2_2
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import callbacks.ItemClickLambda
@@ -115,7 +115,7 @@ class ServicesListLambda(
                         // A divider goes only between items, never after the last one. An empty
                         // list emits neither rows nor dividers, and a single item gets no divider.
                         if (index != groups.lastIndex) {
-                            h2_2.d(
+                            HorizontalDivider(
                                 Modifier.then(androidx.compose.foundation.layout.u0_2.a), 0.0f, ThemeColors.greyLight, composer, 390, 2)
                         }
                         impl.s(false)
@@ -178,7 +178,7 @@ class ServicesListLambda(
                         OneLineListItem(null, action, title, composer, 0, 1)
                         impl.W(-1342762827)
                         if (index != sorted.lastIndex) {
-                            h2_2.d(
+                            HorizontalDivider(
                                 Modifier.then(androidx.compose.foundation.layout.u0_2.a), 0.0f, ThemeColors.greyLight, composer, 390, 2)
                         }
                         impl.s(false)
@@ -226,7 +226,7 @@ class ServicesListLambda(
                             null, product as OrderTrackingProduct, onItemClick, composer, 64, 1)
                         impl.W(1340075944)
                         if (index != allProducts.lastIndex) {
-                            h2_2.d(
+                            HorizontalDivider(
                                 Modifier.then(androidx.compose.foundation.layout.u0_2.a), 0.0f, ThemeColors.greyLight, composer, 390, 2)
                         }
                         impl.s(false)

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.n0_2
 import androidx.compose.foundation.text.b0_2
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.h2_2
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.y1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -334,7 +334,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                         // A divider goes only between rows, never after the last one: four visible
                         // invoices get three dividers, and a single invoice gets none.
                         if (index < visibleInvoices.lastIndex) {
-                            h2_2.d(
+                            HorizontalDivider(
                                 androidx.compose.ui.Modifier.f0.then(androidx.compose.foundation.layout.u0_2.a), 0.0f,
                                 ThemeColors.divider, composer, 390, 2,
                             )

@@ -35,11 +35,6 @@ object h2_2 {
     /** A sheet-like container (compiled form) with its dismiss action, state, animation and content: nothing is drawn. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun f(onDismiss: (() -> Unit)?, state: G1_2?, animation: x.e_2?, content: U.e_2?, composer: Composer?, changed: Int) {}
-    /** LinearProgressIndicator: nothing is drawn. */
-    @JvmStatic fun d(modifier: Modifier, progress: Float, color: Long, composer: Composer?, changed: Int, mask: Int) {}
-    /** The same, as written in source with its colour alone: nothing is drawn. */
-    @Suppress("UNUSED_PARAMETER")
-    @JvmStatic fun d(modifier: Modifier, color: Long) {}
     /** RadioButtonDefaults.colors with the selected colour. */
     @JvmStatic fun m(selectedColor: Long, composer: Composer?): Any = selectedColor
     /** SnackbarHost: shows the host's current snackbar through [snackbar]; none is shown here. */
@@ -57,9 +52,6 @@ object h2_2 {
         onClick: () -> Unit, modifier: Nothing?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any,
         composer: Composer?, changed: Int, mask: Int,
     ) = e(onClick, Modifier, enabled, colors, interactionSource, content, composer, changed, mask)
-    /** d with no modifier given: nothing is drawn. */
-    @Suppress("UNUSED_PARAMETER")
-    @JvmStatic fun d(modifier: Nothing?, progress: Float, color: Long, composer: Composer?, changed: Int, mask: Int) {}
 }
 
 /** The row scope a compiled button's content is composed in. */

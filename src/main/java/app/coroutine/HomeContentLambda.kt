@@ -3,7 +3,7 @@ package app.coroutine
 import androidx.compose.animation.Z_2
 import androidx.compose.foundation.layout.B_2
 import androidx.compose.material3.D0_2
-import androidx.compose.material3.h2_2
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.l3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -289,7 +289,7 @@ class HomeContentLambda private constructor(
                         val key = entry.key as String
                         val onEntryClick = action as Function1<*, *>
                         SettingRows.clickableRow(null, EntryClickLambda(26, onEntryClick, entry), key, impl, 0, 1)
-                        h2_2.d(
+                        HorizontalDivider(
                             Modifier.f0.then(androidx.compose.foundation.layout.u0_2.a), 0.0f, ColorTokens.divider,
                             impl, 390, 2
                         )

@@ -4,7 +4,7 @@ import actions.IndexedServiceAction
 import androidx.compose.foundation.layout.B_2
 import androidx.compose.foundation.layout.q_2
 import androidx.compose.foundation.layout.u0_2
-import androidx.compose.material3.h2_2
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.a_2
@@ -399,7 +399,7 @@ internal class ServiceListContent(
                     // Dividers go only between cards. Three services give dividers after index 0
                     // and 1, and none after the last.
                     if (index < services.lastIndex) {
-                        h2_2.d(
+                        HorizontalDivider(
                             modifier2.then(u0_2.a),
                             0.0f,
                             ThemeColors.divider,

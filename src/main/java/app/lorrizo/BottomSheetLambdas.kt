@@ -1,7 +1,7 @@
 package app.lorrizo
 
 import androidx.compose.foundation.layout.u0_2
-import androidx.compose.material3.h2_2
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.ui.Modifier
@@ -23,7 +23,7 @@ class BottomSheetLambdas(
             0 -> {
                 val composer = p1 as Composer
                 // 390 and 2 are the changed and default flags handed to the composable
-                h2_2.d(
+                HorizontalDivider(
                     u0_2.c(Modifier.then(u0_2.a), 1),
                     0.0f,
                     ThemeColors.greyLight,

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.u0_2
 import androidx.compose.material3.U3_2
 import androidx.compose.material3.e2_2
 import androidx.compose.material3.h2_2
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -520,7 +521,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             sortRadioGroup(null, sortRadioOptions, sortOptionSelected, onSortOptionSelected, impl,
                     (shifted and 0x380) or 0x40 or (shifted and 0x1c00))
             Spacers.vertical(null, 24f, impl, 48)
-            h2_2.d(u0_2.c(emptyModifier.then(u0_2.a), 1f), 0.0f, Palette.divider, impl, 390, 2)
+            HorizontalDivider(u0_2.c(emptyModifier.then(u0_2.a), 1f), 0.0f, Palette.divider, impl, 390, 2)
             val scope = impl.u()
             if (scope != null) {
                 scope.restartBlock = SortSectionRestart(sortRadioOptions, sortOptionSelected, onSortOptionSelected, changed, 2)

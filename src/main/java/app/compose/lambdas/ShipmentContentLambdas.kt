@@ -1,7 +1,7 @@
 package app.compose.lambdas
 
 import androidx.compose.foundation.layout.j
-import androidx.compose.material3.d
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -27,7 +27,7 @@ class ShipmentContentLambdas(private val index: Int) {
                     .j(40.dp)
                     .placeholder(),
             )
-            1 -> d(
+            1 -> HorizontalDivider(
                 color = AppTheme.palette.lineColor,
             )
         }

@@ -71,7 +71,7 @@ class ProductTabItemContent(
             composer.startReplaceGroup(1195641253)
             // The first header never gets a divider, even when showDivider is true.
             if (showDivider && index > 0) {
-                androidx.compose.material3.h2_2.d(
+                androidx.compose.material3.HorizontalDivider(
                     Modifier.then(androidx.compose.foundation.layout.u0_2.a),
                     0.0f,
                     AppColors.divider,

@@ -12,7 +12,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.material3.h2_2
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.y3_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.layout.T_2
@@ -268,7 +268,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         48,
                         56
                     )
-                    h2_2.d(
+                    HorizontalDivider(
                         modifier.then(u0_2.a),
                         0.0f,
                         AppColors.divider,
@@ -317,7 +317,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         0,
                         56
                     )
-                    h2_2.d(
+                    HorizontalDivider(
                         modifier.then(u0_2.a),
                         0.0f,
                         AppColors.divider,

@@ -12,6 +12,7 @@ import androidx.compose.foundation.text.selection.O_2
 import androidx.compose.foundation.text.selection.X_2
 import androidx.compose.foundation.text.selection.c0_2
 import androidx.compose.material3.h2_2
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
@@ -236,7 +237,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                     }
                     M.d_2.J(composer, materialized, p0.k.c)
                     val fillMaxWidth = androidx.compose.foundation.layout.u0_2.a
-                    h2_2.d(modifier.then(fillMaxWidth), 0.0f, AppColors.divider, composer, 390, 2)
+                    HorizontalDivider(modifier.then(fillMaxWidth), 0.0f, AppColors.divider, composer, 390, 2)
                     val buttonModifier = modifier.then(fillMaxWidth)
                     impl.W(-160857010)
                     val state = receiver as State<*>
@@ -681,7 +682,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                     impl.s(true)
                     val companion = Modifier
                     val horizontalPadding = 24f
-                    h2_2.d(androidx.compose.foundation.layout.c_2.r(companion, horizontalPadding, 0.0f, 2), 0.0f, 0L, composer, 6, 6)
+                    HorizontalDivider(androidx.compose.foundation.layout.c_2.r(companion, horizontalPadding, 0.0f, 2), 0.0f, 0L, composer, 6, 6)
                     val checkboxModifier = androidx.compose.foundation.layout.c_2.q(companion, horizontalPadding, 16f)
                     val checked = state.optionChecked.value as Boolean
                     val text = ComposeResources.string(composer, 2132018510)

@@ -24,7 +24,7 @@ import androidx.compose.foundation.pager.J_2
 import androidx.compose.material3.F1_2
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.h2_2
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.i0_2
 import androidx.compose.material3.l3
 import androidx.compose.material3.m3_2
@@ -760,7 +760,7 @@ fun addonsSection(
     Spacers.vertical(null, 20f, composerImpl, 48)
     composerImpl.W(1047550550)
     // Each bonus gets its index in both click lambdas. Every item, including the last, is followed
-    // by h2_2.d.
+    // by a HorizontalDivider.
     bonusViewData.bonuses.forEachIndexed { index, item ->
         val galraTec = item as GalraTec
         UiHelpers.bonusItem(
@@ -771,7 +771,7 @@ fun addonsSection(
             composerImpl,
             8
         )
-        h2_2.d(null, 0f, 0L, composerImpl, 0, 7)
+        HorizontalDivider(null, 0f, 0L, composerImpl, 0, 7)
     }
     composerImpl.s(false)
 
@@ -1726,11 +1726,11 @@ fun pagedDeals(
         val searchResults = resultsRemembered as State2<*>
         composerImpl.s(false)
         composerImpl.W(1397945687)
-        // The result count and h2_2.d appear only for a non-empty result list; the list itself is
+        // The result count and divider appear only for a non-empty result list; the list itself is
         // built either way.
         if ((searchResults.value as Collection<*>).isNotEmpty()) {
             ConsumptionCalculator.resultsCount((searchResults.value as List<*>).size, 6, 0, composerImpl, Modifier.then(u0_2.a))
-            h2_2.d(null, 0f, 0L, composerImpl, 0, 7)
+            HorizontalDivider(null, 0f, 0L, composerImpl, 0, 7)
         }
         composerImpl.s(false)
         val results = searchResults.value as List<*>

@@ -15,6 +15,7 @@ import androidx.compose.material3.U3_2
 import androidx.compose.material3.X0_2
 import androidx.compose.material3.Y1_2
 import androidx.compose.material3.h2_2
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.r2_2
 import androidx.compose.material3.y1_2
 import androidx.compose.runtime.Composer
@@ -589,7 +590,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         // Dividers go only between rows, so a single option gets none and an empty
                         // list draws nothing.
                         if (index != section.options.lastIndex) {
-                            h2_2.d(
+                            HorizontalDivider(
                                 Modifier.then(androidx.compose.foundation.layout.u0_2.a), 0.0f,
                                 ThemeColors.divider, composer, 390, 2,
                             )
@@ -966,7 +967,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         ComposeHelpers.applyCompositeKeyHash(keyHash, impl1, keyHash, setKeyHash)
                     }
                     M.d_2.J(impl1, materialized, p0.k.c)
-                    h2_2.d(null, 0.0f, (capturedF as r2_2).b, impl1, 0, 3)
+                    HorizontalDivider(null, 0.0f, (capturedF as r2_2).b, impl1, 0, 3)
                     (capturedG as (Any?, Any?, Any?) -> Unit).invoke(columnScope, impl1, 6)
                     impl1.endNode()
                 }

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.material3.G2_2
-import androidx.compose.material3.h2_2
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.x3_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
@@ -154,7 +154,7 @@ class ComposeLambda2(
                         null, title, TextFormat.capitalizeFirst(displayLanguage), null, false,
                         second as Function0<*>, composer, 0, 25,
                     )
-                    h2_2.d(Modifier.then(u0_2.a), 0.0f, AppColors.divider, composer, 390, 2)
+                    HorizontalDivider(Modifier.then(u0_2.a), 0.0f, AppColors.divider, composer, 390, 2)
                 }
                 Unit
             }

@@ -2,7 +2,7 @@ package app.ui.screens
 
 import android.content.Context
 import androidx.compose.foundation.layout.u0_2
-import androidx.compose.material3.h2_2
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
@@ -30,7 +30,7 @@ class ContextItemLambda(
                     // A fresh ContextActionLambda is built on each composition, using the same
                     // index as this item, so item 0 opens the URL from action 0.
                     ComposeScreens.TitleSubtitleWithToggle(null, getString2(composer, 2132017198), getString2(composer, 2132017197), null, false, ContextActionLambda(this.context, 0), composer, 0, 25)
-                    h2_2.d(Modifier.then(u0_2.a), 0.0f, ThemeColors.greyLight, composer, 390, 2)
+                    HorizontalDivider(Modifier.then(u0_2.a), 0.0f, ThemeColors.greyLight, composer, 390, 2)
                 }
                 return Unit
             }
@@ -43,7 +43,7 @@ class ContextItemLambda(
                     // Action 1 also opens a URL from a string resource, and the row itself passes
                     // no changed flags (0).
                     ComposeScreens.TitleSubtitleWithToggle(null, getString2(composer, 2132017193), getString2(composer, 2132017192), null, false, ContextActionLambda(this.context, 1), composer, 0, 25)
-                    h2_2.d(Modifier.then(u0_2.a), 0.0f, ThemeColors.greyLight, composer, 390, 2)
+                    HorizontalDivider(Modifier.then(u0_2.a), 0.0f, ThemeColors.greyLight, composer, 390, 2)
                 }
                 return Unit
             }

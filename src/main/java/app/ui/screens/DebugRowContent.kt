@@ -3,7 +3,7 @@ package app.ui.screens
 import androidx.compose.foundation.D_2
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.h2_2
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.screens.ComposeScreens
@@ -26,7 +26,7 @@ class DebugRowContent(
     override fun invoke(itemScope: LazyItemScope) {
         // Full-width divider drawn below a row
         val divider = @Composable {
-            h2_2.d(Modifier.then(u0_2.a), color = ThemeColors.greyLight)
+            HorizontalDivider(Modifier.then(u0_2.a), color = ThemeColors.greyLight)
         }
         // Each branch composes its row first and then the divider via also, so the divider follows
         // the row. The fallback passes 13, which DebugValueAction also resolves to Environment.

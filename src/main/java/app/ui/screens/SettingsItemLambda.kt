@@ -2,7 +2,7 @@ package app.ui.screens
 
 import androidx.compose.foundation.D_2
 import androidx.compose.foundation.layout.u0_2
-import androidx.compose.material3.h2_2
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
@@ -34,7 +34,7 @@ class SettingsItemLambda(
                     (composer as ComposerImpl).Q()
                 } else {
                     ComposeScreens.TitleSubtitleWithToggle(null, getString2(composer, 2132017200), getString2(composer, 2132017199), null, false, onClick, composer, 0, 25)
-                    h2_2.d(Modifier.then(u0_2.a), 0.0f, ThemeColors.greyLight, composer, 390, 2)
+                    HorizontalDivider(Modifier.then(u0_2.a), 0.0f, ThemeColors.greyLight, composer, 390, 2)
                 }
                 return Unit
             }
@@ -47,7 +47,7 @@ class SettingsItemLambda(
                     // Unlike case 0, the title and subtitle are literal strings rather than
                     // resource lookups, and the flags passed are 432 instead of 0.
                     ComposeScreens.TitleSubtitleWithToggle(null, "Edit Remote Config values", "Edit Remote Config values for testing", null, false, onClick, composer, 432, 25)
-                    h2_2.d(Modifier.then(u0_2.a), 0.0f, ThemeColors.greyLight, composer, 390, 2)
+                    HorizontalDivider(Modifier.then(u0_2.a), 0.0f, ThemeColors.greyLight, composer, 390, 2)
                 }
                 return Unit
             }
@@ -58,7 +58,7 @@ class SettingsItemLambda(
                     (composer as ComposerImpl).Q()
                 } else {
                     ComposeScreens.TitleSubtitleWithToggle(null, "Edit Local Notifications", "Delete Local Notifications or reset the date so it shows again", null, false, onClick, composer, 432, 25)
-                    h2_2.d(Modifier.then(u0_2.a), 0.0f, ThemeColors.greyLight, composer, 390, 2)
+                    HorizontalDivider(Modifier.then(u0_2.a), 0.0f, ThemeColors.greyLight, composer, 390, 2)
                 }
                 return Unit
             }

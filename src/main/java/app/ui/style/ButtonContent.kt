@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.layout.v_2
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.h2_2
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.i0_2
 import androidx.compose.material3.n_2
 import androidx.compose.material3.q4_2
@@ -107,7 +107,7 @@ class ButtonContent(
             // the indicator is drawn, so keep them unconditional.
             composerImpl.W(-1746983046)
             if (style.showDivider) {
-                h2_2.d(
+                HorizontalDivider(
                     u0_2.c(boxScope.a(Modifier.then(fillElement), androidx.compose.ui.c_2.h), 1),
                     0.0f,
                     ProgressDefaults.progressColor,

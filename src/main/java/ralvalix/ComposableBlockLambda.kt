@@ -1,6 +1,6 @@
 package ralvalix
 
-import androidx.compose.material3.H
+import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.H0_2
 import androidx.compose.material3.K_2
 import androidx.compose.material3.internal.k
@@ -89,7 +89,7 @@ class ComposableBlockLambda private constructor(
                 flag,
                 first as IconImage,
                 second as Modifier,
-                third as H,
+                third as ButtonElevation,
                 composer,
                 flags,
             )

@@ -1,23 +1,20 @@
-// Stand-in for Compose Material 3's button (K_2.c), an icon button (K_2.b), its elevation (H) and a slotted list item (P1_2.c) under their compiled names: the slots are composed; nothing is drawn or pressed.
+// Stand-in for Compose Material 3's button (K_2.c), an icon button (K_2.b) and a slotted list item (P1_2.c) under their compiled names: the slots are composed; nothing is drawn or pressed.
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-/** ButtonElevation. */
-class H
-
 object K_2 {
     /** A button with no content of its own. */
     @JvmStatic fun c(
-        colors: app.ui.material.ButtonColors, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, elevation: H,
+        colors: app.ui.material.ButtonColors, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, elevation: ButtonElevation,
         shape: app.ui.shape.ShapeHolder, composer: Composer?, changed: Int,
     ) {}
 
     /** An icon button showing [icon], [enabled] or not: nothing is drawn or pressed. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun b(enabled: Boolean, icon: androidx.compose.ui.graphics.vector.ImageVector, modifier: Modifier, elevation: H, composer: Composer?, changed: Int) {}
+    fun b(enabled: Boolean, icon: androidx.compose.ui.graphics.vector.ImageVector, modifier: Modifier, elevation: ButtonElevation, composer: Composer?, changed: Int) {}
 
     /** Checkbox's stroke width (c) and box corner radius (d), in dp, under the same compiled name. */
     @JvmField val c: Float = 2f

@@ -21,17 +21,6 @@ object n_2 {
 }
 
 object h2_2 {
-    /** OutlinedButton (g) and Button (a), compiled: a clickable node over its content; nothing is drawn. */
-    @Suppress("UNUSED_PARAMETER")
-    @JvmStatic fun g(
-        onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
-        contentPadding: Any?, interactionSource: Any?, content: U.e_2, composer: Composer?, changed: Int, defaults: Int,
-    ) = androidx.compose.runtime.Recompositions.clickable({ if (enabled) onClick() }) { content.invoke(ButtonRowScope_compose, composer, 0) }
-    @Suppress("UNUSED_PARAMETER")
-    @JvmStatic fun a(
-        onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
-        contentPadding: Any?, interactionSource: Any?, content: U.e_2, composer: Composer?, changed: Int, defaults: Int,
-    ) = androidx.compose.runtime.Recompositions.clickable({ if (enabled) onClick() }) { content.invoke(ButtonRowScope_compose, composer, 0) }
     /** A sheet-like container (compiled form) with its dismiss action, state, animation and content: nothing is drawn. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun f(onDismiss: (() -> Unit)?, state: G1_2?, animation: x.e_2?, content: U.e_2?, composer: Composer?, changed: Int) {}
@@ -53,6 +42,3 @@ object h2_2 {
         composer: Composer?, changed: Int, mask: Int,
     ) = e(onClick, Modifier, enabled, colors, interactionSource, content, composer, changed, mask)
 }
-
-/** The row scope a compiled button's content is composed in. */
-internal object ButtonRowScope_compose : androidx.compose.foundation.layout.RowScope

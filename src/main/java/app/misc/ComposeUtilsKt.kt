@@ -509,7 +509,7 @@ fun StyledTextField(
             true,
             interactionSource
         )
-        val buttonColors = androidx.compose.material3.v_2.c(
+        val buttonColors = androidx.compose.material3.ButtonDefaults.outlinedButtonColors(
             background, colors.contentColor, colors.disabledContentColor, composerImpl, 4
         )
         val buttonElevation = elevation.resolve(composerImpl)
@@ -519,7 +519,7 @@ fun StyledTextField(
         val buttonContent = ComposableLambdas.lambdaInstance(1351494002, composerImpl, ButtonContent(content, 1))
         // onClick's slot 0x70000 is shifted right by 15 into 0xe, the slot of the first argument.
         // enabled stays at 0x380, the third argument's slot in both calls.
-        androidx.compose.material3.h2_2.g(
+        androidx.compose.material3.OutlinedButton(
             onClick, fieldModifier, enabled, colors.shape, buttonColors, buttonElevation, border,
             colors.contentPadding, interactionSource, buttonContent, composerImpl,
             ((dirtyAll shr 15) and 0xe) or 0x36000000 or (dirtyAll and 0x380),
@@ -536,16 +536,16 @@ fun StyledTextField(
             true,
             interactionSource
         )
-        val defaultColors = androidx.compose.material3.v_2.b(
+        val defaultColors = androidx.compose.material3.ButtonDefaults.b(
             composerImpl.l(androidx.compose.material3.i0_2.a) as androidx.compose.material3.ColorScheme
         )
         val disabledContainerColor = colors.disabledContainerColor
         val disabledContentColor = colors.disabledContentColor
-        val buttonColors = defaultColors.a(background, colors.contentColor, disabledContainerColor, disabledContentColor)
+        val buttonColors = defaultColors.copy(background, colors.contentColor, disabledContainerColor, disabledContentColor)
         val buttonElevation = elevation.resolve(composerImpl)
         val buttonContent = ComposableLambdas.lambdaInstance(-1895871175, composerImpl, ButtonContent(content, 2))
         val contentPadding = colors.contentPadding
-        androidx.compose.material3.h2_2.a(
+        androidx.compose.material3.Button(
             onClick, fieldModifier, enabled, colors.shape, buttonColors, buttonElevation, null,
             contentPadding, interactionSource, buttonContent, composerImpl,
             ((dirtyAll shr 15) and 0xe) or 0x36000000 or (dirtyAll and 0x380),

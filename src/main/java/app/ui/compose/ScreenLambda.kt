@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import U.e_2
-import androidx.compose.material3.H
+import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.K_2
 import androidx.compose.material3.P1_2
 import androidx.compose.material3.SnackbarHostState
@@ -280,7 +280,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?>, Lambda<Any?> {
         action: () -> Unit,
         modifier: Modifier,
         enabled: Boolean,
-        config: H,
+        config: ButtonElevation,
         shape: ShapeHolder,
         changed: Int
     ) : super(2) {
@@ -399,13 +399,13 @@ class ScreenLambda : Function2<Any?, Any?, Any?>, Lambda<Any?> {
                 val cmp = composer as Composer
                 (flags as Number).toInt()
                 val updatedChanged = updateChangedFlags(changed or 1)
-                // The Boolean sits between the Modifier and the H value in this target's order.
+                // The Boolean sits between the Modifier and the ButtonElevation value in this target's order.
                 K_2.c(
                     first as ButtonColors,
                     onAction as () -> Unit,
                     fourth as Modifier,
                     flag,
-                    third as H,
+                    third as ButtonElevation,
                     fifth as ShapeHolder,
                     cmp,
                     updatedChanged

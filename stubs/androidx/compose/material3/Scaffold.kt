@@ -4,6 +4,7 @@ package androidx.compose.material3
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -31,3 +32,12 @@ fun Scaffold(
 
 @Composable
 fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier = Modifier) {}
+
+/** SnackbarHost in its compiled form: shows the host's current snackbar through [snackbar]; none is shown here. */
+@Suppress("UNUSED_PARAMETER")
+fun SnackbarHost(hostState: SnackbarHostState?, modifier: Modifier, snackbar: Any?, composer: Composer?, changed: Int, defaults: Int) {}
+
+/** The same with the default modifier, which the compiled callers pass as null. */
+@Suppress("UNUSED_PARAMETER")
+@JvmName("SnackbarHostNullable")
+fun SnackbarHost(hostState: SnackbarHostState?, modifier: Modifier?, snackbar: Any?, composer: Composer?, changed: Int, defaults: Int) {}

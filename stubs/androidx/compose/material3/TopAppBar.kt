@@ -26,10 +26,6 @@ object h2_2 {
     @JvmStatic fun f(onDismiss: (() -> Unit)?, state: G1_2?, animation: x.e_2?, content: U.e_2?, composer: Composer?, changed: Int) {}
     /** RadioButtonDefaults.colors with the selected colour. */
     @JvmStatic fun m(selectedColor: Long, composer: Composer?): Any = selectedColor
-    /** SnackbarHost: shows the host's current snackbar through [snackbar]; none is shown here. */
-    @JvmStatic fun h(hostState: SnackbarHostState?, modifier: Modifier, snackbar: Any?, composer: Composer?, changed: Int, mask: Int) {}
-    /** The same with the default modifier, which the compiled callers pass as null. */
-    @JvmStatic @JvmName("hNullable") fun h(hostState: SnackbarHostState?, modifier: Modifier?, snackbar: Any?, composer: Composer?, changed: Int, mask: Int) {}
     /** IconButton: its icon is composed; nothing is drawn. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun e(

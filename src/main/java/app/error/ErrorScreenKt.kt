@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.layout.v_2
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.h2_2
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.i_2
@@ -260,7 +260,7 @@ fun ErrorScreenContent(modifier: Modifier?, snackbarHostState: SnackbarHostState
         i.s(true)
         // The snackbar host is aligned inside the outer box, so it overlays the column rather than
         // taking space in it.
-        h2_2.h(snackbarHostState2, boxScope.a(f0, androidx.compose.ui.c_2.h), ErrorScreenLambdas.snackbarContent, i, dirty shr 3 and 0xe or 0x180, 0)
+        SnackbarHost(snackbarHostState2, boxScope.a(f0, androidx.compose.ui.c_2.h), ErrorScreenLambdas.snackbarContent, i, dirty shr 3 and 0xe or 0x180, 0)
         i.s(true)
     }
     val endRestartGroup = i.u()

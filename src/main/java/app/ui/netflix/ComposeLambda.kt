@@ -502,7 +502,7 @@ class ComposeLambda(
                     (composer as ComposerImpl).Q()
                 } else {
                     val snackbar = app.error.ErrorScreenLambdas.snackbarContent
-                    androidx.compose.material3.h2_2.h(captured as androidx.compose.material3.SnackbarHostState, null, snackbar, composer, 384, 2)
+                    androidx.compose.material3.SnackbarHost(captured as androidx.compose.material3.SnackbarHostState, null, snackbar, composer, 384, 2)
                 }
                 return Unit
             }

@@ -367,7 +367,7 @@ class WidgetComposableLambda2 : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 ComposerUtils.updateChangedFlags(secondaryFlags or 1)
             )
 
-            17 -> androidx.compose.material3.h2_2.h(
+            17 -> androidx.compose.material3.SnackbarHost(
                 leadingArg as androidx.compose.material3.SnackbarHostState,
                 middleArg as Modifier,
                 trailingArg as (Any?, Composer, Int) -> Unit,

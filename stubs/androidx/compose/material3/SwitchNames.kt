@@ -6,9 +6,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import interaction.ShapeHolder
 
-/** RadioButtonColors. */
-class d2_2
-
 /** SwitchColors; the sixteen colours of a switch's parts, checked and unchecked, enabled and disabled, are not kept, as nothing is drawn. */
 class m3_2() {
     constructor(

@@ -24,8 +24,6 @@ object h2_2 {
     /** A sheet-like container (compiled form) with its dismiss action, state, animation and content: nothing is drawn. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun f(onDismiss: (() -> Unit)?, state: G1_2?, animation: x.e_2?, content: U.e_2?, composer: Composer?, changed: Int) {}
-    /** RadioButtonDefaults.colors with the selected colour. */
-    @JvmStatic fun m(selectedColor: Long, composer: Composer?): Any = selectedColor
     /** IconButton: its icon is composed; nothing is drawn. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun e(

@@ -20,8 +20,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.q0_2
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.material3.U3_2
-import androidx.compose.material3.e2_2
-import androidx.compose.material3.h2_2
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
@@ -1305,7 +1305,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                     NodeEmitter.applyKeyHash(rowKeyHash, impl, rowKeyHash, rowSetKeyHash)
                 }
                 NodeUpdates.update(impl, rowMaterialized, NodeSetters.setModifier)
-                e2_2.a(option == sortOptionSelected, null, null, false, h2_2.m(AppColors.colors.radioSelected, impl), null,
+                RadioButton(option == sortOptionSelected, null, null, false, RadioButtonDefaults.colors(AppColors.colors.radioSelected, impl), null,
                         impl, 48, 44)
                 U3_2.b(StringResources.get(impl, option.titleRes()),
                         t0_2.p(androidx.compose.foundation.layout.c_2.t(base, 16f, 0.0f, 0.0f, 0.0f, 14),

@@ -1,6 +1,6 @@
 package app.compose.lambdas2
 
-import androidx.compose.material3.d2_2
+import androidx.compose.material3.RadioButtonColors
 import androidx.compose.material3.internal.k
 import androidx.compose.material3.TooltipState
 import androidx.compose.material3.m3_2
@@ -54,7 +54,7 @@ class ComposeDispatchLambda private constructor(
         text: String,
         enabled: Boolean,
         flag: Boolean,
-        colors: d2_2,
+        colors: RadioButtonColors,
         label: String,
         onClick: Function0<*>,
         changed: Int
@@ -97,7 +97,7 @@ class ComposeDispatchLambda private constructor(
                 arg0 as String,
                 enabled,
                 flag,
-                arg2 as d2_2,
+                arg2 as RadioButtonColors,
                 arg1 as String,
                 arg3 as Function0<Unit>,
                 composer,

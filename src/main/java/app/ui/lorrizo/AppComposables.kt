@@ -40,7 +40,7 @@ object AppComposables {
     /** A radio button, [selected] or not, with its [text] and [label], that runs [onClick] when pressed, in the compiled callers' form: its texts are composed; nothing is drawn. */
     @JvmStatic
     fun LabeledRadioButton(
-        modifier: androidx.compose.ui.Modifier, text: String, selected: Boolean, enabled: Boolean, colors: androidx.compose.material3.d2_2,
+        modifier: androidx.compose.ui.Modifier, text: String, selected: Boolean, enabled: Boolean, colors: androidx.compose.material3.RadioButtonColors,
         label: String, onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int,
     ) {
         androidx.compose.material3.Text(text, modifier)

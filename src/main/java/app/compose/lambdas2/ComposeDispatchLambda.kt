@@ -3,8 +3,9 @@ package app.compose.lambdas2
 import androidx.compose.material3.RadioButtonColors
 import androidx.compose.material3.internal.k
 import androidx.compose.material3.TooltipState
-import androidx.compose.material3.m3_2
+import androidx.compose.material3.SwitchColors
 import androidx.compose.material3.n3_2
+import androidx.compose.material3.Switch
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.Modifier
 import app.lazylist.Composer
@@ -64,7 +65,7 @@ class ComposeDispatchLambda private constructor(
         modifier: Modifier,
         enabled: Boolean,
         flag: Boolean,
-        shapeHolder: m3_2,
+        shapeHolder: SwitchColors,
         content: Function2<*, *, *>,
         shape: ShapeHolder,
         color: Shape,
@@ -80,7 +81,7 @@ class ComposeDispatchLambda private constructor(
         modifier: Modifier,
         content: Function2<*, *, *>,
         flag: Boolean,
-        shapeHolder: m3_2,
+        shapeHolder: SwitchColors,
         shape: ShapeHolder,
         changed: Int
     ) : this(1, modifier, enabled, flag, onChange, content, shapeHolder, shape, changed)
@@ -103,13 +104,13 @@ class ComposeDispatchLambda private constructor(
                 composer,
                 changedFlags
             )
-            1 -> n3_2.a(
+            1 -> Switch(
                 enabled,
                 arg0 as Function1<*, *>,
                 modifier,
                 arg1 as Function2<*, *, *>,
                 flag,
-                arg2 as m3_2,
+                arg2 as SwitchColors,
                 arg3 as ShapeHolder,
                 composer,
                 changedFlags
@@ -118,7 +119,7 @@ class ComposeDispatchLambda private constructor(
                 modifier,
                 enabled,
                 flag,
-                arg0 as m3_2,
+                arg0 as SwitchColors,
                 arg1 as Function2<*, *, *>,
                 arg2 as ShapeHolder,
                 arg3 as Shape,

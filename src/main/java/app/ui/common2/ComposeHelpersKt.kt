@@ -27,8 +27,8 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.i0_2
 import androidx.compose.material3.l3
-import androidx.compose.material3.m3_2
-import androidx.compose.material3.n3_2
+import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.Switch
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.ZIndexElement
@@ -473,13 +473,13 @@ fun appSwitch(
             Color.b(0.38f, i0_2.e(SwitchColorKeys.DisabledUncheckedIcon, composerImpl)),
             (composerImpl.l(localColorScheme) as ColorScheme).surface
         )
-        n3_2.a(
+        Switch(
             checked,
             onCheckedChange,
             tag,
             null,
             enabled,
-            m3_2(
+            SwitchColors(
                 checkedThumb, checkedTrack, transparent, checkedIcon,
                 uncheckedThumb, uncheckedTrack, uncheckedBorder, uncheckedIcon,
                 disabledCheckedThumb, disabledCheckedTrack, transparent, disabledCheckedIcon,

@@ -800,7 +800,7 @@ fun SectionWithActions(
     composerImpl.W(1056503735)
     if (unit == null) {
         val titleModifier = ModifierUtils.decorate(companion, null, 0L, 0L, null, 31)
-        androidx.compose.material3.U3_2.b(
+        androidx.compose.material3.Text(
             Strings.stringResource(composerImpl, 2132020063), titleModifier, 0L, 0L, null, null, null, 0L, null, null,
             0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131068
         )

@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.n0_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.q0_2
 import androidx.compose.foundation.layout.u0_2
-import androidx.compose.material3.U3_2
+import androidx.compose.material3.Text
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.material3.HorizontalDivider
@@ -1307,7 +1307,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 NodeUpdates.update(impl, rowMaterialized, NodeSetters.setModifier)
                 RadioButton(option == sortOptionSelected, null, null, false, RadioButtonDefaults.colors(AppColors.colors.radioSelected, impl), null,
                         impl, 48, 44)
-                U3_2.b(StringResources.get(impl, option.titleRes()),
+                Text(StringResources.get(impl, option.titleRes()),
                         t0_2.p(androidx.compose.foundation.layout.c_2.t(base, 16f, 0.0f, 0.0f, 0.0f, 14),
                                 "deviceDealFilterBottomSheetSortOptionRadioButtonText"), 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, impl, 48, 0, 131068)

@@ -1,7 +1,7 @@
 package app.balance.autotopup
 
 import actions.ActionItem
-import androidx.compose.material3.U3_2
+import androidx.compose.material3.Text
 import androidx.compose.material3.internal.k
 import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.ComposerImpl
@@ -427,7 +427,7 @@ class ComposeBlockLambda : Lambda<Unit>, Function2<ComposerHandle, Int, Unit> {
                             KeyHashUpdater.update(rowKeyHash, impl, rowKeyHash, setKeyHash)
                         }
                         ComposerUtils.updateNode(composer, rowMaterialized, setModifier)
-                        U3_2.c(
+                        Text(
                             amountText, t0_2.p(base, "twoLinesQuantityListItemQuantityText"), 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 262140
                         )
@@ -445,7 +445,7 @@ class ComposeBlockLambda : Lambda<Unit>, Function2<ComposerHandle, Int, Unit> {
                             )
                             // Separator between the main amount and the extra amount. It is shown
                             // only when an extra is rendered.
-                            U3_2.b(
+                            Text(
                                 " + ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070
                             )
@@ -458,7 +458,7 @@ class ComposeBlockLambda : Lambda<Unit>, Function2<ComposerHandle, Int, Unit> {
                                 composer,
                                 androidx.compose.foundation.layout.u0_2.n(base, 2f)
                             )
-                            U3_2.c(
+                            Text(
                                 extraText, t0_2.p(base, "twoLinesQuantityListItemExtraQuantityText"), 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 262140
                             )

@@ -5,7 +5,7 @@ import app.compose.lambdas2.AddressFormFields
 import app.compose.lambdas2.AddressFormState
 import androidx.compose.foundation.lazy.layout.N_2
 import androidx.compose.foundation.text.selection.X_2
-import androidx.compose.material3.U3_2
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.X2_2
 import androidx.compose.material3.x3_2
 import androidx.compose.runtime.ComposerImpl
@@ -99,7 +99,7 @@ class ComposableWrapper(
             // The argument goes first here, matching the order x3_2.e expects rather than the
             // order stored.
             14 -> x3_2.e(argument as ComposableLambda, content as Function2<*, *, *>, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
-            15 -> U3_2.a(content as DialogTextStyle, argument as Function2<*, *, *>, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
+            15 -> ProvideTextStyle(content as DialogTextStyle, argument as Function2<*, *, *>, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
             16 -> AndroidCompositionLocals_androidKt.a(content as AndroidComposeView, argument as ComposableLambda, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
             17 -> (content as DialogScope).dialogContent(argument as Function0<*>, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))
             18 -> PlansCatalogKt.planList(content as List<*>, argument as MutableValueHolder<*>, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))

@@ -16,7 +16,6 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.U3_2
 import androidx.compose.material3.l3
 import androidx.compose.material3.u4_2
 import androidx.compose.runtime.Composable
@@ -917,7 +916,7 @@ abstract class HomeContent {
                 // The text and modifier slots swap places to match this call's order. The
                 // remaining slots of the first word pass through unchanged, and bit 0 of the
                 // second word is dropped.
-                U3_2.b(text, modifier, color, unit, null, null, null, unit, null, null, unit, 1, true, Int.MAX_VALUE, 1,
+                Text(text, modifier, color, unit, null, null, null, unit, null, null, unit, 1, true, Int.MAX_VALUE, 1,
                     onLayoutLambda, textStyle, composerImpl,
                     ((finalDirty shr 3) and 0x0000000E) or ((finalDirty shl 3) and 0x00000070) or
                         (finalDirty and 0x00000380) or (finalDirty and 0x00001C00) or

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.n0_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.q0_2
 import androidx.compose.material3.I3_2
-import androidx.compose.material3.U3_2
+import androidx.compose.material3.Text
 import androidx.compose.material3.X0_2
 import androidx.compose.material3.Y1_2
 import androidx.compose.material3.h2_2
@@ -1224,7 +1224,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     segments[0] = StyledSegment(priceText, strongStyle)
                     val amountStyle = Typography.bodyMedium.toSpanStyle()
                     segments[1] = StyledSegment(amount, amountStyle)
-                    U3_2.c(
+                    Text(
                         AnnotatedText.build(priceText, listOfNotNull(*segments)), priceModifier, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 262140,
                     )

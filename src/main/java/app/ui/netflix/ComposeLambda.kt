@@ -686,7 +686,7 @@ class ComposeLambda(
                     (composer as ComposerImpl).Q()
                 } else {
                     val textModifier = t0_2.p(Modifier, "oneLineImageTariffDealText")
-                    androidx.compose.material3.U3_2.c(captured as androidx.compose.ui.text.AnnotatedString, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 262140)
+                    androidx.compose.material3.Text(captured as androidx.compose.ui.text.AnnotatedString, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 262140)
                 }
                 return Unit
             }

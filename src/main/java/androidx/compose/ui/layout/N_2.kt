@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.RowMeasurePolicy
-import androidx.compose.material3.U3_2
+import androidx.compose.material3.Text
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
@@ -194,7 +194,7 @@ class TwoArgumentLambda(
                     // The text style comes from the button state's style with only the fields
                     // flagged by the mask overridden. The same style is used whether or not the
                     // text was uppercased.
-                    U3_2.b(
+                    Text(
                         text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         AppTextStyle.copyWith(buttonState.style.textStyle(), 0L, 0L, null, null, 0L, 3, 0L, null, null, 16744447),
                         composer, 0, 0, 65534

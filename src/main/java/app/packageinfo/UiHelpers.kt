@@ -17,7 +17,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.x3_2
+import androidx.compose.material3.Tab
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -236,7 +236,7 @@ object UiHelpers {
         pagerState: PagerState,
         text: @Composable () -> Unit
     ) {
-        x3_2.c(
+        Tab(
             visible,
             {
                 // animateScrollToPage suspends, so it is started on the supplied scope rather than

@@ -1,7 +1,7 @@
 package app.bonus.ui
 
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.material3.A3_2
+import androidx.compose.material3.TabRowDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.tabs.pagerTabIndicatorModifier
@@ -24,7 +24,7 @@ internal class TabIndicatorRenderer(
         when (variant) {
             // Every branch passes the same 0.0f, 384 and 2, so only the modifier and the color
             // differ between styles.
-            0 -> A3_2.a.a(
+            0 -> TabRowDefaults.SecondaryIndicator(
                 Modifier.pagerTabIndicatorModifier(this.pagerState, tabPositions),
                 0.0f,
                 TabIndicatorColor,
@@ -32,7 +32,7 @@ internal class TabIndicatorRenderer(
                 384,
                 2
             )
-            1 -> A3_2.a.a(
+            1 -> TabRowDefaults.SecondaryIndicator(
                 Modifier.pagerTabIndicatorModifier(this.pagerState, tabPositions),
                 0.0f,
                 TabIndicatorColor,
@@ -40,7 +40,7 @@ internal class TabIndicatorRenderer(
                 384,
                 2
             )
-            2 -> A3_2.a.a(
+            2 -> TabRowDefaults.SecondaryIndicator(
                 Modifier.pagerTabIndicatorModifier(this.pagerState, tabPositions),
                 0.0f,
                 SecondaryTabIndicatorColor,
@@ -48,7 +48,7 @@ internal class TabIndicatorRenderer(
                 384,
                 2
             )
-            else -> A3_2.a.a(
+            else -> TabRowDefaults.SecondaryIndicator(
                 androidx.compose.foundation.layout.c_2.r(
                     Modifier.pagerTabIndicatorModifier(this.pagerState, tabPositions),
                     12,

@@ -61,7 +61,7 @@ class ConsumptionTabsContent(
                 )
             }
 
-            1 -> androidx.compose.material3.J3_2.c(
+            1 -> androidx.compose.material3.TabRow(
                 selectedIndex,
                 null,
                 AppColors.tabBackground,
@@ -94,7 +94,7 @@ class ConsumptionTabsContent(
                 )
             }
 
-            else -> androidx.compose.material3.J3_2.c(
+            else -> androidx.compose.material3.TabRow(
                 selectedIndex,
                 null,
                 secondaryTabBackground,

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.y3_2
+import androidx.compose.material3.TabPosition
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.layout.T_2
 import androidx.compose.ui.layout.MeasurePolicy
@@ -807,7 +807,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // In this kind p3 is a K0.a_2 whose field a is read, and the branch returns the
                 // MeasureResult result rather than Unit.
                 val incoming = (p3 as K0.a_2).a
-                val tabPositions = selector as List<y3_2>
+                val tabPositions = selector as List<TabPosition>
                 val result: MeasureResult
                 // With an empty tab list the measurable is never measured. The result takes 0 as
                 // its second argument and EmptyPlacement.instance.
@@ -836,23 +836,23 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val offset = pagerState.l()
                     // Interpolates the indicator towards the neighbouring tab while the pager is scrolling.
                     val width = if (offset > 0.0f && next != null) {
-                        scope.b0(Zi.e_2.J(current.b, next.b, offset))
+                        scope.b0(Zi.e_2.J(current.width, next.width, offset))
                     } else if (offset < 0.0f && previous != null) {
                         // A negative offset is negated so the fraction passed to Zi.e_2.J stays
                         // positive when moving toward the previous tab. An offset of -0.25 gives
-                        // 0.25. On the first tab previous is null, so current.b is used unchanged.
-                        scope.b0(Zi.e_2.J(current.b, previous.b, -offset))
+                        // 0.25. On the first tab previous is null, so current.width is used unchanged.
+                        scope.b0(Zi.e_2.J(current.width, previous.width, -offset))
                     } else {
-                        scope.b0(current.b)
+                        scope.b0(current.width)
                     }
                     // left uses the same three conditions on offset, next and previous as width,
                     // so both values always come from the same neighbour in the same pass.
                     val left = if (offset > 0.0f && next != null) {
-                        scope.b0(Zi.e_2.J(current.a, next.a, offset))
+                        scope.b0(Zi.e_2.J(current.left, next.left, offset))
                     } else if (offset < 0.0f && previous != null) {
-                        scope.b0(Zi.e_2.J(current.a, previous.a, -offset))
+                        scope.b0(Zi.e_2.J(current.left, previous.left, -offset))
                     } else {
-                        scope.b0(current.a)
+                        scope.b0(current.left)
                     }
                     val placeable: Placeable = measurable.I(
                         SharedComposables.constraints(

@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.material3.x3_2
+import androidx.compose.material3.Tab
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.resource.ActionInvoker
@@ -25,7 +25,7 @@ class FeeSection(
 ) : (Composer?, Int) -> Unit {
     override fun invoke(composer: Composer?, changed: Int) {
         tabs!!.forEachIndexed { index, _ ->
-            x3_2.c(index == selectedIndex, { scope!!.launch { pagerState!!.animateScrollToPage(index) } }, null, true, null, null, 0L, 0L, null)
+            Tab(index == selectedIndex, { scope!!.launch { pagerState!!.animateScrollToPage(index) } }, null, true, null, null, 0L, 0L, null)
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.foundation.lazy.layout.J_2
 import androidx.compose.foundation.lazy.layout.Z_2
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.G1_2
-import androidx.compose.material3.J3_2
+import androidx.compose.material3.TabRow
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.h2_2
 import androidx.compose.runtime.ComposerImpl
@@ -274,7 +274,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
                     val name = captured3 as TabContentProvider?
                     val screenLabel = captured4 as PagerState?
 
-                    J3_2.c(
+                    TabRow(
                         changedFlags,
                         Modifier.then(u0_2.a),
                         ComposeHelpers.defaults.defaultSurfaceColor,

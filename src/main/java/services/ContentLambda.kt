@@ -339,7 +339,7 @@ public class ContentLambda(
                     }
                     val renameClick = renameValue as Function0<*>
                     impl.s(false)
-                    androidx.compose.material3.e_2.b(
+                    androidx.compose.material3.DropdownMenuItem(
                         renameText, renameClick, renameModifier, null, null, false, null, null, null, impl,
                         390, 504
                     )
@@ -358,7 +358,7 @@ public class ContentLambda(
                     }
                     val deleteClick = deleteValue as Function0<*>
                     impl.s(false)
-                    androidx.compose.material3.e_2.b(
+                    androidx.compose.material3.DropdownMenuItem(
                         deleteText, deleteClick, deleteModifier, null, null, false, null, null, null, impl,
                         390, 504
                     )

@@ -1,4 +1,4 @@
-// Stand-in for Compose Material 3's menu, text field and top app bar internals under their compiled names (X0_2 with its menu item, U0_2, Y1_2, r2_2, y1_2, I3_2): nothing is laid out or drawn.
+// Stand-in for Compose Material 3's menu, text field and top app bar internals under their compiled names (X0_2 with its menu item, Y1_2, r2_2, y1_2, I3_2): nothing is laid out or drawn.
 package androidx.compose.material3
 
 /** The menu's paddings: an item's horizontal padding (c) and the menu's vertical padding (d). */
@@ -11,23 +11,13 @@ object X0_2 {
     @Suppress("UNUSED_PARAMETER")
     fun b(
         text: U.e_2, onClick: () -> Unit, modifier: androidx.compose.ui.Modifier, leadingIcon: ((androidx.compose.runtime.Composer, Int) -> Unit)?,
-        trailingIcon: ((androidx.compose.runtime.Composer, Int) -> Unit)?, enabled: Boolean, colors: U0_2,
+        trailingIcon: ((androidx.compose.runtime.Composer, Int) -> Unit)?, enabled: Boolean, colors: MenuItemColors,
         contentPadding: androidx.compose.foundation.layout.PaddingValues, interactionSource: C.m_2?, composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
         text.invoke(composer, 0)
         leadingIcon?.invoke(composer, 0)
         trailingIcon?.invoke(composer, 0)
     }
-}
-
-/** A menu item's colours: the text (a), leading icon (b) and trailing icon (c) when enabled, and the same when disabled (d, e, f). */
-class U0_2 {
-    @JvmField val a: Long = 0xFF000000
-    @JvmField val b: Long = 0xFF000000
-    @JvmField val c: Long = 0xFF000000
-    @JvmField val d: Long = 0x61000000
-    @JvmField val e: Long = 0x61000000
-    @JvmField val f: Long = 0x61000000
 }
 
 /** The outlined text field's border width (a). */

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.U0_2
+import androidx.compose.material3.MenuItemColors
 import androidx.compose.material3.X0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -86,7 +86,7 @@ class BonusDialogLambda private constructor(
         leading: Function2<Composer, Int, Unit>,
         trailing: Function2<Composer, Int, Unit>,
         enabled: Boolean,
-        colors: U0_2,
+        colors: MenuItemColors,
         padding: PaddingValues,
         interactionSource: C.m_2,
         changed: Int,
@@ -190,7 +190,7 @@ class BonusDialogLambda private constructor(
                     resource as Function2<Composer, Int, Unit>,
                     onPrimaryClick as Function2<Composer, Int, Unit>,
                     enabled,
-                    onSecondaryClick as U0_2,
+                    onSecondaryClick as MenuItemColors,
                     arg2 as PaddingValues,
                     onDismiss as C.m_2,
                     `$composer`,

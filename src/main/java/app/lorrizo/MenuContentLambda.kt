@@ -73,7 +73,7 @@ class MenuContentLambda(
                     }
                     val onClick = remembered as Function0<*>
                     impl.s(false)
-                    androidx.compose.material3.e_2.b(
+                    androidx.compose.material3.DropdownMenuItem(
                         text, onClick, modifier, null, null, false, null, null, null, impl,
                         390, 504
                     )

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.LocalContentColor
-import androidx.compose.material3.U0_2
+import androidx.compose.material3.MenuItemColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
@@ -54,7 +54,7 @@ internal class ConfigScreenContent private constructor(
      */
     constructor(
         content: (@Composable () -> Unit)?,
-        colors: U0_2,
+        colors: MenuItemColors,
         enabled: Boolean,
         onRetry: (@Composable () -> Unit)?,
         trailingIcon: e_2,
@@ -105,23 +105,29 @@ internal class ConfigScreenContent private constructor(
             else -> {
                 // Variant 1 keeps the colors in the subtitle field and the leading slot in text.
                 // The casts follow the second constructor's argument order.
-                val colors = this@ConfigScreenContent.subtitle as U0_2
+                val colors = this@ConfigScreenContent.subtitle as MenuItemColors
                 val onRetry = this@ConfigScreenContent.onCancel as (@Composable () -> Unit)?
                 val trailingIcon = this@ConfigScreenContent.content as e_2
                 val content = this@ConfigScreenContent.text as (@Composable () -> Unit)?
 
                 if (content != null) {
                     // Each slot has its own pair of colors, one for enabled and one for disabled.
-                    CompositionLocalProvider(LocalContentColor provides (if (enabled) colors.b else colors.e)) {
+                    CompositionLocalProvider(
+                        LocalContentColor provides (if (enabled) colors.leadingIconColor else colors.disabledLeadingIconColor)
+                    ) {
                         content()
                     }
                 }
-                CompositionLocalProvider(LocalContentColor provides (if (enabled) colors.a else colors.d)) {
+                CompositionLocalProvider(
+                    LocalContentColor provides (if (enabled) colors.textColor else colors.disabledTextColor)
+                ) {
                     // Always drawn between the two optional slots, with a changed mask of 0.
                     trailingIcon.invoke(currentComposer, 0)
                 }
                 if (onRetry != null) {
-                    CompositionLocalProvider(LocalContentColor provides (if (enabled) colors.c else colors.f)) {
+                    CompositionLocalProvider(
+                        LocalContentColor provides (if (enabled) colors.trailingIconColor else colors.disabledTrailingIconColor)
+                    ) {
                         onRetry()
                     }
                 }

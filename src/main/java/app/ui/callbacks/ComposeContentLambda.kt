@@ -746,7 +746,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         val text = U.f_2.c(1752623709, composer, TextContentLambda(option, 4))
                         val selection = firstCapture as DropdownSelection
                         val menuState = thirdCapture as State<*>
-                        androidx.compose.material3.e_2.b(
+                        androidx.compose.material3.DropdownMenuItem(
                             text,
                             MenuItemClickLambda(10, options, option, selection, menuState),
                             androidx.compose.ui.draw.e_2.a(
@@ -783,7 +783,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         val text = U.f_2.c(1386905088, composer, TextContentLambda(option, 5))
                         val menuState = firstCapture as State<*>
                         val onSelect = thirdCapture as Function1<*, *>
-                        androidx.compose.material3.e_2.b(
+                        androidx.compose.material3.DropdownMenuItem(
                             text,
                             MenuItemClickLambda(11, options, option, onSelect, menuState),
                             null,

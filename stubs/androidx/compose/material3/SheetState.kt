@@ -64,7 +64,7 @@ class o1_2(private val sheetState: SheetState, completion: Continuation<*>?) : s
 
 /** The modal sheet's popup layout (compiled form): updateParameters (d) keeps nothing, as no window opens. */
 class k1_2 {
-    fun d(onDismissRequest: kotlin.jvm.functions.Function0<Unit>, properties: G1_2, layoutDirection: K0.k) {}
+    fun d(onDismissRequest: kotlin.jvm.functions.Function0<Unit>, properties: ModalBottomSheetProperties, layoutDirection: K0.k) {}
 
     /** The sheet's content composition (j), disposed with it. */
     @JvmField val j = androidx.compose.ui.window.ContentComposition()

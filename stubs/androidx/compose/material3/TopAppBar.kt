@@ -23,7 +23,7 @@ object n_2 {
 object h2_2 {
     /** A sheet-like container (compiled form) with its dismiss action, state, animation and content: nothing is drawn. */
     @Suppress("UNUSED_PARAMETER")
-    @JvmStatic fun f(onDismiss: (() -> Unit)?, state: G1_2?, animation: x.e_2?, content: U.e_2?, composer: Composer?, changed: Int) {}
+    @JvmStatic fun f(onDismiss: (() -> Unit)?, state: ModalBottomSheetProperties?, animation: x.e_2?, content: U.e_2?, composer: Composer?, changed: Int) {}
     /** IconButton: its icon is composed; nothing is drawn. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun e(

@@ -8,7 +8,7 @@ import Xd.T_2
 import android.content.Context
 
 import androidx.compose.foundation.text.LegacyTextFieldState
-import androidx.compose.material3.G1_2
+import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.k1_2
@@ -189,7 +189,7 @@ class DispatchLambda(
             }
 
             5 -> {
-                (arg1 as k1_2).d(arg2 as Function0<Unit>, arg3 as G1_2, arg4 as K0.k)
+                (arg1 as k1_2).d(arg2 as Function0<Unit>, arg3 as ModalBottomSheetProperties, arg4 as K0.k)
                 Unit
             }
 

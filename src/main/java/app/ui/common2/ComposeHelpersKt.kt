@@ -21,7 +21,8 @@ import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.layout.v_2
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.pager.J_2
-import androidx.compose.material3.F1_2
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.HorizontalDivider
@@ -964,7 +965,7 @@ fun lorriZoContent(
     val contentState = contentRemembered as State2<*>
     composerImpl.s(false)
 
-    val sheetState = F1_2.f(true, composerImpl, 6, 2)
+    val sheetState = rememberModalBottomSheetState(true, composerImpl, 6, 2)
     val filterSaver = SaverFactory.listSaver(FilterSaverSave, FilterSaverRestore)
     val initialFilters = DispatchLambda(defaultSheetState, 28)
     val stateSaver = StateSaver(11, CallbackLambda(filterSaver, 9), SaverRestoreLambda(filterSaver, 19))
@@ -1035,7 +1036,7 @@ fun lorriZoContent(
             1052640539, composerImpl,
             FilterSheetContent(filterState, brandFilters, otherFilters, sortOptions, scope, sheetState, 2)
         )
-        F1_2.a(SheetDismissAction, null, sheetState, 0f, null, 0L, 0L, 0f, 0L, null, null, null, sheetContent, composerImpl, 6, 384)
+        ModalBottomSheet(SheetDismissAction, null, sheetState, 0f, null, 0L, 0L, 0f, 0L, null, null, null, sheetContent, composerImpl, 6, 384)
     }
     composerImpl.s(false)
     composerImpl.W(-646901297)

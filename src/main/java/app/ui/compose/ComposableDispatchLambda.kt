@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.lazy.layout.J_2
 import androidx.compose.foundation.lazy.layout.Z_2
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.material3.G1_2
+import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.h2_2
@@ -162,7 +162,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
     /**
      * This layout matches branch 25, which reads the action from captured2 as its first argument.
      */
-    constructor(action: Function0<*>?, state: G1_2?, spec: x.e_2?, content: U.e_2?, changed: Int) : super(2) {
+    constructor(action: Function0<*>?, state: ModalBottomSheetProperties?, spec: x.e_2?, content: U.e_2?, changed: Int) : super(2) {
         switchIndex = 25
         captured2 = action
         captured1 = state
@@ -461,7 +461,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
             // the dedicated constructor.
             25 -> h2_2.f(
                 captured2 as Function0<Unit>?,
-                captured1 as G1_2?,
+                captured1 as ModalBottomSheetProperties?,
                 captured3 as x.e_2?,
                 captured4 as U.e_2?,
                 composer,

@@ -1,12 +1,12 @@
 package dropdownlambdas
 
-import androidx.compose.material3.D0_2
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Recompositions
 
 /** A dropdown's field (compiled content): a click on it opens or closes the menu of [options]. */
 class DropdownFieldLambda(
-    private val scope: D0_2,
+    private val scope: ExposedDropdownMenuBoxScope,
     private val options: List<*>,
     private val changed: Int,
     private val expanded: MutableState<*>,

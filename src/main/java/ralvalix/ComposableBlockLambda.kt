@@ -1,7 +1,7 @@
 package ralvalix
 
 import androidx.compose.material3.ButtonElevation
-import androidx.compose.material3.H0_2
+import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.K_2
 import androidx.compose.material3.internal.k
 import androidx.compose.material3.TooltipState
@@ -94,7 +94,7 @@ class ComposableBlockLambda private constructor(
                 flags,
             )
             // Argument order differs from slot order here, because second is passed before first.
-            2 -> H0_2.a(
+            2 -> ExposedDropdownMenuBox(
                 flag,
                 second as (Any?) -> Unit,
                 first as Modifier,

@@ -1,24 +1,25 @@
-// Stand-in for Compose Material 3's ExposedDropdownMenuBoxScope (compiled form): the menu composes its items while expanded; nothing is drawn.
+// Stand-in for Compose Material 3's ExposedDropdownMenuBox and its ExposedDropdownMenuBoxScope (compiled forms): the box's content is composed in its scope, the menu's items while it is expanded; nothing is drawn.
 package androidx.compose.material3
 
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 abstract class ExposedDropdownMenuBoxScope {
-    /** ExposedDropdownMenu: its [content] while [expanded]. */
-    @Suppress("UNUSED_PARAMETER")
-    fun a(
+    /** ExposedDropdownMenu, compiled: its [content] while [expanded]. */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun ExposedDropdownMenu(
         expanded: Boolean, onDismissRequest: Any?, modifier: Any?, scrollState: Any?, matchTextFieldWidth: Boolean,
         shape: Any?, containerColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?,
-        content: U.e_2, composer: Any?, changed: Int, changed1: Int, defaults: Int,
+        content: Any, composer: Any?, changed: Int, changed1: Int, defaults: Int,
     ) {
-        if (expanded) content(this, composer, 0)
+        if (expanded) (content as (Any?, Any?, Int) -> Unit)(this, composer, 0)
     }
 
     companion object {
-        /** menuAnchor: the modifier itself, as nothing is laid out. */
+        /** menuAnchor (compiled, with its scope): the modifier itself, as nothing is laid out. */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
-        fun b(scope: ExposedDropdownMenuBoxScope, modifier: Modifier): Modifier = modifier
+        fun menuAnchor(scope: ExposedDropdownMenuBoxScope, modifier: Modifier): Modifier = modifier
     }
 }
 
@@ -27,3 +28,8 @@ abstract class ExposedDropdownMenuBoxScope {
 class d_2(val expanded: Any?, val kind: Int) : (Any?, Int) -> Unit {
     override fun invoke(composer: Any?, changed: Int) {}
 }
+
+/** ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content), compiled: its content is composed in the box's scope; nothing is drawn. */
+@Suppress("UNUSED_PARAMETER")
+fun ExposedDropdownMenuBox(expanded: Boolean, onExpandedChange: (Any?) -> Unit, modifier: Modifier, content: U.e_2, composer: Composer, changed: Int) =
+    content.invoke(object : ExposedDropdownMenuBoxScope() {}, composer, 0)

@@ -1,15 +1,7 @@
-// Stand-in for Compose Material 3's ExposedDropdownMenuBox under its shortened name: its content is composed in the box's scope; nothing is drawn.
+// Stand-in for Compose Material 3's exposed dropdown menu's height calculation under its compiled name (H0_2.c): the room for the menu by its anchor.
 package androidx.compose.material3
 
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-
 object H0_2 {
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun a(expanded: Boolean, onExpandedChange: (Any?) -> Unit, modifier: Modifier, content: U.e_2, composer: Composer, changed: Int) =
-        content.invoke(object : ExposedDropdownMenuBoxScope() {}, composer, 0)
-
     /**
      * ExposedDropdownMenu's calculateMaxHeight: the room for the menu above or below its anchor (the larger), inside
      * the window less [verticalMargin] at each end; the whole window's when the anchor is out of it.

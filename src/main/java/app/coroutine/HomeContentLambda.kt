@@ -2,7 +2,7 @@ package app.coroutine
 
 import androidx.compose.animation.Z_2
 import androidx.compose.foundation.layout.B_2
-import androidx.compose.material3.D0_2
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.l3
 import androidx.compose.runtime.Composer
@@ -196,7 +196,7 @@ class HomeContentLambda private constructor(
                 return Unit
             }
             2 -> {
-                val scope = receiver as D0_2
+                val scope = receiver as ExposedDropdownMenuBoxScope
                 val composer = composerArg as Composer
                 var changed = (changedArg as Number).toInt()
                 // When the low bits 0xe are empty, they are filled from g(scope): 4 if it returns
@@ -239,7 +239,7 @@ class HomeContentLambda private constructor(
                     )
                     // Shifting moves the scope's bits 0..3 into 4..6; for example, changed = 4
                     // yields 0x20, combined with the fixed 6.
-                    scope.a(
+                    scope.ExposedDropdownMenu(
                         isExpanded, dismissAction, menuModifier, null, false, null, palette.menuBackground, 0.0f,
                         0.0f, null, menuItems, impl, 1572912, 6 or ((changed shl 3) and 0x70), 952
                     )

@@ -141,7 +141,7 @@ class DropdownLambda private constructor(
                     val options = provider as List<*>
                     // This throws if flags is outside the options list.
                     input.setText(options[flags] as String)
-                    val anchor = ExposedDropdownMenuBoxScope.b(scope, Modifier)
+                    val anchor = ExposedDropdownMenuBoxScope.menuAnchor(scope, Modifier)
                     composer.startReplaceableGroup(-814804773)
                     val size = options.size
                     val expanded = extra as MutableState<Boolean>
@@ -171,7 +171,7 @@ class DropdownLambda private constructor(
                     composer.endReplaceableGroup()
                     val background = ThemeColors.DEFAULT.menuBackground
                     val onSelected = state as Function1<*, *>
-                    scope.a(
+                    scope.ExposedDropdownMenu(
                         isExpanded, onDismiss, null, null, false, null, background, 0.0f, 0.0f, null,
                         ContentBlocks.create(189199488, composer, MenuItemsLambda(options, onSelected, expanded, 18)),
                         composer, 1572912, 6 or (changed shl 3 and 0x70), 956

@@ -11,3 +11,7 @@ fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Mod
 
 @Composable
 fun Icon(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = 0x10L) {}
+
+/** Icon of an image vector, compiled: nothing is drawn. */
+@Suppress("UNUSED_PARAMETER")
+fun Icon(imageVector: Any?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Any?, changed: Int, defaults: Int) {}

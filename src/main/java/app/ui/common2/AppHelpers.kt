@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.RowMeasurePolicy
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.material3.N0_2
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.work.impl.WorkDatabase
@@ -468,7 +468,7 @@ object AppHelpers {
                     androidx.compose.ui.platform.t0_2.p(companion, "homeContainerChangeAccountSelector"),
                     He.e_2.U(impl, 2132018536), 0, 0, impl, 6, 12,
                 )
-                N0_2.b(com.adyen.checkout.dropin.internal.ui.K_2.u(), null, null, xg.l_2.f, impl, 3120, 4)
+                Icon(com.adyen.checkout.dropin.internal.ui.K_2.u(), null, null, xg.l_2.f, impl, 3120, 4)
                 impl.s(true)
             }
             impl.s(false)

@@ -65,3 +65,8 @@ object MaterialTheme {
     val shapes: Shapes @Composable get() = LocalShapes.current
     val typography: Typography @Composable get() = LocalTypography.current
 }
+
+/** MaterialTheme(colorScheme, shapes, typography, content), compiled; a null argument keeps the current one. */
+@Suppress("UNUSED_PARAMETER")
+fun MaterialTheme(colorScheme: ColorScheme?, shapes: Shapes?, typography: Typography?, content: ((Any?, Int) -> Unit)?, composer: Any?, changed: Int, defaults: Int) =
+    MaterialTheme(colorScheme ?: LocalColorScheme.current, shapes ?: LocalShapes.current, typography ?: LocalTypography.current) { content?.invoke(composer, 0) }

@@ -1,7 +1,7 @@
 package app.invoices
 
 import androidx.compose.material3.Shapes
-import androidx.compose.material3.R0_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.ui.Modifier
@@ -110,7 +110,7 @@ class DialogSectionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 ComposerUtils.updateChangedFlags(changed or 1),
                 changed2
             )
-            3 -> R0_2.a(
+            3 -> MaterialTheme(
                 first as ColorScheme?,
                 second as Shapes?,
                 third as Typography?,

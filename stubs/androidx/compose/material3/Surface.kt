@@ -1,4 +1,4 @@
-// Stand-in for Compose Material 3's Surface: composes its content, a clickable one as a clickable node; nothing is drawn.
+// Stand-in for Compose Material 3's Surface (also in its compiled forms): composes its content, a clickable one as a clickable node; nothing is drawn.
 package androidx.compose.material3
 
 import androidx.compose.foundation.BorderStroke
@@ -35,3 +35,21 @@ fun Surface(
     border: BorderStroke? = null,
     content: @Composable () -> Unit,
 ) = Recompositions.clickable(onClick, content)
+
+/** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content), compiled, as some callers give it (a whole number in the shadow elevation's slot): its content is composed. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun Surface(
+    modifier: Modifier, shape: Any?, containerColor: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Int, border: Any?,
+    content: Any, composer: Any?, changed: Int, defaults: Int,
+) {
+    (content as (Any?, Int) -> Unit)(composer, 0)
+}
+
+/** Surface with its tonal and shadow elevations, compiled, over no modifier or [modifier]: its content is composed. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun Surface(
+    modifier: Modifier?, shape: Any?, containerColor: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?,
+    content: Any, composer: Any?, changed: Int, defaults: Int,
+) {
+    (content as (Any?, Int) -> Unit)(composer, 0)
+}

@@ -4,7 +4,7 @@ import androidx.compose.animation.Z_2
 import androidx.compose.foundation.layout.B_2
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.l3
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
@@ -216,7 +216,7 @@ class HomeContentLambda private constructor(
                     val fieldContent = ComposableLambdas.rememberLambda(
                         34512058, composer, DropdownFieldLambda(scope, options, changedFlags, expanded)
                     )
-                    l3.a(
+                    Surface(
                         null, primary as androidx.compose.foundation.shape.e_2, menuColor, 0L, 0.0f, 0.0f, null,
                         fieldContent, composer, 12583296, 121
                     )

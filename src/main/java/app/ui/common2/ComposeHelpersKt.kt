@@ -27,7 +27,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.i0_2
-import androidx.compose.material3.l3
+import androidx.compose.material3.Surface
 import androidx.compose.material3.SwitchColors
 import androidx.compose.material3.Switch
 import androidx.compose.runtime.ComposerImpl
@@ -1790,7 +1790,7 @@ fun pagedDeals(
         composerImpl.W(17028872)
         // Tabs are only shown when there is more than one category
         if (categories.size > 1) {
-            l3.a(
+            Surface(
                 companion.then(ZIndexElement(2f)),
                 null,
                 0L,

@@ -16,7 +16,6 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.l3
 import androidx.compose.material3.u4_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposerImpl
@@ -707,7 +706,7 @@ abstract class HomeContent {
                             originalPagerState = pagerState
                         )
                     )
-                    l3.a(
+                    Surface(
                         cardModifier,
                         null,
                         0L,

@@ -1,4 +1,4 @@
-// Stand-in for Compose Material 3's CircularProgressIndicator: nothing is drawn.
+// Stand-in for Compose Material 3's CircularProgressIndicator and LinearProgressIndicator: nothing is drawn.
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
@@ -18,3 +18,7 @@ fun LinearProgressIndicator(
 
 @Composable
 fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = 0x10L, strokeWidth: Dp = 4f) {}
+
+/** CircularProgressIndicator, compiled, with its parameters in the order its callers give them: nothing is drawn. */
+@Suppress("UNUSED_PARAMETER")
+fun CircularProgressIndicator(strokeWidth: Float, strokeCap: Int, changed: Int, defaults: Int, color: Long, trackColor: Long, composer: Any?, modifier: Modifier) {}

@@ -29,8 +29,3 @@ object K2_2 {
 object i2 {
     @JvmStatic fun a(bounded: Boolean, radius: Float, color: Long, composer: Composer?, changed: Int, defaults: Int): Any = i2
 }
-
-/** CircularProgressIndicator: nothing is drawn. */
-object c2_2 {
-    @JvmStatic fun a(strokeWidth: Float, strokeCap: Int, changed: Int, defaults: Int, color: Long, trackColor: Long, composer: Composer?, modifier: androidx.compose.ui.Modifier) {}
-}

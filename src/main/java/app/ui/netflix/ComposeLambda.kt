@@ -394,7 +394,7 @@ class ComposeLambda(
                     if (invoice.status == DownloadStatus.DOWNLOADING) {
                         val composerImpl = composer as ComposerImpl
                         composerImpl.W(-890914112)
-                        androidx.compose.material3.c2_2.a(0.0f, 0, 6, 30, 0L, 0L, composerImpl, u0_2.j(androidx.compose.foundation.layout.c_2.p(Modifier, 4f), 32f))
+                        androidx.compose.material3.CircularProgressIndicator(0.0f, 0, 6, 30, 0L, 0L, composerImpl, u0_2.j(androidx.compose.foundation.layout.c_2.p(Modifier, 4f), 32f))
                         composerImpl.s(false)
                     } else {
                         val composerImpl = composer as ComposerImpl
@@ -676,7 +676,7 @@ class ComposeLambda(
                 } else {
                     val indicatorModifier = t0_2.p(u0_2.j(Modifier, 20f), "buttonLoadingProgressIndicator")
                     // The indicator color follows the button style's contentColor.
-                    androidx.compose.material3.c2_2.a(2f, 0, 390, 24, (captured as GenericButtonStyle).contentColor, 0L, composer, indicatorModifier)
+                    androidx.compose.material3.CircularProgressIndicator(2f, 0, 390, 24, (captured as GenericButtonStyle).contentColor, 0L, composer, indicatorModifier)
                 }
                 return Unit
             }

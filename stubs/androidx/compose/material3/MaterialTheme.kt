@@ -11,7 +11,7 @@ import textunit.TextUnitUtils
 
 class ColorScheme(val colors: LongArray) {
     /** The top app bar's default colours, built once from the scheme and kept on it (internal, under its compiled name). */
-    @JvmField var P: q4_2? = null
+    @JvmField var P: TopAppBarColors? = null
 
     /** The surface colour (the scheme's sixteenth, in declaration order). */
     val surface: Long get() = colors[15]

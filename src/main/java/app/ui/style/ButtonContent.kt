@@ -7,7 +7,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.i0_2
 import androidx.compose.material3.n_2
-import androidx.compose.material3.q4_2
+import androidx.compose.material3.TopAppBarColors
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.a_2
@@ -74,7 +74,7 @@ class ButtonContent(
             // contentColor whenever it is specified.
             var defaultColors = colorScheme.P
             if (defaultColors == null) {
-                defaultColors = q4_2(
+                defaultColors = TopAppBarColors(
                     i0_2.d(colorScheme, TopAppBarTokens.containerColor),
                     i0_2.d(colorScheme, TopAppBarTokens.scrolledContainerColor),
                     i0_2.d(colorScheme, TopAppBarTokens.navigationIconColor),
@@ -84,12 +84,12 @@ class ButtonContent(
                 colorScheme.P = defaultColors
             }
             // 16L marks an unspecified color, which falls back to the cached defaults
-            val colors = q4_2(
-                if (Color.g == 16L) defaultColors.a else Color.g,
-                if (Color.h == 16L) defaultColors.b else Color.h,
-                if (contentColor != 16L) contentColor else defaultColors.c,
-                if (contentColor != 16L) contentColor else defaultColors.d,
-                if (contentColor == 16L) defaultColors.e else contentColor
+            val colors = TopAppBarColors(
+                if (Color.g == 16L) defaultColors.containerColor else Color.g,
+                if (Color.h == 16L) defaultColors.scrolledContainerColor else Color.h,
+                if (contentColor != 16L) contentColor else defaultColors.navigationIconContentColor,
+                if (contentColor != 16L) contentColor else defaultColors.titleContentColor,
+                if (contentColor == 16L) defaultColors.actionIconContentColor else contentColor
             )
             val insets = androidx.compose.foundation.layout.c_2.e(0)
             n_2.b(

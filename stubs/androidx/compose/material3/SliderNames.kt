@@ -1,4 +1,4 @@
-// Stand-in for Compose Material 3's slider state, its drag-to block and the ripple names under their compiled names (d0_2, X_2, d4_2, K2_2, i2): nothing is dragged or drawn.
+// Stand-in for Compose Material 3's slider state, its drag-to block and the ripple names under their compiled names (d0_2, X_2, d4_2, i2): nothing is dragged or drawn.
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composer
@@ -18,11 +18,6 @@ class X_2(private val state: d0_2, private val offset: Long, completion: Continu
 /** The slider's invalidation cause. */
 object d4_2 {
     @JvmField val a: Any = d4_2
-}
-
-/** The theme's shape of a shape token. */
-object K2_2 {
-    @JvmStatic fun a(token: L.p_2, composer: Composer?): androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
 }
 
 /** ripple: the indication; nothing is drawn. */

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.layout.v_2
 import androidx.compose.material3.G2_2
 import androidx.compose.material3.ProvideTextStyle
-import androidx.compose.material3.u4_2
+import androidx.compose.material3.TypographyKt
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.a_2
@@ -224,7 +224,7 @@ class ComposeLambdaAdapter(
                     // The body style is copied with the single override values given here, and
                     // `content` is rendered with it. No node is emitted directly.
                     ProvideTextStyle(
-                        TextStyleHelper.copy(u4_2.a(TypographyTokens.body, composer), 0L, 0L, null, null, 0L, 3, 0L,
+                        TextStyleHelper.copy(TypographyKt.a(TypographyTokens.body, composer), 0L, 0L, null, null, 0L, 3, 0L,
                             null, null, 16744447),
                         content, composer, 0
                     )

@@ -16,7 +16,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.u4_2
+import androidx.compose.material3.TypographyKt
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.DisposableEffect
@@ -909,7 +909,7 @@ abstract class HomeContent {
                 val unit = TextUnitUtils.unspecified
                 val onLayoutLambda = IgnoreResultConsumer.instance
 
-                val typography = composerImpl.l(u4_2.a) as androidx.compose.material3.Typography
+                val typography = composerImpl.l(TypographyKt.a) as androidx.compose.material3.Typography
                 val textStyle = typography.l
 
                 // The text and modifier slots swap places to match this call's order. The

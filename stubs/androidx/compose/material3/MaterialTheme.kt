@@ -1,4 +1,4 @@
-// Stand-in for Compose Material 3's theme (its ColorScheme built by i0_2.f): holds the colours, shapes and typography; nothing is drawn.
+// Stand-in for Compose Material 3's theme (its ColorScheme built by ColorSchemeKt.f): holds the colours, shapes and typography; nothing is drawn.
 package androidx.compose.material3
 
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -18,7 +18,8 @@ class ColorScheme(val colors: LongArray) {
 
 }
 
-object i0_2 {
+/** ColorScheme.kt's facade: its members under their compiled names. */
+object ColorSchemeKt {
     /** The colour scheme of the theme around the composition. */
     @JvmField val a = LocalColorScheme
 
@@ -50,7 +51,7 @@ class Typography(
 
 private val defaultTextStyle = DialogTextStyle(0x10L, TextUnitUtils.Unspecified, null, null, null, TextUnitUtils.Unspecified, null, 0, TextUnitUtils.Unspecified, null, 0)
 
-val LocalColorScheme = staticCompositionLocalOf { i0_2.f(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0, 0) }
+val LocalColorScheme = staticCompositionLocalOf { ColorSchemeKt.f(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0, 0) }
 val LocalShapes = staticCompositionLocalOf { Shapes() }
 val LocalTypography = staticCompositionLocalOf { Typography(defaultTextStyle, defaultTextStyle, defaultTextStyle, defaultTextStyle, defaultTextStyle, defaultTextStyle, defaultTextStyle, defaultTextStyle, defaultTextStyle, defaultTextStyle, defaultTextStyle, defaultTextStyle, defaultTextStyle, 0) }
 

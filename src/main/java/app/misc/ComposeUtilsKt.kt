@@ -537,7 +537,7 @@ fun StyledTextField(
             interactionSource
         )
         val defaultColors = androidx.compose.material3.ButtonDefaults.b(
-            composerImpl.l(androidx.compose.material3.i0_2.a) as androidx.compose.material3.ColorScheme
+            composerImpl.l(androidx.compose.material3.ColorSchemeKt.a) as androidx.compose.material3.ColorScheme
         )
         val disabledContainerColor = colors.disabledContainerColor
         val disabledContentColor = colors.disabledContentColor

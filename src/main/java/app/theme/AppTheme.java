@@ -1,7 +1,7 @@
 package app.theme;
 
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.i0_2;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
@@ -81,14 +81,14 @@ public abstract class AppTheme {
         // Runs after palette is assigned; reuses the captured locals rather than reading fields
         // back from palette.
         lightColorScheme =
-            i0_2.f(primary, outline, primaryVariant, 0L, 0L, toolbar, surface, toolbarIcon, 0L, 0L, 0L, 0L, 0L,
+            ColorSchemeKt.f(primary, outline, primaryVariant, 0L, 0L, toolbar, surface, toolbarIcon, 0L, 0L, 0L, 0L, 0L,
                     accent, shadow, text, textVariant, 0L, 0L, 0L, 0L, 0L, border, border, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, -12706024, 15);
 
         // Built from exactly the same arguments as lightColorScheme, so the two schemes currently
         // match. Edit both calls together.
         darkColorScheme =
-            i0_2.f(primary, outline, primaryVariant, 0L, 0L, toolbar, surface, toolbarIcon, 0L, 0L, 0L, 0L, 0L,
+            ColorSchemeKt.f(primary, outline, primaryVariant, 0L, 0L, toolbar, surface, toolbarIcon, 0L, 0L, 0L, 0L, 0L,
                     accent, shadow, text, textVariant, 0L, 0L, 0L, 0L, 0L, border, border, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, -12706024, 15);
     }

@@ -26,7 +26,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.i0_2
+import androidx.compose.material3.ColorSchemeKt
 import androidx.compose.material3.Surface
 import androidx.compose.material3.SwitchColors
 import androidx.compose.material3.Switch
@@ -440,38 +440,38 @@ fun appSwitch(
         val uncheckedThumb = SwitchColorTokens.uncheckedThumb
         val uncheckedTrack = SwitchColorTokens.uncheckedTrack
         val transparent = Color.g
-        val checkedIcon = i0_2.e(SwitchColorKeys.CheckedIcon, composerImpl)
-        val uncheckedIcon = i0_2.e(SwitchColorKeys.UncheckedIcon, composerImpl)
+        val checkedIcon = ColorSchemeKt.e(SwitchColorKeys.CheckedIcon, composerImpl)
+        val uncheckedIcon = ColorSchemeKt.e(SwitchColorKeys.UncheckedIcon, composerImpl)
         // Only the disabled checked thumb keeps alpha 1.0. The other disabled colours use 0.12 or
         // 0.38 before being composited over the scheme's p colour.
-        val disabledCheckedThumbBase = Color.b(1.0f, i0_2.e(SwitchColorKeys.DisabledCheckedThumb, composerImpl))
-        val localColorScheme = i0_2.a
+        val disabledCheckedThumbBase = Color.b(1.0f, ColorSchemeKt.e(SwitchColorKeys.DisabledCheckedThumb, composerImpl))
+        val localColorScheme = ColorSchemeKt.a
         // Disabled colors are drawn over the surface color of the current scheme
         val disabledCheckedThumb = ColorKt.compositeOver__OWjLjI(
             disabledCheckedThumbBase, (composerImpl.l(localColorScheme) as ColorScheme).surface
         )
         val disabledCheckedTrack = ColorKt.compositeOver__OWjLjI(
-            Color.b(0.12f, i0_2.e(SwitchColorKeys.DisabledCheckedTrack, composerImpl)),
+            Color.b(0.12f, ColorSchemeKt.e(SwitchColorKeys.DisabledCheckedTrack, composerImpl)),
             (composerImpl.l(localColorScheme) as ColorScheme).surface
         )
         val disabledCheckedIcon = ColorKt.compositeOver__OWjLjI(
-            Color.b(0.38f, i0_2.e(SwitchColorKeys.DisabledCheckedIcon, composerImpl)),
+            Color.b(0.38f, ColorSchemeKt.e(SwitchColorKeys.DisabledCheckedIcon, composerImpl)),
             (composerImpl.l(localColorScheme) as ColorScheme).surface
         )
         val disabledUncheckedThumb = ColorKt.compositeOver__OWjLjI(
-            Color.b(0.38f, i0_2.e(SwitchColorKeys.DisabledUncheckedThumb, composerImpl)),
+            Color.b(0.38f, ColorSchemeKt.e(SwitchColorKeys.DisabledUncheckedThumb, composerImpl)),
             (composerImpl.l(localColorScheme) as ColorScheme).surface
         )
         val disabledUncheckedTrack = ColorKt.compositeOver__OWjLjI(
-            Color.b(0.12f, i0_2.e(SwitchColorKeys.DisabledUncheckedTrack, composerImpl)),
+            Color.b(0.12f, ColorSchemeKt.e(SwitchColorKeys.DisabledUncheckedTrack, composerImpl)),
             (composerImpl.l(localColorScheme) as ColorScheme).surface
         )
         val disabledUncheckedBorder = ColorKt.compositeOver__OWjLjI(
-            Color.b(0.12f, i0_2.e(SwitchColorKeys.DisabledUncheckedBorder, composerImpl)),
+            Color.b(0.12f, ColorSchemeKt.e(SwitchColorKeys.DisabledUncheckedBorder, composerImpl)),
             (composerImpl.l(localColorScheme) as ColorScheme).surface
         )
         val disabledUncheckedIcon = ColorKt.compositeOver__OWjLjI(
-            Color.b(0.38f, i0_2.e(SwitchColorKeys.DisabledUncheckedIcon, composerImpl)),
+            Color.b(0.38f, ColorSchemeKt.e(SwitchColorKeys.DisabledUncheckedIcon, composerImpl)),
             (composerImpl.l(localColorScheme) as ColorScheme).surface
         )
         Switch(

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.v_2
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.i0_2
+import androidx.compose.material3.ColorSchemeKt
 import androidx.compose.material3.n_2
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.runtime.ComposerImpl
@@ -68,18 +68,18 @@ class ButtonContent(
             }
             ComposeRuntime.updateNode(composer, materializedModifier, NodeSetters.setModifier)
             val boxScope = BoxScope.a
-            val colorScheme = composerImpl.l(i0_2.a) as ColorScheme
+            val colorScheme = composerImpl.l(ColorSchemeKt.a) as ColorScheme
             // Defaults are built once from five TopAppBarTokens and cached on the color scheme, so
             // later calls reuse them. The navigation icon, title and action slots all take
             // contentColor whenever it is specified.
             var defaultColors = colorScheme.P
             if (defaultColors == null) {
                 defaultColors = TopAppBarColors(
-                    i0_2.d(colorScheme, TopAppBarTokens.containerColor),
-                    i0_2.d(colorScheme, TopAppBarTokens.scrolledContainerColor),
-                    i0_2.d(colorScheme, TopAppBarTokens.navigationIconColor),
-                    i0_2.d(colorScheme, TopAppBarTokens.titleColor),
-                    i0_2.d(colorScheme, TopAppBarTokens.actionIconColor)
+                    ColorSchemeKt.d(colorScheme, TopAppBarTokens.containerColor),
+                    ColorSchemeKt.d(colorScheme, TopAppBarTokens.scrolledContainerColor),
+                    ColorSchemeKt.d(colorScheme, TopAppBarTokens.navigationIconColor),
+                    ColorSchemeKt.d(colorScheme, TopAppBarTokens.titleColor),
+                    ColorSchemeKt.d(colorScheme, TopAppBarTokens.actionIconColor)
                 )
                 colorScheme.P = defaultColors
             }

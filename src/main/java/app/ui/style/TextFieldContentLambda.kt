@@ -3,7 +3,7 @@ package app.ui.style
 import M.d_2
 import androidx.compose.material3.G2_2
 import androidx.compose.material3.L3_2
-import androidx.compose.material3.i0_2
+import androidx.compose.material3.ColorSchemeKt
 import androidx.compose.material3.r2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -122,25 +122,25 @@ class TextFieldContentLambda(
                 val accentColor = AppColors.accentColor
                 val baseColor = AppColors.baseColor
                 // The default mask 0x36d4 decides which colors fall back to the base color
-                val textColor = if ((1 and 0x36d4) != 0) i0_2.e(L.y_2.c, impl1) else baseColor
-                val unfocusedTextColor = if ((0x36d4 and 2) != 0) i0_2.e(L.y_2.c, impl1) else baseColor
+                val textColor = if ((1 and 0x36d4) != 0) ColorSchemeKt.e(L.y_2.c, impl1) else baseColor
+                val unfocusedTextColor = if ((0x36d4 and 2) != 0) ColorSchemeKt.e(L.y_2.c, impl1) else baseColor
                 val mutedToken = L.k.e
                 // All disabled colors use the same 0.38f factor with their token.
-                val disabledTextColor = Color.b(0.38f, i0_2.e(mutedToken, impl1))
-                val cursorColor = if ((0x36d4 and 8) != 0) i0_2.e(L.k.b, impl1) else baseColor
+                val disabledTextColor = Color.b(0.38f, ColorSchemeKt.e(mutedToken, impl1))
+                val cursorColor = if ((0x36d4 and 8) != 0) ColorSchemeKt.e(L.k.b, impl1) else baseColor
                 val selectionColors = impl1.l(androidx.compose.foundation.text.selection.e0_2.a)
                         as androidx.compose.foundation.text.selection.d0_2
-                val leadingIconColor = if ((0x36d4 and 0x20) != 0) i0_2.e(L.y_2.d, impl1) else baseColor
-                val unfocusedLeadingIconColor = i0_2.e(L.y_2.d, impl1)
-                val disabledLeadingIconColor = Color.b(0.38f, i0_2.e(L.k.g, impl1))
-                val trailingIconColor = if ((0x36d4 and 0x100) != 0) i0_2.e(L.y_2.f, impl1) else baseColor
-                val unfocusedTrailingIconColor = i0_2.e(L.y_2.f, impl1)
-                val disabledTrailingIconColor = Color.b(0.38f, i0_2.e(L.k.i, impl1))
-                val placeholderColor = if ((0x36d4 and 0x800) != 0) i0_2.e(L.y_2.e, impl1) else baseColor
-                val unfocusedPlaceholderColor = i0_2.e(L.y_2.e, impl1)
-                val disabledPlaceholderColor = Color.b(0.38f, i0_2.e(mutedToken, impl1))
+                val leadingIconColor = if ((0x36d4 and 0x20) != 0) ColorSchemeKt.e(L.y_2.d, impl1) else baseColor
+                val unfocusedLeadingIconColor = ColorSchemeKt.e(L.y_2.d, impl1)
+                val disabledLeadingIconColor = Color.b(0.38f, ColorSchemeKt.e(L.k.g, impl1))
+                val trailingIconColor = if ((0x36d4 and 0x100) != 0) ColorSchemeKt.e(L.y_2.f, impl1) else baseColor
+                val unfocusedTrailingIconColor = ColorSchemeKt.e(L.y_2.f, impl1)
+                val disabledTrailingIconColor = Color.b(0.38f, ColorSchemeKt.e(L.k.i, impl1))
+                val placeholderColor = if ((0x36d4 and 0x800) != 0) ColorSchemeKt.e(L.y_2.e, impl1) else baseColor
+                val unfocusedPlaceholderColor = ColorSchemeKt.e(L.y_2.e, impl1)
+                val disabledPlaceholderColor = Color.b(0.38f, ColorSchemeKt.e(mutedToken, impl1))
                 val unspecified = Color.h
-                val colorScheme = impl1.l(i0_2.a) as androidx.compose.material3.ColorScheme
+                val colorScheme = impl1.l(ColorSchemeKt.a) as androidx.compose.material3.ColorScheme
                 var cachedColors = colorScheme.W
                 impl1.W(27085453)
                 // The table is built only while the scheme's W is null and is then stored on that
@@ -148,50 +148,50 @@ class TextFieldContentLambda(
                 // colors read at build time.
                 if (cachedColors == null) {
                     cachedColors = L3_2(
-                        i0_2.d(colorScheme, L.k.r),
-                        i0_2.d(colorScheme, L.k.w),
-                        Color.b(0.38f, i0_2.d(colorScheme, L.k.e)),
-                        i0_2.d(colorScheme, L.k.l),
-                        i0_2.d(colorScheme, L.k.c),
-                        i0_2.d(colorScheme, L.k.c),
-                        i0_2.d(colorScheme, L.k.c),
-                        i0_2.d(colorScheme, L.k.c),
-                        i0_2.d(colorScheme, L.k.b),
-                        i0_2.d(colorScheme, L.k.k),
+                        ColorSchemeKt.d(colorScheme, L.k.r),
+                        ColorSchemeKt.d(colorScheme, L.k.w),
+                        Color.b(0.38f, ColorSchemeKt.d(colorScheme, L.k.e)),
+                        ColorSchemeKt.d(colorScheme, L.k.l),
+                        ColorSchemeKt.d(colorScheme, L.k.c),
+                        ColorSchemeKt.d(colorScheme, L.k.c),
+                        ColorSchemeKt.d(colorScheme, L.k.c),
+                        ColorSchemeKt.d(colorScheme, L.k.c),
+                        ColorSchemeKt.d(colorScheme, L.k.b),
+                        ColorSchemeKt.d(colorScheme, L.k.k),
                         impl1.l(androidx.compose.foundation.text.selection.e0_2.a)
                                 as androidx.compose.foundation.text.selection.d0_2,
-                        i0_2.d(colorScheme, L.k.q),
-                        i0_2.d(colorScheme, L.k.a),
-                        Color.b(0.38f, i0_2.d(colorScheme, L.k.d)),
-                        i0_2.d(colorScheme, L.k.j),
-                        i0_2.d(colorScheme, L.k.t),
-                        i0_2.d(colorScheme, L.k.B),
-                        Color.b(0.38f, i0_2.d(colorScheme, L.k.g)),
-                        i0_2.d(colorScheme, L.k.n),
-                        i0_2.d(colorScheme, L.k.v),
-                        i0_2.d(colorScheme, L.k.D),
-                        Color.b(0.38f, i0_2.d(colorScheme, L.k.i)),
-                        i0_2.d(colorScheme, L.k.p),
-                        i0_2.d(colorScheme, L.k.s),
-                        i0_2.d(colorScheme, L.k.A),
-                        Color.b(0.38f, i0_2.d(colorScheme, L.k.f)),
-                        i0_2.d(colorScheme, L.k.m),
-                        i0_2.d(colorScheme, L.k.x),
-                        i0_2.d(colorScheme, L.k.x),
-                        Color.b(0.38f, i0_2.d(colorScheme, L.k.e)),
-                        i0_2.d(colorScheme, L.k.x),
-                        i0_2.d(colorScheme, L.k.u),
-                        i0_2.d(colorScheme, L.k.C),
-                        Color.b(0.38f, i0_2.d(colorScheme, L.k.h)),
-                        i0_2.d(colorScheme, L.k.o),
-                        i0_2.d(colorScheme, L.k.y),
-                        i0_2.d(colorScheme, L.k.y),
-                        Color.b(0.38f, i0_2.d(colorScheme, L.k.y)),
-                        i0_2.d(colorScheme, L.k.y),
-                        i0_2.d(colorScheme, L.k.z),
-                        i0_2.d(colorScheme, L.k.z),
-                        Color.b(0.38f, i0_2.d(colorScheme, L.k.z)),
-                        i0_2.d(colorScheme, L.k.z)
+                        ColorSchemeKt.d(colorScheme, L.k.q),
+                        ColorSchemeKt.d(colorScheme, L.k.a),
+                        Color.b(0.38f, ColorSchemeKt.d(colorScheme, L.k.d)),
+                        ColorSchemeKt.d(colorScheme, L.k.j),
+                        ColorSchemeKt.d(colorScheme, L.k.t),
+                        ColorSchemeKt.d(colorScheme, L.k.B),
+                        Color.b(0.38f, ColorSchemeKt.d(colorScheme, L.k.g)),
+                        ColorSchemeKt.d(colorScheme, L.k.n),
+                        ColorSchemeKt.d(colorScheme, L.k.v),
+                        ColorSchemeKt.d(colorScheme, L.k.D),
+                        Color.b(0.38f, ColorSchemeKt.d(colorScheme, L.k.i)),
+                        ColorSchemeKt.d(colorScheme, L.k.p),
+                        ColorSchemeKt.d(colorScheme, L.k.s),
+                        ColorSchemeKt.d(colorScheme, L.k.A),
+                        Color.b(0.38f, ColorSchemeKt.d(colorScheme, L.k.f)),
+                        ColorSchemeKt.d(colorScheme, L.k.m),
+                        ColorSchemeKt.d(colorScheme, L.k.x),
+                        ColorSchemeKt.d(colorScheme, L.k.x),
+                        Color.b(0.38f, ColorSchemeKt.d(colorScheme, L.k.e)),
+                        ColorSchemeKt.d(colorScheme, L.k.x),
+                        ColorSchemeKt.d(colorScheme, L.k.u),
+                        ColorSchemeKt.d(colorScheme, L.k.C),
+                        Color.b(0.38f, ColorSchemeKt.d(colorScheme, L.k.h)),
+                        ColorSchemeKt.d(colorScheme, L.k.o),
+                        ColorSchemeKt.d(colorScheme, L.k.y),
+                        ColorSchemeKt.d(colorScheme, L.k.y),
+                        Color.b(0.38f, ColorSchemeKt.d(colorScheme, L.k.y)),
+                        ColorSchemeKt.d(colorScheme, L.k.y),
+                        ColorSchemeKt.d(colorScheme, L.k.z),
+                        ColorSchemeKt.d(colorScheme, L.k.z),
+                        Color.b(0.38f, ColorSchemeKt.d(colorScheme, L.k.z)),
+                        ColorSchemeKt.d(colorScheme, L.k.z)
                     )
                     colorScheme.W = cachedColors
                 }
@@ -206,7 +206,7 @@ class TextFieldContentLambda(
                     unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                     unspecified, unspecified, unspecified
                 )
-                val schemeColor = i0_2.e(L.z_2.a, impl1)
+                val schemeColor = ColorSchemeKt.e(L.z_2.a, impl1)
                 val colors = r2_2(accentColor, schemeColor, fieldColors)
                 val zero = 0f
                 // Shape and padding both come from the same zero value.

@@ -1,12 +1,12 @@
-// Stand-in for Compose Material 3's menu, text field and top app bar internals under their compiled names (X0_2 with its menu item, Y1_2, r2_2, y1_2, I3_2): nothing is laid out or drawn.
+// Stand-in for Compose Material 3's menu, text field and top app bar internals under their compiled names (MenuKt's paddings and menu item content, Y1_2, r2_2, y1_2, I3_2): nothing is laid out or drawn.
 package androidx.compose.material3
 
-/** The menu's paddings: an item's horizontal padding (c) and the menu's vertical padding (d). */
-object X0_2 {
+/** Menu.kt's facade: the menu's paddings, an item's horizontal padding (c) and the menu's vertical padding (d), under their compiled names. */
+object MenuKt {
     @JvmField val c: Float = 12f
     @JvmField val d: Float = 8f
 
-    /** DropdownMenuItem: its text and icons are composed; nothing is drawn or tapped. */
+    /** DropdownMenuItemContent, the item's content, under its compiled name: its text and icons are composed; nothing is drawn or tapped. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun b(

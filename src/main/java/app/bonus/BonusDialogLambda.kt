@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.MenuItemColors
-import androidx.compose.material3.X0_2
+import androidx.compose.material3.MenuKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.updateChangedFlags
@@ -181,9 +181,9 @@ class BonusDialogLambda private constructor(
                 )
             }
             2 -> {
-                // X0_2.b takes onClick as its second argument, so arg1 is passed ahead of label
+                // MenuKt.b takes onClick as its second argument, so arg1 is passed ahead of label
                 // here.
-                X0_2.b(
+                MenuKt.b(
                     target as U.e_2,
                     arg1 as () -> Unit,
                     label as Modifier,

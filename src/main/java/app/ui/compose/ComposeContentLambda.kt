@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.q0_2
 import androidx.compose.material3.I3_2
 import androidx.compose.material3.Text
-import androidx.compose.material3.X0_2
+import androidx.compose.material3.MenuKt
 import androidx.compose.material3.Y1_2
 import androidx.compose.material3.h2_2
 import androidx.compose.material3.HorizontalDivider
@@ -850,7 +850,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val verticalPadding = X0_2.d
+                    val verticalPadding = MenuKt.d
                     val modifier = androidx.compose.foundation.q_2.k(
                         androidx.compose.foundation.layout.c_2.x(
                             androidx.compose.foundation.layout.c_2.r(capturedF as Modifier, 0.0f, verticalPadding, 1),
@@ -895,9 +895,9 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // function is non-null. If it is null, that side gets 0.
                     val modifier = androidx.compose.foundation.layout.c_2.t(
                         RowScope.a(rowScope, Modifier, 1.0f),
-                        if ((capturedE as Function2<*, *, *>?) != null) X0_2.c else 0f,
+                        if ((capturedE as Function2<*, *, *>?) != null) MenuKt.c else 0f,
                         0.0f,
-                        if ((capturedF as Function2<*, *, *>?) != null) X0_2.c else 0f,
+                        if ((capturedF as Function2<*, *, *>?) != null) MenuKt.c else 0f,
                         0.0f,
                         10,
                     )

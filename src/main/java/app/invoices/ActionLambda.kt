@@ -2,7 +2,7 @@ package app.invoices
 
 import android.graphics.Rect
 import android.view.View
-import androidx.compose.material3.H0_2
+import androidx.compose.material3.ExposedDropdownMenu_androidKt
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
@@ -93,7 +93,7 @@ class ActionLambda private constructor(
                 else ComposeRect(coordinates.localToWindow(Offset.Zero), coordinates.size.toSize())
                 // The value computed from the visible window frame and the anchor bounds is
                 // written into the int state.
-                val height = H0_2.c(index, windowBounds, anchorBounds)
+                val height = ExposedDropdownMenu_androidKt.c(index, windowBounds, anchorBounds)
                 (action as MutableIntState).intValue = height
             }
             3 -> {

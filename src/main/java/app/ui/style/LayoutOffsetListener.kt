@@ -91,7 +91,7 @@ class LayoutOffsetListener private constructor(
                     RectBounds.Zero
                 }
 
-                val calculation = androidx.compose.material3.H0_2.c(index, windowBounds, coordinateBounds)
+                val calculation = androidx.compose.material3.ExposedDropdownMenu_androidKt.c(index, windowBounds, coordinateBounds)
                 (layoutDirection as IntState).setIntValue(calculation)
             }
         }

@@ -1,7 +1,7 @@
-// Stand-in for Compose Material 3's exposed dropdown menu's height calculation under its compiled name (H0_2.c): the room for the menu by its anchor.
+// Stand-in for Compose Material 3's ExposedDropdownMenu.android.kt facade, with the menu's height calculation under its compiled name (c): the room for the menu by its anchor.
 package androidx.compose.material3
 
-object H0_2 {
+object ExposedDropdownMenu_androidKt {
     /**
      * ExposedDropdownMenu's calculateMaxHeight: the room for the menu above or below its anchor (the larger), inside
      * the window less [verticalMargin] at each end; the whole window's when the anchor is out of it.

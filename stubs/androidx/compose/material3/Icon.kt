@@ -1,4 +1,4 @@
-// Stand-in for Compose Material 3's Icon: the painter is taken, nothing is drawn.
+// Stand-in for Compose Material 3's Icon (also in its compiled form for an image vector): the painter or vector is taken, nothing is drawn.
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable

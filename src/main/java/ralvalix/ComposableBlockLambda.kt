@@ -1,10 +1,10 @@
 package ralvalix
 
-import androidx.compose.material3.H
-import androidx.compose.material3.H0_2
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.K_2
 import androidx.compose.material3.internal.k
-import androidx.compose.material3.l4_2
+import androidx.compose.material3.TooltipState
 import androidx.compose.ui.Modifier
 import app.ui.callbacks.MultiActionLambda
 import com.miletec.apps.ui.ralsarex.home.header.balance.HomeBalanceHeaderViewModel
@@ -89,12 +89,12 @@ class ComposableBlockLambda private constructor(
                 flag,
                 first as IconImage,
                 second as Modifier,
-                third as H,
+                third as ButtonElevation,
                 composer,
                 flags,
             )
             // Argument order differs from slot order here, because second is passed before first.
-            2 -> H0_2.a(
+            2 -> ExposedDropdownMenuBox(
                 flag,
                 second as (Any?) -> Unit,
                 first as Modifier,
@@ -104,7 +104,7 @@ class ComposableBlockLambda private constructor(
             )
             3 -> k.e(
                 flag,
-                first as l4_2,
+                first as TooltipState,
                 second as Modifier,
                 third as ComposableLambda,
                 composer,

@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.D0_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.n0_2
 import androidx.compose.foundation.text.b0_2
-import androidx.compose.material3.O2_2
-import androidx.compose.material3.h2_2
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.y1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -169,7 +169,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
         insetsProvider: Function2<*, *, *>,
         animatable: x.e_2<*, *>,
         headerContent: Function2<*, *, *>?,
-        sheetState: O2_2,
+        sheetState: SheetState,
         onAction: () -> Unit,
         launchScope: LaunchScope,
         content: U.e_2,
@@ -334,7 +334,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                         // A divider goes only between rows, never after the last one: four visible
                         // invoices get three dividers, and a single invoice gets none.
                         if (index < visibleInvoices.lastIndex) {
-                            h2_2.d(
+                            HorizontalDivider(
                                 androidx.compose.ui.Modifier.f0.then(androidx.compose.foundation.layout.u0_2.a), 0.0f,
                                 ThemeColors.divider, composer, 390, 2,
                             )
@@ -431,7 +431,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                         val firstActionLabel = androidx.compose.material3.internal.k.i(composerImpl, 2132019150)
                         val secondActionLabel = androidx.compose.material3.internal.k.i(composerImpl, 2132019152)
                         val alignedModifier = modifier.then(HorizontalAlignElement(horizontalAlignment))
-                        val sheetState = slot5 as O2_2
+                        val sheetState = slot5 as SheetState
                         val sheetChanged = composerImpl.g(sheetState) or composerImpl.g(firstActionLabel)
                         val onAction = slot4 as () -> Unit
                         val actionChanged = sheetChanged or composerImpl.g(onAction) or composerImpl.g(secondActionLabel)

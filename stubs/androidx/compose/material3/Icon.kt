@@ -1,4 +1,4 @@
-// Stand-in for Compose Material 3's Icon: the painter is taken, nothing is drawn.
+// Stand-in for Compose Material 3's Icon (also in its compiled form for an image vector): the painter or vector is taken, nothing is drawn.
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
@@ -11,3 +11,7 @@ fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Mod
 
 @Composable
 fun Icon(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = 0x10L) {}
+
+/** Icon of an image vector, compiled: nothing is drawn. */
+@Suppress("UNUSED_PARAMETER")
+fun Icon(imageVector: Any?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Any?, changed: Int, defaults: Int) {}

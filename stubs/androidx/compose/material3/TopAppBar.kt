@@ -1,18 +1,21 @@
-// Stand-in for Compose Material 3's TopAppBar (n_2.b), its colours (q4_2) and LinearProgressIndicator (h2_2.d) and SnackbarHost (h2_2.h) under their shortened names: the bar's slots are composed; nothing is drawn.
+// Stand-in for Compose Material 3's TopAppBar (n_2.b) with its TopAppBarColors, and an IconButton (h2_2.e) and the modal bottom sheet's dialog (h2_2.f) under their compiled names: the bar's slots and the button's icon are composed; nothing is drawn.
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /** TopAppBarColors: container, scrolled container, navigation icon, title and action icon colours. */
-class q4_2(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long, @JvmField val e: Long)
+class TopAppBarColors(
+    @JvmField val containerColor: Long, @JvmField val scrolledContainerColor: Long, @JvmField val navigationIconContentColor: Long,
+    @JvmField val titleContentColor: Long, @JvmField val actionIconContentColor: Long,
+)
 
 object n_2 {
     /** TopAppBar: its navigation icon, title and actions are composed. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun b(
         title: Any, modifier: Modifier, navigationIcon: Any, actions: Any, expandedHeight: Float, windowInsets: Any?,
-        colors: q4_2, composer: Composer?, changed: Int,
+        colors: TopAppBarColors, composer: Composer?, changed: Int,
     ) {
         (navigationIcon as (Composer?, Int) -> Unit)(composer, 0)
         (title as (Composer?, Int) -> Unit)(composer, 0)
@@ -21,31 +24,9 @@ object n_2 {
 }
 
 object h2_2 {
-    /** OutlinedButton (g) and Button (a), compiled: a clickable node over its content; nothing is drawn. */
+    /** The modal bottom sheet's dialog (compiled form) with its dismiss action, properties, animation and content: nothing is drawn. */
     @Suppress("UNUSED_PARAMETER")
-    @JvmStatic fun g(
-        onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
-        contentPadding: Any?, interactionSource: Any?, content: U.e_2, composer: Composer?, changed: Int, defaults: Int,
-    ) = androidx.compose.runtime.Recompositions.clickable({ if (enabled) onClick() }) { content.invoke(ButtonRowScope_compose, composer, 0) }
-    @Suppress("UNUSED_PARAMETER")
-    @JvmStatic fun a(
-        onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
-        contentPadding: Any?, interactionSource: Any?, content: U.e_2, composer: Composer?, changed: Int, defaults: Int,
-    ) = androidx.compose.runtime.Recompositions.clickable({ if (enabled) onClick() }) { content.invoke(ButtonRowScope_compose, composer, 0) }
-    /** A sheet-like container (compiled form) with its dismiss action, state, animation and content: nothing is drawn. */
-    @Suppress("UNUSED_PARAMETER")
-    @JvmStatic fun f(onDismiss: (() -> Unit)?, state: G1_2?, animation: x.e_2?, content: U.e_2?, composer: Composer?, changed: Int) {}
-    /** LinearProgressIndicator: nothing is drawn. */
-    @JvmStatic fun d(modifier: Modifier, progress: Float, color: Long, composer: Composer?, changed: Int, mask: Int) {}
-    /** The same, as written in source with its colour alone: nothing is drawn. */
-    @Suppress("UNUSED_PARAMETER")
-    @JvmStatic fun d(modifier: Modifier, color: Long) {}
-    /** RadioButtonDefaults.colors with the selected colour. */
-    @JvmStatic fun m(selectedColor: Long, composer: Composer?): Any = selectedColor
-    /** SnackbarHost: shows the host's current snackbar through [snackbar]; none is shown here. */
-    @JvmStatic fun h(hostState: SnackbarHostState?, modifier: Modifier, snackbar: Any?, composer: Composer?, changed: Int, mask: Int) {}
-    /** The same with the default modifier, which the compiled callers pass as null. */
-    @JvmStatic @JvmName("hNullable") fun h(hostState: SnackbarHostState?, modifier: Modifier?, snackbar: Any?, composer: Composer?, changed: Int, mask: Int) {}
+    @JvmStatic fun f(onDismiss: (() -> Unit)?, properties: ModalBottomSheetProperties?, animation: x.e_2?, content: U.e_2?, composer: Composer?, changed: Int) {}
     /** IconButton: its icon is composed; nothing is drawn. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun e(
@@ -57,10 +38,4 @@ object h2_2 {
         onClick: () -> Unit, modifier: Nothing?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any,
         composer: Composer?, changed: Int, mask: Int,
     ) = e(onClick, Modifier, enabled, colors, interactionSource, content, composer, changed, mask)
-    /** d with no modifier given: nothing is drawn. */
-    @Suppress("UNUSED_PARAMETER")
-    @JvmStatic fun d(modifier: Nothing?, progress: Float, color: Long, composer: Composer?, changed: Int, mask: Int) {}
 }
-
-/** The row scope a compiled button's content is composed in. */
-internal object ButtonRowScope_compose : androidx.compose.foundation.layout.RowScope

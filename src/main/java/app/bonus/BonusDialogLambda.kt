@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.U0_2
-import androidx.compose.material3.X0_2
+import androidx.compose.material3.MenuItemColors
+import androidx.compose.material3.MenuKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.updateChangedFlags
@@ -86,7 +86,7 @@ class BonusDialogLambda private constructor(
         leading: Function2<Composer, Int, Unit>,
         trailing: Function2<Composer, Int, Unit>,
         enabled: Boolean,
-        colors: U0_2,
+        colors: MenuItemColors,
         padding: PaddingValues,
         interactionSource: C.m_2,
         changed: Int,
@@ -181,16 +181,16 @@ class BonusDialogLambda private constructor(
                 )
             }
             2 -> {
-                // X0_2.b takes onClick as its second argument, so arg1 is passed ahead of label
+                // MenuKt.b takes onClick as its second argument, so arg1 is passed ahead of label
                 // here.
-                X0_2.b(
+                MenuKt.b(
                     target as U.e_2,
                     arg1 as () -> Unit,
                     label as Modifier,
                     resource as Function2<Composer, Int, Unit>,
                     onPrimaryClick as Function2<Composer, Int, Unit>,
                     enabled,
-                    onSecondaryClick as U0_2,
+                    onSecondaryClick as MenuItemColors,
                     arg2 as PaddingValues,
                     onDismiss as C.m_2,
                     `$composer`,

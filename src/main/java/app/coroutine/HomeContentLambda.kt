@@ -2,9 +2,9 @@ package app.coroutine
 
 import androidx.compose.animation.Z_2
 import androidx.compose.foundation.layout.B_2
-import androidx.compose.material3.D0_2
-import androidx.compose.material3.h2_2
-import androidx.compose.material3.l3
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
@@ -196,7 +196,7 @@ class HomeContentLambda private constructor(
                 return Unit
             }
             2 -> {
-                val scope = receiver as D0_2
+                val scope = receiver as ExposedDropdownMenuBoxScope
                 val composer = composerArg as Composer
                 var changed = (changedArg as Number).toInt()
                 // When the low bits 0xe are empty, they are filled from g(scope): 4 if it returns
@@ -216,7 +216,7 @@ class HomeContentLambda private constructor(
                     val fieldContent = ComposableLambdas.rememberLambda(
                         34512058, composer, DropdownFieldLambda(scope, options, changedFlags, expanded)
                     )
-                    l3.a(
+                    Surface(
                         null, primary as androidx.compose.foundation.shape.e_2, menuColor, 0L, 0.0f, 0.0f, null,
                         fieldContent, composer, 12583296, 121
                     )
@@ -239,7 +239,7 @@ class HomeContentLambda private constructor(
                     )
                     // Shifting moves the scope's bits 0..3 into 4..6; for example, changed = 4
                     // yields 0x20, combined with the fixed 6.
-                    scope.a(
+                    scope.ExposedDropdownMenu(
                         isExpanded, dismissAction, menuModifier, null, false, null, palette.menuBackground, 0.0f,
                         0.0f, null, menuItems, impl, 1572912, 6 or ((changed shl 3) and 0x70), 952
                     )
@@ -289,7 +289,7 @@ class HomeContentLambda private constructor(
                         val key = entry.key as String
                         val onEntryClick = action as Function1<*, *>
                         SettingRows.clickableRow(null, EntryClickLambda(26, onEntryClick, entry), key, impl, 0, 1)
-                        h2_2.d(
+                        HorizontalDivider(
                             Modifier.f0.then(androidx.compose.foundation.layout.u0_2.a), 0.0f, ColorTokens.divider,
                             impl, 390, 2
                         )

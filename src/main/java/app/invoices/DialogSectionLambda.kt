@@ -1,9 +1,9 @@
 package app.invoices
 
 import androidx.compose.material3.Shapes
-import androidx.compose.material3.R0_2
-import androidx.compose.material3.f0_2
-import androidx.compose.material3.s4_2
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.v_2
 import androidx.compose.ui.window.PopupProperties
@@ -110,10 +110,10 @@ class DialogSectionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 ComposerUtils.updateChangedFlags(changed or 1),
                 changed2
             )
-            3 -> R0_2.a(
-                first as f0_2?,
+            3 -> MaterialTheme(
+                first as ColorScheme?,
                 second as Shapes?,
-                third as s4_2?,
+                third as Typography?,
                 fourth as ComposableLambda?,
                 composer,
                 ComposerUtils.updateChangedFlags(changed or 1),

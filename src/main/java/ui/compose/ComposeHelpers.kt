@@ -19,9 +19,10 @@ import androidx.compose.foundation.layout.n0_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.q0_2
 import androidx.compose.foundation.layout.u0_2
-import androidx.compose.material3.U3_2
-import androidx.compose.material3.e2_2
-import androidx.compose.material3.h2_2
+import androidx.compose.material3.Text
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.RadioButtonDefaults
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -520,7 +521,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             sortRadioGroup(null, sortRadioOptions, sortOptionSelected, onSortOptionSelected, impl,
                     (shifted and 0x380) or 0x40 or (shifted and 0x1c00))
             Spacers.vertical(null, 24f, impl, 48)
-            h2_2.d(u0_2.c(emptyModifier.then(u0_2.a), 1f), 0.0f, Palette.divider, impl, 390, 2)
+            HorizontalDivider(u0_2.c(emptyModifier.then(u0_2.a), 1f), 0.0f, Palette.divider, impl, 390, 2)
             val scope = impl.u()
             if (scope != null) {
                 scope.restartBlock = SortSectionRestart(sortRadioOptions, sortOptionSelected, onSortOptionSelected, changed, 2)
@@ -1304,9 +1305,9 @@ class ComposeHelpers(@JvmField val variant: Int) {
                     NodeEmitter.applyKeyHash(rowKeyHash, impl, rowKeyHash, rowSetKeyHash)
                 }
                 NodeUpdates.update(impl, rowMaterialized, NodeSetters.setModifier)
-                e2_2.a(option == sortOptionSelected, null, null, false, h2_2.m(AppColors.colors.radioSelected, impl), null,
+                RadioButton(option == sortOptionSelected, null, null, false, RadioButtonDefaults.colors(AppColors.colors.radioSelected, impl), null,
                         impl, 48, 44)
-                U3_2.b(StringResources.get(impl, option.titleRes()),
+                Text(StringResources.get(impl, option.titleRes()),
                         t0_2.p(androidx.compose.foundation.layout.c_2.t(base, 16f, 0.0f, 0.0f, 0.0f, 14),
                                 "deviceDealFilterBottomSheetSortOptionRadioButtonText"), 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, impl, 48, 0, 131068)

@@ -1,7 +1,7 @@
 package app.bonus.ui
 
-import androidx.compose.material3.g4_2
-import androidx.compose.material3.l4_2
+import androidx.compose.material3.TooltipBox
+import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -43,7 +43,7 @@ internal class ComposeContentLambda private constructor(
      */
     constructor(
         source: ae.b_2,
-        style: l4_2,
+        style: TooltipState,
         modifier: Modifier,
         firstFlag: Boolean,
         secondFlag: Boolean,
@@ -112,9 +112,9 @@ internal class ComposeContentLambda private constructor(
             }
             2 -> {
                 val flags = updateChangedFlags(changedFlags or 1)
-                g4_2.a(
+                TooltipBox(
                     middle as ae.b_2,
-                    trailing as l4_2,
+                    trailing as TooltipState,
                     leading as Modifier,
                     firstFlag,
                     secondFlag,

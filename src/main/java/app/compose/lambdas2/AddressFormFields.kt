@@ -2,9 +2,9 @@ package app.compose.lambdas2
 
 import U.f_2
 import androidx.compose.foundation.K0_2
-import androidx.compose.material3.g4_2
+import androidx.compose.material3.TooltipBox
 import androidx.compose.material3.internal.v_2
-import androidx.compose.material3.l4_2
+import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.RecomposeScopeImpl
@@ -56,10 +56,10 @@ object AddressFormFields {
             // The tooltip state is rebuilt whenever the mutex is reported changed, so the
             // remembered state never keeps an older mutex.
             if (mutexChanged || rememberedState === empty) {
-                rememberedState = l4_2(false, true, mutex)
+                rememberedState = TooltipState(false, true, mutex)
                 impl.g0(rememberedState)
             }
-            val state = rememberedState as l4_2
+            val state = rememberedState as TooltipState
             val focusManager = impl.l(p0_2.g) as k
             impl.W(322579190)
             var rememberedProvider = impl.M()
@@ -73,7 +73,7 @@ object AddressFormFields {
             impl.s(false)
             // Shifting dirty left by 9 moves the modifier bits 0xe to 0x1c00, the third argument's
             // slot. 0x180236 ORs in constant flags for the other arguments.
-            g4_2.a(
+            TooltipBox(
                 positionProvider,
                 state,
                 modifier,

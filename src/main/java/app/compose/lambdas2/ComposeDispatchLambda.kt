@@ -1,10 +1,11 @@
 package app.compose.lambdas2
 
-import androidx.compose.material3.d2_2
+import androidx.compose.material3.RadioButtonColors
 import androidx.compose.material3.internal.k
-import androidx.compose.material3.l4_2
-import androidx.compose.material3.m3_2
+import androidx.compose.material3.TooltipState
+import androidx.compose.material3.SwitchColors
 import androidx.compose.material3.n3_2
+import androidx.compose.material3.Switch
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.Modifier
 import app.lazylist.Composer
@@ -37,7 +38,7 @@ class ComposeDispatchLambda private constructor(
     constructor(
         environment: AndroidEnvironment,
         first: ComposableLambda,
-        state: l4_2,
+        state: TooltipState,
         modifier: Modifier,
         enabled: Boolean,
         flag: Boolean,
@@ -54,7 +55,7 @@ class ComposeDispatchLambda private constructor(
         text: String,
         enabled: Boolean,
         flag: Boolean,
-        colors: d2_2,
+        colors: RadioButtonColors,
         label: String,
         onClick: Function0<*>,
         changed: Int
@@ -64,7 +65,7 @@ class ComposeDispatchLambda private constructor(
         modifier: Modifier,
         enabled: Boolean,
         flag: Boolean,
-        shapeHolder: m3_2,
+        shapeHolder: SwitchColors,
         content: Function2<*, *, *>,
         shape: ShapeHolder,
         color: Shape,
@@ -80,7 +81,7 @@ class ComposeDispatchLambda private constructor(
         modifier: Modifier,
         content: Function2<*, *, *>,
         flag: Boolean,
-        shapeHolder: m3_2,
+        shapeHolder: SwitchColors,
         shape: ShapeHolder,
         changed: Int
     ) : this(1, modifier, enabled, flag, onChange, content, shapeHolder, shape, changed)
@@ -97,19 +98,19 @@ class ComposeDispatchLambda private constructor(
                 arg0 as String,
                 enabled,
                 flag,
-                arg2 as d2_2,
+                arg2 as RadioButtonColors,
                 arg1 as String,
                 arg3 as Function0<Unit>,
                 composer,
                 changedFlags
             )
-            1 -> n3_2.a(
+            1 -> Switch(
                 enabled,
                 arg0 as Function1<*, *>,
                 modifier,
                 arg1 as Function2<*, *, *>,
                 flag,
-                arg2 as m3_2,
+                arg2 as SwitchColors,
                 arg3 as ShapeHolder,
                 composer,
                 changedFlags
@@ -118,7 +119,7 @@ class ComposeDispatchLambda private constructor(
                 modifier,
                 enabled,
                 flag,
-                arg0 as m3_2,
+                arg0 as SwitchColors,
                 arg1 as Function2<*, *, *>,
                 arg2 as ShapeHolder,
                 arg3 as Shape,
@@ -128,7 +129,7 @@ class ComposeDispatchLambda private constructor(
             else -> k.a(
                 arg0 as AndroidEnvironment,
                 arg1 as ComposableLambda,
-                arg2 as l4_2,
+                arg2 as TooltipState,
                 modifier,
                 enabled,
                 flag,

@@ -21,14 +21,15 @@ import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.layout.v_2
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.pager.J_2
-import androidx.compose.material3.F1_2
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.f0_2
-import androidx.compose.material3.h2_2
-import androidx.compose.material3.i0_2
-import androidx.compose.material3.l3
-import androidx.compose.material3.m3_2
-import androidx.compose.material3.n3_2
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.ColorSchemeKt
+import androidx.compose.material3.Surface
+import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.Switch
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.ZIndexElement
@@ -439,47 +440,47 @@ fun appSwitch(
         val uncheckedThumb = SwitchColorTokens.uncheckedThumb
         val uncheckedTrack = SwitchColorTokens.uncheckedTrack
         val transparent = Color.g
-        val checkedIcon = i0_2.e(SwitchColorKeys.CheckedIcon, composerImpl)
-        val uncheckedIcon = i0_2.e(SwitchColorKeys.UncheckedIcon, composerImpl)
+        val checkedIcon = ColorSchemeKt.e(SwitchColorKeys.CheckedIcon, composerImpl)
+        val uncheckedIcon = ColorSchemeKt.e(SwitchColorKeys.UncheckedIcon, composerImpl)
         // Only the disabled checked thumb keeps alpha 1.0. The other disabled colours use 0.12 or
         // 0.38 before being composited over the scheme's p colour.
-        val disabledCheckedThumbBase = Color.b(1.0f, i0_2.e(SwitchColorKeys.DisabledCheckedThumb, composerImpl))
-        val localColorScheme = i0_2.a
+        val disabledCheckedThumbBase = Color.b(1.0f, ColorSchemeKt.e(SwitchColorKeys.DisabledCheckedThumb, composerImpl))
+        val localColorScheme = ColorSchemeKt.a
         // Disabled colors are drawn over the surface color of the current scheme
         val disabledCheckedThumb = ColorKt.compositeOver__OWjLjI(
-            disabledCheckedThumbBase, (composerImpl.l(localColorScheme) as f0_2).p
+            disabledCheckedThumbBase, (composerImpl.l(localColorScheme) as ColorScheme).surface
         )
         val disabledCheckedTrack = ColorKt.compositeOver__OWjLjI(
-            Color.b(0.12f, i0_2.e(SwitchColorKeys.DisabledCheckedTrack, composerImpl)),
-            (composerImpl.l(localColorScheme) as f0_2).p
+            Color.b(0.12f, ColorSchemeKt.e(SwitchColorKeys.DisabledCheckedTrack, composerImpl)),
+            (composerImpl.l(localColorScheme) as ColorScheme).surface
         )
         val disabledCheckedIcon = ColorKt.compositeOver__OWjLjI(
-            Color.b(0.38f, i0_2.e(SwitchColorKeys.DisabledCheckedIcon, composerImpl)),
-            (composerImpl.l(localColorScheme) as f0_2).p
+            Color.b(0.38f, ColorSchemeKt.e(SwitchColorKeys.DisabledCheckedIcon, composerImpl)),
+            (composerImpl.l(localColorScheme) as ColorScheme).surface
         )
         val disabledUncheckedThumb = ColorKt.compositeOver__OWjLjI(
-            Color.b(0.38f, i0_2.e(SwitchColorKeys.DisabledUncheckedThumb, composerImpl)),
-            (composerImpl.l(localColorScheme) as f0_2).p
+            Color.b(0.38f, ColorSchemeKt.e(SwitchColorKeys.DisabledUncheckedThumb, composerImpl)),
+            (composerImpl.l(localColorScheme) as ColorScheme).surface
         )
         val disabledUncheckedTrack = ColorKt.compositeOver__OWjLjI(
-            Color.b(0.12f, i0_2.e(SwitchColorKeys.DisabledUncheckedTrack, composerImpl)),
-            (composerImpl.l(localColorScheme) as f0_2).p
+            Color.b(0.12f, ColorSchemeKt.e(SwitchColorKeys.DisabledUncheckedTrack, composerImpl)),
+            (composerImpl.l(localColorScheme) as ColorScheme).surface
         )
         val disabledUncheckedBorder = ColorKt.compositeOver__OWjLjI(
-            Color.b(0.12f, i0_2.e(SwitchColorKeys.DisabledUncheckedBorder, composerImpl)),
-            (composerImpl.l(localColorScheme) as f0_2).p
+            Color.b(0.12f, ColorSchemeKt.e(SwitchColorKeys.DisabledUncheckedBorder, composerImpl)),
+            (composerImpl.l(localColorScheme) as ColorScheme).surface
         )
         val disabledUncheckedIcon = ColorKt.compositeOver__OWjLjI(
-            Color.b(0.38f, i0_2.e(SwitchColorKeys.DisabledUncheckedIcon, composerImpl)),
-            (composerImpl.l(localColorScheme) as f0_2).p
+            Color.b(0.38f, ColorSchemeKt.e(SwitchColorKeys.DisabledUncheckedIcon, composerImpl)),
+            (composerImpl.l(localColorScheme) as ColorScheme).surface
         )
-        n3_2.a(
+        Switch(
             checked,
             onCheckedChange,
             tag,
             null,
             enabled,
-            m3_2(
+            SwitchColors(
                 checkedThumb, checkedTrack, transparent, checkedIcon,
                 uncheckedThumb, uncheckedTrack, uncheckedBorder, uncheckedIcon,
                 disabledCheckedThumb, disabledCheckedTrack, transparent, disabledCheckedIcon,
@@ -760,7 +761,7 @@ fun addonsSection(
     Spacers.vertical(null, 20f, composerImpl, 48)
     composerImpl.W(1047550550)
     // Each bonus gets its index in both click lambdas. Every item, including the last, is followed
-    // by h2_2.d.
+    // by a HorizontalDivider.
     bonusViewData.bonuses.forEachIndexed { index, item ->
         val galraTec = item as GalraTec
         UiHelpers.bonusItem(
@@ -771,7 +772,7 @@ fun addonsSection(
             composerImpl,
             8
         )
-        h2_2.d(null, 0f, 0L, composerImpl, 0, 7)
+        HorizontalDivider(null, 0f, 0L, composerImpl, 0, 7)
     }
     composerImpl.s(false)
 
@@ -964,7 +965,7 @@ fun lorriZoContent(
     val contentState = contentRemembered as State2<*>
     composerImpl.s(false)
 
-    val sheetState = F1_2.f(true, composerImpl, 6, 2)
+    val sheetState = rememberModalBottomSheetState(true, composerImpl, 6, 2)
     val filterSaver = SaverFactory.listSaver(FilterSaverSave, FilterSaverRestore)
     val initialFilters = DispatchLambda(defaultSheetState, 28)
     val stateSaver = StateSaver(11, CallbackLambda(filterSaver, 9), SaverRestoreLambda(filterSaver, 19))
@@ -1030,12 +1031,12 @@ fun lorriZoContent(
 
     val backAction = BranchLambda(searchState, sheetState, scope, filterState, onBack, 3)
     composerImpl.W(-646954374)
-    if (sheetState.c()) {
+    if (sheetState.isVisible) {
         val sheetContent = ComposableLambdaFactory.create(
             1052640539, composerImpl,
             FilterSheetContent(filterState, brandFilters, otherFilters, sortOptions, scope, sheetState, 2)
         )
-        F1_2.a(SheetDismissAction, null, sheetState, 0f, null, 0L, 0L, 0f, 0L, null, null, null, sheetContent, composerImpl, 6, 384)
+        ModalBottomSheet(SheetDismissAction, null, sheetState, 0f, null, 0L, 0L, 0f, 0L, null, null, null, sheetContent, composerImpl, 6, 384)
     }
     composerImpl.s(false)
     composerImpl.W(-646901297)
@@ -1726,11 +1727,11 @@ fun pagedDeals(
         val searchResults = resultsRemembered as State2<*>
         composerImpl.s(false)
         composerImpl.W(1397945687)
-        // The result count and h2_2.d appear only for a non-empty result list; the list itself is
+        // The result count and divider appear only for a non-empty result list; the list itself is
         // built either way.
         if ((searchResults.value as Collection<*>).isNotEmpty()) {
             ConsumptionCalculator.resultsCount((searchResults.value as List<*>).size, 6, 0, composerImpl, Modifier.then(u0_2.a))
-            h2_2.d(null, 0f, 0L, composerImpl, 0, 7)
+            HorizontalDivider(null, 0f, 0L, composerImpl, 0, 7)
         }
         composerImpl.s(false)
         val results = searchResults.value as List<*>
@@ -1789,7 +1790,7 @@ fun pagedDeals(
         composerImpl.W(17028872)
         // Tabs are only shown when there is more than one category
         if (categories.size > 1) {
-            l3.a(
+            Surface(
                 companion.then(ZIndexElement(2f)),
                 null,
                 0L,

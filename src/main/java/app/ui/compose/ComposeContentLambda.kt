@@ -11,10 +11,11 @@ import androidx.compose.foundation.layout.n0_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.q0_2
 import androidx.compose.material3.I3_2
-import androidx.compose.material3.U3_2
-import androidx.compose.material3.X0_2
+import androidx.compose.material3.Text
+import androidx.compose.material3.MenuKt
 import androidx.compose.material3.Y1_2
 import androidx.compose.material3.h2_2
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.r2_2
 import androidx.compose.material3.y1_2
 import androidx.compose.runtime.Composer
@@ -589,7 +590,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         // Dividers go only between rows, so a single option gets none and an empty
                         // list draws nothing.
                         if (index != section.options.lastIndex) {
-                            h2_2.d(
+                            HorizontalDivider(
                                 Modifier.then(androidx.compose.foundation.layout.u0_2.a), 0.0f,
                                 ThemeColors.divider, composer, 390, 2,
                             )
@@ -849,7 +850,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val verticalPadding = X0_2.d
+                    val verticalPadding = MenuKt.d
                     val modifier = androidx.compose.foundation.q_2.k(
                         androidx.compose.foundation.layout.c_2.x(
                             androidx.compose.foundation.layout.c_2.r(capturedF as Modifier, 0.0f, verticalPadding, 1),
@@ -894,9 +895,9 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // function is non-null. If it is null, that side gets 0.
                     val modifier = androidx.compose.foundation.layout.c_2.t(
                         RowScope.a(rowScope, Modifier, 1.0f),
-                        if ((capturedE as Function2<*, *, *>?) != null) X0_2.c else 0f,
+                        if ((capturedE as Function2<*, *, *>?) != null) MenuKt.c else 0f,
                         0.0f,
-                        if ((capturedF as Function2<*, *, *>?) != null) X0_2.c else 0f,
+                        if ((capturedF as Function2<*, *, *>?) != null) MenuKt.c else 0f,
                         0.0f,
                         10,
                     )
@@ -966,7 +967,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         ComposeHelpers.applyCompositeKeyHash(keyHash, impl1, keyHash, setKeyHash)
                     }
                     M.d_2.J(impl1, materialized, p0.k.c)
-                    h2_2.d(null, 0.0f, (capturedF as r2_2).b, impl1, 0, 3)
+                    HorizontalDivider(null, 0.0f, (capturedF as r2_2).b, impl1, 0, 3)
                     (capturedG as (Any?, Any?, Any?) -> Unit).invoke(columnScope, impl1, 6)
                     impl1.endNode()
                 }
@@ -1223,7 +1224,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     segments[0] = StyledSegment(priceText, strongStyle)
                     val amountStyle = Typography.bodyMedium.toSpanStyle()
                     segments[1] = StyledSegment(amount, amountStyle)
-                    U3_2.c(
+                    Text(
                         AnnotatedText.build(priceText, listOfNotNull(*segments)), priceModifier, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 262140,
                     )

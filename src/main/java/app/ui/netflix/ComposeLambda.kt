@@ -394,7 +394,7 @@ class ComposeLambda(
                     if (invoice.status == DownloadStatus.DOWNLOADING) {
                         val composerImpl = composer as ComposerImpl
                         composerImpl.W(-890914112)
-                        androidx.compose.material3.c2_2.a(0.0f, 0, 6, 30, 0L, 0L, composerImpl, u0_2.j(androidx.compose.foundation.layout.c_2.p(Modifier, 4f), 32f))
+                        androidx.compose.material3.CircularProgressIndicator(0.0f, 0, 6, 30, 0L, 0L, composerImpl, u0_2.j(androidx.compose.foundation.layout.c_2.p(Modifier, 4f), 32f))
                         composerImpl.s(false)
                     } else {
                         val composerImpl = composer as ComposerImpl
@@ -502,7 +502,7 @@ class ComposeLambda(
                     (composer as ComposerImpl).Q()
                 } else {
                     val snackbar = app.error.ErrorScreenLambdas.snackbarContent
-                    androidx.compose.material3.h2_2.h(captured as androidx.compose.material3.SnackbarHostState, null, snackbar, composer, 384, 2)
+                    androidx.compose.material3.SnackbarHost(captured as androidx.compose.material3.SnackbarHostState, null, snackbar, composer, 384, 2)
                 }
                 return Unit
             }
@@ -615,7 +615,7 @@ class ComposeLambda(
             23 -> {
                 val size = (p1 as K0.IntSize).a
                 val maxHeight = K0.a_2.h((p2 as K0.a_2).a)
-                val sheetState = captured as androidx.compose.material3.O2_2
+                val sheetState = captured as androidx.compose.material3.SheetState
                 val calculateAnchors = androidx.compose.material3.w1_2(maxHeight, size, sheetState)
                 val anchorsBuilder = androidx.compose.material3.internal.J_2()
                 calculateAnchors.invoke(anchorsBuilder)
@@ -643,7 +643,7 @@ class ComposeLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
-                    val rippleModifier = androidx.compose.ui.draw.e_2.a(androidx.compose.ui.layout.D_2.k(Modifier, "indicatorRipple"), androidx.compose.material3.K2_2.a(L.p_2.d, composer))
+                    val rippleModifier = androidx.compose.ui.draw.e_2.a(androidx.compose.ui.layout.D_2.k(Modifier, "indicatorRipple"), androidx.compose.material3.ShapesKt.a(L.p_2.d, composer))
                     val indication = androidx.compose.material3.i2.a(false, 0.0f, 0L, composer, 0, 7)
                     androidx.compose.foundation.layout.v_2.a(androidx.compose.foundation.r0_2.a(rippleModifier, captured as androidx.compose.material3.internal.Y_2, indication), composer, 0)
                 }
@@ -676,7 +676,7 @@ class ComposeLambda(
                 } else {
                     val indicatorModifier = t0_2.p(u0_2.j(Modifier, 20f), "buttonLoadingProgressIndicator")
                     // The indicator color follows the button style's contentColor.
-                    androidx.compose.material3.c2_2.a(2f, 0, 390, 24, (captured as GenericButtonStyle).contentColor, 0L, composer, indicatorModifier)
+                    androidx.compose.material3.CircularProgressIndicator(2f, 0, 390, 24, (captured as GenericButtonStyle).contentColor, 0L, composer, indicatorModifier)
                 }
                 return Unit
             }
@@ -686,7 +686,7 @@ class ComposeLambda(
                     (composer as ComposerImpl).Q()
                 } else {
                     val textModifier = t0_2.p(Modifier, "oneLineImageTariffDealText")
-                    androidx.compose.material3.U3_2.c(captured as androidx.compose.ui.text.AnnotatedString, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 262140)
+                    androidx.compose.material3.Text(captured as androidx.compose.ui.text.AnnotatedString, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 262140)
                 }
                 return Unit
             }

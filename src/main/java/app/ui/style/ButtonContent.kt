@@ -3,11 +3,11 @@ package app.ui.style
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.layout.v_2
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.material3.f0_2
-import androidx.compose.material3.h2_2
-import androidx.compose.material3.i0_2
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.ColorSchemeKt
 import androidx.compose.material3.n_2
-import androidx.compose.material3.q4_2
+import androidx.compose.material3.TopAppBarColors
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.a_2
@@ -68,28 +68,28 @@ class ButtonContent(
             }
             ComposeRuntime.updateNode(composer, materializedModifier, NodeSetters.setModifier)
             val boxScope = BoxScope.a
-            val colorScheme = composerImpl.l(i0_2.a) as f0_2
+            val colorScheme = composerImpl.l(ColorSchemeKt.a) as ColorScheme
             // Defaults are built once from five TopAppBarTokens and cached on the color scheme, so
             // later calls reuse them. The navigation icon, title and action slots all take
             // contentColor whenever it is specified.
             var defaultColors = colorScheme.P
             if (defaultColors == null) {
-                defaultColors = q4_2(
-                    i0_2.d(colorScheme, TopAppBarTokens.containerColor),
-                    i0_2.d(colorScheme, TopAppBarTokens.scrolledContainerColor),
-                    i0_2.d(colorScheme, TopAppBarTokens.navigationIconColor),
-                    i0_2.d(colorScheme, TopAppBarTokens.titleColor),
-                    i0_2.d(colorScheme, TopAppBarTokens.actionIconColor)
+                defaultColors = TopAppBarColors(
+                    ColorSchemeKt.d(colorScheme, TopAppBarTokens.containerColor),
+                    ColorSchemeKt.d(colorScheme, TopAppBarTokens.scrolledContainerColor),
+                    ColorSchemeKt.d(colorScheme, TopAppBarTokens.navigationIconColor),
+                    ColorSchemeKt.d(colorScheme, TopAppBarTokens.titleColor),
+                    ColorSchemeKt.d(colorScheme, TopAppBarTokens.actionIconColor)
                 )
                 colorScheme.P = defaultColors
             }
             // 16L marks an unspecified color, which falls back to the cached defaults
-            val colors = q4_2(
-                if (Color.g == 16L) defaultColors.a else Color.g,
-                if (Color.h == 16L) defaultColors.b else Color.h,
-                if (contentColor != 16L) contentColor else defaultColors.c,
-                if (contentColor != 16L) contentColor else defaultColors.d,
-                if (contentColor == 16L) defaultColors.e else contentColor
+            val colors = TopAppBarColors(
+                if (Color.g == 16L) defaultColors.containerColor else Color.g,
+                if (Color.h == 16L) defaultColors.scrolledContainerColor else Color.h,
+                if (contentColor != 16L) contentColor else defaultColors.navigationIconContentColor,
+                if (contentColor != 16L) contentColor else defaultColors.titleContentColor,
+                if (contentColor == 16L) defaultColors.actionIconContentColor else contentColor
             )
             val insets = androidx.compose.foundation.layout.c_2.e(0)
             n_2.b(
@@ -107,7 +107,7 @@ class ButtonContent(
             // the indicator is drawn, so keep them unconditional.
             composerImpl.W(-1746983046)
             if (style.showDivider) {
-                h2_2.d(
+                HorizontalDivider(
                     u0_2.c(boxScope.a(Modifier.then(fillElement), androidx.compose.ui.c_2.h), 1),
                     0.0f,
                     ProgressDefaults.progressColor,

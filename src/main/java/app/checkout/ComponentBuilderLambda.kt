@@ -9,7 +9,7 @@ import androidx.compose.material3.O2_2
 import androidx.compose.material3.SheetValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.platform.q0_2
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController
 import androidx.lifecycle.SavedStateHandle
 import animation.AnimatedValueHolder
 import app.dropin.config.DropInConfig
@@ -161,7 +161,7 @@ public class ComponentBuilderLambda(
                     // This holder may be null, in which case that call is skipped.
                     val keyboardController = paymentMethod as SoftwareKeyboardController?
                     if (keyboardController != null) {
-                        (keyboardController as q0_2).a()
+                        (keyboardController as DelegatingSoftwareKeyboardController).hide()
                     }
                     androidx.compose.ui.focus.k.a(request as androidx.compose.ui.focus.k)
                     // The term is read back from the stored state instead of the argument, and it

@@ -32,7 +32,7 @@ import androidx.compose.ui.layout.W_2
 import androidx.compose.ui.layout.f0_2
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.platform.q0_2
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import animationstate.AnimatedValueState
@@ -159,7 +159,7 @@ class DispatchLambda(
                 androidx.compose.ui.focus.k.a(first as androidx.compose.ui.focus.k)
                 val keyboard = second as SoftwareKeyboardController?
                 if (keyboard != null) {
-                    (keyboard as q0_2).a()
+                    (keyboard as DelegatingSoftwareKeyboardController).hide()
                 }
                 (third as DialogHost).selection.intValue = index
                 Unit

@@ -1,12 +1,8 @@
-// Stand-in for Compose UI's platform SoftwareKeyboardController under its shortened name: there is no on-screen keyboard here.
+// Stand-in for Compose UI's platform DelegatingSoftwareKeyboardController: there is no on-screen keyboard here.
 package androidx.compose.ui.platform
 
 /** The platform's keyboard controller. */
-class q0_2 : SoftwareKeyboardController {
-    /** hide under its compiled name. */
-    fun a() = hide()
-    /** show under its compiled name. */
-    fun b() = show()
+class DelegatingSoftwareKeyboardController : SoftwareKeyboardController {
     override fun show() {}
     override fun hide() {}
 }

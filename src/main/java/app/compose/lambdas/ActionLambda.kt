@@ -16,7 +16,7 @@ import androidx.compose.material3.X2_2
 import androidx.compose.material3.internal.S_2
 import androidx.compose.material3.internal.V_2
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.platform.q0_2
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import cards.CardSelectionState
@@ -231,7 +231,7 @@ class ActionLambda(
                 if ("PrimaryNotEditable" == "PrimaryEditable") {
                     val controller = deviceDeal as SoftwareKeyboardController?
                     if (controller != null) {
-                        (controller as q0_2).b()
+                        (controller as DelegatingSoftwareKeyboardController).show()
                     }
                 }
                 return true

@@ -212,7 +212,7 @@ class FunctionReferenceAdapter : FunctionReferenceImpl, Function1<Any?, Any?> {
             } else if (KeyDirection.isSame(focusDirection, 5)) {
                 (currentValueOf(focusHost, androidx.compose.ui.platform.p0_2.g) as androidx.compose.ui.focus.o_2).e(2)
             } else if (KeyDirection.isSame(focusDirection, 7)) {
-                (focusHost.z0() as androidx.compose.ui.platform.q0_2).a()
+                (focusHost.z0() as androidx.compose.ui.platform.DelegatingSoftwareKeyboardController).hide()
             }
             Unit
         }

@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.platform.q0_2
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
 
@@ -26,14 +26,14 @@ class ClearFocusLambda(
         val focusState = this.focusState
         // A null controller turns the keyboard action into a no-op.
         if (focusState != null) {
-            (focusState as q0_2).a()
+            (focusState as DelegatingSoftwareKeyboardController).hide()
         }
     }
 
     private fun dismissKeyboardOnDone() {
         val focusState = this.focusState
         if (focusState != null) {
-            (focusState as q0_2).a()
+            (focusState as DelegatingSoftwareKeyboardController).hide()
         }
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.State
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.platform.q0_2
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController
 
 import com.miletec.apps.ui.components.dialogs.base.DialogController
 import com.miletec.apps.ui.ralsarex.plans.detail.PlanDetailViewModel
@@ -312,7 +312,7 @@ class DispatchLambda(
                 val keyboardController: SoftwareKeyboardController?
                 keyboardController = arg2 as SoftwareKeyboardController?
                 if (keyboardController != null) {
-                    (keyboardController as q0_2).a()
+                    (keyboardController as DelegatingSoftwareKeyboardController).hide()
                 }
                 if (fieldState.isValid()) {
                     val value: String
@@ -334,7 +334,7 @@ class DispatchLambda(
                 val keyboardController: SoftwareKeyboardController?
                 keyboardController = arg2 as SoftwareKeyboardController?
                 if (keyboardController != null) {
-                    (keyboardController as q0_2).a()
+                    (keyboardController as DelegatingSoftwareKeyboardController).hide()
                 }
                 if (fieldState.isValid()) {
                     val result: Resource<*>

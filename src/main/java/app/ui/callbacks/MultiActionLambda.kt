@@ -18,7 +18,7 @@ import androidx.compose.ui.focus.k
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.d0_2
 import androidx.compose.ui.platform.h1_2
-import androidx.compose.ui.platform.q0_2
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController
 import androidx.fragment.app.p_2
 import app.amazonprime.AmazonPrimeManagementViewData
 import app.amazonprime.AmazonPrimeStatus
@@ -87,7 +87,7 @@ class MultiActionLambda(
             0 -> {
                 val nodeHost = first as SoftwareKeyboardController?
                 if (nodeHost != null) {
-                    (nodeHost as q0_2).a()
+                    (nodeHost as DelegatingSoftwareKeyboardController).hide()
                 }
                 // Validation runs after the optional a() call and before isValid() is read.
                 val helper = second as SearchHelper

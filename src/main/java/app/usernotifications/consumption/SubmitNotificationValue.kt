@@ -7,7 +7,7 @@ import app.formatting.SizeFormat
 
 import androidx.compose.ui.focus.k
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.platform.q0_2
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController
 
 import com.miletec.apps.ui.ralsarex.usernotifications.UserNotificationType
 
@@ -29,7 +29,7 @@ class SubmitNotificationValue(
         }
         k.a(focusRequester)
         if (keyboardController != null) {
-            (keyboardController as q0_2).a()
+            (keyboardController as DelegatingSoftwareKeyboardController).hide()
         }
         if (viewModelState.validator(viewModelState.inputText) == InputValidationResult.NO_ERROR) {
             val viewDataValue = viewModelState.inputText.toDouble()

@@ -4,7 +4,7 @@ package androidx.compose.foundation.text.input.internal
 class f0_2 {
     class FocusHost {
         /** The keyboard controller: none shows here. */
-        fun z0(): Any? = androidx.compose.ui.platform.q0_2()
+        fun z0(): Any? = androidx.compose.ui.platform.DelegatingSoftwareKeyboardController()
     }
 
     class Modifiers {

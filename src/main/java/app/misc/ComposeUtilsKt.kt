@@ -478,10 +478,10 @@ fun StyledTextField(
     var rememberedRequester = composerImpl.M()
     val empty = Slots.empty
     if (rememberedRequester === empty) {
-        rememberedRequester = androidx.compose.ui.focus.v_2()
+        rememberedRequester = androidx.compose.ui.focus.FocusRequester()
         composerImpl.g0(rememberedRequester)
     }
-    val focusRequester = rememberedRequester as androidx.compose.ui.focus.v_2
+    val focusRequester = rememberedRequester as androidx.compose.ui.focus.FocusRequester
     val rememberedSource = GroupHelpers.nextRememberedValue(-985455417, composerImpl, false)
     val interactionSource = (if (rememberedSource === empty) Z_2.e(composerImpl) else rememberedSource) as InteractionSource
     composerImpl.s(false)

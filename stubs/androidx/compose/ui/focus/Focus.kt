@@ -8,7 +8,7 @@ class G {
 
 object b_2 {
     /** focusRequester: the modifier back, as nothing takes focus here. */
-    @JvmStatic fun e(modifier: androidx.compose.ui.Modifier, requester: v_2): androidx.compose.ui.Modifier = modifier
+    @JvmStatic fun e(modifier: androidx.compose.ui.Modifier, requester: FocusRequester): androidx.compose.ui.Modifier = modifier
     /** Sets whether a node can take focus from a focus property value; nothing answers. */
     @JvmStatic fun r(properties: G, value: Int): Boolean? = null
 

@@ -1,13 +1,12 @@
-// Stand-in for Compose UI's FocusRequester under its shortened name: a request for focus that nothing answers, as nothing is laid out.
+// Stand-in for Compose UI's FocusRequester: a request for focus that nothing answers, as nothing is laid out.
 package androidx.compose.ui.focus
 
-class v_2 {
-    /** requestFocus. */
-    fun b() {}
+class FocusRequester {
+    fun requestFocus() {}
 
     companion object {
-        /** FocusRequester.Default and FocusRequester.Cancel, what a focus move into or out of a view answers. */
-        @JvmField val b = v_2()
-        @JvmField val c = v_2()
+        /** What a focus move into or out of a view answers. */
+        @JvmField val Default = FocusRequester()
+        @JvmField val Cancel = FocusRequester()
     }
 }

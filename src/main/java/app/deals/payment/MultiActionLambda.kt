@@ -64,7 +64,7 @@ internal class MultiActionLambda(private val self: Any?, private val tag: Int) :
         17 -> (self as K_2).let { s -> BaseInputConnection(s.d, false) }
         18 -> (self as d0_2).let { s -> H.m(s.coroutineScope, null, null, W_2(s, null), 3); Unit }
         // Always returns true once b() has run.
-        19 -> (self as androidx.compose.ui.focus.v_2).let { s -> s.b(); true }
+        19 -> (self as androidx.compose.ui.focus.FocusRequester).let { s -> s.requestFocus(); true }
         20 -> (self as K0.b_2).V(125)
         21 -> (self as L3_2).k
         // f is created once and cached; graphicsContext is fetched only while b is still null.

@@ -264,12 +264,12 @@ class FunctionReferenceAdapter : FunctionReferenceImpl, Function1<Any?, Any?> {
                         androidx.compose.ui.viewinterop.n_2.b(focusOwner, hostView, embeddedView),
                     )
                 ) {
-                    androidx.compose.ui.focus.v_2.b
+                    androidx.compose.ui.focus.FocusRequester.Default
                 } else {
-                    androidx.compose.ui.focus.v_2.c
+                    androidx.compose.ui.focus.FocusRequester.Cancel
                 }
             } else {
-                androidx.compose.ui.focus.v_2.b
+                androidx.compose.ui.focus.FocusRequester.Default
             }
         }
         13 -> {
@@ -278,7 +278,7 @@ class FunctionReferenceAdapter : FunctionReferenceImpl, Function1<Any?, Any?> {
             val embeddedView = androidx.compose.ui.viewinterop.n_2.c(holder)
             // When nothing inside the embedded view has focus, there is nothing to move out of.
             if (!embeddedView.hasFocus()) {
-                androidx.compose.ui.focus.v_2.b
+                androidx.compose.ui.focus.FocusRequester.Default
             } else {
                 val focusOwner = requireOwner(holder).focusOwner
                 val hostView = requireOwner(holder) as View
@@ -287,7 +287,7 @@ class FunctionReferenceAdapter : FunctionReferenceImpl, Function1<Any?, Any?> {
                 // refuses.
                 if (embeddedView !is ViewGroup) {
                     check(hostView.requestFocus()) { "host view did not take focus" }
-                    androidx.compose.ui.focus.v_2.b
+                    androidx.compose.ui.focus.FocusRequester.Default
                 } else {
                     val rect = androidx.compose.ui.viewinterop.n_2.b(focusOwner, hostView, embeddedView)
                     // An unmappable direction falls back to 130 instead of throwing.
@@ -305,10 +305,10 @@ class FunctionReferenceAdapter : FunctionReferenceImpl, Function1<Any?, Any?> {
                     // to the host.
                     if (nextFocus != null && androidx.compose.ui.viewinterop.n_2.a(embeddedView, nextFocus)) {
                         nextFocus.requestFocus(direction, rect)
-                        androidx.compose.ui.focus.v_2.c
+                        androidx.compose.ui.focus.FocusRequester.Cancel
                     } else {
                         check(hostView.requestFocus()) { "host view did not take focus" }
-                        androidx.compose.ui.focus.v_2.b
+                        androidx.compose.ui.focus.FocusRequester.Default
                     }
                 }
             }

@@ -134,15 +134,15 @@ class DispatchLambda(
             }
 
             3 -> {
-                val focusManager: androidx.compose.ui.focus.v_2
+                val focusManager: androidx.compose.ui.focus.FocusRequester
                 val bool: Boolean
 
                 // bool is true exactly when b() returns false.
                 bool = if ((arg1 as LegacyTextFieldState).b()) false else true
 
                 if (bool) {
-                    focusManager = arg2 as androidx.compose.ui.focus.v_2
-                    focusManager.b()
+                    focusManager = arg2 as androidx.compose.ui.focus.FocusRequester
+                    focusManager.requestFocus()
                 }
 
                 val action: D0.o_2 = arg3 as D0.o_2

@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import androidx.activity.OnBackPressedCallback
-import androidx.compose.ui.focus.v_2
+import androidx.compose.ui.focus.FocusRequester
 import backpress.BackPressCallback
 import kotlin.jvm.internal.Lambda
 
@@ -42,7 +42,7 @@ class ConditionalAction : Lambda<Unit>, Function0<Unit> {
             }
             2 -> {
                 if (this.enabled) {
-                    (this.target as v_2).b()
+                    (this.target as FocusRequester).requestFocus()
                 }
             }
             else -> {

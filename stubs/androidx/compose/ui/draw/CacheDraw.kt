@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's CacheDrawScope under its shortened name: its size and the draw result it hands back; nothing is drawn.
+// Stand-in for Compose UI's CacheDrawScope: its size and the draw result it hands back, under their compiled names (d, a); nothing is drawn.
 package androidx.compose.ui.draw
 
 /** The packed size a cached draw is made for. */
@@ -6,7 +6,7 @@ class SizeHolder(private val packed: Long) {
     fun b(): Long = packed
 }
 
-class c_2(@JvmField val d: SizeHolder) {
-    /** onDrawBehind: the result that would draw [block]. */
+class CacheDrawScope(@JvmField val d: SizeHolder) {
+    /** The draw result that would draw [block] (under its compiled name). */
     fun a(block: Any): Any = block
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's CacheDrawModifierNode under its compiled name: the block (g) that builds the cached draw for a CacheDrawScope.
 package androidx.compose.ui.draw
 
-class b_2(@JvmField val g: (c_2) -> Any?) {
+class b_2(@JvmField val g: (CacheDrawScope) -> Any?) {
     /** The scoped graphics context of the cache (f), made at the first draw. */
     @JvmField var f: j_2? = null
 }

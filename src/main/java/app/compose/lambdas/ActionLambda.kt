@@ -281,7 +281,7 @@ class ActionLambda(
             }
             15 -> {
                 val scope = block as androidx.compose.ui.draw.b_2
-                scope.g.invoke(deviceDeal as androidx.compose.ui.draw.c_2)
+                scope.g.invoke(deviceDeal as androidx.compose.ui.draw.CacheDrawScope)
                 return Unit
             }
             16 -> {

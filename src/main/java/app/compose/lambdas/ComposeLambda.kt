@@ -654,7 +654,7 @@ class ComposeLambda(
             }
 
             22 -> {
-                val contentDrawScope = p1 as androidx.compose.ui.draw.c_2
+                val contentDrawScope = p1 as androidx.compose.ui.draw.CacheDrawScope
                 val holder = target as h4_2
 
                 // content is read from the holder on every draw, not captured once.
@@ -717,7 +717,7 @@ class ComposeLambda(
             }
 
             25 -> {
-                val contentDrawScope = p1 as androidx.compose.ui.draw.c_2
+                val contentDrawScope = p1 as androidx.compose.ui.draw.CacheDrawScope
 
                 val rect = contentDrawScope.d.b()
                 val direction =

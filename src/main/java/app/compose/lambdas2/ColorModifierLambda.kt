@@ -10,7 +10,7 @@ import androidx.compose.foundation.text.selection.F_2
 import androidx.compose.foundation.text.selection.G
 import androidx.compose.foundation.text.selection.H
 import androidx.compose.foundation.text.selection.T_2
-import androidx.compose.ui.draw.c_2
+import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.graphics.o_2
@@ -39,7 +39,7 @@ class ColorModifierLambda(
                 return Unit
             }
             1 -> {
-                val cacheScope = p1 as c_2
+                val cacheScope = p1 as CacheDrawScope
                 // The radius is half the smaller side, so a 40×24 size gives 12.
                 val radius = SizeMath.minDimension(cacheScope.d.b()) / 2.0f
                 val outline = T_2.j(cacheScope, radius)

@@ -131,7 +131,7 @@ class FunctionReferenceAdapter : FunctionReferenceImpl, Function1<Any?, Any?> {
             Unit
         }
         7 -> {
-            val event = p1 as androidx.compose.ui.draw.c_2
+            val event = p1 as androidx.compose.ui.draw.CacheDrawScope
             val holder = receiver as androidx.compose.foundation.draganddrop.b_2
             // The new picture is stored on the receiver as well as passed on. Its size is the
             // event size truncated to whole pixels, so 120.7 x 40.2 becomes 120 x 40.

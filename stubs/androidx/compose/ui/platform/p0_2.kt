@@ -12,7 +12,7 @@ object p0_2 {
     /** The software keyboard controller: the same local as LocalSoftwareKeyboardController. */
     @JvmField val n = LocalSoftwareKeyboardController
     /** The Android composition locals of [view] provided to [content], which is composed. */
-    @JvmStatic fun a(view: AndroidComposeView, owner: d0_2, content: U.e_2, composer: Any?, changed: Int) = content.invoke(composer, 0)
+    @JvmStatic fun a(view: AndroidComposeView, owner: AndroidUriHandler, content: U.e_2, composer: Any?, changed: Int) = content.invoke(composer, 0)
     /** The autofill (b) and the autofill tree (c). */
     @JvmField val b = staticCompositionLocalOf<autofill.Autofill> { object : autofill.Autofill {} }
     @JvmField val c = staticCompositionLocalOf { autofill.AutofillTree() }

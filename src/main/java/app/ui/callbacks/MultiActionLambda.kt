@@ -16,7 +16,7 @@ import androidx.compose.material3.t1
 import androidx.compose.material3.z1_2
 import androidx.compose.ui.focus.k
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.platform.d0_2
+import androidx.compose.ui.platform.AndroidUriHandler
 import androidx.compose.ui.platform.h1_2
 import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController
 import androidx.fragment.app.p_2
@@ -273,7 +273,7 @@ class MultiActionLambda(
             }
             14 -> {
                 val clickable = (second as ClickableResult).item
-                val uriHandler = third as d0_2
+                val uriHandler = third as AndroidUriHandler
                 when (clickable) {
                     is UrlResult -> {
                         // ActivityNotFoundException is rethrown as IllegalArgumentException, so

@@ -25,7 +25,7 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.platform.AndroidComposeView
-import androidx.compose.ui.platform.d0_2
+import androidx.compose.ui.platform.AndroidUriHandler
 import androidx.compose.ui.platform.t0_2
 
 import app.catalog.DeviceDealInfo
@@ -1044,7 +1044,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 } else {
                     val view = capturedE as AndroidComposeView
                     val content = capturedG as U.e_2
-                    androidx.compose.ui.platform.p0_2.a(view, capturedF as d0_2, content, composer, 0)
+                    androidx.compose.ui.platform.p0_2.a(view, capturedF as AndroidUriHandler, content, composer, 0)
                 }
                 return Unit
             }

@@ -654,7 +654,7 @@ class ComposeLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
-                    (captured as androidx.compose.ui.platform.a_2).b(composer, 0)
+                    (captured as androidx.compose.ui.platform.AbstractComposeView).Content(composer, 0)
                 }
                 return Unit
             }

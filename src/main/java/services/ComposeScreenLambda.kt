@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
 import androidx.compose.runtime.invalidApplier
-import androidx.compose.ui.platform.C0_2
+import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.t0_2
 import callbacks.CallbackLambda
@@ -381,7 +381,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     val modifier = androidx.compose.ui.Modifier.f0
                     val fillModifier = modifier.then(androidx.compose.foundation.layout.u0_2.a)
                     val insets = (slot1 as Function2<Any?, Any?, Any?>).invoke(composer, 0) as WindowInsets
-                    val insetsModifier = androidx.compose.ui.a_2.b(fillModifier, C0_2.a, D0_2(insets, 1))
+                    val insetsModifier = androidx.compose.ui.a_2.b(fillModifier, NoInspectorInfo, D0_2(insets, 1))
                     val composerImpl = composer as ComposerImpl
                     val animatable = slot2 as x.e_2<*, *>
                     // The layer block is kept in the composer slot and rebuilt only when

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.i_2
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.platform.C0_2
+import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.compose.ui.platform.t0_2
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.LiveData
@@ -138,7 +138,7 @@ fun ErrorScreenContent(modifier: Modifier?, snackbarHostState: SnackbarHostState
         val filled = modifier2!!.then(fillMaxSize)
         val headerHeight = ErrorDimens.headerHeight
         val background = ErrorBackgroundDrawer(headerHeight, 0)
-        val containerModifier = t0_2.p(androidx.compose.ui.a_2.b(filled, C0_2.a, background), "errorScreenContainerTag")
+        val containerModifier = t0_2.p(androidx.compose.ui.a_2.b(filled, NoInspectorInfo, background), "errorScreenContainerTag")
         // Outer box holding the illustration, the texts and the snackbar host
         val boxPolicy: MeasurePolicy = v_2.e(androidx.compose.ui.c_2.a, false)
         val boxKeyHash = i.N_3

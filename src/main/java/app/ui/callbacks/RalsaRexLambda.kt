@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.T_2
 import androidx.compose.ui.layout.W_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.platform.C0_2
+import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.compose.ui.platform.t0_2
 import iban.SpanishIban
 import com.miletec.apps.ui.components.dialogs.base.ButtonsDialogScope
@@ -552,7 +552,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                 val function1 = sizeChangedValue as Function1<Any?, Unit>
                 val animationSpec = O_2.a
                 val element = Bg.L_2(function, function1)
-                val result = androidx.compose.ui.a_2.b(modifier, C0_2.a, element)
+                val result = androidx.compose.ui.a_2.b(modifier, NoInspectorInfo, element)
                 impl.s(false)
                 result
             }

@@ -46,7 +46,7 @@ class ComposeSlotLambda(
                     androidx.compose.foundation.layout.F0_2.a
                     val localsModifier = androidx.compose.ui.a_2.b(
                         colsModifier,
-                        androidx.compose.ui.platform.C0_2.a,
+                        androidx.compose.ui.platform.NoInspectorInfo,
                         androidx.compose.foundation.layout.E0_2(padding, 0)
                     )
                     val centerH = androidx.compose.ui.c_2.m

@@ -25,7 +25,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.p0_2
-import androidx.compose.ui.platform.p1_2
+import androidx.compose.ui.platform.WindowInfo
 import androidx.compose.ui.platform.q1_2
 import androidx.compose.ui.Modifier
 import animated.ResourceStateContent
@@ -367,7 +367,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
 
             // Drawing happens only when the p0_2.r value reports a(), the field state reports b()
             // and draggedHandle passes x0.L_2.c; every other path returns Modifier.f0.
-            val result: Modifier = if (((voicedQRScanning as p1_2) as q1_2).a()) {
+            val result: Modifier = if (((voicedQRScanning as WindowInfo) as q1_2).a()) {
                 val textFieldState = capturedF as LegacyTextFieldState
                 if (textFieldState.b()) {
                     val fieldValue = (capturedG as D_2)

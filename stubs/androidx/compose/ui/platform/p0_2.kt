@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's composition locals under their compiled name (p0_2): density (f), focus manager (g), font resolver (i), layout direction (l), window info (r).
+// Stand-in for Compose UI's composition locals under their compiled name (p0_2): density (f), focus manager (g), font resolver (i), layout direction (l), window info (r, a WindowInfo).
 package androidx.compose.ui.platform
 
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -8,7 +8,7 @@ object p0_2 {
     @JvmField val g = staticCompositionLocalOf<androidx.compose.ui.focus.o_2> { object : androidx.compose.ui.focus.o_2 {} }
     @JvmField val i = staticCompositionLocalOf<C0.o_2> { C0.q_2() }
     @JvmField val l = staticCompositionLocalOf { K0.k.Ltr }
-    @JvmField val r = staticCompositionLocalOf<p1_2> { q1_2() }
+    @JvmField val r = staticCompositionLocalOf<WindowInfo> { q1_2() }
     /** The software keyboard controller: the same local as LocalSoftwareKeyboardController. */
     @JvmField val n = LocalSoftwareKeyboardController
     /** The Android composition locals of [view] provided to [content], which is composed. */
@@ -18,10 +18,9 @@ object p0_2 {
     @JvmField val c = staticCompositionLocalOf { autofill.AutofillTree() }
 }
 
-/** WindowInfo. */
-interface p1_2
+interface WindowInfo
 
 /** The window's info: a() whether the window has focus, which the one hosting window has. */
-class q1_2 : p1_2 {
+class q1_2 : WindowInfo {
     fun a(): Boolean = true
 }

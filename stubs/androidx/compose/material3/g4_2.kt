@@ -8,7 +8,7 @@ object g4_2 {
     /** TooltipBox(positionProvider, state, modifier, focusable, enableUserInput, content). */
     @JvmStatic
     fun a(
-        positionProvider: androidx.compose.ui.window.v_2,
+        positionProvider: androidx.compose.ui.window.PopupPositionProvider,
         state: l4_2,
         modifier: Modifier,
         focusable: Boolean,

@@ -5,7 +5,7 @@ import androidx.compose.material3.R0_2
 import androidx.compose.material3.f0_2
 import androidx.compose.material3.s4_2
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.window.v_2
+import androidx.compose.ui.window.PopupPositionProvider
 import androidx.compose.ui.window.PopupProperties
 import app.catalog.DeviceDealInfo
 import app.catalog.FinancingType
@@ -120,7 +120,7 @@ class DialogSectionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 changed2
             )
             else -> androidx.compose.ui.window.h_2.a(
-                first as v_2?,
+                first as PopupPositionProvider?,
                 second as Function0<*>?,
                 third as PopupProperties?,
                 fourth as ComposableLambda?,

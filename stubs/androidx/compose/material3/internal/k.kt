@@ -4,12 +4,12 @@ package androidx.compose.material3.internal
 import androidx.compose.material3.l4_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.window.v_2
+import androidx.compose.ui.window.PopupPositionProvider
 
 object k {
     @JvmStatic
     fun a(
-        positionProvider: v_2, tooltip: U.e_2, state: l4_2, modifier: Modifier, focusable: Boolean, enableUserInput: Boolean,
+        positionProvider: PopupPositionProvider, tooltip: U.e_2, state: l4_2, modifier: Modifier, focusable: Boolean, enableUserInput: Boolean,
         content: U.e_2, composer: Composer?, changed: Int,
     ) {
         if (state.isVisible) tooltip(composer, 0)
@@ -24,7 +24,7 @@ object k {
     /** The box with its position provider, state, modifier and anchor, as the top-up blocks give it: the anchor is composed. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun d(positionProvider: v_2?, state: l4_2?, modifier: Modifier?, focusable: Boolean, content: U.e_2?, composer: Any?, changed: Int) {
+    fun d(positionProvider: PopupPositionProvider?, state: l4_2?, modifier: Modifier?, focusable: Boolean, content: U.e_2?, composer: Any?, changed: Int) {
         content?.invoke(composer, 0)
     }
 }

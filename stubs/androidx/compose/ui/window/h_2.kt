@@ -5,7 +5,7 @@ class PopupProperties
 
 object h_2 {
     /** Popup(positionProvider, onDismissRequest, properties, content); the last two arguments are the change and default masks. */
-    @JvmStatic fun a(positionProvider: v_2?, onDismissRequest: Function0<*>?, properties: PopupProperties?, content: ((Any?, Int) -> Unit)?, composer: Any?, changed: Int, defaults: Int) {
+    @JvmStatic fun a(positionProvider: PopupPositionProvider?, onDismissRequest: Function0<*>?, properties: PopupProperties?, content: ((Any?, Int) -> Unit)?, composer: Any?, changed: Int, defaults: Int) {
         content?.invoke(composer, 0)
     }
 }

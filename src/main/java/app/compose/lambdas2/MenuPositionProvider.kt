@@ -2,12 +2,12 @@ package app.compose.lambdas2
 
 import K0.i_2
 import K0.k
-import androidx.compose.ui.window.v_2
+import androidx.compose.ui.window.PopupPositionProvider
 
 /** Puts the popup's right edge 40 px inside the anchor's right edge, 16 px above the anchor's bottom. */
-object MenuPositionProvider : v_2 {
+object MenuPositionProvider : PopupPositionProvider {
 
-    override fun a(
+    override fun calculatePosition(
         anchorBounds: i_2,
         windowSize: Long,
         layoutDirection: k,

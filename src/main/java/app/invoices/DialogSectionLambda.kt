@@ -119,7 +119,7 @@ class DialogSectionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 ComposerUtils.updateChangedFlags(changed or 1),
                 changed2
             )
-            else -> androidx.compose.ui.window.h_2.a(
+            else -> androidx.compose.ui.window.Popup(
                 first as PopupPositionProvider?,
                 second as Function0<*>?,
                 third as PopupProperties?,

@@ -3,7 +3,7 @@ package app.deeplinks.ui
 import actionbuttons.ActionButtonsRow
 import app.compose.lambdas2.AddressFormFields
 import app.compose.lambdas2.AddressFormState
-import androidx.compose.foundation.lazy.layout.N_2
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.text.selection.X_2
 import androidx.compose.material3.U3_2
 import androidx.compose.material3.X2_2
@@ -61,7 +61,7 @@ class ComposableWrapper(
     /**
      * Always variant 11, with the provider as content.
      */
-    constructor(changedFlags: Int, provider: N_2, argument: Any?) : this(changedFlags, 11, provider, argument)
+    constructor(changedFlags: Int, provider: LazyLayoutItemProvider, argument: Any?) : this(changedFlags, 11, provider, argument)
 
     /**
      * Always variant 14. The function is stored as content and the lambda as argument, and invoke
@@ -91,7 +91,7 @@ class ComposableWrapper(
                 if ((changed and 3) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
-                    (content as N_2).d(changedFlags, argument, composer, 0)
+                    (content as LazyLayoutItemProvider).Item(changedFlags, argument, composer, 0)
                 }
             }
             12 -> androidx.compose.foundation.text.d_2.a(content as AnnotatedLabel, argument as List<*>, composer, ComposerUtils.updateChangedFlags(changedFlags or 1))

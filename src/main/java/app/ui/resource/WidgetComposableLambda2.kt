@@ -350,7 +350,7 @@ class WidgetComposableLambda2 : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             // middleArg and trailingArg are passed without a cast, so no type is checked for them
             // here.
             15 -> androidx.compose.foundation.lazy.layout.J_2.d(
-                leadingArg as androidx.compose.foundation.lazy.layout.N_2,
+                leadingArg as androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider,
                 middleArg,
                 primaryFlags,
                 trailingArg,

@@ -15,7 +15,7 @@ interface W_2
 /** The lazy layout's modifiers under their compiled name. */
 object J_2 {
     /** An item's content kept while it is pinned (compiled form): nothing is kept, as no item is composed. */
-    @JvmStatic fun d(itemProvider: N_2, key: Any?, index: Int, content: Any?, composer: Any?, changed: Int) {}
+    @JvmStatic fun d(itemProvider: LazyLayoutItemProvider, key: Any?, index: Int, content: Any?, composer: Any?, changed: Int) {}
 
     /** The items' saveable state (compiled form): nothing is kept, as no item is composed. */
     @JvmStatic fun b(key: Any?, index: Int, itemProvider: W_2, content: U.e_2, composer: Any?, changed: Int) {}

@@ -1,7 +1,7 @@
 package services
 
 import androidx.compose.foundation.lazy.layout.V_2
-import androidx.compose.foundation.lazy.layout.Z_2
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.foundation.text.selection.X_2
 import androidx.compose.material3.E0_2
 import androidx.compose.material3.k1_2
@@ -29,7 +29,7 @@ public class DisposeHandler(public val target: Any?, public val kind: Int) : Dis
                 h.state.h(null, CountdownState(60L, false))
             }
             1 -> (target as androidx.compose.foundation.lazy.layout.L_2).d = null
-            2 -> (target as Z_2).d = null
+            2 -> (target as LazyLayoutPrefetchState).d = null
             3 -> {
                 val h = target as V_2
                 // b() runs once per unit in d.intValue, so a count of zero runs it not at all.

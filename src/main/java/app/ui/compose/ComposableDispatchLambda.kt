@@ -8,7 +8,7 @@ import app.ui.netflix.NetflixManagementViewData
 import com.miletec.apps.domain.usernotifications.UserNotificationsState
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.lazy.layout.J_2
-import androidx.compose.foundation.lazy.layout.Z_2
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.G1_2
 import androidx.compose.material3.J3_2
@@ -178,7 +178,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
     constructor(
         itemProvider: KProperty0<*>?,
         modifier: Modifier?,
-        prefetchState: Z_2?,
+        prefetchState: LazyLayoutPrefetchState?,
         measurePolicy: Function2<*, *, *>?,
         changed: Int,
     ) : super(2) {
@@ -451,7 +451,7 @@ class ComposableDispatchLambda : Lambda<Unit>, Function2<Composer?, Int, Unit> {
             24 -> J_2.a(
                 captured1 as KProperty0<*>?,
                 captured3 as Modifier?,
-                captured2 as Z_2?,
+                captured2 as LazyLayoutPrefetchState?,
                 captured4 as Function2<Any?, Any?, Unit>?,
                 composer,
                 updateChangedFlags(changedFlags or 1)

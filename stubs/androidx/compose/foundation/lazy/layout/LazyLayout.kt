@@ -23,7 +23,7 @@ object J_2 {
     /** LazyLayout in its compiled form: nothing is measured, so no item is composed. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
-    fun a(itemProvider: kotlin.reflect.KProperty0<*>?, modifier: Modifier?, prefetchState: Z_2?, measurePolicy: Function2<*, *, *>?, composer: Any?, changed: Int) {}
+    fun a(itemProvider: kotlin.reflect.KProperty0<*>?, modifier: Modifier?, prefetchState: LazyLayoutPrefetchState?, measurePolicy: Function2<*, *, *>?, composer: Any?, changed: Int) {}
 
     /** lazyLayoutSemantics. */
     @JvmStatic

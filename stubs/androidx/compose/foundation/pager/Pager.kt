@@ -75,6 +75,15 @@ fun rememberPagerState(initialPage: Int = 0, initialPageOffsetFraction: Float = 
         override val pageCount: Int get() = pageCount()
     }
 
+/** rememberPagerState(pageCount = [pageCount]) in its compiled form: the change and default masks last. */
+@Suppress("UNUSED_PARAMETER")
+fun rememberPagerState(pageCount: () -> Int, composer: Any?, changed: Int, defaults: Int): PagerState = rememberPagerState(pageCount = pageCount)
+
+/** The same, with the page count handed over untyped, as the compiled code gives it. */
+@JvmName("rememberPagerStateUntyped")
+fun rememberPagerState(pageCount: Function0<*>, composer: Any?, changed: Int, defaults: Int): PagerState =
+    rememberPagerState({ pageCount() as Int }, composer, changed, defaults)
+
 /** Composes the current page, if there is one; the padding around the pages and the space between them lay nothing out here. */
 @Composable
 fun HorizontalPager(

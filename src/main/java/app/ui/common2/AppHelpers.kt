@@ -597,7 +597,7 @@ object AppHelpers {
     ) {
         val impl = composer as ComposerImpl
         impl.Y(-751110383)
-        val pagerState = androidx.compose.foundation.pager.J_2.b(Od.ProductPageCountLambda(6, availableProductList), impl, 0, 3)
+        val pagerState = androidx.compose.foundation.pager.rememberPagerState(Od.ProductPageCountLambda(6, availableProductList), impl, 0, 3)
         impl.W(-2087409742)
         if (!(impl.l(nd.d_2.a) as Boolean)) {
             M.M_2.d(impl, Unit, rf.h_2(onItemListDisplayed, availableProductList, null))

@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.q_2
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.layout.v_2
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.pager.J_2
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.F1_2
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.f0_2
@@ -1680,7 +1680,7 @@ fun pagedDeals(
     val composerImpl = composer as ComposerImpl
     composerImpl.Y(-240769842)
     val empty = ComposerEmpty.EMPTY
-    val pagerState = J_2.b(ListValueSupplier(1, categories), composerImpl, 0, 3)
+    val pagerState = rememberPagerState(ListValueSupplier(1, categories), composerImpl, 0, 3)
     val rememberedScope = composerImpl.M()
     val scope = ((if (rememberedScope === empty) {
         a_2.i(EffectHelper.createCompositionCoroutineScope(EmptyCoroutineContext, composerImpl), composerImpl)

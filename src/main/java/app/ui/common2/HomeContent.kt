@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.pager.J_2
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
@@ -627,7 +627,7 @@ abstract class HomeContent {
 
                 // The page count is read from the list through the lambda, so it follows
                 // tabTypes.size: one page per tab.
-                val pagerState = J_2.b({ tabTypes.size }, composerImpl, 0, 3)
+                val pagerState = rememberPagerState({ tabTypes.size }, composerImpl, 0, 3)
                 val count = pagerState.k()
 
                 // Remembers a coroutine scope bound to this composition.
@@ -651,7 +651,7 @@ abstract class HomeContent {
                 // used, so the pager shows only the first page. The tab card still receives
                 // pagerState as originalPagerState.
                 val effectivePagerState = if (composerImpl.l(Placeholder.placeholderLocal) as Boolean) {
-                    J_2.b({ 1 }, composerImpl, 384, 3)
+                    rememberPagerState({ 1 }, composerImpl, 384, 3)
                 } else {
                     pagerState
                 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LazyListState: a lazy list's first visible item, which nothing scrolls here.
+// Stand-in for Compose foundation's LazyListState and rememberLazyListState: a lazy list's first visible item, which nothing scrolls here.
 package androidx.compose.foundation.lazy
 
 import androidx.compose.runtime.Composable
@@ -12,3 +12,7 @@ class LazyListState(val firstVisibleItemIndex: Int = 0) {
 
 @Composable
 fun rememberLazyListState(): LazyListState = LazyListState()
+
+/** rememberLazyListState in its compiled form: a list state at the top; nothing is remembered. */
+@Suppress("UNUSED_PARAMETER")
+fun rememberLazyListState(composer: Any?): LazyListState = LazyListState()

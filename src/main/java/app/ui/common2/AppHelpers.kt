@@ -798,7 +798,7 @@ object AppHelpers {
             } else {
                 currentModifier = if (defaultModifier != 0) androidx.compose.ui.Modifier.f0 else modifier
                 if ((defaults and 2) != 0) {
-                    currentState = androidx.compose.foundation.lazy.y_2.a(impl)
+                    currentState = androidx.compose.foundation.lazy.rememberLazyListState(impl)
                     dirty = dirty and 0x70.inv()
                 }
                 if (defaultPadding != 0) {
@@ -905,7 +905,7 @@ object AppHelpers {
             } else {
                 // On this branch every argument except modifier, horizontalArrangement and content
                 // is replaced by a fixed value.
-                currentState = androidx.compose.foundation.lazy.y_2.a(impl)
+                currentState = androidx.compose.foundation.lazy.rememberLazyListState(impl)
                 currentReverse = false
                 val zero = 0f
                 currentPadding = androidx.compose.foundation.layout.PaddingValues(zero, zero, zero, zero)

@@ -25,7 +25,7 @@ import androidx.compose.material3.t1
 import androidx.compose.material3.u1_2
 import androidx.compose.ui.focus.G
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.S_2
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.U_2
 import androidx.compose.ui.graphics.Z_2
 import androidx.compose.ui.layout.W_2
@@ -197,15 +197,15 @@ class DispatchLambda(
                 DisposeAction(first as SnapshotStateList<Any?>, second, third as androidx.compose.animation.k)
             }
             7 -> {
-                val layerScope = arg as S_2
+                val layerScope = arg as GraphicsLayerScope
                 val alpha = first as AnimatedValueState<*>?
-                layerScope.a(if (alpha != null) (alpha.value as Number).toFloat() else 1.0f)
+                layerScope.alpha = if (alpha != null) (alpha.value as Number).toFloat() else 1.0f
                 val scale = second as AnimatedValueState<*>?
-                layerScope.g(if (scale != null) (scale.value as Number).toFloat() else 1.0f)
-                // The same scale value is applied through both g and i.
-                layerScope.i(if (scale != null) (scale.value as Number).toFloat() else 1.0f)
+                layerScope.scaleX = if (scale != null) (scale.value as Number).toFloat() else 1.0f
+                // The same scale value is applied through both scaleX and scaleY.
+                layerScope.scaleY = if (scale != null) (scale.value as Number).toFloat() else 1.0f
                 val origin = third as AnimatedValueState<*>?
-                layerScope.y(if (origin != null) (origin.value as Z_2).a else Z_2.b)
+                layerScope.transformOrigin = if (origin != null) (origin.value as Z_2).a else Z_2.b
                 Unit
             }
             8 -> {

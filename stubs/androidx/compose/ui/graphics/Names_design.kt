@@ -1,12 +1,12 @@
-// Stand-in for Compose UI graphics' GraphicsLayerScope (S_2), Shadow (U_2), TransformOrigin (Z_2) and clipRect (t_2) under their compiled names: values are held, nothing is drawn.
+// Stand-in for Compose UI graphics' GraphicsLayerScope, Shadow (U_2), TransformOrigin (Z_2) and clipRect (t_2) under their compiled names: values are held, nothing is drawn.
 package androidx.compose.ui.graphics
 
-/** GraphicsLayerScope: alpha (a), scaleX (g), scaleY (i) and the transform origin (y, packed). */
-interface S_2 {
-    fun a(alpha: Float)
-    fun g(scaleX: Float)
-    fun i(scaleY: Float)
-    fun y(transformOrigin: Long)
+/** What a graphics layer's block sets: the transform origin is packed. */
+interface GraphicsLayerScope {
+    var alpha: Float
+    var scaleX: Float
+    var scaleY: Float
+    var transformOrigin: Long
 }
 
 /** Shadow: none is drawn (d, the default: no shadow). */

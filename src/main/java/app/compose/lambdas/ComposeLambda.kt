@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.graphics.M_2
-import androidx.compose.ui.graphics.S_2
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.W_2
 import androidx.compose.ui.layout.f0_2
 import androidx.compose.ui.layout.Placeable
@@ -486,7 +486,7 @@ class ComposeLambda(
             }
 
             17 -> {
-                val canvas = p1 as S_2
+                val canvas = p1 as GraphicsLayerScope
                 val graphicsLayer = target as O2_2
 
                 val stateEffect =

@@ -27,7 +27,7 @@ import androidx.compose.ui.focus.G
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.U_2
-import androidx.compose.ui.graphics.Z_2
+import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.layout.W_2
 import androidx.compose.ui.layout.f0_2
 import androidx.compose.ui.layout.Placeable
@@ -205,18 +205,18 @@ class DispatchLambda(
                 // The same scale value is applied through both scaleX and scaleY.
                 layerScope.scaleY = if (scale != null) (scale.value as Number).toFloat() else 1.0f
                 val origin = third as AnimatedValueState<*>?
-                layerScope.transformOrigin = if (origin != null) (origin.value as Z_2).a else Z_2.b
+                layerScope.transformOrigin = if (origin != null) (origin.value as TransformOrigin).a else TransformOrigin.Center
                 Unit
             }
             8 -> {
                 val ordinal = (arg as EnterExitState).ordinal
                 // Only ordinal 1 carries the captured origin; the other states fall back to the default.
-                val origin: Z_2?
+                val origin: TransformOrigin?
                 when (ordinal) {
                     // Ordinals 0 and 2 read the enter and exit values without using them and also
-                    // produce Z_2.b. Any ordinal other than 0, 1 or 2 throws
+                    // produce TransformOrigin.Center. Any ordinal other than 0, 1 or 2 throws
                     // NoWhenBranchMatchedException.
-                    1 -> origin = first as Z_2?
+                    1 -> origin = first as TransformOrigin?
                     else -> {
                         origin = null
                         val enter = second as EnterTransition
@@ -234,7 +234,7 @@ class DispatchLambda(
                         }
                     }
                 }
-                Z_2(origin?.a ?: Z_2.b)
+                TransformOrigin(origin?.a ?: TransformOrigin.Center)
             }
             9 -> {
                 val delta = (arg as Number).toFloat()

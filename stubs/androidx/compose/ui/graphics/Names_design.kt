@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics' GraphicsLayerScope, Shadow (U_2), TransformOrigin (Z_2) and clipRect (t_2) under their compiled names: values are held, nothing is drawn.
+// Stand-in for Compose UI graphics' GraphicsLayerScope, Shadow (U_2), TransformOrigin and clipRect (t_2) under their compiled names: values are held, nothing is drawn.
 package androidx.compose.ui.graphics
 
 /** What a graphics layer's block sets: the transform origin is packed. */
@@ -16,10 +16,10 @@ class U_2 {
     }
 }
 
-/** TransformOrigin: the pivot fractions packed (a); b is the centre. */
-class Z_2(@JvmField val a: Long) {
+/** TransformOrigin: the pivot fractions packed (a, under its compiled name); Center is the centre. */
+class TransformOrigin(@JvmField val a: Long) {
     companion object {
-        @JvmField val b: Long = (0.5f.toRawBits().toLong() shl 32) or (0.5f.toRawBits().toLong() and 0xffffffffL)
+        @JvmField val Center: Long = (0.5f.toRawBits().toLong() shl 32) or (0.5f.toRawBits().toLong() and 0xffffffffL)
     }
 }
 

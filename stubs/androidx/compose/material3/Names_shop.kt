@@ -14,13 +14,13 @@ class L3_2(@JvmField val k: Any?)
 
 /** Checkbox's check drawing cache (F_2): the check's path (a), the measure of that path (b) and the part of it to draw (c). */
 class F_2(
-    @JvmField val a: androidx.compose.ui.graphics.i_2? = androidx.compose.ui.graphics.i_2(),
+    @JvmField val a: androidx.compose.ui.graphics.AndroidPath? = androidx.compose.ui.graphics.AndroidPath(),
     @JvmField val b: PathMeasureHolder = PathMeasureHolder(),
-    @JvmField val c: Any = androidx.compose.ui.graphics.i_2(),
+    @JvmField val c: Any = androidx.compose.ui.graphics.AndroidPath(),
 )
 
 /** AndroidPathMeasure: the platform's measure (a), and the segment between two distances copied into a path (a(...)). */
 class PathMeasureHolder(@JvmField val a: android.graphics.PathMeasure = android.graphics.PathMeasure()) {
     fun a(startDistance: Float, stopDistance: Float, destination: Any?): Boolean =
-        a.getSegment(startDistance, stopDistance, (destination as androidx.compose.ui.graphics.i_2).a, true)
+        a.getSegment(startDistance, stopDistance, (destination as androidx.compose.ui.graphics.AndroidPath).internalPath, true)
 }

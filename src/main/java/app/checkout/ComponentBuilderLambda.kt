@@ -290,13 +290,13 @@ public class ComponentBuilderLambda(
                 val innerLeftX = ComposeHelpers.lerp(0.5f, 0.5f, downChevron)
                 val innerRightX = ComposeHelpers.lerp(0.3f, 0.5f, downChevron)
                 val chevronPathState = callback as F_2
-                val upChevronPath = chevronPathState.a as androidx.compose.ui.graphics.i_2
-                upChevronPath.h()
+                val upChevronPath = chevronPathState.a as androidx.compose.ui.graphics.AndroidPath
+                upChevronPath.reset()
                 // Every point is a fraction of the canvas width, so the check scales with the
                 // canvas. At 100px, this first point sits at x = 20.
-                upChevronPath.f(0.2f * canvasSize2, innerLeftX * canvasSize2)
-                upChevronPath.e(outerLeftX * canvasSize2, outerRightX * canvasSize2)
-                upChevronPath.e(0.8f * canvasSize2, canvasSize2 * innerRightX)
+                upChevronPath.moveTo(0.2f * canvasSize2, innerLeftX * canvasSize2)
+                upChevronPath.lineTo(outerLeftX * canvasSize2, outerRightX * canvasSize2)
+                upChevronPath.lineTo(0.8f * canvasSize2, canvasSize2 * innerRightX)
                 val downChevronPathWrapper = chevronPathState.b
                 val downChevronPath = chevronPathState.a
                 // A null path is passed through as null. A path that is not of the expected type
@@ -305,13 +305,13 @@ public class ComponentBuilderLambda(
                     if (downChevronPath == null) {
                         null
                     } else {
-                        (downChevronPath as? androidx.compose.ui.graphics.i_2)?.a
+                        (downChevronPath as? androidx.compose.ui.graphics.AndroidPath)?.internalPath
                             ?: throw UnsupportedOperationException("Unable to obtain android.graphics.Path")
                     },
                     false,
                 )
                 val upChevronPathResult = chevronPathState.c
-                (upChevronPathResult as androidx.compose.ui.graphics.i_2).h()
+                (upChevronPathResult as androidx.compose.ui.graphics.AndroidPath).reset()
                 // The end distance is upChevron times the measured length. For example, 0.5 of a
                 // 60px path gives 30px.
                 downChevronPathWrapper.a(

@@ -76,7 +76,7 @@ class SpinnerDrawLambda2(
         val colorStops = scaledStops.copyOf()
         val colors = colorStops.map { Color(it.second.i()) }
         val positions = colorStops.map { it.first }
-        val sweepBrush = androidx.compose.ui.graphics.X_2(9205357640488583168L, colors, positions)
+        val sweepBrush = androidx.compose.ui.graphics.SweepGradient(9205357640488583168L, colors, positions)
 
         val width = SizeUtils.width(scope.size())
         val two = 2f

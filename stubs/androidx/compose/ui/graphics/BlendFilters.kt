@@ -1,12 +1,12 @@
-// Stand-in for Compose UI graphics' blend-mode colour filter under its shortened names: the platform filter for a colour and a Compose blend mode.
+// Stand-in for Compose UI graphics' BlendModeColorFilter and its helper under its shortened name (p_2): the platform filter for a colour and a Compose blend mode.
 package androidx.compose.ui.graphics
 
 import android.graphics.BlendMode
 import android.graphics.BlendModeColorFilter
 import android.graphics.PorterDuff
 
-/** BlendModeColorFilter: the colour, the blend mode and the platform filter made from them. */
-class o_2(val color: Long, val blendMode: Int, val nativeFilter: android.graphics.ColorFilter)
+/** The colour, the blend mode and the platform filter made from them. */
+class BlendModeColorFilter(val color: Long, val blendMode: Int, val nativeFilter: android.graphics.ColorFilter)
 
 /** BlendModeColorFilterHelper. */
 object p_2 {

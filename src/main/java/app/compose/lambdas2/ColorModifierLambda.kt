@@ -13,7 +13,7 @@ import androidx.compose.foundation.text.selection.T_2
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.E_2
-import androidx.compose.ui.graphics.o_2
+import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.p_2
 import androidx.compose.ui.graphics.toArgb
 import drawing.PaintScope
@@ -45,7 +45,7 @@ class ColorModifierLambda(
                 val outline = T_2.j(cacheScope, radius)
                 val filter: ColorFilter
                 // API 29 and above take the p_2 path. Older releases build a PorterDuffColorFilter
-                // from the ARGB int instead. Both paths, and o_2 below, receive the same code 5 so
+                // from the ARGB int instead. Both paths, and BlendModeColorFilter below, receive the same code 5 so
                 // the tint stays consistent.
                 if (Build.VERSION.SDK_INT >= 29) {
                     filter = p_2.a.a(color, 5)
@@ -54,7 +54,7 @@ class ColorModifierLambda(
                     val mode: PorterDuff.Mode = E_2.C(5)
                     filter = PorterDuffColorFilter(argb, mode)
                 }
-                val tint = o_2(color, 5, filter)
+                val tint = BlendModeColorFilter(color, 5, filter)
                 return cacheScope.a(N1_2(radius, outline, tint))
             }
             2 -> {

@@ -1,13 +1,11 @@
-// Stand-in for Compose foundation's BorderStroke (z_2, built by q_2.a): a width and colour, as nothing is drawn.
+// Stand-in for Compose foundation's BorderStroke (built by q_2.a): a width and colour, as nothing is drawn.
 package androidx.compose.foundation
 
-data class z_2(val width: Float, val color: Long) {
+data class BorderStroke(val width: Float, val color: Long) {
     /** The width and the brush (its colour), under their compiled names. */
     val a: Float get() = width
     val b: Long get() = color
 }
-
-typealias BorderStroke = z_2
 
 /** Compose foundation's modifiers and borders under their shortened name. */
 object q_2 {
@@ -17,7 +15,7 @@ object q_2 {
 
     /** A border of the given width and colour. */
     @JvmStatic
-    fun a(width: Float, color: Long): z_2 = z_2(width, color)
+    fun a(width: Float, color: Long): BorderStroke = BorderStroke(width, color)
 
     /** background: the modifier is given back, as nothing is drawn. */
     @JvmStatic

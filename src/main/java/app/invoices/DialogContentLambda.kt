@@ -261,7 +261,7 @@ class DialogContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 first as Shape?,
                 second as C_2?,
                 third as androidx.compose.material3.D_2?,
-                fourth as androidx.compose.foundation.z_2?,
+                fourth as androidx.compose.foundation.BorderStroke?,
                 fifth as ComposableLambda?,
                 composer,
                 ComposerUtils.updateChangedFlags(changed or 1),

@@ -612,7 +612,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                         composerImpl.s(false)
                         Components.LinkText(
                             t0_2.p(
-                                androidx.compose.foundation.D_2.c(modifier, false, null, linkAction, 7),
+                                androidx.compose.foundation.clickable(modifier, false, null, linkAction, 7),
                                 "createPasswordStartChangeUserLoginLink",
                             ),
                             linkText, 0, 0, 0, composer, 0, 28,
@@ -785,7 +785,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     val loginAction = onLoginClick as () -> Unit
                     composerImpl.s(false)
                     Components.LinkText(
-                        t0_2.p(androidx.compose.foundation.D_2.c(modifier, false, null, loginAction, 7), "goToLoginButton"),
+                        t0_2.p(androidx.compose.foundation.clickable(modifier, false, null, loginAction, 7), "goToLoginButton"),
                         loginText, 0, 0, 0, composer, 0, 28,
                     )
                     composerImpl.s(true)

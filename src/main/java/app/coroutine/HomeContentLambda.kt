@@ -334,7 +334,7 @@ class HomeContentLambda private constructor(
                     val clickAction = onClick as Function0<*>
                     impl.s(false)
                     Texts.bodyText(
-                        androidx.compose.foundation.D_2.c(cardModifier, false, null, clickAction, 7),
+                        androidx.compose.foundation.clickable(cardModifier, false, null, clickAction, 7),
                         "Tap to delete all local notifications", 0, 0, impl, 48, 12
                     )
                     impl.s(true)
@@ -401,7 +401,7 @@ class HomeContentLambda private constructor(
                 }
                 val clickAction = onClick as Function0<*>
                 impl.s(false)
-                val clickable = androidx.compose.foundation.D_2.c(companion, enabled, null, clickAction, 6)
+                val clickable = androidx.compose.foundation.clickable(companion, enabled, null, clickAction, 6)
                 val padding = 16f
                 val padded = androidx.compose.foundation.layout.c_2.r(clickable, 0.0f, padding, 1)
                 val policy = B_2.a(androidx.compose.foundation.layout.q_2.c, startAlignment, impl, 0)

@@ -1,6 +1,6 @@
 package app.invoices
 
-import androidx.compose.foundation.D_2
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.layout.v_2
 import androidx.compose.foundation.pager.z_2
@@ -179,7 +179,7 @@ class ListItemLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
             // label is called with the row index and must return a Boolean or null, or the cast
             // throws. The click lambda captures enabled, viewData, callback, index and item.
             val clickableModifier = androidx.compose.foundation.layout.c_2.r(
-                D_2.c(
+                clickable(
                     listItemModifier,
                     (label as Function1<Any?, Any?>).invoke(index) as Boolean?,
                     null,

@@ -789,7 +789,7 @@ fun SectionWithActions(
             val showDialog = remembered as () -> Unit
             composerImpl.s(false)
             Texts.link(
-                androidx.compose.foundation.D_2.c(linkModifier, false, null, showDialog, 7),
+                androidx.compose.foundation.clickable(linkModifier, false, null, showDialog, 7),
                 changeLabel, 0, 0, composerImpl, 0
             )
         }
@@ -823,7 +823,7 @@ fun SectionWithActions(
         val action = remembered as () -> Unit
         composerImpl.s(false)
         Texts.link(
-            androidx.compose.foundation.D_2.c(linkModifier, false, null, action, 7),
+            androidx.compose.foundation.clickable(linkModifier, false, null, action, 7),
             actionLabel, 0, 0, composerImpl, 0
         )
     }

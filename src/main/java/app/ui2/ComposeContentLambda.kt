@@ -1,7 +1,7 @@
 package app.ui2
 
 import account.ui.ComposeLambda
-import androidx.compose.foundation.D_2
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.n0_2
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.runtime.ComposerImpl
@@ -137,7 +137,7 @@ class ComposeContentLambda(val caseIndex: Int, val subject: Any?, val handler: A
             val impl1 = composer as ComposerImpl
             impl1.W(-1822001963)
             val base = androidx.compose.ui.Modifier.f0
-            val m = D_2.c(
+            val m = clickable(
                 base.then(u0_2.a),
                 false,
                 null,

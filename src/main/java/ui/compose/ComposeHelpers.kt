@@ -13,7 +13,7 @@ import android.graphics.drawable.ColorStateListDrawable
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.widget.EditText
-import androidx.compose.foundation.D_2
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.B_2
 import androidx.compose.foundation.layout.n0_2
 import androidx.compose.foundation.layout.RowScope
@@ -773,7 +773,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 }
                 val onCloseClick = closeAction as Function0<Unit>
                 impl.s(false)
-                val iconModifier = t0_2.p(D_2.c(emptyModifier, false, null, onCloseClick, 7),
+                val iconModifier = t0_2.p(clickable(emptyModifier, false, null, onCloseClick, 7),
                         "deviceDealFilterBottomSheetHeaderTitleIcon")
                 val tint = AppColors.colors.iconTint
                 Icons.icon(2131231076, null, iconModifier, Color(tint.toULong()), impl, 3120, 0)

@@ -249,7 +249,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val summary = selector as AccountSummaryViewData
                     val context = firstCapture as Context
                     ComposeScreens.TitleSubtitleWithToggle(
-                        androidx.compose.foundation.D_2.c(
+                        androidx.compose.foundation.clickable(
                             modifier,
                             false,
                             null,
@@ -299,7 +299,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val onClick = clickAction as Function0<Unit>
                     impl.s(false)
                     ComposeScreens.TitleSubtitleWithToggle(
-                        androidx.compose.foundation.D_2.b(
+                        androidx.compose.foundation.clickable(
                             modifier,
                             selector as C.m_2,
                             null,

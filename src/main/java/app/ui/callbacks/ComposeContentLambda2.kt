@@ -61,7 +61,7 @@ class ComposeContentLambda2(
                     val function = remembered as () -> Unit
                     impl.s(false)
                     val paddedModifier = androidx.compose.foundation.layout.c_2.p(
-                        androidx.compose.foundation.D_2.c(fillModifier, enabled, null, function, 6), 16f)
+                        androidx.compose.foundation.clickable(fillModifier, enabled, null, function, 6), 16f)
                     val policy = androidx.compose.foundation.layout.B_2.a(
                         androidx.compose.foundation.layout.q_2.g(12f),
                         androidx.compose.ui.c_2.n, impl, 54)
@@ -128,7 +128,7 @@ class ComposeContentLambda2(
                         }
                         val function = remembered as () -> Unit
                         impl.s(false)
-                        modifier = androidx.compose.foundation.D_2.c(companion, false, null, function, 7)
+                        modifier = androidx.compose.foundation.clickable(companion, false, null, function, 7)
                     } else {
                         modifier = Modifier
                     }

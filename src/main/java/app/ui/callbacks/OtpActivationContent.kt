@@ -336,7 +336,7 @@ class OtpActivationContent : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 val impl = composer as ComposerImpl
                 impl.W(-1411584621)
                 // Rows cannot be clicked while the resource is loading.
-                val clickModifier = androidx.compose.foundation.D_2.c(
+                val clickModifier = androidx.compose.foundation.clickable(
                     androidx.compose.ui.Modifier.f0.then(u0_2.a),
                     !resource.isLoading,
                     null,

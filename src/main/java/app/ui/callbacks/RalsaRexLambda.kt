@@ -256,7 +256,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                     TextComponents.linkText(
                         t0_2.p(
                             androidx.compose.foundation.layout.c_2.p(
-                                androidx.compose.foundation.D_2.c(buttonModifier, false, null, function, 7), 16f
+                                androidx.compose.foundation.clickable(buttonModifier, false, null, function, 7), 16f
                             ),
                             "invoiceListShowMoreButton"
                         ),

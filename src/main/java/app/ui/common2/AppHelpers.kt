@@ -443,7 +443,7 @@ object AppHelpers {
                 @Suppress("UNCHECKED_CAST")
                 val onClick = clickAction as Function0<Unit>
                 impl.s(false)
-                val clickableModifier = androidx.compose.foundation.D_2.c(rowModifier, false, null, onClick, 7)
+                val clickableModifier = androidx.compose.foundation.clickable(rowModifier, false, null, onClick, 7)
                 val rowPolicy: RowMeasurePolicy =
                     androidx.compose.foundation.layout.n0_2.a(centerArrangement, androidx.compose.ui.c_2.k, impl, 54)
                 val rowKey = impl.N_3

@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 
 import androidx.compose.animation.e_2
-import androidx.compose.foundation.D_2
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.B_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.n0_2
@@ -1408,7 +1408,7 @@ fun libraryDetails(
                 }
                 val onClick = remembered as () -> Unit
                 composerImpl.s(false)
-                clickModifier = D_2.c(clickModifier, false, null, onClick, 7)
+                clickModifier = clickable(clickModifier, false, null, onClick, 7)
             }
             composerImpl.s(false)
             Chips.chip(

@@ -3,7 +3,7 @@ package app.ui.compose
 import android.content.Context
 import android.net.Uri
 
-import androidx.compose.foundation.D_2
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.B_2
 import androidx.compose.foundation.layout.ColumnScope
@@ -244,7 +244,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val expanded = capturedG as MutableState<*>
                 val field = capturedF as AutocompleteState
                 Texts.menuItem(
-                    D_2.c(itemModifier, false, null, ActionLambda(field, name, expanded, 23), 7),
+                    clickable(itemModifier, false, null, ActionLambda(field, name, expanded, 23), 7),
                     name, 0, 0, composer, 0, 12,
                 )
             }
@@ -709,7 +709,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                                     impl1.startReplaceGroup(1077961516)
                                     Texts.paragraph(null, Strings.get(composer, 2132019496), 0, 0, composer, 0, 13)
                                     Texts.link(
-                                        D_2.c(
+                                        clickable(
                                             t0_2.p(modifier, "orderTrackingPortabilityRejectedLink"), true,
                                             null, LinkClickLambda(onLink, context, 0), 6,
                                         ),
@@ -722,7 +722,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                                     impl1.startReplaceGroup(1078620762)
                                     Texts.paragraph(null, Strings.get(composer, 2132019494), 0, 0, composer, 0, 13)
                                     Texts.link(
-                                        D_2.c(
+                                        clickable(
                                             t0_2.p(modifier, "orderTrackingPortabilityRejectedIdentLink"), true,
                                             null, LinkClickLambda(onLink, context, 1), 6,
                                         ),
@@ -806,7 +806,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         val detailsText = Strings.get(composer, 2132019474)
                         val linkModifier = t0_2.p(modifier, "orderTrackingShipmentDetailsLink")
                         val onDetails = capturedG as (Any?) -> Unit
-                        Texts.link(D_2.c(linkModifier, false, null, ComposeLambda2(0, onDetails, shipment), 7), detailsText, 0, 0, composer, 0)
+                        Texts.link(clickable(linkModifier, false, null, ComposeLambda2(0, onDetails, shipment), 7), detailsText, 0, 0, composer, 0)
                     }
                     impl1.endReplaceGroup()
                     impl1.endNode()

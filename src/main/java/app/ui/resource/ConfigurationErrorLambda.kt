@@ -96,7 +96,7 @@ class ConfigurationErrorLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?,
                 val onClick = remembered as () -> Unit
                 // Closes what the W call opened; keep the two paired around the remembered action.
                 impl.s(false)
-                val clickableModifier = androidx.compose.foundation.D_2.c(modifier, false, null, onClick, 7)
+                val clickableModifier = androidx.compose.foundation.clickable(modifier, false, null, onClick, 7)
                 // target must be the message provider in this branch; its result may be null and
                 // is passed on unchanged.
                 val message = (target as (Throwable, Composer, Int) -> String?).invoke(exception, impl, 8)

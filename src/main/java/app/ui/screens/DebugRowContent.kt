@@ -1,6 +1,6 @@
 package app.ui.screens
 
-import androidx.compose.foundation.D_2
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.h2_2
@@ -35,73 +35,73 @@ class DebugRowContent(
             // applies. A new field needs the same form in both places, or the two texts drift
             // apart.
             0 -> ComposeScreens.TitleSubtitleWithToggle(
-                modifier = D_2.c(Modifier, false, null, DebugValueAction(0, state, content), 7),
+                modifier = clickable(Modifier, false, null, DebugValueAction(0, state, content), 7),
                 title = "Mocks Enabled",
                 subtitle = state.appEnvironment.mocksEnabled().toString()
             ).also { divider() }
             1 -> ComposeScreens.TitleSubtitleWithToggle(
-                modifier = D_2.c(Modifier, false, null, DebugValueAction(1, state, content), 7),
+                modifier = clickable(Modifier, false, null, DebugValueAction(1, state, content), 7),
                 title = "User ID",
                 subtitle = state.userId
             ).also { divider() }
             2 -> ComposeScreens.TitleSubtitleWithToggle(
-                modifier = D_2.c(Modifier, false, null, DebugValueAction(2, state, content), 7),
+                modifier = clickable(Modifier, false, null, DebugValueAction(2, state, content), 7),
                 title = "User Info ID",
                 subtitle = state.userInfoId
             ).also { divider() }
             3 -> ComposeScreens.TitleSubtitleWithToggle(
-                modifier = D_2.c(Modifier, false, null, DebugValueAction(3, state, content), 7),
+                modifier = clickable(Modifier, false, null, DebugValueAction(3, state, content), 7),
                 title = "Selected Account CRM",
                 subtitle = state.selectedAccountCrm.name
             ).also { divider() }
             4 -> ComposeScreens.TitleSubtitleWithToggle(
-                modifier = D_2.c(Modifier, false, null, DebugValueAction(4, state, content), 7),
+                modifier = clickable(Modifier, false, null, DebugValueAction(4, state, content), 7),
                 title = "Tariffs Access Level",
                 subtitle = state.tariffsAccessLevel.name
             ).also { divider() }
             5 -> ComposeScreens.TitleSubtitleWithToggle(
-                modifier = D_2.c(Modifier, false, null, DebugValueAction(5, state, content), 7),
+                modifier = clickable(Modifier, false, null, DebugValueAction(5, state, content), 7),
                 title = "Firebase Installation ID",
                 subtitle = state.firebaseInstallationId
             ).also { divider() }
             6 -> ComposeScreens.TitleSubtitleWithToggle(
-                modifier = D_2.c(Modifier, false, null, DebugValueAction(6, state, content), 7),
+                modifier = clickable(Modifier, false, null, DebugValueAction(6, state, content), 7),
                 title = "Firebase Installation Authentication Token",
                 subtitle = state.firebaseInstallationAuthenticationToken
             ).also { divider() }
             7 -> ComposeScreens.TitleSubtitleWithToggle(
-                modifier = D_2.c(Modifier, false, null, DebugValueAction(7, state, content), 7),
+                modifier = clickable(Modifier, false, null, DebugValueAction(7, state, content), 7),
                 title = "Firebase Cloud Messaging (FCM) Token",
                 subtitle = state.firebaseCloudMessagingToken
             ).also { divider() }
             8 -> ComposeScreens.TitleSubtitleWithToggle(
-                modifier = D_2.c(Modifier, false, null, DebugValueAction(8, state, content), 7),
+                modifier = clickable(Modifier, false, null, DebugValueAction(8, state, content), 7),
                 title = "Push Notifications SDK Device Token",
                 subtitle = state.pushNotificationDeviceToken
             ).also { divider() }
             9 -> ComposeScreens.TitleSubtitleWithToggle(
-                modifier = D_2.c(Modifier, false, null, DebugValueAction(9, state, content), 7),
+                modifier = clickable(Modifier, false, null, DebugValueAction(9, state, content), 7),
                 title = "Push Notifications SDK Device ID",
                 subtitle = state.pushNotificationDeviceId
             ).also { divider() }
             // The count is shown as its decimal string, so 3 appears as "3".
             10 -> ComposeScreens.TitleSubtitleWithToggle(
-                modifier = D_2.c(Modifier, false, null, DebugValueAction(10, state, content), 7),
+                modifier = clickable(Modifier, false, null, DebugValueAction(10, state, content), 7),
                 title = "Successful login attempts to trigger reviews",
                 subtitle = state.successfulLoginAttempts.toString()
             ).also { divider() }
             11 -> ComposeScreens.TitleSubtitleWithToggle(
-                modifier = D_2.c(Modifier, false, null, DebugValueAction(11, state, content), 7),
+                modifier = clickable(Modifier, false, null, DebugValueAction(11, state, content), 7),
                 title = "Last review trigger date",
                 subtitle = state.lastReviewTriggerDate.toString()
             ).also { divider() }
             12 -> ComposeScreens.TitleSubtitleWithToggle(
-                modifier = D_2.c(Modifier, false, null, DebugValueAction(12, state, content), 7),
+                modifier = clickable(Modifier, false, null, DebugValueAction(12, state, content), 7),
                 title = "Device",
                 subtitle = state.deviceInfo.description
             ).also { divider() }
             else -> ComposeScreens.TitleSubtitleWithToggle(
-                modifier = D_2.c(Modifier, false, null, DebugValueAction(13, state, content), 7),
+                modifier = clickable(Modifier, false, null, DebugValueAction(13, state, content), 7),
                 title = "Environment",
                 subtitle = state.appEnvironment.environmentName
             ).also { divider() }

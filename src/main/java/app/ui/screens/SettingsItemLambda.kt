@@ -1,6 +1,6 @@
 package app.ui.screens
 
-import androidx.compose.foundation.D_2
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.material3.h2_2
 import androidx.compose.runtime.Composer
@@ -129,7 +129,7 @@ class SettingsItemLambda(
                 // same path.
                 impl.W(-1916924491)
                 // Clickable only while no placeholder is shown.
-                val result = D_2.c(modifier, !(impl.l(Placeholder.placeholderLocal) as Boolean), null, onClick, 6)
+                val result = clickable(modifier, !(impl.l(Placeholder.placeholderLocal) as Boolean), null, onClick, 6)
                 impl.s(false)
                 return result
             }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.testTag
 import callbacks.CallbackLambda
 import com.miletec.apps.ui.components.dialogs.base.DialogButton
 import com.miletec.apps.ui.exceptions.AppInternalException
@@ -542,7 +542,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     M.d_2.J(composer, rowMaterialized, setModifier)
                     Components.Title(null, StringResources.string(composer, 2132019100), 0, 0, composer, 0, 13)
                     composerImpl.s(true)
-                    val textModifier = t0_2.p(
+                    val textModifier = testTag(
                         androidx.compose.foundation.layout.c_2.t(modifier, 0.0f, 0.0f, 0.0f, largeSpacing, 7),
                         "createPasswordStartText",
                     )
@@ -576,7 +576,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     )
                     Spacers.VerticalSpace(null, largeSpacing, composer, 48)
                     val buttonModifier = androidx.compose.foundation.layout.c_2.t(
-                        t0_2.p(modifier.then(fillWidth), "createPasswordStartContinueButton"), 0.0f, 0.0f, 0.0f,
+                        testTag(modifier.then(fillWidth), "createPasswordStartContinueButton"), 0.0f, 0.0f, 0.0f,
                         smallSpacing, 7,
                     )
                     val buttonText = StringResources.string(composer, 2132019082)
@@ -611,7 +611,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                         val linkAction = onLinkClick as () -> Unit
                         composerImpl.s(false)
                         Components.LinkText(
-                            t0_2.p(
+                            testTag(
                                 androidx.compose.foundation.clickable(modifier, false, null, linkAction, 7),
                                 "createPasswordStartChangeUserLoginLink",
                             ),
@@ -760,7 +760,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     }
                     composerImpl.s(false)
                     val buttonModifier = androidx.compose.foundation.layout.c_2.t(
-                        t0_2.p(modifier.then(fillWidth), "forgotPasswordButton"), 0.0f, 0.0f, 0.0f, smallSpacing, 7,
+                        testTag(modifier.then(fillWidth), "forgotPasswordButton"), 0.0f, 0.0f, 0.0f, smallSpacing, 7,
                     )
                     val buttonText = StringResources.string(composer, 2132018389)
                     val keyboardController = slot3 as SoftwareKeyboardController
@@ -785,7 +785,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     val loginAction = onLoginClick as () -> Unit
                     composerImpl.s(false)
                     Components.LinkText(
-                        t0_2.p(androidx.compose.foundation.clickable(modifier, false, null, loginAction, 7), "goToLoginButton"),
+                        testTag(androidx.compose.foundation.clickable(modifier, false, null, loginAction, 7), "goToLoginButton"),
                         loginText, 0, 0, 0, composer, 0, 28,
                     )
                     composerImpl.s(true)

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.testTag
 import com.miletec.apps.ui.components.dialogs.base.DialogState
 import details.DetailsComposables
 import detailscontent.DetailsContentLambda
@@ -314,8 +314,8 @@ public class ContentLambda(
                     (composer as ComposerImpl).Q()
                 } else {
                     val modifier = Modifier
-                    // The strings given to t0_2.p tell the rename item apart from the delete item.
-                    val renameModifier = t0_2.p(modifier, "belraLiaPaymentMethodMenuRenameItem")
+                    // The strings given to testTag tell the rename item apart from the delete item.
+                    val renameModifier = testTag(modifier, "belraLiaPaymentMethodMenuRenameItem")
                     val renameText = PaymentMenuComposables.renameText
                     val impl = composer as ComposerImpl
                     impl.W(-1860958075)
@@ -343,7 +343,7 @@ public class ContentLambda(
                         renameText, renameClick, renameModifier, null, null, false, null, null, null, impl,
                         390, 504
                     )
-                    val deleteModifier = t0_2.p(modifier, "belraLiaPaymentMethodMenuDeleteItem")
+                    val deleteModifier = testTag(modifier, "belraLiaPaymentMethodMenuDeleteItem")
                     val deleteText = PaymentMenuComposables.deleteText
                     impl.W(-1860946884)
                     val dialogState = sixth as DialogState

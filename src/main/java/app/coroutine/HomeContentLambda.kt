@@ -8,7 +8,7 @@ import androidx.compose.material3.l3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.Modifier
 import callbacks.ArgumentCallbackLambda
 import com.miletec.apps.ui.components.dialogs.base.DialogActionLambda
@@ -109,7 +109,7 @@ class HomeContentLambda private constructor(
                 impl.W(-1308070175)
                 // When hidden, nothing is emitted and only the two groups opened above are closed.
                 if (viewData.visible) {
-                    val modifier = t0_2.p(primary as Modifier, "homePaymentMethodsContent")
+                    val modifier = testTag(primary as Modifier, "homePaymentMethodsContent")
                     val policy = B_2.a(androidx.compose.foundation.layout.q_2.c, startAlignment, impl, 0)
                     val keyHash = impl.N_3
                     val localMap = impl.n()
@@ -136,7 +136,7 @@ class HomeContentLambda private constructor(
                         CompositeKeyHashUpdater.update(keyHash, impl, keyHash, setKeyHash)
                     }
                     NodeUpdater.set(impl, materialized, UiNodeSetters.setModifier)
-                    val cardModifier = t0_2.p(
+                    val cardModifier = testTag(
                         Modifier.f0.then(androidx.compose.foundation.layout.u0_2.a),
                         "homePaymentMethodsCardContainer"
                     )
@@ -443,7 +443,7 @@ class HomeContentLambda private constructor(
                 // The renew-tariff text appears only when showRenewTariff is set.
                 if (viewData.showRenewTariff) {
                     Texts.secondaryText(
-                        t0_2.p(
+                        testTag(
                             androidx.compose.foundation.layout.c_2.t(Modifier.f0, padding, 12f, padding, 0.0f, 8),
                             "homeLineConsumptionRenewTariffText"
                         ),
@@ -466,7 +466,7 @@ class HomeContentLambda private constructor(
                     val success = resource.isSuccess
                     val onResult = extra as Function1<*, *>
                     Effects.launchedEffect(impl, success, OfferResultEffect(resource, onResult, offer, null))
-                    val cardModifier = t0_2.p(
+                    val cardModifier = testTag(
                         Modifier.f0.then(androidx.compose.foundation.layout.u0_2.a),
                         "homeOffersCardContainer"
                     )

@@ -17,7 +17,7 @@ import androidx.compose.ui.i_2
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.NoInspectorInfo
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelStoreOwner
@@ -138,7 +138,7 @@ fun ErrorScreenContent(modifier: Modifier?, snackbarHostState: SnackbarHostState
         val filled = modifier2!!.then(fillMaxSize)
         val headerHeight = ErrorDimens.headerHeight
         val background = ErrorBackgroundDrawer(headerHeight, 0)
-        val containerModifier = t0_2.p(androidx.compose.ui.a_2.b(filled, NoInspectorInfo, background), "errorScreenContainerTag")
+        val containerModifier = testTag(androidx.compose.ui.a_2.b(filled, NoInspectorInfo, background), "errorScreenContainerTag")
         // Outer box holding the illustration, the texts and the snackbar host
         val boxPolicy: MeasurePolicy = v_2.e(androidx.compose.ui.c_2.a, false)
         val boxKeyHash = i.N_3
@@ -190,7 +190,7 @@ fun ErrorScreenContent(modifier: Modifier?, snackbarHostState: SnackbarHostState
             CompositionHelpers.updateCompositeKeyHash(imageKeyHash, i, imageKeyHash, setCompositeKeyHash)
         }
         Composables.updaterSet(i, imageAreaModifier, setModifier)
-        val imageModifier = t0_2.p(f0, "errorScreenImageTag")
+        val imageModifier = testTag(f0, "errorScreenImageTag")
         val iconTint = ErrorDimens.iconTint
         val color = Color(iconTint.toULong())
         // Shifting by 6 moves the iconRes slot (bits 7-9) down to bits 1-3 for ResourceImage. The
@@ -225,16 +225,16 @@ fun ErrorScreenContent(modifier: Modifier?, snackbarHostState: SnackbarHostState
         // the illustration header instead of over it.
         androidx.compose.foundation.layout.c_2.d(i, u0_2.c(f0, headerHeight))
         androidx.compose.foundation.layout.c_2.d(i, u0_2.c(f0, ErrorDimens.headerSpacing))
-        CommonComponents.ErrorTitle(t0_2.p(f0, "errorScreenTitleTag"), title, 0, 0, i, shifted and 0x70 or 6)
+        CommonComponents.ErrorTitle(testTag(f0, "errorScreenTitleTag"), title, 0, 0, i, shifted and 0x70 or 6)
         androidx.compose.foundation.layout.c_2.d(i, u0_2.c(f0, 12f))
         // Shifting by 9 moves the message slot (bits 13-15) to bits 4-6, the second-argument slot
         // of ErrorDescription.
-        CommonComponents.ErrorDescription(t0_2.p(f0, "errorScreenDescriptionTag"), message, 0, 0, i, dirty shr 9 and 0x70 or 6, 12)
+        CommonComponents.ErrorDescription(testTag(f0, "errorScreenDescriptionTag"), message, 0, 0, i, dirty shr 9 and 0x70 or 6, 12)
         i.W(-113706090)
         // A null primaryAction leaves out both the button and the 24f spacer above it.
         if (primaryAction != null) {
             androidx.compose.foundation.layout.c_2.d(i, u0_2.c(f0, 24f))
-            val buttonModifier = t0_2.p(u0_2.n(f0, errorDialogWidth), "errorScreenButtonTag")
+            val buttonModifier = testTag(u0_2.n(f0, errorDialogWidth), "errorScreenButtonTag")
             i.W(1913005376)
             val action = primaryAction.action
             val actionChanged = i.g(action)

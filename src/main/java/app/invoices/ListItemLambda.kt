@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.layout.v_2
 import androidx.compose.foundation.pager.z_2
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.testTag
 import app.compose.ComposeHelpers
 import app.consumption.ConsumptionRecord
 import app.formatting.SizeFormat
@@ -175,7 +175,7 @@ class ListItemLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
             val itemFlags = changedFlags and 0x7e
             impl.W(-963087899)
             // Each row gets an index-suffixed string, for example dialogListItem3 for index 3.
-            val listItemModifier = t0_2.p(androidx.compose.ui.Modifier.f0.then(u0_2.a), "dialogListItem$index")
+            val listItemModifier = testTag(androidx.compose.ui.Modifier.f0.then(u0_2.a), "dialogListItem$index")
             // label is called with the row index and must return a Boolean or null, or the cast
             // throws. The click lambda captures enabled, viewData, callback, index and item.
             val clickableModifier = androidx.compose.foundation.layout.c_2.r(

@@ -1,7 +1,7 @@
 package app.lorrizo
 
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.Modifier
 import lorrizo.FilterSection
 import lorrizo.title
@@ -24,7 +24,7 @@ object FilterSectionLambda : (Int, FilterSection, Composer, Int) -> Unit {
             (composer as ComposerImpl).Q()
         } else {
             TextComposables.bodyText(
-                t0_2.p(Modifier.f0, "deviceDealFilterBottomSheetFilterSectionText"),
+                testTag(Modifier.f0, "deviceDealFilterBottomSheetFilterSectionText"),
                 StringResources.stringResource(composer, section.title()), 0, 0, composer, 6, 12
             )
         }

@@ -2,7 +2,7 @@ package app.lorrizo
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.testTag
 import app.callbacks.PairedCallback
 import app.entries.ListEntry
 import app.entries.ui.ListEntryContent
@@ -58,7 +58,7 @@ class MenuContentLambda(
                 if ((changed and 0x51) == 16 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
-                    val modifier = t0_2.p(androidx.compose.ui.Modifier.f0, "userTariffMenuCancelItemText")
+                    val modifier = testTag(androidx.compose.ui.Modifier.f0, "userTariffMenuCancelItemText")
                     val text = UserTariffMenuTexts.cancelText
                     val impl = composer as ComposerImpl
                     impl.W(-1463383782)

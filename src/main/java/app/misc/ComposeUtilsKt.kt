@@ -982,7 +982,7 @@ fun TariffTotal(
         Updaters.set(composerImpl, rowMaterialized, setModifier)
         Texts.body(null, Strings.stringResource(composerImpl, 2132019615), 0, 0, composerImpl, 0, 13)
         Spacers.horizontal(null, 4f, composerImpl, 48)
-        val taggedModifier = androidx.compose.ui.platform.t0_2.p(companion, "tariffTotalSharedDataBoxTag")
+        val taggedModifier = androidx.compose.ui.platform.testTag(companion, "tariffTotalSharedDataBoxTag")
         composerImpl.W(-1698233543)
         // Negative totals have no amount to show.
         val text = if (value <= -1L) {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.n0_2
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.testTag
 import app.account.model.UserType
 import app.account.ui.UserTypeCards
 import app.catalog.DealGroup
@@ -242,7 +242,7 @@ class ComposeContentLambda(val caseIndex: Int, val subject: Any?, val handler: A
                 DealCategory.COMBO -> "plansCatalogComboFilter"
                 DealCategory.OTHER -> "plansCatalogOtherFilter"
             }
-            val placeholderTag = t0_2.p(base, resId)
+            val placeholderTag = testTag(base, resId)
             val selectedState = handler as MutableState<*>
             // Identity comparison: the item counts as selected only when the state holds this
             // exact instance.

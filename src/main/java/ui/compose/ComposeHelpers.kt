@@ -26,7 +26,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.Modifier
 import animspecs.AnimationSpecs
 import callbacks.SingleFunctionRestart
@@ -509,7 +509,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             impl.Y(-825323911)
             // There is no skip check, so the title, spacers and divider are emitted on every call.
             val emptyModifier = Modifier.f0
-            AppComponents.titleText(t0_2.p(emptyModifier, "deviceDealFilterBottomSheetSortOptionsTitleText"),
+            AppComponents.titleText(testTag(emptyModifier, "deviceDealFilterBottomSheetSortOptionsTitleText"),
                     StringResources.get(impl, 2132018032), 0, 0, impl, 6, 12)
             Spacers.vertical(null, 10f, impl, 48)
             // Shifting by 3 moves each slot one parameter to the right, because sortRadioGroup
@@ -646,7 +646,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             // Rows are filled in order and the last one may be short: 7 BRAND filters give rows of
             // 3, 3 and 1. A section with no filters still emits the empty column.
             for (chunk in sectionFilters.chunked(columns)) {
-                val rowModifier = t0_2.p(Modifier.f0.then(u0_2.a), "lorriZoFilterBottomSheetFilterChip")
+                val rowModifier = testTag(Modifier.f0.then(u0_2.a), "lorriZoFilterBottomSheetFilterChip")
                 val rowPolicy = n0_2.a(androidx.compose.foundation.layout.q_2.g(16f), androidx.compose.ui.c_2.k,
                         impl, 54)
                 val rowKeyHash = impl.N_3
@@ -760,7 +760,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                     NodeEmitter.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 NodeUpdates.update(impl, materialized, NodeSetters.setModifier)
-                AppComponents.headerText(t0_2.p(emptyModifier, "deviceDealFilterBottomSheetHeaderTitleText"),
+                AppComponents.headerText(testTag(emptyModifier, "deviceDealFilterBottomSheetHeaderTitleText"),
                         StringResources.get(impl, 2132018019), 0, 0, null, impl, 6, 28)
                 impl.W(2008546790)
                 // The InvokeLambda is rebuilt only when onClose's slot reads 4 or nothing is
@@ -773,7 +773,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 }
                 val onCloseClick = closeAction as Function0<Unit>
                 impl.s(false)
-                val iconModifier = t0_2.p(clickable(emptyModifier, false, null, onCloseClick, 7),
+                val iconModifier = testTag(clickable(emptyModifier, false, null, onCloseClick, 7),
                         "deviceDealFilterBottomSheetHeaderTitleIcon")
                 val tint = AppColors.colors.iconTint
                 Icons.icon(2131231076, null, iconModifier, Color(tint.toULong()), impl, 3120, 0)
@@ -1280,7 +1280,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 }
                 val onSelect = select as Function0<Unit>
                 impl.s(false)
-                val selectableModifier = t0_2.p(androidx.compose.foundation.selection.d_2.b(rowModifier, selected, role,
+                val selectableModifier = testTag(androidx.compose.foundation.selection.d_2.b(rowModifier, selected, role,
                         onSelect), "deviceDealFilterBottomSheetSortOptionRadioButton")
                 val centerVertically = androidx.compose.ui.c_2.k
                 val rowPolicy = n0_2.a(androidx.compose.foundation.layout.q_2.a, centerVertically, impl, 48)
@@ -1307,7 +1307,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 e2_2.a(option == sortOptionSelected, null, null, false, h2_2.m(AppColors.colors.radioSelected, impl), null,
                         impl, 48, 44)
                 U3_2.b(StringResources.get(impl, option.titleRes()),
-                        t0_2.p(androidx.compose.foundation.layout.c_2.t(base, 16f, 0.0f, 0.0f, 0.0f, 14),
+                        testTag(androidx.compose.foundation.layout.c_2.t(base, 16f, 0.0f, 0.0f, 0.0f, 14),
                                 "deviceDealFilterBottomSheetSortOptionRadioButtonText"), 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, impl, 48, 0, 131068)
                 impl.s(true)

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy
 import androidx.compose.foundation.layout.n0_2
 import androidx.compose.material3.C0_2
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.Modifier
 import app.composenode.ComposeNodeFactory
 import app.composenode.NodeSetter
@@ -138,7 +138,7 @@ internal class AuthScreenLambda(
                     AppUtilsKt.addFixedSpacing(null, 16f, p1, 48)
                     HomeContent.BodyText(Modifier.f0.then(fill), PlanUiKt.getString(p1, if (ContactValidator.isValidEmail(email)) 2132018393 else 2132018395), 0, 0, p1, 6, 12)
                     AppUtilsKt.addFixedSpacing(null, 24f, p1, 48)
-                    val buttonModifier = t0_2.p(Modifier.f0.then(fill), "goToLoginButton")
+                    val buttonModifier = testTag(Modifier.f0.then(fill), "goToLoginButton")
                     val value = PlanUiKt.getString(p1, 2132018391)
                     composer.W(-217123843)
                     // Uses or, not ||, so g() runs for both onLoginClick and email on every pass.
@@ -167,7 +167,7 @@ internal class AuthScreenLambda(
                     p1.Q()
                 } else {
                     val sizeModifier = androidx.compose.foundation.layout.u0_2.n(Modifier.f0, ErrorScreenKt.errorDialogWidth)
-                    val composerImpl = t0_2.p(sizeModifier, "errorScreenButtonLogoutTag")
+                    val composerImpl = testTag(sizeModifier, "errorScreenButtonLogoutTag")
                     val composer = p1 as ComposerImpl
                     composer.W(1918083136)
                     // Only onLoginClick is compared here, because the action built below captures

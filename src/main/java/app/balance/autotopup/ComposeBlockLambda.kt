@@ -6,7 +6,7 @@ import androidx.compose.material3.internal.k
 import androidx.compose.material3.l4_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.testTag
 import appearance.AppearanceOptions
 import cards.CardItem
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
@@ -372,7 +372,7 @@ class ComposeBlockLambda : Lambda<Unit>, Function2<ComposerHandle, Int, Unit> {
                     val setModifier = LayoutNodeSetters.setModifier
                     ComposerUtils.updateNode(composer, materialized, setModifier)
                     TextBlocks.title(
-                        t0_2.p(LoadingUi.placeholder(base, null, 0L, 0L, null, 31), "twoLinesQuantityListItemTitle"),
+                        testTag(LoadingUi.placeholder(base, null, 0L, 0L, null, 31), "twoLinesQuantityListItemTitle"),
                         label as String?,
                         0,
                         0,
@@ -428,7 +428,7 @@ class ComposeBlockLambda : Lambda<Unit>, Function2<ComposerHandle, Int, Unit> {
                         }
                         ComposerUtils.updateNode(composer, rowMaterialized, setModifier)
                         U3_2.c(
-                            amountText, t0_2.p(base, "twoLinesQuantityListItemQuantityText"), 0L, 0L, null, null, null, 0L,
+                            amountText, testTag(base, "twoLinesQuantityListItemQuantityText"), 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 262140
                         )
                         impl.W(-1630007670)
@@ -449,7 +449,7 @@ class ComposeBlockLambda : Lambda<Unit>, Function2<ComposerHandle, Int, Unit> {
                                 " + ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070
                             )
-                            val iconModifier = t0_2.p(
+                            val iconModifier = testTag(
                                 androidx.compose.foundation.layout.u0_2.j(base, 20f),
                                 "twoLinesQuantityListItemExtraQuantityIcon"
                             )
@@ -459,7 +459,7 @@ class ComposeBlockLambda : Lambda<Unit>, Function2<ComposerHandle, Int, Unit> {
                                 androidx.compose.foundation.layout.u0_2.n(base, 2f)
                             )
                             U3_2.c(
-                                extraText, t0_2.p(base, "twoLinesQuantityListItemExtraQuantityText"), 0L, 0L, null, null,
+                                extraText, testTag(base, "twoLinesQuantityListItemExtraQuantityText"), 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 262140
                             )
                         }

@@ -3,7 +3,7 @@ package app.balance.autotopup
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.testTag
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
 import composablelambda.ContentLambdas
 import composition.KeyHashUpdater
@@ -215,7 +215,7 @@ class SectionsContentLambda : Lambda<Unit>, Function3<Any?, ComposerHandle, Int,
                 }
                 ComposerUtils.updateNode(impl, innerMaterialized, setModifier)
                 TextBlocks.sectionHeader(
-                    t0_2.p(LoadingUi.placeholder(base, null, 0L, 0L, null, 31), "entertainmentHubAcquiredHeader"),
+                    testTag(LoadingUi.placeholder(base, null, 0L, 0L, null, 31), "entertainmentHubAcquiredHeader"),
                     StringResources.get(impl, 2132018351),
                     0,
                     0,
@@ -268,7 +268,7 @@ class SectionsContentLambda : Lambda<Unit>, Function3<Any?, ComposerHandle, Int,
                 // spacer.
                 if (!viewData.availableProductsList.isEmpty()) {
                     TextBlocks.sectionHeader(
-                        t0_2.p(
+                        testTag(
                             androidx.compose.foundation.layout.c_2.t(base, spacing, 0.0f, 0.0f, 0.0f, 14),
                             "entertainmentHubAvailableHeader"
                         ),

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
 import androidx.compose.runtime.invalidApplier
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.testTag
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
 import com.miletec.apps.ui.ralsarex.lorrizo.checkout.LorriZoCheckoutViewModel
 import com.miletec.apps.ui.ralsarex.home.prepaid.manual.ManualBalanceTopUpViewModel
@@ -298,7 +298,7 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
                     ComposeOutlines.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 M.d_2.J(composer, materialized, p0.k.c)
-                val titleModifier = t0_2.p(Placeholder.placeholder(f0, null, 0L, 0L, null, 31), "loginTitle")
+                val titleModifier = testTag(Placeholder.placeholder(f0, null, 0L, 0L, null, 31), "loginTitle")
                 // Both LoginType values are covered, so adding a type makes this when fail to
                 // compile until it gets a title.
                 val titleRes = when (loginType) {

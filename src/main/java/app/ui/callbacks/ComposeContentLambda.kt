@@ -386,7 +386,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         Oc.a_2.A(keyHash, impl, keyHash, setKeyHash)
                     }
                     M.d_2.J(composer, materialized, p0.k.c)
-                    val containerModifier = androidx.compose.ui.platform.t0_2.p(
+                    val containerModifier = androidx.compose.ui.platform.testTag(
                         androidx.compose.foundation.layout.c_2.p(modifier, 16f),
                         "selectAccountContainer"
                     )

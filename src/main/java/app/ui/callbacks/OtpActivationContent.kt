@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.testTag
 
 import clicks.ItemClickCallback
 
@@ -217,13 +217,13 @@ class OtpActivationContent : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 val style = AppTypography.body
                 AppText.appText(
                     title, style,
-                    t0_2.p(ModifierHelpers.styled(modifier, null, 0L, 0L, ResourceHelpers.styleOf(style, impl), 15), "otpActivationMainText"),
+                    testTag(ModifierHelpers.styled(modifier, null, 0L, 0L, ResourceHelpers.styleOf(style, impl), 15), "otpActivationMainText"),
                     0L, 0L, 0, 0, 0, impl, 64, 248
                 )
                 Spacing.verticalSpace(null, 16f, impl, 48)
                 AppText.appText(
                     message, style,
-                    t0_2.p(ModifierHelpers.styled(modifier, null, 0L, 0L, ResourceHelpers.styleOf(style, impl), 15), "otpActivationSecondaryText"),
+                    testTag(ModifierHelpers.styled(modifier, null, 0L, 0L, ResourceHelpers.styleOf(style, impl), 15), "otpActivationSecondaryText"),
                     0L, 0L, 0, 0, 0, impl, 64, 248
                 )
                 Spacing.verticalSpace(null, padding, impl, 48)
@@ -247,7 +247,7 @@ class OtpActivationContent : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 CodeInput.codeInput(0, (inputFlags shl 6) and 0xe000, 106, impl, keyboardActions, null, inputModifier, inputLabel, null, input, null)
                 val smallSpace = 12f
                 Spacing.verticalSpace(null, smallSpace, impl, 48)
-                val linkModifier = t0_2.p(ModifierHelpers.styled(modifier, null, 0L, 0L, null, 31), "otpActivationResendLink")
+                val linkModifier = testTag(ModifierHelpers.styled(modifier, null, 0L, 0L, null, 31), "otpActivationResendLink")
                 val linkText = P1.a_2.A(ResourceHelpers.string(impl, 2132019538), " ", ResourceHelpers.string(impl, 2132019536))
                 val linkLabel = ResourceHelpers.string(impl, 2132019536)
                 val linkStyle = AppTypography.link

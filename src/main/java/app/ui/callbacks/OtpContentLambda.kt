@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.testTag
 import kotlin.Pair
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
@@ -197,7 +197,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, Composer?, Int, Unit> {
         val textStyle = app.theme.Typography.bodyMedium
         ad.l_2.a(
             text, textStyle,
-            t0_2.p(
+            testTag(
                 nd.d_2.c(modifierCompanion, null, 0L, 0L, He.e_2.H(textStyle, impl), 15),
                 "otpDialogMainText"
             ),
@@ -208,7 +208,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, Composer?, Int, Unit> {
 
         ad.l_2.a(
             content, textStyle,
-            t0_2.p(
+            testTag(
                 nd.d_2.c(modifierCompanion, null, 0L, 0L, He.e_2.H(textStyle, impl), 15),
                 "otpDialogSecondaryText"
             ),

@@ -22,7 +22,7 @@ import androidx.compose.ui.layout.T_2
 import androidx.compose.ui.layout.W_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.NoInspectorInfo
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.testTag
 import iban.SpanishIban
 import com.miletec.apps.ui.components.dialogs.base.ButtonsDialogScope
 import com.miletec.apps.ui.components.dialogs.base.ContentDialogScope
@@ -254,7 +254,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                     // The test tag "invoiceListShowMoreButton" goes on the clickable, padded link.
                     // Tests that find the button depend on this exact string.
                     TextComponents.linkText(
-                        t0_2.p(
+                        testTag(
                             androidx.compose.foundation.layout.c_2.p(
                                 androidx.compose.foundation.clickable(buttonModifier, false, null, function, 7), 16f
                             ),
@@ -341,7 +341,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                 if ((dirty and 0x5b) == 18 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
-                    val taggedModifier = t0_2.p(modifier, "tariffBundleMainLineSection")
+                    val taggedModifier = testTag(modifier, "tariffBundleMainLineSection")
                     val section = receiver as TariffBundleLineSection
                     // The when is used as a value, so adding a LineType without a branch here
                     // stops compilation.
@@ -380,7 +380,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                     // One item is emitted per toolbar action, in list order. Each click handler is
                     // cached on its own, keyed by g(action).
                     for (action in receiver as List<ToolbarAction>) {
-                        val modifier = t0_2.p(Modifier, action.testTag)
+                        val modifier = testTag(Modifier, action.testTag)
                         val impl = composer as ComposerImpl
                         impl.W(-1747038692)
                         val actionChanged = impl.g(action)

@@ -465,7 +465,7 @@ object AppHelpers {
                 }
                 M.d_2.J(impl, rowNodeModifier, setModifier)
                 r0_2.u(
-                    androidx.compose.ui.platform.t0_2.p(companion, "homeContainerChangeAccountSelector"),
+                    androidx.compose.ui.platform.testTag(companion, "homeContainerChangeAccountSelector"),
                     He.e_2.U(impl, 2132018536), 0, 0, impl, 6, 12,
                 )
                 N0_2.b(com.adyen.checkout.dropin.internal.ui.K_2.u(), null, null, xg.l_2.f, impl, 3120, 4)
@@ -477,7 +477,7 @@ object AppHelpers {
             val titleModifier = companion.then(fillMaxSize)
             val horizontalPadding = 16f
             r0_2.x0(
-                androidx.compose.ui.platform.t0_2.p(
+                androidx.compose.ui.platform.testTag(
                     androidx.compose.foundation.layout.c_2.r(titleModifier, horizontalPadding, 0f, 2),
                     "homeContainerTitle",
                 ),
@@ -485,7 +485,7 @@ object AppHelpers {
             )
             l_2.e(null, 2f, impl, 48)
             r0_2.R(
-                androidx.compose.ui.platform.t0_2.p(
+                androidx.compose.ui.platform.testTag(
                     androidx.compose.foundation.layout.c_2.r(companion.then(fillMaxSize), horizontalPadding, 0f, 2),
                     "homeContainerSubtitle",
                 ),
@@ -1008,7 +1008,7 @@ object AppHelpers {
         impl.t()
         val focusManager = impl.l(androidx.compose.ui.platform.p0_2.g) as androidx.compose.ui.focus.k
         val spacing = 16f
-        val contentModifier = androidx.compose.ui.platform.t0_2.p(
+        val contentModifier = androidx.compose.ui.platform.testTag(
             androidx.compose.foundation.layout.c_2.p(modifier, spacing),
             "tvAddSubscriptionDialog",
         )

@@ -38,7 +38,7 @@ import androidx.compose.ui.graphics.b
 import androidx.compose.ui.graphics.g
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.testTag
 import androidx.navigation.NavArgument
 
 import com.fasterxml.jackson.databind.jsontype.impl.a_2
@@ -432,7 +432,7 @@ fun appSwitch(
             remembered
         }) as InteractionSource
         composerImpl.s(false)
-        val tag = t0_2.p(Placeholder.placeholder(companion, null, 0L, 0L, null, 31), "app_switch")
+        val tag = testTag(Placeholder.placeholder(companion, null, 0L, 0L, null, 31), "app_switch")
         val checkedThumb = SwitchColorTokens.checkedThumb
         val checkedTrack = SwitchColorTokens.checkedTrack
         val uncheckedBorder = SwitchColorTokens.uncheckedBorder
@@ -726,7 +726,7 @@ fun addonsSection(
     Spacers.vertical(null, 18f, composerImpl, 48)
     val horizontalPadding = 16f
     CommonComposables.sectionTitle(
-        t0_2.p(
+        testTag(
             Placeholder.placeholder(c_2.r(companion, horizontalPadding, 0f, 2), null, 0L, 0L, null, 31),
             "addonsDataTitle"
         ),
@@ -749,7 +749,7 @@ fun addonsSection(
     val placeholderOptions = MultiLinePlaceholderOptions(fontSize, lineHeight)
     composerImpl.s(false)
     CommonComposables.bodyText(
-        t0_2.p(Placeholder.placeholder(textModifier, null, 0L, 0L, placeholderOptions, 15), "addonsDataText"),
+        testTag(Placeholder.placeholder(textModifier, null, 0L, 0L, placeholderOptions, 15), "addonsDataText"),
         PlanUiKt.getString2(composerImpl, 2132017268),
         0,
         0,
@@ -778,7 +778,7 @@ fun addonsSection(
     Spacers.vertical(null, 24f, composerImpl, 48)
     val companion2 = Modifier
     CommonComposables.subtitle(
-        t0_2.p(
+        testTag(
             Placeholder.placeholder(c_2.r(companion2, horizontalPadding, 0f, 2), null, 0L, 0L, null, 31),
             "addonsActivationTitle"
         ),

@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.AndroidUriHandler
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.testTag
 
 import app.catalog.DeviceDealInfo
 import app.catalog.FeeViewType
@@ -234,7 +234,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             for (name in (capturedE as State<Iterable<String>>).value) {
                 // Every menu item carries the same test tag, so tests have to tell items apart by
                 // their text.
-                val itemModifier = t0_2.p(
+                val itemModifier = testTag(
                     androidx.compose.foundation.layout.c_2.p(
                         Modifier.then(androidx.compose.foundation.layout.u0_2.a),
                         16f,
@@ -710,7 +710,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                                     Texts.paragraph(null, Strings.get(composer, 2132019496), 0, 0, composer, 0, 13)
                                     Texts.link(
                                         clickable(
-                                            t0_2.p(modifier, "orderTrackingPortabilityRejectedLink"), true,
+                                            testTag(modifier, "orderTrackingPortabilityRejectedLink"), true,
                                             null, LinkClickLambda(onLink, context, 0), 6,
                                         ),
                                         Strings.get(composer, 2132019497), 0, 0, composer, 0,
@@ -723,7 +723,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                                     Texts.paragraph(null, Strings.get(composer, 2132019494), 0, 0, composer, 0, 13)
                                     Texts.link(
                                         clickable(
-                                            t0_2.p(modifier, "orderTrackingPortabilityRejectedIdentLink"), true,
+                                            testTag(modifier, "orderTrackingPortabilityRejectedIdentLink"), true,
                                             null, LinkClickLambda(onLink, context, 1), 6,
                                         ),
                                         Strings.get(composer, 2132019497), 0, 0, composer, 0,
@@ -785,7 +785,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // If the status is WAITING_FOR_ID, both the product count and the details link
                     // are hidden. Both checks read the same status, so they always agree.
                     if (status != waitingForId) {
-                        val productsModifier = t0_2.p(modifier, "orderTrackingShipmentProducts")
+                        val productsModifier = testTag(modifier, "orderTrackingShipmentProducts")
                         val resources = (capturedF as Context).resources
                         val quantityArgs = arrayOfNulls<Any>(1)
                         val products = shipment.products
@@ -804,7 +804,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         // The spacer uses the same value as the column spacing.
                         Spacers.vertical(null, spacing, composer, 48)
                         val detailsText = Strings.get(composer, 2132019474)
-                        val linkModifier = t0_2.p(modifier, "orderTrackingShipmentDetailsLink")
+                        val linkModifier = testTag(modifier, "orderTrackingShipmentDetailsLink")
                         val onDetails = capturedG as (Any?) -> Unit
                         Texts.link(clickable(linkModifier, false, null, ComposeLambda2(0, onDetails, shipment), 7), detailsText, 0, 0, composer, 0)
                     }
@@ -1228,7 +1228,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 262140,
                     )
                     val buttonModifier = Placeholder.placeholder(
-                        t0_2.p(androidx.compose.foundation.layout.u0_2.n(companion, PlanRows.buttonWidth), "plansCatalogPurchaseButton"),
+                        testTag(androidx.compose.foundation.layout.u0_2.n(companion, PlanRows.buttonWidth), "plansCatalogPurchaseButton"),
                         null, 0L, 0L, null, 31,
                     )
                     val buttonText = Strings.get(composer, 2132019618)

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.h
 import androidx.compose.ui.graphics.painter.BitmapPainter
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.testTag
 import app.bonus.ui.BonusType
 import app.catalog.ProductCategory
 import app.catalog2.OrderTrackingProduct
@@ -127,7 +127,7 @@ class ComposeLambda(
                         ComposeOutlines.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
                     }
                     M.d_2.J(composer, innerMaterialized, setModifier)
-                    val titleModifier = t0_2.p(PlaceholderKt.placeholder(Modifier, null, 0L, 0L, null, 31), "netflixManagementPlanFeaturesCardTitle")
+                    val titleModifier = testTag(PlaceholderKt.placeholder(Modifier, null, 0L, 0L, null, 31), "netflixManagementPlanFeaturesCardTitle")
                     val plan = captured as DualRateState
                     // This when is exhaustive over DualRateState. A new plan value will not
                     // compile until it gets a title here and a point list below.
@@ -371,7 +371,7 @@ class ComposeLambda(
                     } else {
                         val composerImpl = composer as ComposerImpl
                         composerImpl.W(-717660892)
-                        AppIconWithLabelKt.IconWithLabel(R.drawable.ic_contact_circle, null, t0_2.p(PlaceholderKt.placeholder(u0_2.j(Modifier, 40f), null, 0L, 0L, null, 31), "dailyConsumptionListIconTag"), null, null, 0.0f, null, null, composerImpl, 48, 248)
+                        AppIconWithLabelKt.IconWithLabel(R.drawable.ic_contact_circle, null, testTag(PlaceholderKt.placeholder(u0_2.j(Modifier, 40f), null, 0L, 0L, null, 31), "dailyConsumptionListIconTag"), null, null, 0.0f, null, null, composerImpl, 48, 248)
                         composerImpl.s(false)
                     }
                 }
@@ -551,8 +551,8 @@ class ComposeLambda(
                     }
                     M.d_2.J(composer, materialized, p0.k.c)
                     val padding = 16f
-                    TextsKt.labelText(t0_2.p(PlaceholderKt.placeholder(androidx.compose.foundation.layout.c_2.t(Modifier, padding, 0.0f, 0.0f, 0.0f, 14), null, 0L, 0L, null, 31), "lorriZoCheckoutSummaryTitle"), PlanScreenKt.stringResource(composer, R.string.device_deals_checkout_summary_title), 0, 0, composer, 0, 12)
-                    val totalModifier = t0_2.p(PlaceholderKt.placeholder(androidx.compose.foundation.layout.c_2.t(Modifier, 0.0f, 0.0f, padding, 0.0f, 11), null, 0L, 0L, null, 31), "lorriZoCheckoutSummaryTotal")
+                    TextsKt.labelText(testTag(PlaceholderKt.placeholder(androidx.compose.foundation.layout.c_2.t(Modifier, padding, 0.0f, 0.0f, 0.0f, 14), null, 0L, 0L, null, 31), "lorriZoCheckoutSummaryTitle"), PlanScreenKt.stringResource(composer, R.string.device_deals_checkout_summary_title), 0, 0, composer, 0, 12)
+                    val totalModifier = testTag(PlaceholderKt.placeholder(androidx.compose.foundation.layout.c_2.t(Modifier, 0.0f, 0.0f, padding, 0.0f, 11), null, 0L, 0L, null, 31), "lorriZoCheckoutSummaryTotal")
                     // Only the total is shown, formatted in FormatUtils.defaultCurrency.
                     val total = (captured as LorriZoCheckoutViewData).lorriZoOrder.deal
                     val currency = FormatUtils.defaultCurrency
@@ -674,7 +674,7 @@ class ComposeLambda(
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
-                    val indicatorModifier = t0_2.p(u0_2.j(Modifier, 20f), "buttonLoadingProgressIndicator")
+                    val indicatorModifier = testTag(u0_2.j(Modifier, 20f), "buttonLoadingProgressIndicator")
                     // The indicator color follows the button style's contentColor.
                     androidx.compose.material3.c2_2.a(2f, 0, 390, 24, (captured as GenericButtonStyle).contentColor, 0L, composer, indicatorModifier)
                 }
@@ -685,7 +685,7 @@ class ComposeLambda(
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
-                    val textModifier = t0_2.p(Modifier, "oneLineImageTariffDealText")
+                    val textModifier = testTag(Modifier, "oneLineImageTariffDealText")
                     androidx.compose.material3.U3_2.c(captured as androidx.compose.ui.text.AnnotatedString, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 262140)
                 }
                 return Unit

@@ -10,7 +10,7 @@ import androidx.compose.material3.U3_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.window.`AndroidPopup_androidKt$SimpleStack$1`
 import buttonstyle.GenericButtonState
 import com.miletec.apps.ui.ralsarex.home.HomeViewModel
@@ -262,7 +262,7 @@ class TwoArgumentLambda(
                     if (image != null) {
                         val impl = composer as ComposerImpl
                         impl.W(-2107227307)
-                        val modifier = t0_2.p(
+                        val modifier = testTag(
                             Placeholder.placeholder(
                                 androidx.compose.foundation.layout.u0_2.j(androidx.compose.ui.Modifier.f0, 40f),
                                 androidx.compose.foundation.shape.f_2.a, 0L, 0L, null, 29
@@ -333,7 +333,7 @@ class TwoArgumentLambda(
                         impl.s(false)
                         Icons.IconImage(
                             iconRes, null,
-                            t0_2.p(
+                            testTag(
                                 Placeholder.placeholder(
                                     androidx.compose.foundation.layout.u0_2.j(androidx.compose.ui.Modifier.f0, 40f),
                                     androidx.compose.foundation.shape.f_2.a, 0L, 0L, null, 29
@@ -417,7 +417,7 @@ class TwoArgumentLambda(
                         CompositeKeyHashes.update(rowKeyHash, impl, rowKeyHash, setCompositeKeyHash)
                     }
                     ComposeNodes.set(composer, rowNodeModifier, setModifier)
-                    val titleModifier = t0_2.p(modifierCompanion, "createPasswordSuccessTitle")
+                    val titleModifier = testTag(modifierCompanion, "createPasswordSuccessTitle")
                     val switchMapping = pg.PasswordFlowWhenMappings.`$EnumSwitchMapping$0`
                     val flow = first as PasswordFlow
                     // All three string lookups index the same switch mapping with the same flow
@@ -469,7 +469,7 @@ class TwoArgumentLambda(
                     }
                     ComposeNodes.set(composer, loginNodeModifier, setModifier)
                     TextComponents.TitleText(
-                        t0_2.p(modifierCompanion, "createPasswordSuccessUserLoginText"), second as String,
+                        testTag(modifierCompanion, "createPasswordSuccessUserLoginText"), second as String,
                         0, 0, composer, 6, 12
                     )
                     // This closes the login text column, so the spacer and body text after it
@@ -556,7 +556,7 @@ class TwoArgumentLambda(
                     }
                     ComposeNodes.set(composer, innerModifier, setModifier)
                     TextComponents.TitleText(
-                        t0_2.p(Placeholder.placeholder(modifierCompanion, null, 0L, 0L, null, 31), "entertainmentHubCardTitle"),
+                        testTag(Placeholder.placeholder(modifierCompanion, null, 0L, 0L, null, 31), "entertainmentHubCardTitle"),
                         card.title, 0, 0, composer, 0, 12
                     )
                     AppUtilsKt.Spacer(null, 12f, composer, 48)
@@ -579,7 +579,7 @@ class TwoArgumentLambda(
                     // is outside that group.
                     styleComposer.s(false)
                     TextComponents.BodyText(
-                        t0_2.p(Placeholder.placeholder(modifierCompanion, null, 0L, 0L, options, 15), "entertainmentHubCardDescription"),
+                        testTag(Placeholder.placeholder(modifierCompanion, null, 0L, 0L, options, 15), "entertainmentHubCardDescription"),
                         card.text, 0, 0, composer, 0, 12
                     )
                     impl.W(618014911)
@@ -587,7 +587,7 @@ class TwoArgumentLambda(
                     // group is opened either way, so an absent button still leaves a stable group.
                     if (card.buttonText != null) {
                         val buttonModifier = androidx.compose.foundation.layout.c_2.r(
-                            t0_2.p(
+                            testTag(
                                 modifierCompanion.then(androidx.compose.foundation.layout.u0_2.a),
                                 "entertainmentHubCardButton"
                             ),

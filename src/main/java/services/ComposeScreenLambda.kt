@@ -296,7 +296,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 if ((changed and 0xb) != 2 || !(composer as ComposerImpl).D()) {
                     val modifier = androidx.compose.ui.Modifier.f0
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.q_2.c, androidx.compose.ui.c_2.m, composer, 0,
+                        androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.c_2.m, composer, 0,
                     )
                     val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.N_3
@@ -395,7 +395,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     }
                     val layerModifier = androidx.compose.ui.graphics.E_2.q(insetsModifier, layerBlock as (Any?) -> Unit)
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.q_2.c, androidx.compose.ui.c_2.m, composerImpl, 0,
+                        androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.c_2.m, composerImpl, 0,
                     )
                     val keyHash = composerImpl.N_3
                     val localMap = composerImpl.n()
@@ -489,7 +489,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     val largeSpacing = 24f
                     val paddedModifier = androidx.compose.foundation.layout.c_2.p(modifier, largeSpacing)
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.q_2.c, horizontalAlignment, composer, 48,
+                        androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer, 48,
                     )
                     val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.N_3
@@ -630,7 +630,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     val largeSpacing = 24f
                     val paddedModifier = androidx.compose.foundation.layout.c_2.p(modifier, largeSpacing)
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.q_2.c, horizontalAlignment, composer, 48,
+                        androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer, 48,
                     )
                     val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.N_3

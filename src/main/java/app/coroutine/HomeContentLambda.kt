@@ -110,7 +110,7 @@ class HomeContentLambda private constructor(
                 // When hidden, nothing is emitted and only the two groups opened above are closed.
                 if (viewData.visible) {
                     val modifier = testTag(primary as Modifier, "homePaymentMethodsContent")
-                    val policy = B_2.a(androidx.compose.foundation.layout.q_2.c, startAlignment, impl, 0)
+                    val policy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, startAlignment, impl, 0)
                     val keyHash = impl.N_3
                     val localMap = impl.n()
                     val materialized = androidx.compose.ui.a_2.d(impl, modifier)
@@ -250,7 +250,7 @@ class HomeContentLambda private constructor(
                 val viewData = receiver as LocalNotificationsViewData
                 val impl = composerArg as ComposerImpl
                 impl.W(1751046016)
-                val top = androidx.compose.foundation.layout.q_2.c
+                val top = androidx.compose.foundation.layout.Arrangement.Top
                 val policy = B_2.a(top, startAlignment, impl, 0)
                 val keyHash = impl.N_3
                 val localMap = impl.n()
@@ -297,7 +297,7 @@ class HomeContentLambda private constructor(
                     impl.s(false)
                     val footerModifier = androidx.compose.foundation.layout.c_2.p(modifier, 16f)
                         .then(androidx.compose.foundation.layout.u0_2.a)
-                    val footerPolicy = B_2.a(androidx.compose.foundation.layout.q_2.c, centerAlignment, impl, 48)
+                    val footerPolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, centerAlignment, impl, 48)
                     val footerKeyHash = impl.N_3
                     val footerLocalMap = impl.n()
                     val footerMaterialized = androidx.compose.ui.a_2.d(impl, footerModifier)
@@ -404,7 +404,7 @@ class HomeContentLambda private constructor(
                 val clickable = androidx.compose.foundation.clickable(companion, enabled, null, clickAction, 6)
                 val padding = 16f
                 val padded = androidx.compose.foundation.layout.c_2.r(clickable, 0.0f, padding, 1)
-                val policy = B_2.a(androidx.compose.foundation.layout.q_2.c, startAlignment, impl, 0)
+                val policy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, startAlignment, impl, 0)
                 val keyHash = impl.N_3
                 val localMap = impl.n()
                 val materialized = androidx.compose.ui.a_2.d(impl, padded)

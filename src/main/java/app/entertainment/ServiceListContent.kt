@@ -2,7 +2,7 @@ package app.entertainment
 
 import actions.IndexedServiceAction
 import androidx.compose.foundation.layout.B_2
-import androidx.compose.foundation.layout.q_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.material3.h2_2
 import androidx.compose.runtime.ComposerImpl
@@ -44,7 +44,7 @@ internal class ServiceListContent(
              * Column
              */
             val modifier2 = Modifier
-            val m2 = B_2.a(q_2.c, c_2.m, composer, 0)
+            val m2 = B_2.a(Arrangement.Top, c_2.m, composer, 0)
             val composerImpl = composer as ComposerImpl
             val compositeKeyHash = composerImpl.N_3
             val localMap = composerImpl.n()

@@ -735,7 +735,7 @@ fun SectionWithActions(
     val rowModifier = androidx.compose.foundation.layout.c_2.p(companion, padding)
     val centerVertically = androidx.compose.ui.c_2.k
     val rowPolicy = androidx.compose.foundation.layout.n0_2.a(
-        androidx.compose.foundation.layout.q_2.a, centerVertically, composerImpl, 48
+        androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composerImpl, 48
     )
     val rowKeyHash = composerImpl.N_3
     val rowLocals = composerImpl.n()
@@ -933,7 +933,7 @@ fun TariffTotal(
             spacing
         )
         val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-            androidx.compose.foundation.layout.q_2.c, androidx.compose.ui.c_2.m, composerImpl, 0
+            androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.c_2.m, composerImpl, 0
         )
         val columnKeyHash = composerImpl.N_3
         val columnLocals = composerImpl.n()
@@ -960,7 +960,7 @@ fun TariffTotal(
         Updaters.set(composerImpl, columnMaterialized, setModifier)
         val companion = androidx.compose.ui.Modifier.f0
         val rowPolicy = androidx.compose.foundation.layout.n0_2.a(
-            androidx.compose.foundation.layout.q_2.a, androidx.compose.ui.c_2.j, composerImpl, 0
+            androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.c_2.j, composerImpl, 0
         )
         val rowKeyHash = composerImpl.N_3
         val rowLocals = composerImpl.n()

@@ -13,7 +13,7 @@ public abstract class FieldDefaults {
     public static final androidx.compose.ui.i_2 fieldAlignment = androidx.compose.ui.c_2.n;
     public static final float fieldSpacing = 0;
 
-    public static final androidx.compose.foundation.layout.k fieldShape = androidx.compose.foundation.layout.q_2.e;
+    public static final androidx.compose.foundation.layout.k fieldShape = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
 
     public static final long fieldColor = AppTheme.getPalette().outline;
 }

@@ -12,7 +12,7 @@ public abstract class IconDefaults {
 
     static {
         // Read only; the value is not kept.
-        androidx.compose.foundation.layout.i_2 arrangement = androidx.compose.foundation.layout.q_2.a;
+        androidx.compose.foundation.layout.i_2 arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
     }
 
     public static final long iconColor = AppTheme.getPalette().outline;

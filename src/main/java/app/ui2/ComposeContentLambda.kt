@@ -145,7 +145,7 @@ class ComposeContentLambda(val caseIndex: Int, val subject: Any?, val handler: A
                 7
             )
             val alignment = androidx.compose.ui.c_2.k
-            val policy = n0_2.a(androidx.compose.foundation.layout.q_2.a, alignment, impl1, 48)
+            val policy = n0_2.a(androidx.compose.foundation.layout.Arrangement.Start, alignment, impl1, 48)
             val keyHash = impl1.N_3
             val localValues = impl1.n()
             val materialized = androidx.compose.ui.a_2.d(impl1, m)

@@ -436,7 +436,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 val emptyModifier = Modifier.f0
                 val fillWidth = emptyModifier.then(u0_2.a)
                 val centerVertically = androidx.compose.ui.c_2.l
-                val rowPolicy = n0_2.a(androidx.compose.foundation.layout.q_2.g(16f), centerVertically, impl, 54)
+                val rowPolicy = n0_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(16f), centerVertically, impl, 54)
                 val keyHash = impl.N_3
                 val localMap = impl.n()
                 val materialized = androidx.compose.ui.a_2.d(impl, fillWidth)
@@ -621,7 +621,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             }
             val sectionFilters = filtersList.filter { it.section == section }
             val columnModifier = androidx.compose.foundation.layout.c_2.t(Modifier.f0.then(u0_2.a), 0.0f, 0.0f, 0.0f, 12f, 7)
-            val columnPolicy = B_2.a(androidx.compose.foundation.layout.q_2.e, androidx.compose.ui.c_2.n, impl, 54)
+            val columnPolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.c_2.n, impl, 54)
             val keyHash = impl.N_3
             val localMap = impl.n()
             val materialized = androidx.compose.ui.a_2.d(impl, columnModifier)
@@ -647,7 +647,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             // 3, 3 and 1. A section with no filters still emits the empty column.
             for (chunk in sectionFilters.chunked(columns)) {
                 val rowModifier = testTag(Modifier.f0.then(u0_2.a), "lorriZoFilterBottomSheetFilterChip")
-                val rowPolicy = n0_2.a(androidx.compose.foundation.layout.q_2.g(16f), androidx.compose.ui.c_2.k,
+                val rowPolicy = n0_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(16f), androidx.compose.ui.c_2.k,
                         impl, 54)
                 val rowKeyHash = impl.N_3
                 val rowLocalMap = impl.n()
@@ -739,7 +739,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             } else {
                 val emptyModifier = Modifier.f0
                 val fillWidth = emptyModifier.then(u0_2.a)
-                val rowPolicy = n0_2.a(androidx.compose.foundation.layout.q_2.g, androidx.compose.ui.c_2.l, impl, 54)
+                val rowPolicy = n0_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.c_2.l, impl, 54)
                 val keyHash = impl.N_3
                 val localMap = impl.n()
                 val materialized = androidx.compose.ui.a_2.d(impl, fillWidth)
@@ -950,7 +950,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 }
                 val setModifier = NodeSetters.setModifier
                 NodeUpdates.update(impl, materialized, setModifier)
-                val arrangement = androidx.compose.foundation.layout.q_2.g(spacing)
+                val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing)
                 val centerVertically = androidx.compose.ui.c_2.k
                 val emptyModifier = Modifier.f0
                 val rowPolicy = n0_2.a(arrangement, centerVertically, impl, 48)
@@ -1197,7 +1197,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 val endPadding = horizontalPadding
                 val columnModifier = androidx.compose.foundation.layout.c_2.t(insetModifier, horizontalPadding, 52f,
                         endPadding, 0.0f, 8).then(u0_2.c)
-                val columnPolicy = B_2.a(androidx.compose.foundation.layout.q_2.c, androidx.compose.ui.c_2.m, impl, 0)
+                val columnPolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.c_2.m, impl, 0)
                 val columnKeyHash = impl.N_3
                 val columnLocalMap = impl.n()
                 val columnMaterialized = androidx.compose.ui.a_2.d(impl, columnModifier)
@@ -1237,7 +1237,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             impl.Y(626839382)
             val emptyModifier = Modifier.f0
             val groupModifier = androidx.compose.foundation.selection.d_2.c(emptyModifier)
-            val columnPolicy = B_2.a(androidx.compose.foundation.layout.q_2.c, androidx.compose.ui.c_2.m, impl, 0)
+            val columnPolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.c_2.m, impl, 0)
             val keyHash = impl.N_3
             val localMap = impl.n()
             val materialized = androidx.compose.ui.a_2.d(impl, groupModifier)
@@ -1283,7 +1283,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 val selectableModifier = testTag(androidx.compose.foundation.selection.d_2.b(rowModifier, selected, role,
                         onSelect), "deviceDealFilterBottomSheetSortOptionRadioButton")
                 val centerVertically = androidx.compose.ui.c_2.k
-                val rowPolicy = n0_2.a(androidx.compose.foundation.layout.q_2.a, centerVertically, impl, 48)
+                val rowPolicy = n0_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, impl, 48)
                 val rowKeyHash = impl.N_3
                 val rowLocalMap = impl.n()
                 val rowMaterialized = androidx.compose.ui.a_2.d(impl, selectableModifier)

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Arrangement (q_2; Horizontal as i_2, HorizontalOrVertical as k): named spacings, as nothing is laid out.
+// Stand-in for Compose foundation's Arrangement (Horizontal as i_2, HorizontalOrVertical as k under their shortened names): named spacings, as nothing is laid out.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.unit.Dp
@@ -30,16 +30,4 @@ object Arrangement {
     private class Spacing(val name: String) : HorizontalOrVertical {
         override fun toString() = "Arrangement#$name"
     }
-}
-
-/** Arrangement's values under their shortened names. */
-object q_2 {
-    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
-    @JvmField val b: Arrangement.Horizontal = Arrangement.End
-    @JvmField val c: Arrangement.Vertical = Arrangement.Top
-    @JvmField val d: Arrangement.Vertical = Arrangement.Bottom
-    @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
-    @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
-    /** spacedBy. */
-    @JvmStatic fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
 }

@@ -336,7 +336,7 @@ class ComposeBlockLambda : Lambda<Unit>, Function2<ComposerHandle, Int, Unit> {
                     val base = Modifier
                     val semanticsModifier = SemanticsModifiers.semantics(base, false, ListItemSemantics.block)
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.q_2.c,
+                        androidx.compose.foundation.layout.Arrangement.Top,
                         androidx.compose.ui.c_2.m,
                         composer,
                         0
@@ -404,7 +404,7 @@ class ComposeBlockLambda : Lambda<Unit>, Function2<ComposerHandle, Int, Unit> {
                         val rowModifier = LoadingUi.placeholder(base, null, 0L, 0L, null, 31)
                         val verticalAlignment = androidx.compose.ui.c_2.l
                         val rowPolicy = androidx.compose.foundation.layout.n0_2.a(
-                            androidx.compose.foundation.layout.q_2.a,
+                            androidx.compose.foundation.layout.Arrangement.Start,
                             verticalAlignment,
                             composer,
                             48

@@ -165,7 +165,7 @@ class SectionsContentLambda : Lambda<Unit>, Function3<Any?, ComposerHandle, Int,
                     base.then(androidx.compose.foundation.layout.u0_2.c),
                     source as ScrollState?
                 )
-                val vertical = androidx.compose.foundation.layout.q_2.c
+                val vertical = androidx.compose.foundation.layout.Arrangement.Top
                 val start = androidx.compose.ui.c_2.m
                 // The outer node takes the scroll modifier, and the inner one below adds 16 and 24
                 // of padding via c_2.q.

@@ -35,7 +35,7 @@ internal class BonusTypePageContent(
                 val composer = composerValue as Composer
                 val modifier = Modifier.then(u0_2.c)
                 val policy: ColumnMeasurePolicy = B_2.a(
-                    androidx.compose.foundation.layout.q_2.e,
+                    androidx.compose.foundation.layout.Arrangement.Center,
                     androidx.compose.ui.c_2.n,
                     composer,
                     54

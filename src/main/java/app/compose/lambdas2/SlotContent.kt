@@ -28,7 +28,7 @@ sealed class SlotContent(val index: Int) : Function2<Composer, Int, Unit> {
                 // The measure policy must be computed before the node is opened below, because it
                 // is set on that node together with the locals and the modifier.
                 val policy = androidx.compose.foundation.layout.n0_2.a(
-                    androidx.compose.foundation.layout.q_2.a,
+                    androidx.compose.foundation.layout.Arrangement.Start,
                     androidx.compose.ui.c_2.j,
                     composer,
                     0,

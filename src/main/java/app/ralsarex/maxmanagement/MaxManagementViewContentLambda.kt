@@ -20,7 +20,7 @@ object MaxManagementViewContentLambda {
                     .then(u0_2.c)
                     .verticalScroll(rememberScrollState())
                     .padding(16.dp),
-                verticalArrangement = androidx.compose.foundation.layout.q_2.c,
+                verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top,
                 horizontalAlignment = androidx.compose.ui.c_2.m
             ) {
                 // Only the service from viewData is shown, and no modifier is passed on.

@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.q_2
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.layout.width
@@ -458,7 +457,7 @@ fun calendarListItem(
     Row(
         modifier = modifier,
         verticalAlignment = c_2.j,
-        horizontalArrangement = q_2.a
+        horizontalArrangement = Arrangement.Start
     ) {
         val iconModifier =
             u0_2.j(Modifier, 20f).withPlaceholder()

@@ -270,7 +270,7 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
                 val padded = androidx.compose.foundation.layout.c_2.p(f0, 24f)
                 val horizontalAlignment = androidx.compose.ui.c_2.n
                 val policy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
-                    androidx.compose.foundation.layout.q_2.c, horizontalAlignment, composer, 48
+                    androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer, 48
                 )
                 val impl = composer as ComposerImpl
                 val keyHash = impl.N_3

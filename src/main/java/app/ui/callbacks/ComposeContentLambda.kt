@@ -353,7 +353,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val modifier = androidx.compose.ui.Modifier.f0
                     val fillModifier = modifier.then(u0_2.c)
                     val policy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.q_2.c,
+                        androidx.compose.foundation.layout.Arrangement.Top,
                         androidx.compose.ui.c_2.m,
                         composer,
                         0

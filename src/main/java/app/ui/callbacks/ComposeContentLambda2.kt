@@ -63,7 +63,7 @@ class ComposeContentLambda2(
                     val paddedModifier = androidx.compose.foundation.layout.c_2.p(
                         androidx.compose.foundation.clickable(fillModifier, enabled, null, function, 6), 16f)
                     val policy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.q_2.g(12f),
+                        androidx.compose.foundation.layout.Arrangement.spacedBy(12f),
                         androidx.compose.ui.c_2.n, impl, 54)
                     val keyHash = impl.N_3
                     val localMap = impl.n()

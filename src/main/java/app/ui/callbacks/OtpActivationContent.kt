@@ -157,7 +157,7 @@ class OtpActivationContent : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                     androidx.compose.foundation.q_2.h(impl)
                 )
                 val policy = androidx.compose.foundation.layout.B_2.a(
-                    androidx.compose.foundation.layout.q_2.c,
+                    androidx.compose.foundation.layout.Arrangement.Top,
                     androidx.compose.ui.c_2.m,
                     impl,
                     0

@@ -137,7 +137,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, Composer?, Int, Unit> {
         val spacing = 16f
         val paddedModifier = androidx.compose.foundation.layout.c_2.p(modifierCompanion, spacing)
         val measurePolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
-            androidx.compose.foundation.layout.q_2.c,
+            androidx.compose.foundation.layout.Arrangement.Top,
             androidx.compose.ui.c_2.m, impl, 0
         )
         val compoundKeyHash = impl.N_3

@@ -206,7 +206,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                 } else if (visible) {
                     val modifier = Modifier
                     val policy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.q_2.c,
+                        androidx.compose.foundation.layout.Arrangement.Top,
                         androidx.compose.ui.c_2.m, composer, 0
                     )
                     val impl = composer as ComposerImpl
@@ -283,7 +283,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                     androidx.compose.foundation.q_2.h(impl)
                 )
                 val policy = androidx.compose.foundation.layout.B_2.a(
-                    androidx.compose.foundation.layout.q_2.c,
+                    androidx.compose.foundation.layout.Arrangement.Top,
                     androidx.compose.ui.c_2.m, impl, 0
                 )
                 val compoundKey = impl.N_3

@@ -350,7 +350,7 @@ object AppHelpers {
                 ),
                 height,
             )
-            val topArrangement = androidx.compose.foundation.layout.q_2.c
+            val topArrangement = androidx.compose.foundation.layout.Arrangement.Top
             val startAlignment = androidx.compose.ui.c_2.m
             val columnPolicy: ColumnMeasurePolicy =
                 androidx.compose.foundation.layout.B_2.a(topArrangement, startAlignment, impl, 0)
@@ -404,7 +404,7 @@ object AppHelpers {
             val imageStyle = TopAppBarStyle(0f, false)
             U8.d_2.g(imageModifier, ie.HomeContainerSlots.a, null, currentItems, backgroundColor, 0L, imageStyle, impl, 4150, 36)
             val headerModifier = androidx.compose.foundation.layout.u0_2.b(companion, 0f, 56f, 1)
-            val centerArrangement = androidx.compose.foundation.layout.q_2.e
+            val centerArrangement = androidx.compose.foundation.layout.Arrangement.Center
             val headerPolicy: ColumnMeasurePolicy =
                 androidx.compose.foundation.layout.B_2.a(centerArrangement, startAlignment, impl, 6)
             val headerKey = impl.N_3
@@ -605,7 +605,7 @@ object AppHelpers {
         impl.s(false)
         val centerHorizontally = androidx.compose.ui.c_2.n
         val columnPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
-            androidx.compose.foundation.layout.q_2.c, centerHorizontally, impl, 48,
+            androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, impl, 48,
         )
         val columnKey = impl.N_3
         val columnLocals = impl.n()
@@ -812,9 +812,9 @@ object AppHelpers {
                 // when not reversed, q_2.d when reversed.
                 if ((defaults and 0x10) != 0) {
                     currentArrangement = if (!currentReverse) {
-                        androidx.compose.foundation.layout.q_2.c
+                        androidx.compose.foundation.layout.Arrangement.Top
                     } else {
-                        androidx.compose.foundation.layout.q_2.d
+                        androidx.compose.foundation.layout.Arrangement.Bottom
                     }
                     dirty = dirty and 0xe000.inv()
                 }
@@ -1013,7 +1013,7 @@ object AppHelpers {
             "tvAddSubscriptionDialog",
         )
         val columnPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
-            androidx.compose.foundation.layout.q_2.c, androidx.compose.ui.c_2.m, impl, 0,
+            androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.c_2.m, impl, 0,
         )
         val columnKey = impl.N_3
         val columnLocals = impl.n()

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.B_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.n0_2
 import androidx.compose.foundation.layout.q0_2
-import androidx.compose.foundation.layout.q_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.layout.v_2
 import androidx.compose.foundation.layout.BoxScope
@@ -701,7 +701,7 @@ fun addonsSection(
         companion.then(u0_2.c),
         androidx.compose.foundation.q_2.h(composerImpl)
     )
-    val measurePolicy = B_2.a(q_2.c, androidx.compose.ui.c_2.m, composerImpl, 0)
+    val measurePolicy = B_2.a(Arrangement.Top, androidx.compose.ui.c_2.m, composerImpl, 0)
     val keyHash = composerImpl.N_3
     val localMap = composerImpl.n()
     val materialized = androidx.compose.ui.a_2.d(composerImpl, columnModifier)
@@ -1208,7 +1208,7 @@ fun libraryDetails(
     }
     val padding = 16f
     val columnModifier = c_2.q(modifier, padding, 14)
-    val columnPolicy = B_2.a(q_2.c, androidx.compose.ui.c_2.m, composerImpl, 0)
+    val columnPolicy = B_2.a(Arrangement.Top, androidx.compose.ui.c_2.m, composerImpl, 0)
     val columnKeyHash = composerImpl.N_3
     val columnLocalMap = composerImpl.n()
     val columnMaterialized = androidx.compose.ui.a_2.d(composerImpl, columnModifier)
@@ -1235,7 +1235,7 @@ fun libraryDetails(
 
     val companion = Modifier
     val headerModifier = companion.then(u0_2.a)
-    val spaceBetween = q_2.g
+    val spaceBetween = Arrangement.SpaceBetween
     val centerVertically = androidx.compose.ui.c_2.j
     val headerPolicy = n0_2.a(spaceBetween, centerVertically, composerImpl, 6)
     val headerKeyHash = composerImpl.N_3
@@ -1273,7 +1273,7 @@ fun libraryDetails(
     // an ellipsis.
     if (version != null) {
         val versionRowModifier = u0_2.r(companion, null, 3)
-        val versionRowPolicy = n0_2.a(q_2.b, centerVertically, composerImpl, 6)
+        val versionRowPolicy = n0_2.a(Arrangement.End, centerVertically, composerImpl, 6)
         val versionKeyHash = composerImpl.N_3
         val versionLocalMap = composerImpl.n()
         val versionMaterialized = androidx.compose.ui.a_2.d(composerImpl, versionRowModifier)
@@ -1367,7 +1367,7 @@ fun libraryDetails(
     composerImpl.W(1394432612)
     if (licenses.isNotEmpty()) {
         Spacers.vertical(null, 12f, composerImpl, 48)
-        val licensesPolicy = n0_2.a(q_2.a, centerVertically, composerImpl, 0)
+        val licensesPolicy = n0_2.a(Arrangement.Start, centerVertically, composerImpl, 0)
         val licensesKeyHash = composerImpl.N_3
         val licensesLocalMap = composerImpl.n()
         val licensesMaterialized = androidx.compose.ui.a_2.d(composerImpl, companion)
@@ -1765,7 +1765,7 @@ fun pagedDeals(
     } else {
         composerImpl.W(387486694)
         val companion = Modifier
-        val columnPolicy = B_2.a(q_2.c, androidx.compose.ui.c_2.m, composerImpl, 0)
+        val columnPolicy = B_2.a(Arrangement.Top, androidx.compose.ui.c_2.m, composerImpl, 0)
         val keyHash = composerImpl.N_3
         val localMap = composerImpl.n()
         val materialized = androidx.compose.ui.a_2.d(composerImpl, companion)

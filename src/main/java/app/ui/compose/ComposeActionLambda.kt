@@ -163,7 +163,7 @@ class ComposeActionLambda: Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 (p3 as Number).toInt()
                 val modifier = Modifier
                 val measurePolicy = columnMeasurePolicy(
-                    androidx.compose.foundation.layout.q_2.c,
+                    androidx.compose.foundation.layout.Arrangement.Top,
                     androidx.compose.ui.c_2.m, composer, 0
                 )
                 val compositeKeyHash = composer.compoundKeyHash

@@ -72,7 +72,7 @@ class ComposeLambda(
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
-                    val arrangement = androidx.compose.foundation.layout.q_2.c
+                    val arrangement = androidx.compose.foundation.layout.Arrangement.Top
                     val alignment = androidx.compose.ui.c_2.m
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(arrangement, alignment, composer, 0)
                     val composerImpl = composer as ComposerImpl
@@ -526,7 +526,7 @@ class ComposeLambda(
                     val rowModifier = u0_2.c(androidx.compose.foundation.q_2.d(Modifier, AppTheme.palette.greyLightest, androidx.compose.ui.graphics.E_2.a), 65f)
                         .then(u0_2.a)
                     val alignment = androidx.compose.ui.c_2.k
-                    val rowPolicy = androidx.compose.foundation.layout.n0_2.a(androidx.compose.foundation.layout.q_2.g, alignment, composer, 54)
+                    val rowPolicy = androidx.compose.foundation.layout.n0_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, alignment, composer, 54)
                     val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.N_3
                     val localMap = composerImpl.n()

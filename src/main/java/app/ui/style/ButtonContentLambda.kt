@@ -1,7 +1,7 @@
 package app.ui.style
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.q_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.c_2
 
@@ -17,11 +17,11 @@ class ButtonContentLambda(
             // Card content
             0 -> content()
             // OutlinedButton content
-            1 -> Column(verticalArrangement = q_2.e, horizontalAlignment = c_2.m) {
+            1 -> Column(verticalArrangement = Arrangement.Center, horizontalAlignment = c_2.m) {
                     content()
                 }
             // Button content
-            else -> Column(verticalArrangement = q_2.e, horizontalAlignment = c_2.m) {
+            else -> Column(verticalArrangement = Arrangement.Center, horizontalAlignment = c_2.m) {
                     content()
                 }
         }

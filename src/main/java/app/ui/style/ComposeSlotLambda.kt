@@ -51,7 +51,7 @@ class ComposeSlotLambda(
                     )
                     val centerH = androidx.compose.ui.c_2.m
                     val columnPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.q_2.c,
+                        androidx.compose.foundation.layout.Arrangement.Top,
                         centerH,
                         composer,
                         0
@@ -115,7 +115,7 @@ class ComposeSlotLambda(
                     )
                     val centerH = androidx.compose.ui.c_2.m
                     val columnPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.q_2.c,
+                        androidx.compose.foundation.layout.Arrangement.Top,
                         centerH,
                         composer,
                         0

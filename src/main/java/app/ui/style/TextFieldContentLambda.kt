@@ -60,7 +60,7 @@ class TextFieldContentLambda(
                     androidx.compose.foundation.layout.u0_2.c(Modifier, 64f), 0f, 8f, 0f, 0f, 13
                 )
                 val policy = androidx.compose.foundation.layout.B_2.a(
-                    androidx.compose.foundation.layout.q_2.e,
+                    androidx.compose.foundation.layout.Arrangement.Center,
                     androidx.compose.ui.c_2.m,
                     impl1,
                     6

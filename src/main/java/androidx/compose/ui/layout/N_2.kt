@@ -355,7 +355,7 @@ class TwoArgumentLambda(
                     val modifierCompanion = androidx.compose.ui.Modifier.f0
                     val paddedModifier = androidx.compose.foundation.layout.c_2.p(modifierCompanion, 24f)
                     val horizontalAlignment = androidx.compose.ui.c_2.n
-                    val verticalArrangement = androidx.compose.foundation.layout.q_2.c
+                    val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
                     val columnPolicy: ColumnMeasurePolicy =
                         androidx.compose.foundation.layout.B_2.a(verticalArrangement, horizontalAlignment, composer, 48)
                     val impl = composer as ComposerImpl
@@ -495,7 +495,7 @@ class TwoArgumentLambda(
                     (composer as ComposerImpl).Q()
                 } else {
                     val modifierCompanion = androidx.compose.ui.Modifier.f0
-                    val verticalArrangement = androidx.compose.foundation.layout.q_2.c
+                    val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
                     val contentAlignment = androidx.compose.ui.c_2.m
                     val columnPolicy: ColumnMeasurePolicy =
                         androidx.compose.foundation.layout.B_2.a(verticalArrangement, contentAlignment, composer, 0)
@@ -625,7 +625,7 @@ class TwoArgumentLambda(
                         modifierCompanion.then(androidx.compose.foundation.layout.u0_2.c),
                         32f, 0.0f, 2
                     )
-                    val spacedArrangement = androidx.compose.foundation.layout.q_2.g
+                    val spacedArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween
                     val contentAlignment = androidx.compose.ui.c_2.m
                     val outerPolicy: ColumnMeasurePolicy =
                         androidx.compose.foundation.layout.B_2.a(spacedArrangement, contentAlignment, composer, 6)
@@ -656,7 +656,7 @@ class TwoArgumentLambda(
                     val setModifier = uinode.NodeOperations.setModifier
                     ComposeNodes.set(composer, outerModifier, setModifier)
                     val headerPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.q_2.c,
+                        androidx.compose.foundation.layout.Arrangement.Top,
                         contentAlignment, composer, 0
                     )
                     val headerKeyHash = impl.N_3
@@ -707,7 +707,7 @@ class TwoArgumentLambda(
                         modifierCompanion, 0.0f, 0.0f, 0.0f, 24f,
                         7
                     )
-                    val footerArrangement = androidx.compose.foundation.layout.q_2.d
+                    val footerArrangement = androidx.compose.foundation.layout.Arrangement.Bottom
                     val footerPolicy: ColumnMeasurePolicy =
                         androidx.compose.foundation.layout.B_2.a(footerArrangement, contentAlignment, composer, 6)
                     val footerKeyHash = impl.N_3

@@ -44,7 +44,7 @@ class ServicesListLambda(
                     // Column layout node, emitted inline
                     val companion: Modifier.Companion = Modifier
                     val policy: ColumnMeasurePolicy = B_2.a(
-                        androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.c_2.m, composer, 0)
+                        androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val impl = composer as ComposerImpl
                     val keyHash = impl.N_3
                     val localMap = impl.n()
@@ -133,7 +133,7 @@ class ServicesListLambda(
                     // Column layout node, emitted inline
                     val companion: Modifier.Companion = Modifier
                     val policy: ColumnMeasurePolicy = B_2.a(
-                        androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.c_2.m, composer, 0)
+                        androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val impl = composer as ComposerImpl
                     val keyHash = impl.N_3
                     val localMap = impl.n()
@@ -194,7 +194,7 @@ class ServicesListLambda(
                     // Column layout node, emitted inline
                     val companion: Modifier.Companion = Modifier
                     val policy: ColumnMeasurePolicy = B_2.a(
-                        androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.c_2.m, composer, 0)
+                        androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val impl = composer as ComposerImpl
                     val keyHash = impl.N_3
                     val localMap = impl.n()

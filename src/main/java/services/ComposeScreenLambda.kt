@@ -209,9 +209,9 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        val verticalAlignment = androidx.compose.ui.c_2.j
+        val verticalAlignment = androidx.compose.ui.Alignment.Top
         val emptySlot = Composer.Empty
-        val horizontalAlignment = androidx.compose.ui.c_2.n
+        val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
         when (kind) {
             0 -> {
                 // When the masked changed bits equal 2 and D() returns true, only Q() runs and
@@ -247,7 +247,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     } else {
                         U.f_2.c(596283360, composerImpl, ContentWrapperLambda(64, content))
                     }
-                    val boxPolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.c_2.a, false)
+                    val boxPolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.Alignment.TopStart, false)
                     val keyHash = composerImpl.N_3
                     val localMap = composerImpl.n()
                     val materialized = androidx.compose.ui.a_2.d(composerImpl, modifier)
@@ -296,7 +296,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 if ((changed and 0xb) != 2 || !(composer as ComposerImpl).D()) {
                     val modifier = androidx.compose.ui.Modifier.f0
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.c_2.m, composer, 0,
+                        androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0,
                     )
                     val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.N_3
@@ -395,7 +395,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     }
                     val layerModifier = androidx.compose.ui.graphics.E_2.q(insetsModifier, layerBlock as (Any?) -> Unit)
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.c_2.m, composerImpl, 0,
+                        androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0,
                     )
                     val keyHash = composerImpl.N_3
                     val localMap = composerImpl.n()
@@ -448,7 +448,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                             composerImpl.g0(semanticsBlock)
                         }
                         val semanticsModifier = v0.k.b(alignedModifier, true, semanticsBlock as (Any?) -> Unit)
-                        val boxPolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.c_2.a, false)
+                        val boxPolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.Alignment.TopStart, false)
                         val boxKeyHash = composerImpl.N_3
                         val boxLocalMap = composerImpl.n()
                         val boxModifier = androidx.compose.ui.a_2.d(composerImpl, semanticsModifier)

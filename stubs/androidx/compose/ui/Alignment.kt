@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Alignment (f_2; Horizontal as i_2, Vertical as e_2; the values as c_2's fields): named positions, as nothing is laid out.
+// Stand-in for Compose UI's Alignment (f_2; Horizontal as i_2, Vertical as e_2; one value as c_2.l): named positions, as nothing is laid out.
 package androidx.compose.ui
 
 interface f_2
@@ -34,15 +34,7 @@ interface Alignment : f_2 {
     }
 }
 
-/** Alignment's values under their shortened names. */
+/** A vertical alignment under its shortened name (l), taken as centred. */
 object c_2 {
-    @JvmField val a: Alignment = Alignment.TopStart
-    @JvmField val e: Alignment = Alignment.Center
-    @JvmField val h: Alignment = Alignment.BottomCenter
-    @JvmField val j: Alignment.Vertical = Alignment.CenterVertically
-    @JvmField val k: Alignment.Vertical = Alignment.CenterVertically
-    @JvmField val m: Alignment.Horizontal = Alignment.CenterHorizontally
-    @JvmField val n: Alignment.Horizontal = Alignment.CenterHorizontally
-    @JvmField val d: Alignment = Alignment.CenterStart
     @JvmField val l: Alignment.Vertical = Alignment.CenterVertically
 }

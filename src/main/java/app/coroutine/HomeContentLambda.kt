@@ -97,7 +97,7 @@ class HomeContentLambda private constructor(
      * keep that count balanced.
      */
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val startAlignment = androidx.compose.ui.c_2.m
+        val startAlignment = androidx.compose.ui.Alignment.Start
         val empty = Composer.Empty
         // Variants 0 to 4 are matched explicitly; any other value falls through to the offers
         // section.
@@ -278,7 +278,7 @@ class HomeContentLambda private constructor(
                 val setModifier = UiNodeSetters.setModifier
                 NodeUpdater.set(impl, materialized, setModifier)
                 val notifications = viewData.notifications
-                val centerAlignment = androidx.compose.ui.c_2.n
+                val centerAlignment = androidx.compose.ui.Alignment.CenterHorizontally
                 // A null map and an empty map both take the empty-state branch.
                 if (notifications != null && !notifications.isEmpty()) {
                     impl.W(1980333901)

@@ -8,7 +8,7 @@ import androidx.compose.material3.h2_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.a_2
-import androidx.compose.ui.c_2
+import androidx.compose.ui.Alignment
 import app.ui.common2.HomePayAsYouGoScreen
 import com.miletec.apps.domain.tariff.TvProductType
 import node.ComposeNodeSetters
@@ -44,7 +44,7 @@ internal class ServiceListContent(
              * Column
              */
             val modifier2 = Modifier
-            val m2 = B_2.a(Arrangement.Top, c_2.m, composer, 0)
+            val m2 = B_2.a(Arrangement.Top, Alignment.Start, composer, 0)
             val composerImpl = composer as ComposerImpl
             val compositeKeyHash = composerImpl.N_3
             val localMap = composerImpl.n()

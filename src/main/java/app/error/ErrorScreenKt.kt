@@ -140,7 +140,7 @@ fun ErrorScreenContent(modifier: Modifier?, snackbarHostState: SnackbarHostState
         val background = ErrorBackgroundDrawer(headerHeight, 0)
         val containerModifier = testTag(androidx.compose.ui.a_2.b(filled, NoInspectorInfo, background), "errorScreenContainerTag")
         // Outer box holding the illustration, the texts and the snackbar host
-        val boxPolicy: MeasurePolicy = v_2.e(androidx.compose.ui.c_2.a, false)
+        val boxPolicy: MeasurePolicy = v_2.e(androidx.compose.ui.Alignment.TopStart, false)
         val boxKeyHash = i.N_3
         val boxLocals = i.n()
         val boxModifier = androidx.compose.ui.a_2.d(i, containerModifier)
@@ -171,7 +171,7 @@ fun ErrorScreenContent(modifier: Modifier?, snackbarHostState: SnackbarHostState
         val f0 = Modifier.f0
         // Header area with the centered illustration
         val imageArea = u0_2.c(f0.then(u0_2.a), headerHeight)
-        val imagePolicy: MeasurePolicy = v_2.e(androidx.compose.ui.c_2.e, false)
+        val imagePolicy: MeasurePolicy = v_2.e(androidx.compose.ui.Alignment.Center, false)
         val imageKeyHash = i.N_3
         val imageLocals = i.n()
         val imageAreaModifier = androidx.compose.ui.a_2.d(i, imageArea)
@@ -201,7 +201,7 @@ fun ErrorScreenContent(modifier: Modifier?, snackbarHostState: SnackbarHostState
         i.s(true)
         // Column with title, description and actions
         val columnModifier = androidx.compose.foundation.layout.c_2.r(f0.then(fillMaxSize), 16f, 0.0f, 2)
-        val horizontal: i_2 = androidx.compose.ui.c_2.n
+        val horizontal: i_2 = androidx.compose.ui.Alignment.CenterHorizontally
         val columnPolicy: ColumnMeasurePolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontal, i, 48)
         val columnKeyHash = i.N_3
         val columnLocals = i.n()
@@ -260,7 +260,7 @@ fun ErrorScreenContent(modifier: Modifier?, snackbarHostState: SnackbarHostState
         i.s(true)
         // The snackbar host is aligned inside the outer box, so it overlays the column rather than
         // taking space in it.
-        h2_2.h(snackbarHostState2, boxScope.a(f0, androidx.compose.ui.c_2.h), ErrorScreenLambdas.snackbarContent, i, dirty shr 3 and 0xe or 0x180, 0)
+        h2_2.h(snackbarHostState2, boxScope.a(f0, androidx.compose.ui.Alignment.BottomCenter), ErrorScreenLambdas.snackbarContent, i, dirty shr 3 and 0xe or 0x180, 0)
         i.s(true)
     }
     val endRestartGroup = i.u()

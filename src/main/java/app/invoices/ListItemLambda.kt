@@ -190,7 +190,7 @@ class ListItemLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                 0.0f,
                 2
             )
-            val measurePolicy = v_2.e(androidx.compose.ui.c_2.a, false)
+            val measurePolicy = v_2.e(androidx.compose.ui.Alignment.TopStart, false)
             val keyHash = impl.N_3
             val localMap = impl.n()
             val materializedModifier = androidx.compose.ui.a_2.d(impl, clickableModifier)

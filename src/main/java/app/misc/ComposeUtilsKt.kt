@@ -394,7 +394,7 @@ fun WebViewContent(
     if (composerImpl.l(ModifierUtils.localPreviewMode) as Boolean) {
         // Preview mode shows the content slot in a plain box instead of the web view.
         composerImpl.W(602317965)
-        val measurePolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.c_2.e, false)
+        val measurePolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.Alignment.Center, false)
         val keyHash = composerImpl.N_3
         val localMap = composerImpl.n()
         val materialized = androidx.compose.ui.a_2.d(composerImpl, modifier)
@@ -707,7 +707,7 @@ fun SectionWithActions(
     val shape = androidx.compose.foundation.shape.f_2.a(5)
     val brush = borderStroke.b
     val boxModifier = BorderKt.a(baseModifier, borderStroke.a, brush, shape)
-    val boxPolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.c_2.a, false)
+    val boxPolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.Alignment.TopStart, false)
     val boxKeyHash = composerImpl.N_3
     val boxLocals = composerImpl.n()
     val boxMaterialized = androidx.compose.ui.a_2.d(composerImpl, boxModifier)
@@ -733,7 +733,7 @@ fun SectionWithActions(
     Updaters.set(composerImpl, boxMaterialized, setModifier)
     val padding = 16f
     val rowModifier = androidx.compose.foundation.layout.c_2.p(companion, padding)
-    val centerVertically = androidx.compose.ui.c_2.k
+    val centerVertically = androidx.compose.ui.Alignment.CenterVertically
     val rowPolicy = androidx.compose.foundation.layout.n0_2.a(
         androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composerImpl, 48
     )
@@ -933,7 +933,7 @@ fun TariffTotal(
             spacing
         )
         val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-            androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.c_2.m, composerImpl, 0
+            androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0
         )
         val columnKeyHash = composerImpl.N_3
         val columnLocals = composerImpl.n()
@@ -960,7 +960,7 @@ fun TariffTotal(
         Updaters.set(composerImpl, columnMaterialized, setModifier)
         val companion = androidx.compose.ui.Modifier.f0
         val rowPolicy = androidx.compose.foundation.layout.n0_2.a(
-            androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.c_2.j, composerImpl, 0
+            androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composerImpl, 0
         )
         val rowKeyHash = composerImpl.N_3
         val rowLocals = composerImpl.n()

@@ -18,7 +18,7 @@ public abstract class DialogDefaults {
      */
     public static final AppTextStyle dialogShape = Typography.headlineSmallBold;
 
-    public static final androidx.compose.ui.i_2 dialogAlignment = androidx.compose.ui.c_2.m;
+    public static final androidx.compose.ui.i_2 dialogAlignment = androidx.compose.ui.Alignment.Companion.getStart();
 
     public static final float dialogPadding = 0;
     public static final float dialogSpacing = 0;

@@ -10,7 +10,7 @@ public abstract class FieldDefaults {
      * Height, alignment and spacing repeat the IconDefaults values but are declared separately.
      */
     public static final float fieldHeight = 48;
-    public static final androidx.compose.ui.i_2 fieldAlignment = androidx.compose.ui.c_2.n;
+    public static final androidx.compose.ui.i_2 fieldAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
     public static final float fieldSpacing = 0;
 
     public static final androidx.compose.foundation.layout.k fieldShape = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();

@@ -7,7 +7,7 @@ public abstract class IconDefaults {
         new Insets(AppTheme.getPalette().primary);
 
     public static final float iconSize = 48;
-    public static final androidx.compose.ui.i_2 iconAlignment = androidx.compose.ui.c_2.n;
+    public static final androidx.compose.ui.i_2 iconAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
     public static final float iconSpacing = 0;
 
     static {

@@ -144,7 +144,7 @@ class ComposeContentLambda(val caseIndex: Int, val subject: Any?, val handler: A
                 DealInvokeAction(handler as Function2<Int, DealGroup, Unit>, deviceIndex, device, 1),
                 7
             )
-            val alignment = androidx.compose.ui.c_2.k
+            val alignment = androidx.compose.ui.Alignment.CenterVertically
             val policy = n0_2.a(androidx.compose.foundation.layout.Arrangement.Start, alignment, impl1, 48)
             val keyHash = impl1.N_3
             val localValues = impl1.n()

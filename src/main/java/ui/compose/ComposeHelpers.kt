@@ -621,7 +621,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             }
             val sectionFilters = filtersList.filter { it.section == section }
             val columnModifier = androidx.compose.foundation.layout.c_2.t(Modifier.f0.then(u0_2.a), 0.0f, 0.0f, 0.0f, 12f, 7)
-            val columnPolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.c_2.n, impl, 54)
+            val columnPolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.CenterHorizontally, impl, 54)
             val keyHash = impl.N_3
             val localMap = impl.n()
             val materialized = androidx.compose.ui.a_2.d(impl, columnModifier)
@@ -647,7 +647,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             // 3, 3 and 1. A section with no filters still emits the empty column.
             for (chunk in sectionFilters.chunked(columns)) {
                 val rowModifier = testTag(Modifier.f0.then(u0_2.a), "lorriZoFilterBottomSheetFilterChip")
-                val rowPolicy = n0_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(16f), androidx.compose.ui.c_2.k,
+                val rowPolicy = n0_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(16f), androidx.compose.ui.Alignment.CenterVertically,
                         impl, 54)
                 val rowKeyHash = impl.N_3
                 val rowLocalMap = impl.n()
@@ -926,7 +926,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 // the active indicator's position below.
                 val widthPx = (impl.l(localDensity) as DensityScope).roundToPx(indicatorWidth)
                 val spacingPx = (impl.l(localDensity) as DensityScope).roundToPx(spacing)
-                val boxPolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.c_2.d, false)
+                val boxPolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.Alignment.CenterStart, false)
                 val keyHash = impl.N_3
                 val localMap = impl.n()
                 val materialized = androidx.compose.ui.a_2.d(impl, modifier)
@@ -951,7 +951,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 val setModifier = NodeSetters.setModifier
                 NodeUpdates.update(impl, materialized, setModifier)
                 val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing)
-                val centerVertically = androidx.compose.ui.c_2.k
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 val emptyModifier = Modifier.f0
                 val rowPolicy = n0_2.a(arrangement, centerVertically, impl, 48)
                 val rowKeyHash = impl.N_3
@@ -1012,7 +1012,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             // When ErrorDefaults.config is null, errorContent is null and is passed on as is.
             val errorContent = if (errorConfig == null) null else ComposableLambdas.create(596283360, impl,
                     WrappedErrorContent(4160, modifierContent))
-            val boxPolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.c_2.a, false)
+            val boxPolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.Alignment.TopStart, false)
             val keyHash = impl.N_3
             val localMap = impl.n()
             // The outer box takes the empty modifier; the caller's modifier reaches the content
@@ -1166,7 +1166,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             if ((dirty and 0xb) == 2 && impl.D()) {
                 impl.Q()
             } else {
-                val topCenter = androidx.compose.ui.c_2.h
+                val topCenter = androidx.compose.ui.Alignment.BottomCenter
                 val emptyModifier = Modifier.f0
                 val boxPolicy = androidx.compose.foundation.layout.v_2.e(topCenter, false)
                 val keyHash = impl.N_3
@@ -1197,7 +1197,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 val endPadding = horizontalPadding
                 val columnModifier = androidx.compose.foundation.layout.c_2.t(insetModifier, horizontalPadding, 52f,
                         endPadding, 0.0f, 8).then(u0_2.c)
-                val columnPolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.c_2.m, impl, 0)
+                val columnPolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, impl, 0)
                 val columnKeyHash = impl.N_3
                 val columnLocalMap = impl.n()
                 val columnMaterialized = androidx.compose.ui.a_2.d(impl, columnModifier)
@@ -1237,7 +1237,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             impl.Y(626839382)
             val emptyModifier = Modifier.f0
             val groupModifier = androidx.compose.foundation.selection.d_2.c(emptyModifier)
-            val columnPolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.c_2.m, impl, 0)
+            val columnPolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, impl, 0)
             val keyHash = impl.N_3
             val localMap = impl.n()
             val materialized = androidx.compose.ui.a_2.d(impl, groupModifier)
@@ -1282,7 +1282,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 impl.s(false)
                 val selectableModifier = testTag(androidx.compose.foundation.selection.d_2.b(rowModifier, selected, role,
                         onSelect), "deviceDealFilterBottomSheetSortOptionRadioButton")
-                val centerVertically = androidx.compose.ui.c_2.k
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 val rowPolicy = n0_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, impl, 48)
                 val rowKeyHash = impl.N_3
                 val rowLocalMap = impl.n()

@@ -53,7 +53,7 @@ internal class AuthScreenLambda(
                     val fill = androidx.compose.foundation.layout.u0_2.a
                     var composer2 = androidx.compose.foundation.layout.c_2.p(Modifier.f0, 24f)
                     val measurePolicy: ColumnMeasurePolicy =
-                        B_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.c_2.n, p1, 48)
+                        B_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.CenterHorizontally, p1, 48)
                     val keyHash = composer.N_3
                     val introduced: CompositionLocalMap = composer.n()
                     composer2 = androidx.compose.ui.a_2.d(p1, composer2)
@@ -81,7 +81,7 @@ internal class AuthScreenLambda(
                     ComposerUtils.applySetter(p1, composer2, NodeUpdaters.setModifier)
                     var rowModifier = androidx.compose.foundation.layout.c_2.t(Modifier.f0.then(fill), 0f, 0f, 0f, 16f, 7)
                     val rowPolicy: RowMeasurePolicy =
-                        n0_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.c_2.k, p1, 48)
+                        n0_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, p1, 48)
                     val keyHash2 = composer.N_3
                     val introduced2: CompositionLocalMap = composer.n()
                     rowModifier = androidx.compose.ui.a_2.d(p1, rowModifier)
@@ -113,7 +113,7 @@ internal class AuthScreenLambda(
                     AppUtilsKt.addFixedSpacing(null, 16f, p1, 48)
                     var composerImpl = Modifier.f0.then(fill)
                     val columnPolicy: ColumnMeasurePolicy =
-                        B_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.c_2.m, p1, 0)
+                        B_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, p1, 0)
                     val keyHash3 = composer.N_3
                     val introduced3: CompositionLocalMap = composer.n()
                     composerImpl = androidx.compose.ui.a_2.d(p1, composerImpl)

@@ -337,7 +337,7 @@ class ComposeBlockLambda : Lambda<Unit>, Function2<ComposerHandle, Int, Unit> {
                     val semanticsModifier = SemanticsModifiers.semantics(base, false, ListItemSemantics.block)
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(
                         androidx.compose.foundation.layout.Arrangement.Top,
-                        androidx.compose.ui.c_2.m,
+                        androidx.compose.ui.Alignment.Start,
                         composer,
                         0
                     )

@@ -166,7 +166,7 @@ class SectionsContentLambda : Lambda<Unit>, Function3<Any?, ComposerHandle, Int,
                     source as ScrollState?
                 )
                 val vertical = androidx.compose.foundation.layout.Arrangement.Top
-                val start = androidx.compose.ui.c_2.m
+                val start = androidx.compose.ui.Alignment.Start
                 // The outer node takes the scroll modifier, and the inner one below adds 16 and 24
                 // of padding via c_2.q.
                 val columnPolicy = androidx.compose.foundation.layout.B_2.a(vertical, start, impl, 0)

@@ -36,7 +36,7 @@ internal class BonusTypePageContent(
                 val modifier = Modifier.then(u0_2.c)
                 val policy: ColumnMeasurePolicy = B_2.a(
                     androidx.compose.foundation.layout.Arrangement.Center,
-                    androidx.compose.ui.c_2.n,
+                    androidx.compose.ui.Alignment.CenterHorizontally,
                     composer,
                     54
                 )

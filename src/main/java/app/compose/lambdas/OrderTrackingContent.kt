@@ -145,7 +145,7 @@ class OrderTrackingContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                 else ComposableLambdaFactory.create(596283360, impl, ChannelLogoRowLambda(4160, button))
 
                 // Box node: measure policy, composition locals and modifier
-                val cell = v_2.e(androidx.compose.ui.c_2.a, false)
+                val cell = v_2.e(androidx.compose.ui.Alignment.TopStart, false)
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val materialized = a_2.d(impl, orderData)

@@ -29,7 +29,7 @@ sealed class SlotContent(val index: Int) : Function2<Composer, Int, Unit> {
                 // is set on that node together with the locals and the modifier.
                 val policy = androidx.compose.foundation.layout.n0_2.a(
                     androidx.compose.foundation.layout.Arrangement.Start,
-                    androidx.compose.ui.c_2.j,
+                    androidx.compose.ui.Alignment.Top,
                     composer,
                     0,
                 )

@@ -65,7 +65,7 @@ class ServiceActionLambda(
                 } else {
                     val modifier = androidx.compose.foundation.layout.c_2.q(Modifier.then(u0_2.a), 16, 24)
                     val measurePolicy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.c_2.m, composer, 0
+                        androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0
                     )
                     val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.compoundKeyHash
@@ -189,7 +189,7 @@ class ServiceActionLambda(
                 } else {
                     val modifier = androidx.compose.foundation.layout.c_2.q(Modifier.then(u0_2.a), 16, 24)
                     val measurePolicy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.c_2.m, composer, 0
+                        androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0
                     )
                     val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.compoundKeyHash

@@ -21,7 +21,7 @@ object MaxManagementViewContentLambda {
                     .verticalScroll(rememberScrollState())
                     .padding(16.dp),
                 verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top,
-                horizontalAlignment = androidx.compose.ui.c_2.m
+                horizontalAlignment = androidx.compose.ui.Alignment.Start
             ) {
                 // Only the service from viewData is shown, and no modifier is passed on.
                 TextBlockContent(

@@ -35,7 +35,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.c_2
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
@@ -456,7 +455,7 @@ fun calendarListItem(
 ) {
     Row(
         modifier = modifier,
-        verticalAlignment = c_2.j,
+        verticalAlignment = Alignment.Top,
         horizontalArrangement = Arrangement.Start
     ) {
         val iconModifier =
@@ -491,7 +490,7 @@ fun showAccountResource(
     val loadingContent =
         if (loading == null) null else ComposableLambdas.composableLambda(596283360, ComposableContentLambda(0, content))
 
-    Box(modifier = Modifier, contentAlignment = c_2.a, propagateMinConstraints = false) {
+    Box(modifier = Modifier, contentAlignment = Alignment.TopStart, propagateMinConstraints = false) {
         // An empty resource is replaced by the fallback resource, so the crossfade always has a
         // non-empty state to show.
         Crossfade(

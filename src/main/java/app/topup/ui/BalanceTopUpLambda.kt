@@ -268,7 +268,7 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
             } else {
                 val f0: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.f0
                 val padded = androidx.compose.foundation.layout.c_2.p(f0, 24f)
-                val horizontalAlignment = androidx.compose.ui.c_2.n
+                val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
                 val policy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
                     androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer, 48
                 )

@@ -354,7 +354,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val fillModifier = modifier.then(u0_2.c)
                     val policy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
                         androidx.compose.foundation.layout.Arrangement.Top,
-                        androidx.compose.ui.c_2.m,
+                        androidx.compose.ui.Alignment.Start,
                         composer,
                         0
                     )
@@ -905,7 +905,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val modifier = androidx.compose.ui.Modifier.f0
                     val defaultContent = LoadingSlots.loading
                     val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.v_2.e(
-                        androidx.compose.ui.c_2.a,
+                        androidx.compose.ui.Alignment.TopStart,
                         false
                     )
                     val keyHash = impl.N_3

@@ -64,7 +64,7 @@ class ComposeContentLambda2(
                         androidx.compose.foundation.clickable(fillModifier, enabled, null, function, 6), 16f)
                     val policy = androidx.compose.foundation.layout.B_2.a(
                         androidx.compose.foundation.layout.Arrangement.spacedBy(12f),
-                        androidx.compose.ui.c_2.n, impl, 54)
+                        androidx.compose.ui.Alignment.CenterHorizontally, impl, 54)
                     val keyHash = impl.N_3
                     val localMap = impl.n()
                     val materialized = androidx.compose.ui.a_2.d(impl, paddedModifier)

@@ -158,7 +158,7 @@ class OtpActivationContent : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 )
                 val policy = androidx.compose.foundation.layout.B_2.a(
                     androidx.compose.foundation.layout.Arrangement.Top,
-                    androidx.compose.ui.c_2.m,
+                    androidx.compose.ui.Alignment.Start,
                     impl,
                     0
                 )

@@ -138,7 +138,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, Composer?, Int, Unit> {
         val paddedModifier = androidx.compose.foundation.layout.c_2.p(modifierCompanion, spacing)
         val measurePolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
             androidx.compose.foundation.layout.Arrangement.Top,
-            androidx.compose.ui.c_2.m, impl, 0
+            androidx.compose.ui.Alignment.Start, impl, 0
         )
         val compoundKeyHash = impl.N_3
         val localMap: u0_2 = impl.n()

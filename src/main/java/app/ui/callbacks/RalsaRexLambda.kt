@@ -207,7 +207,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                     val modifier = Modifier
                     val policy = androidx.compose.foundation.layout.B_2.a(
                         androidx.compose.foundation.layout.Arrangement.Top,
-                        androidx.compose.ui.c_2.m, composer, 0
+                        androidx.compose.ui.Alignment.Start, composer, 0
                     )
                     val impl = composer as ComposerImpl
                     val compoundKey = impl.N_3
@@ -284,7 +284,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                 )
                 val policy = androidx.compose.foundation.layout.B_2.a(
                     androidx.compose.foundation.layout.Arrangement.Top,
-                    androidx.compose.ui.c_2.m, impl, 0
+                    androidx.compose.ui.Alignment.Start, impl, 0
                 )
                 val compoundKey = impl.N_3
                 val localMap = impl.n()
@@ -631,7 +631,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                         Modifier.then(androidx.compose.foundation.layout.u0_2.a),
                         0, 180
                     )
-                    val boxPolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.c_2.a, false)
+                    val boxPolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.Alignment.TopStart, false)
                     val impl = composer as ComposerImpl
                     val compoundKey = impl.N_3
                     val localMap = impl.n()

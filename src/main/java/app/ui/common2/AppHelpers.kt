@@ -351,7 +351,7 @@ object AppHelpers {
                 height,
             )
             val topArrangement = androidx.compose.foundation.layout.Arrangement.Top
-            val startAlignment = androidx.compose.ui.c_2.m
+            val startAlignment = androidx.compose.ui.Alignment.Start
             val columnPolicy: ColumnMeasurePolicy =
                 androidx.compose.foundation.layout.B_2.a(topArrangement, startAlignment, impl, 0)
             val columnKey = impl.N_3
@@ -379,7 +379,7 @@ object AppHelpers {
             M.d_2.J(impl, columnModifier, setModifier)
             val columnScope = androidx.compose.foundation.layout.ColumnScope.a
             val companion = androidx.compose.ui.Modifier.f0
-            val boxPolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.c_2.a, false)
+            val boxPolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.Alignment.TopStart, false)
             val boxKey = impl.N_3
             val boxLocals = impl.n()
             val boxModifier = androidx.compose.ui.a_2.d(impl, companion)
@@ -425,7 +425,7 @@ object AppHelpers {
                 Oc.a_2.A(headerKey, impl, headerKey, setCompositeKey)
             }
             M.d_2.J(impl, headerNodeModifier, setModifier)
-            E_2.d(companion.then(fillMaxSize), null, androidx.compose.ui.c_2.n, null, ie.HomeContainerSlots.b, impl, 24966, 10)
+            E_2.d(companion.then(fillMaxSize), null, androidx.compose.ui.Alignment.CenterHorizontally, null, ie.HomeContainerSlots.b, impl, 24966, 10)
             impl.s(true)
             impl.s(true)
             impl.W(-734292840)
@@ -445,7 +445,7 @@ object AppHelpers {
                 impl.s(false)
                 val clickableModifier = androidx.compose.foundation.clickable(rowModifier, false, null, onClick, 7)
                 val rowPolicy: RowMeasurePolicy =
-                    androidx.compose.foundation.layout.n0_2.a(centerArrangement, androidx.compose.ui.c_2.k, impl, 54)
+                    androidx.compose.foundation.layout.n0_2.a(centerArrangement, androidx.compose.ui.Alignment.CenterVertically, impl, 54)
                 val rowKey = impl.N_3
                 val rowLocals = impl.n()
                 val rowNodeModifier = androidx.compose.ui.a_2.d(impl, clickableModifier)
@@ -603,7 +603,7 @@ object AppHelpers {
             M.M_2.d(impl, Unit, rf.h_2(onItemListDisplayed, availableProductList, null))
         }
         impl.s(false)
-        val centerHorizontally = androidx.compose.ui.c_2.n
+        val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
         val columnPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
             androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, impl, 48,
         )
@@ -630,7 +630,7 @@ object AppHelpers {
         val companion = androidx.compose.ui.Modifier.f0
         J_2.r(
             pagerState, companion.then(androidx.compose.foundation.layout.u0_2.a), null, null, 0, 0f,
-            androidx.compose.ui.c_2.j, null, false, false, null, null, null,
+            androidx.compose.ui.Alignment.Top, null, false, false, null, null, null,
             U.f_2.c(1161441321, impl, Jf.ProductPageContentLambda(availableProductList, onItemDisplayed, onProductButtonClicked, 3)),
             impl, 1572912, 3072, 8124,
         )
@@ -819,7 +819,7 @@ object AppHelpers {
                     dirty = dirty and 0xe000.inv()
                 }
                 if (defaultAlignment != 0) {
-                    currentAlignment = androidx.compose.ui.c_2.m
+                    currentAlignment = androidx.compose.ui.Alignment.Start
                 }
                 if ((defaults and 0x40) != 0) {
                     // The fling object is rebuilt only when the decay value changes or the stored
@@ -909,7 +909,7 @@ object AppHelpers {
                 currentReverse = false
                 val zero = 0f
                 currentPadding = androidx.compose.foundation.layout.PaddingValues(zero, zero, zero, zero)
-                currentAlignment = androidx.compose.ui.c_2.j
+                currentAlignment = androidx.compose.ui.Alignment.Top
                 val decay = androidx.compose.animation.n0_2.a(impl)
                 val decayChanged = impl.g(decay)
                 var fling = impl.M()
@@ -1013,7 +1013,7 @@ object AppHelpers {
             "tvAddSubscriptionDialog",
         )
         val columnPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
-            androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.c_2.m, impl, 0,
+            androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, impl, 0,
         )
         val columnKey = impl.N_3
         val columnLocals = impl.n()

@@ -701,7 +701,7 @@ fun addonsSection(
         companion.then(u0_2.c),
         androidx.compose.foundation.q_2.h(composerImpl)
     )
-    val measurePolicy = B_2.a(Arrangement.Top, androidx.compose.ui.c_2.m, composerImpl, 0)
+    val measurePolicy = B_2.a(Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
     val keyHash = composerImpl.N_3
     val localMap = composerImpl.n()
     val materialized = androidx.compose.ui.a_2.d(composerImpl, columnModifier)
@@ -1054,7 +1054,7 @@ fun lorriZoContent(
         AppColors.palette.background,
         androidx.compose.ui.graphics.E_2.a
     )
-    val boxPolicy = v_2.e(androidx.compose.ui.c_2.a, false)
+    val boxPolicy = v_2.e(androidx.compose.ui.Alignment.TopStart, false)
     val keyHash = composerImpl.N_3
     val localMap = composerImpl.n()
     val materialized = androidx.compose.ui.a_2.d(composerImpl, boxModifier)
@@ -1129,7 +1129,7 @@ fun lorriZoResourceContent(
     val companion = Modifier
     val loadingContent = ResourceComposables.loading
     val errorContent = if (preview == null) null else ComposableLambdaFactory.create(596283360, composerImpl, ResourceErrorContent(contentChanged, content))
-    val boxPolicy = v_2.e(androidx.compose.ui.c_2.a, false)
+    val boxPolicy = v_2.e(androidx.compose.ui.Alignment.TopStart, false)
     val keyHash = composerImpl.N_3
     val localMap = composerImpl.n()
     val materialized = androidx.compose.ui.a_2.d(composerImpl, companion)
@@ -1208,7 +1208,7 @@ fun libraryDetails(
     }
     val padding = 16f
     val columnModifier = c_2.q(modifier, padding, 14)
-    val columnPolicy = B_2.a(Arrangement.Top, androidx.compose.ui.c_2.m, composerImpl, 0)
+    val columnPolicy = B_2.a(Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
     val columnKeyHash = composerImpl.N_3
     val columnLocalMap = composerImpl.n()
     val columnMaterialized = androidx.compose.ui.a_2.d(composerImpl, columnModifier)
@@ -1236,7 +1236,7 @@ fun libraryDetails(
     val companion = Modifier
     val headerModifier = companion.then(u0_2.a)
     val spaceBetween = Arrangement.SpaceBetween
-    val centerVertically = androidx.compose.ui.c_2.j
+    val centerVertically = androidx.compose.ui.Alignment.Top
     val headerPolicy = n0_2.a(spaceBetween, centerVertically, composerImpl, 6)
     val headerKeyHash = composerImpl.N_3
     val headerLocalMap = composerImpl.n()
@@ -1569,7 +1569,7 @@ fun resourceList(
     composerImpl.W(-2042209575)
     val loadingContent = ResourceComposables.loading
     val errorContent = if (preview == null) null else ComposableLambdaFactory.create(596283360, composerImpl, ResourceErrorContent(contentChanged, content))
-    val boxPolicy = v_2.e(androidx.compose.ui.c_2.a, false)
+    val boxPolicy = v_2.e(androidx.compose.ui.Alignment.TopStart, false)
     val keyHash = composerImpl.N_3
     val localMap = composerImpl.n()
     val materialized = androidx.compose.ui.a_2.d(composerImpl, modifier)
@@ -1621,7 +1621,7 @@ fun mapDropdown(
         androidx.compose.foundation.q_2.d(modifier, AppColors.palette.surface, androidx.compose.ui.graphics.E_2.a),
         0f, 0f, 0f, 12f, 7
     ).then(u0_2.a)
-    val center = androidx.compose.ui.c_2.e
+    val center = androidx.compose.ui.Alignment.Center
     val boxPolicy = v_2.e(center, false)
     val keyHash = composerImpl.N_3
     val localMap = composerImpl.n()
@@ -1765,7 +1765,7 @@ fun pagedDeals(
     } else {
         composerImpl.W(387486694)
         val companion = Modifier
-        val columnPolicy = B_2.a(Arrangement.Top, androidx.compose.ui.c_2.m, composerImpl, 0)
+        val columnPolicy = B_2.a(Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
         val keyHash = composerImpl.N_3
         val localMap = composerImpl.n()
         val materialized = androidx.compose.ui.a_2.d(composerImpl, companion)
@@ -1835,7 +1835,7 @@ fun itemList(
     composerImpl.Y(-1689310908)
     val size = list.size
     AppHelpers.ScrollableLazyList(
-        null, null, null, false, null, androidx.compose.ui.c_2.n, null, false,
+        null, null, null, false, null, androidx.compose.ui.Alignment.CenterHorizontally, null, false,
         ComposeActionLambda(size, list, onItemClick),
         composerImpl,
         196608,

@@ -659,7 +659,7 @@ abstract class HomeContent {
                 composerImpl.s(false)
 
                 val columnMeasurePolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
-                    androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.c_2.m, composerImpl, 0
+                    androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0
                 )
                 val groupHash = composerImpl.N_3
                 val localMap = composerImpl.n()

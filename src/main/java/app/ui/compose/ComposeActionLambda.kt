@@ -164,7 +164,7 @@ class ComposeActionLambda: Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val modifier = Modifier
                 val measurePolicy = columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.Top,
-                    androidx.compose.ui.c_2.m, composer, 0
+                    androidx.compose.ui.Alignment.Start, composer, 0
                 )
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap

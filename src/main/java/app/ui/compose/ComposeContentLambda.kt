@@ -200,7 +200,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             composer.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.foundation.q_2.k(Modifier, androidx.compose.foundation.q_2.h(composer))
-            val policy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.c_2.m, composer, 0)
+            val policy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val impl1 = composer as ComposerImpl
             val keyHash = impl1.compoundKeyHash
             val localMap = impl1.currentCompositionLocalMap
@@ -394,7 +394,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             // The error content is built only when a default error slot exists. Otherwise it stays
             // null and is passed on as null.
             val errorContent = if (errorSlot == null) null else U.f_2.c(596283360, impl1, SlotLambda(12587072, content))
-            val policy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.c_2.a, false)
+            val policy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.Alignment.TopStart, false)
             val keyHash = impl1.compoundKeyHash
             val localMap = impl1.currentCompositionLocalMap
             val materialized = androidx.compose.ui.a_2.d(impl1, modifier)
@@ -478,10 +478,10 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         p2: Any?,
     ): Any? {
         val columnScope = ColumnScope.a
-        val topStart = androidx.compose.ui.c_2.a
+        val topStart = androidx.compose.ui.Alignment.TopStart
         val rowScope = q0_2.a
         val empty = Composer.Empty
-        val start = androidx.compose.ui.c_2.m
+        val start = androidx.compose.ui.Alignment.Start
         when (caseIndex) {
             0 -> {
                 val composer = p1 as Composer
@@ -1080,7 +1080,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val fillWidth = androidx.compose.foundation.layout.u0_2.a
                     val rowModifier = modifier.then(fillWidth)
                     val arrangement = androidx.compose.foundation.layout.Arrangement.Start
-                    val verticalAlignment = androidx.compose.ui.c_2.j
+                    val verticalAlignment = androidx.compose.ui.Alignment.Top
                     val policy = n0_2.a(arrangement, verticalAlignment, composer, 0)
                     val impl1 = composer as ComposerImpl
                     val keyHash = impl1.compoundKeyHash
@@ -1193,7 +1193,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val companion = Modifier
                     val footerModifier = androidx.compose.foundation.layout.c_2.s(companion, horizontalPadding, spacing, horizontalPadding, 24)
                         .then(androidx.compose.foundation.layout.u0_2.a)
-                    val centerVertically = androidx.compose.ui.c_2.k
+                    val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                     val footerPolicy = n0_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(8f), centerVertically, composer, 54)
                     val footerKeyHash = impl1.compoundKeyHash
                     val footerLocalMap = impl1.currentCompositionLocalMap

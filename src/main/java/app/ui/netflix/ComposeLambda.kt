@@ -73,7 +73,7 @@ class ComposeLambda(
                     (composer as ComposerImpl).Q()
                 } else {
                     val arrangement = androidx.compose.foundation.layout.Arrangement.Top
-                    val alignment = androidx.compose.ui.c_2.m
+                    val alignment = androidx.compose.ui.Alignment.Start
                     val columnPolicy = androidx.compose.foundation.layout.B_2.a(arrangement, alignment, composer, 0)
                     val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.N_3
@@ -525,7 +525,7 @@ class ComposeLambda(
                     // Sets a height of 65f on the background, then makes the row full width.
                     val rowModifier = u0_2.c(androidx.compose.foundation.q_2.d(Modifier, AppTheme.palette.greyLightest, androidx.compose.ui.graphics.E_2.a), 65f)
                         .then(u0_2.a)
-                    val alignment = androidx.compose.ui.c_2.k
+                    val alignment = androidx.compose.ui.Alignment.CenterVertically
                     val rowPolicy = androidx.compose.foundation.layout.n0_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, alignment, composer, 54)
                     val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.N_3

@@ -7,7 +7,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.c_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.testTag
 import app.contacts.SubstringSpanStyle
 import app.theme.AppColors
@@ -211,7 +211,7 @@ fun ScreenContentLambda(
                 else -> Icon(
                                 imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                                 contentDescription = null,
-                                modifier = BoxScope.a.a(Modifier.clickable { onAction() }, c_2.e),
+                                modifier = BoxScope.a.a(Modifier.clickable { onAction() }, Alignment.Center),
                                 tint = AppColors.iconTint
                         )
             }

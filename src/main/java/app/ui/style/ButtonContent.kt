@@ -38,7 +38,7 @@ class ButtonContent(
             // Full-size box holding the top bar and, optionally, a progress indicator at its bottom
             val fillElement = u0_2.a
             val boxModifier = Modifier.then(fillElement)
-            val measurePolicy = v_2.e(androidx.compose.ui.c_2.a, false)
+            val measurePolicy = v_2.e(androidx.compose.ui.Alignment.TopStart, false)
             val composerImpl = composer as ComposerImpl
             val compositeKeyHash = composerImpl.N_3
             val localMap = composerImpl.n()
@@ -108,7 +108,7 @@ class ButtonContent(
             composerImpl.W(-1746983046)
             if (style.showDivider) {
                 h2_2.d(
-                    u0_2.c(boxScope.a(Modifier.then(fillElement), androidx.compose.ui.c_2.h), 1),
+                    u0_2.c(boxScope.a(Modifier.then(fillElement), androidx.compose.ui.Alignment.BottomCenter), 1),
                     0.0f,
                     ProgressDefaults.progressColor,
                     composer,

@@ -3,7 +3,7 @@ package app.ui.style
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.c_2
+import androidx.compose.ui.Alignment
 
 class ButtonContentLambda(
     private val content: @Composable () -> Unit,
@@ -17,11 +17,11 @@ class ButtonContentLambda(
             // Card content
             0 -> content()
             // OutlinedButton content
-            1 -> Column(verticalArrangement = Arrangement.Center, horizontalAlignment = c_2.m) {
+            1 -> Column(verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.Start) {
                     content()
                 }
             // Button content
-            else -> Column(verticalArrangement = Arrangement.Center, horizontalAlignment = c_2.m) {
+            else -> Column(verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.Start) {
                     content()
                 }
         }

@@ -49,7 +49,7 @@ class ComposeSlotLambda(
                         androidx.compose.ui.platform.NoInspectorInfo,
                         androidx.compose.foundation.layout.E0_2(padding, 0)
                     )
-                    val centerH = androidx.compose.ui.c_2.m
+                    val centerH = androidx.compose.ui.Alignment.Start
                     val columnPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
                         androidx.compose.foundation.layout.Arrangement.Top,
                         centerH,
@@ -113,7 +113,7 @@ class ComposeSlotLambda(
                         ContainerColors.containerColor,
                         androidx.compose.ui.graphics.E_2.a
                     )
-                    val centerH = androidx.compose.ui.c_2.m
+                    val centerH = androidx.compose.ui.Alignment.Start
                     val columnPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
                         androidx.compose.foundation.layout.Arrangement.Top,
                         centerH,

@@ -61,7 +61,7 @@ class TextFieldContentLambda(
                 )
                 val policy = androidx.compose.foundation.layout.B_2.a(
                     androidx.compose.foundation.layout.Arrangement.Center,
-                    androidx.compose.ui.c_2.m,
+                    androidx.compose.ui.Alignment.Start,
                     impl1,
                     6
                 )

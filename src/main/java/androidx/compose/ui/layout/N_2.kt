@@ -270,7 +270,7 @@ class TwoArgumentLambda(
                             "genericImageListItemLeadingIcon"
                         )
                         val bitmap = AndroidImageBitmap(image)
-                        val alignment = androidx.compose.ui.c_2.e
+                        val alignment = androidx.compose.ui.Alignment.Center
                         val contentScale = s_2.b
                         // The painter is cached per bitmap. A new BitmapPainter is built only when
                         // the AndroidImageBitmap differs from the cached key or the slot is empty,
@@ -354,7 +354,7 @@ class TwoArgumentLambda(
                 } else {
                     val modifierCompanion = androidx.compose.ui.Modifier.f0
                     val paddedModifier = androidx.compose.foundation.layout.c_2.p(modifierCompanion, 24f)
-                    val horizontalAlignment = androidx.compose.ui.c_2.n
+                    val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
                     val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
                     val columnPolicy: ColumnMeasurePolicy =
                         androidx.compose.foundation.layout.B_2.a(verticalArrangement, horizontalAlignment, composer, 48)
@@ -395,7 +395,7 @@ class TwoArgumentLambda(
                     )
                     val rowPolicy: RowMeasurePolicy = androidx.compose.foundation.layout.n0_2.a(
                         Dimensions.rowArrangement,
-                        androidx.compose.ui.c_2.j, composer, 6
+                        androidx.compose.ui.Alignment.Top, composer, 6
                     )
                     val rowKeyHash = impl.N_3
                     val rowLocals: LocalMap = impl.n()
@@ -446,7 +446,7 @@ class TwoArgumentLambda(
                     val loginModifier = modifierCompanion.then(fillElement)
                     val loginPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
                         verticalArrangement,
-                        androidx.compose.ui.c_2.m, composer, 0
+                        androidx.compose.ui.Alignment.Start, composer, 0
                     )
                     val loginKeyHash = impl.N_3
                     val loginLocals: LocalMap = impl.n()
@@ -496,7 +496,7 @@ class TwoArgumentLambda(
                 } else {
                     val modifierCompanion = androidx.compose.ui.Modifier.f0
                     val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
-                    val contentAlignment = androidx.compose.ui.c_2.m
+                    val contentAlignment = androidx.compose.ui.Alignment.Start
                     val columnPolicy: ColumnMeasurePolicy =
                         androidx.compose.foundation.layout.B_2.a(verticalArrangement, contentAlignment, composer, 0)
                     val impl = composer as ComposerImpl
@@ -626,7 +626,7 @@ class TwoArgumentLambda(
                         32f, 0.0f, 2
                     )
                     val spacedArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween
-                    val contentAlignment = androidx.compose.ui.c_2.m
+                    val contentAlignment = androidx.compose.ui.Alignment.Start
                     val outerPolicy: ColumnMeasurePolicy =
                         androidx.compose.foundation.layout.B_2.a(spacedArrangement, contentAlignment, composer, 6)
                     val impl = composer as ComposerImpl
@@ -732,7 +732,7 @@ class TwoArgumentLambda(
                     ComposeNodes.set(composer, footerNodeModifier, setModifier)
                     val actionsPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
                         footerArrangement,
-                        androidx.compose.ui.c_2.n, composer, 54
+                        androidx.compose.ui.Alignment.CenterHorizontally, composer, 54
                     )
                     val actionsKeyHash = impl.N_3
                     val actionsLocals: LocalMap = impl.n()

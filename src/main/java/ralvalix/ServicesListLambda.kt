@@ -1,6 +1,6 @@
 package ralvalix
 
-import androidx.compose.foundation.layout.B_2
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.material3.h2_2
 import androidx.compose.runtime.ComposerImpl
@@ -43,7 +43,7 @@ class ServicesListLambda(
                 } else {
                     // Column layout node, emitted inline
                     val companion: Modifier.Companion = Modifier
-                    val policy: ColumnMeasurePolicy = B_2.a(
+                    val policy: ColumnMeasurePolicy = columnMeasurePolicy(
                         androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val impl = composer as ComposerImpl
                     val keyHash = impl.N_3
@@ -132,7 +132,7 @@ class ServicesListLambda(
                 } else {
                     // Column layout node, emitted inline
                     val companion: Modifier.Companion = Modifier
-                    val policy: ColumnMeasurePolicy = B_2.a(
+                    val policy: ColumnMeasurePolicy = columnMeasurePolicy(
                         androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val impl = composer as ComposerImpl
                     val keyHash = impl.N_3
@@ -193,7 +193,7 @@ class ServicesListLambda(
                 } else {
                     // Column layout node, emitted inline
                     val companion: Modifier.Companion = Modifier
-                    val policy: ColumnMeasurePolicy = B_2.a(
+                    val policy: ColumnMeasurePolicy = columnMeasurePolicy(
                         androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val impl = composer as ComposerImpl
                     val keyHash = impl.N_3

@@ -295,7 +295,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             1 -> {
                 if ((changed and 0xb) != 2 || !(composer as ComposerImpl).D()) {
                     val modifier = androidx.compose.ui.Modifier.f0
-                    val columnPolicy = androidx.compose.foundation.layout.B_2.a(
+                    val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
                         androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0,
                     )
                     val composerImpl = composer as ComposerImpl
@@ -394,7 +394,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                         composerImpl.g0(layerBlock)
                     }
                     val layerModifier = androidx.compose.ui.graphics.E_2.q(insetsModifier, layerBlock as (Any?) -> Unit)
-                    val columnPolicy = androidx.compose.foundation.layout.B_2.a(
+                    val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
                         androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0,
                     )
                     val keyHash = composerImpl.N_3
@@ -488,7 +488,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     // button and, in branch 4, the spacer after a banner.
                     val largeSpacing = 24f
                     val paddedModifier = androidx.compose.foundation.layout.c_2.p(modifier, largeSpacing)
-                    val columnPolicy = androidx.compose.foundation.layout.B_2.a(
+                    val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
                         androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer, 48,
                     )
                     val composerImpl = composer as ComposerImpl
@@ -629,7 +629,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     val modifier = androidx.compose.ui.Modifier.f0
                     val largeSpacing = 24f
                     val paddedModifier = androidx.compose.foundation.layout.c_2.p(modifier, largeSpacing)
-                    val columnPolicy = androidx.compose.foundation.layout.B_2.a(
+                    val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
                         androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer, 48,
                     )
                     val composerImpl = composer as ComposerImpl

@@ -1,7 +1,7 @@
 package app.coroutine
 
 import androidx.compose.animation.Z_2
-import androidx.compose.foundation.layout.B_2
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.material3.D0_2
 import androidx.compose.material3.h2_2
 import androidx.compose.material3.l3
@@ -110,7 +110,7 @@ class HomeContentLambda private constructor(
                 // When hidden, nothing is emitted and only the two groups opened above are closed.
                 if (viewData.visible) {
                     val modifier = testTag(primary as Modifier, "homePaymentMethodsContent")
-                    val policy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, startAlignment, impl, 0)
+                    val policy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, startAlignment, impl, 0)
                     val keyHash = impl.N_3
                     val localMap = impl.n()
                     val materialized = androidx.compose.ui.a_2.d(impl, modifier)
@@ -251,7 +251,7 @@ class HomeContentLambda private constructor(
                 val impl = composerArg as ComposerImpl
                 impl.W(1751046016)
                 val top = androidx.compose.foundation.layout.Arrangement.Top
-                val policy = B_2.a(top, startAlignment, impl, 0)
+                val policy = columnMeasurePolicy(top, startAlignment, impl, 0)
                 val keyHash = impl.N_3
                 val localMap = impl.n()
                 val modifier = primary as Modifier
@@ -297,7 +297,7 @@ class HomeContentLambda private constructor(
                     impl.s(false)
                     val footerModifier = androidx.compose.foundation.layout.c_2.p(modifier, 16f)
                         .then(androidx.compose.foundation.layout.u0_2.a)
-                    val footerPolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, centerAlignment, impl, 48)
+                    val footerPolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, centerAlignment, impl, 48)
                     val footerKeyHash = impl.N_3
                     val footerLocalMap = impl.n()
                     val footerMaterialized = androidx.compose.ui.a_2.d(impl, footerModifier)
@@ -345,7 +345,7 @@ class HomeContentLambda private constructor(
                         androidx.compose.foundation.layout.c_2.p(modifier, 16f)
                             .then(androidx.compose.foundation.layout.u0_2.a), null, 0L, 0L, null, 31
                     )
-                    val emptyPolicy = B_2.a(top, centerAlignment, impl, 48)
+                    val emptyPolicy = columnMeasurePolicy(top, centerAlignment, impl, 48)
                     val emptyKeyHash = impl.N_3
                     val emptyLocalMap = impl.n()
                     val emptyMaterialized = androidx.compose.ui.a_2.d(impl, emptyModifier)
@@ -404,7 +404,7 @@ class HomeContentLambda private constructor(
                 val clickable = androidx.compose.foundation.clickable(companion, enabled, null, clickAction, 6)
                 val padding = 16f
                 val padded = androidx.compose.foundation.layout.c_2.r(clickable, 0.0f, padding, 1)
-                val policy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, startAlignment, impl, 0)
+                val policy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, startAlignment, impl, 0)
                 val keyHash = impl.N_3
                 val localMap = impl.n()
                 val materialized = androidx.compose.ui.a_2.d(impl, padded)

@@ -1,7 +1,7 @@
 package app.entertainment
 
 import actions.IndexedServiceAction
-import androidx.compose.foundation.layout.B_2
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.material3.h2_2
@@ -44,7 +44,7 @@ internal class ServiceListContent(
              * Column
              */
             val modifier2 = Modifier
-            val m2 = B_2.a(Arrangement.Top, Alignment.Start, composer, 0)
+            val m2 = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val composerImpl = composer as ComposerImpl
             val compositeKeyHash = composerImpl.N_3
             val localMap = composerImpl.n()

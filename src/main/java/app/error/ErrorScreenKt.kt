@@ -3,7 +3,7 @@ package app.error
 import actions.ContextAction
 import android.content.Context
 import androidx.compose.animation.Z_2
-import androidx.compose.foundation.layout.B_2
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.u0_2
@@ -202,7 +202,7 @@ fun ErrorScreenContent(modifier: Modifier?, snackbarHostState: SnackbarHostState
         // Column with title, description and actions
         val columnModifier = androidx.compose.foundation.layout.c_2.r(f0.then(fillMaxSize), 16f, 0.0f, 2)
         val horizontal: i_2 = androidx.compose.ui.Alignment.CenterHorizontally
-        val columnPolicy: ColumnMeasurePolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontal, i, 48)
+        val columnPolicy: ColumnMeasurePolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, horizontal, i, 48)
         val columnKeyHash = i.N_3
         val columnLocals = i.n()
         val columnNodeModifier = androidx.compose.ui.a_2.d(i, columnModifier)

@@ -932,7 +932,7 @@ fun TariffTotal(
             ),
             spacing
         )
-        val columnPolicy = androidx.compose.foundation.layout.B_2.a(
+        val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
             androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0
         )
         val columnKeyHash = composerImpl.N_3

@@ -14,7 +14,7 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import android.widget.EditText
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.B_2
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.n0_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.q0_2
@@ -621,7 +621,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             }
             val sectionFilters = filtersList.filter { it.section == section }
             val columnModifier = androidx.compose.foundation.layout.c_2.t(Modifier.f0.then(u0_2.a), 0.0f, 0.0f, 0.0f, 12f, 7)
-            val columnPolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.CenterHorizontally, impl, 54)
+            val columnPolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.CenterHorizontally, impl, 54)
             val keyHash = impl.N_3
             val localMap = impl.n()
             val materialized = androidx.compose.ui.a_2.d(impl, columnModifier)
@@ -1197,7 +1197,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 val endPadding = horizontalPadding
                 val columnModifier = androidx.compose.foundation.layout.c_2.t(insetModifier, horizontalPadding, 52f,
                         endPadding, 0.0f, 8).then(u0_2.c)
-                val columnPolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, impl, 0)
+                val columnPolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, impl, 0)
                 val columnKeyHash = impl.N_3
                 val columnLocalMap = impl.n()
                 val columnMaterialized = androidx.compose.ui.a_2.d(impl, columnModifier)
@@ -1237,7 +1237,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             impl.Y(626839382)
             val emptyModifier = Modifier.f0
             val groupModifier = androidx.compose.foundation.selection.d_2.c(emptyModifier)
-            val columnPolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, impl, 0)
+            val columnPolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, impl, 0)
             val keyHash = impl.N_3
             val localMap = impl.n()
             val materialized = androidx.compose.ui.a_2.d(impl, groupModifier)

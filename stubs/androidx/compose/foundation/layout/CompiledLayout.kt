@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation layout's compiled names: size and padding modifiers (u0_2, c_2), measure policies (v_2, B_2, n0_2), padding values and insets; nothing is laid out.
+// Stand-in for Compose foundation layout's compiled names: size and padding modifiers (u0_2, c_2), measure policies (v_2, n0_2), padding values and insets; nothing is laid out.
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composer
@@ -100,13 +100,6 @@ object v_2 {
     @JvmStatic fun e(alignment: Alignment, propagateMinConstraints: Boolean) = BoxMeasurePolicy(alignment, propagateMinConstraints)
     /** Box with a modifier only: nothing is laid out. */
     @JvmStatic fun a(modifier: Modifier, composer: Composer?, changed: Int) {}
-}
-
-object B_2 {
-    @JvmStatic fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer?, changed: Int) =
-        ColumnMeasurePolicy(arrangement, alignment)
-    @JvmStatic fun a(arrangement: Arrangement.Vertical, alignment: androidx.compose.ui.i_2, composer: Composer?, changed: Int) =
-        ColumnMeasurePolicy(arrangement, alignment as Alignment.Horizontal)
 }
 
 object n0_2 {

@@ -1,6 +1,6 @@
 package app.auth.ui
 
-import androidx.compose.foundation.layout.B_2
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.foundation.layout.RowMeasurePolicy
 import androidx.compose.foundation.layout.n0_2
@@ -53,7 +53,7 @@ internal class AuthScreenLambda(
                     val fill = androidx.compose.foundation.layout.u0_2.a
                     var composer2 = androidx.compose.foundation.layout.c_2.p(Modifier.f0, 24f)
                     val measurePolicy: ColumnMeasurePolicy =
-                        B_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.CenterHorizontally, p1, 48)
+                        columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.CenterHorizontally, p1, 48)
                     val keyHash = composer.N_3
                     val introduced: CompositionLocalMap = composer.n()
                     composer2 = androidx.compose.ui.a_2.d(p1, composer2)
@@ -113,7 +113,7 @@ internal class AuthScreenLambda(
                     AppUtilsKt.addFixedSpacing(null, 16f, p1, 48)
                     var composerImpl = Modifier.f0.then(fill)
                     val columnPolicy: ColumnMeasurePolicy =
-                        B_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, p1, 0)
+                        columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, p1, 0)
                     val keyHash3 = composer.N_3
                     val introduced3: CompositionLocalMap = composer.n()
                     composerImpl = androidx.compose.ui.a_2.d(p1, composerImpl)

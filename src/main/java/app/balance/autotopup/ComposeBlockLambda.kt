@@ -335,7 +335,7 @@ class ComposeBlockLambda : Lambda<Unit>, Function2<ComposerHandle, Int, Unit> {
                 } else {
                     val base = Modifier
                     val semanticsModifier = SemanticsModifiers.semantics(base, false, ListItemSemantics.block)
-                    val columnPolicy = androidx.compose.foundation.layout.B_2.a(
+                    val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
                         androidx.compose.foundation.layout.Arrangement.Top,
                         androidx.compose.ui.Alignment.Start,
                         composer,

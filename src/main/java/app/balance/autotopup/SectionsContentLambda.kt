@@ -169,7 +169,7 @@ class SectionsContentLambda : Lambda<Unit>, Function3<Any?, ComposerHandle, Int,
                 val start = androidx.compose.ui.Alignment.Start
                 // The outer node takes the scroll modifier, and the inner one below adds 16 and 24
                 // of padding via c_2.q.
-                val columnPolicy = androidx.compose.foundation.layout.B_2.a(vertical, start, impl, 0)
+                val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(vertical, start, impl, 0)
                 val keyHash = impl.N_3
                 val localMap = impl.n()
                 val materialized = androidx.compose.ui.a_2.d(impl, scrollModifier)
@@ -195,7 +195,7 @@ class SectionsContentLambda : Lambda<Unit>, Function3<Any?, ComposerHandle, Int,
                 ComposerUtils.updateNode(impl, materialized, setModifier)
                 val spacing = 16f
                 val paddedModifier = androidx.compose.foundation.layout.c_2.q(base, spacing, 24f)
-                val innerPolicy = androidx.compose.foundation.layout.B_2.a(vertical, start, impl, 0)
+                val innerPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(vertical, start, impl, 0)
                 val innerKeyHash = impl.N_3
                 val innerLocalMap = impl.n()
                 val innerMaterialized = androidx.compose.ui.a_2.d(impl, paddedModifier)

@@ -1,6 +1,6 @@
 package app.bonus.ui
 
-import androidx.compose.foundation.layout.B_2
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.pager.z_2
@@ -34,7 +34,7 @@ internal class BonusTypePageContent(
                 val pageIndex = (item as Number).toInt()
                 val composer = composerValue as Composer
                 val modifier = Modifier.then(u0_2.c)
-                val policy: ColumnMeasurePolicy = B_2.a(
+                val policy: ColumnMeasurePolicy = columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.Center,
                     androidx.compose.ui.Alignment.CenterHorizontally,
                     composer,

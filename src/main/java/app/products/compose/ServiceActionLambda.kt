@@ -64,7 +64,7 @@ class ServiceActionLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.c_2.q(Modifier.then(u0_2.a), 16, 24)
-                    val measurePolicy = androidx.compose.foundation.layout.B_2.a(
+                    val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
                         androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0
                     )
                     val composerImpl = composer as ComposerImpl
@@ -188,7 +188,7 @@ class ServiceActionLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.c_2.q(Modifier.then(u0_2.a), 16, 24)
-                    val measurePolicy = androidx.compose.foundation.layout.B_2.a(
+                    val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
                         androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0
                     )
                     val composerImpl = composer as ComposerImpl

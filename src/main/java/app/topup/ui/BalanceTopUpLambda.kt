@@ -269,7 +269,7 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
                 val f0: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.f0
                 val padded = androidx.compose.foundation.layout.c_2.p(f0, 24f)
                 val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
-                val policy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
+                val policy: ColumnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer, 48
                 )
                 val impl = composer as ComposerImpl

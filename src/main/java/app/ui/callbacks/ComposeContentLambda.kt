@@ -352,7 +352,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     val modifier = androidx.compose.ui.Modifier.f0
                     val fillModifier = modifier.then(u0_2.c)
-                    val policy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
+                    val policy: ColumnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
                         androidx.compose.foundation.layout.Arrangement.Top,
                         androidx.compose.ui.Alignment.Start,
                         composer,

@@ -62,7 +62,7 @@ class ComposeContentLambda2(
                     impl.s(false)
                     val paddedModifier = androidx.compose.foundation.layout.c_2.p(
                         androidx.compose.foundation.clickable(fillModifier, enabled, null, function, 6), 16f)
-                    val policy = androidx.compose.foundation.layout.B_2.a(
+                    val policy = androidx.compose.foundation.layout.columnMeasurePolicy(
                         androidx.compose.foundation.layout.Arrangement.spacedBy(12f),
                         androidx.compose.ui.Alignment.CenterHorizontally, impl, 54)
                     val keyHash = impl.N_3

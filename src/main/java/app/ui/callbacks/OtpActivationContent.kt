@@ -156,7 +156,7 @@ class OtpActivationContent : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                     androidx.compose.foundation.layout.c_2.p(fillModifier, padding),
                     androidx.compose.foundation.q_2.h(impl)
                 )
-                val policy = androidx.compose.foundation.layout.B_2.a(
+                val policy = androidx.compose.foundation.layout.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.Top,
                     androidx.compose.ui.Alignment.Start,
                     impl,

@@ -136,7 +136,7 @@ class OtpContentLambda : Lambda<Unit>, Function3<Any?, Composer?, Int, Unit> {
         val modifierCompanion = androidx.compose.ui.Modifier.f0
         val spacing = 16f
         val paddedModifier = androidx.compose.foundation.layout.c_2.p(modifierCompanion, spacing)
-        val measurePolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
+        val measurePolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
             androidx.compose.foundation.layout.Arrangement.Top,
             androidx.compose.ui.Alignment.Start, impl, 0
         )

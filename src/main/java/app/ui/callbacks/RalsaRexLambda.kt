@@ -205,7 +205,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                     (composer as ComposerImpl).Q()
                 } else if (visible) {
                     val modifier = Modifier
-                    val policy = androidx.compose.foundation.layout.B_2.a(
+                    val policy = androidx.compose.foundation.layout.columnMeasurePolicy(
                         androidx.compose.foundation.layout.Arrangement.Top,
                         androidx.compose.ui.Alignment.Start, composer, 0
                     )
@@ -282,7 +282,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                     androidx.compose.foundation.layout.c_2.p((receiver as Modifier).then(fillMaxSize), 24f),
                     androidx.compose.foundation.q_2.h(impl)
                 )
-                val policy = androidx.compose.foundation.layout.B_2.a(
+                val policy = androidx.compose.foundation.layout.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.Top,
                     androidx.compose.ui.Alignment.Start, impl, 0
                 )

@@ -353,7 +353,7 @@ object AppHelpers {
             val topArrangement = androidx.compose.foundation.layout.Arrangement.Top
             val startAlignment = androidx.compose.ui.Alignment.Start
             val columnPolicy: ColumnMeasurePolicy =
-                androidx.compose.foundation.layout.B_2.a(topArrangement, startAlignment, impl, 0)
+                androidx.compose.foundation.layout.columnMeasurePolicy(topArrangement, startAlignment, impl, 0)
             val columnKey = impl.N_3
             val columnLocals = impl.n()
             val columnModifier = androidx.compose.ui.a_2.d(impl, containerModifier)
@@ -406,7 +406,7 @@ object AppHelpers {
             val headerModifier = androidx.compose.foundation.layout.u0_2.b(companion, 0f, 56f, 1)
             val centerArrangement = androidx.compose.foundation.layout.Arrangement.Center
             val headerPolicy: ColumnMeasurePolicy =
-                androidx.compose.foundation.layout.B_2.a(centerArrangement, startAlignment, impl, 6)
+                androidx.compose.foundation.layout.columnMeasurePolicy(centerArrangement, startAlignment, impl, 6)
             val headerKey = impl.N_3
             val headerLocals = impl.n()
             val headerNodeModifier = androidx.compose.ui.a_2.d(impl, headerModifier)
@@ -604,7 +604,7 @@ object AppHelpers {
         }
         impl.s(false)
         val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
-        val columnPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
+        val columnPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
             androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, impl, 48,
         )
         val columnKey = impl.N_3
@@ -1012,7 +1012,7 @@ object AppHelpers {
             androidx.compose.foundation.layout.c_2.p(modifier, spacing),
             "tvAddSubscriptionDialog",
         )
-        val columnPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
+        val columnPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
             androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, impl, 0,
         )
         val columnKey = impl.N_3

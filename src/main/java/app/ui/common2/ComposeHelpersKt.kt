@@ -12,7 +12,7 @@ import android.widget.TextView
 
 import androidx.compose.animation.e_2
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.B_2
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.n0_2
 import androidx.compose.foundation.layout.q0_2
@@ -701,7 +701,7 @@ fun addonsSection(
         companion.then(u0_2.c),
         androidx.compose.foundation.q_2.h(composerImpl)
     )
-    val measurePolicy = B_2.a(Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
+    val measurePolicy = columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
     val keyHash = composerImpl.N_3
     val localMap = composerImpl.n()
     val materialized = androidx.compose.ui.a_2.d(composerImpl, columnModifier)
@@ -1208,7 +1208,7 @@ fun libraryDetails(
     }
     val padding = 16f
     val columnModifier = c_2.q(modifier, padding, 14)
-    val columnPolicy = B_2.a(Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
+    val columnPolicy = columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
     val columnKeyHash = composerImpl.N_3
     val columnLocalMap = composerImpl.n()
     val columnMaterialized = androidx.compose.ui.a_2.d(composerImpl, columnModifier)
@@ -1765,7 +1765,7 @@ fun pagedDeals(
     } else {
         composerImpl.W(387486694)
         val companion = Modifier
-        val columnPolicy = B_2.a(Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
+        val columnPolicy = columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
         val keyHash = composerImpl.N_3
         val localMap = composerImpl.n()
         val materialized = androidx.compose.ui.a_2.d(composerImpl, companion)

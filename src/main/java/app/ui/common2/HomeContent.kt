@@ -658,7 +658,7 @@ abstract class HomeContent {
 
                 composerImpl.s(false)
 
-                val columnMeasurePolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
+                val columnMeasurePolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0
                 )
                 val groupHash = composerImpl.N_3

@@ -5,7 +5,7 @@ import android.net.Uri
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.layout.B_2
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.n0_2
 import androidx.compose.foundation.layout.RowScope
@@ -200,7 +200,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             composer.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.foundation.q_2.k(Modifier, androidx.compose.foundation.q_2.h(composer))
-            val policy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+            val policy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val impl1 = composer as ComposerImpl
             val keyHash = impl1.compoundKeyHash
             val localMap = impl1.currentCompositionLocalMap
@@ -516,7 +516,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = Modifier
-                    val policy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, start, composer, 0)
+                    val policy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, start, composer, 0)
                     val impl1 = composer as ComposerImpl
                     val keyHash = impl1.compoundKeyHash
                     val localMap = impl1.currentCompositionLocalMap
@@ -620,7 +620,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 } else {
                     val modifier = Modifier
                     val contentModifier = Placeholder.placeholder(modifier, null, 0L, 0L, null, 31)
-                    val policy = B_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(4f), start, composer, 6)
+                    val policy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(4f), start, composer, 6)
                     val impl1 = composer as ComposerImpl
                     val keyHash = impl1.compoundKeyHash
                     val localMap = impl1.currentCompositionLocalMap
@@ -753,7 +753,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val modifier = Modifier
                     val contentModifier = Placeholder.placeholder(modifier, null, 0L, 0L, null, 31)
                     val spacing = 4f
-                    val policy = B_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), start, composer, 6)
+                    val policy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), start, composer, 6)
                     val impl1 = composer as ComposerImpl
                     val keyHash = impl1.compoundKeyHash
                     val localMap = impl1.currentCompositionLocalMap
@@ -857,7 +857,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         ),
                         capturedE as ScrollState,
                     )
-                    val policy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, start, composer, 0)
+                    val policy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, start, composer, 0)
                     val impl1 = composer as ComposerImpl
                     val keyHash = impl1.compoundKeyHash
                     val localMap = impl1.currentCompositionLocalMap
@@ -945,7 +945,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         impl1.updateRememberedValue(layerBlock)
                     }
                     val modifier = E_2.q(companion, layerBlock as (Any?) -> Unit)
-                    val policy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, start, impl1, 0)
+                    val policy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, start, impl1, 0)
                     val keyHash = impl1.compoundKeyHash
                     val localMap = impl1.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.a_2.d(impl1, modifier)
@@ -1108,7 +1108,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     M.d_2.J(composer, materialized, setModifier)
                     // This column nests inside the row opened above and reuses the row's node
                     // factory and setters.
-                    val columnPolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, start, composer, 0)
+                    val columnPolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, start, composer, 0)
                     val columnKeyHash = impl1.compoundKeyHash
                     val columnLocalMap = impl1.currentCompositionLocalMap
                     val columnMaterialized = androidx.compose.ui.a_2.d(composer, modifier)

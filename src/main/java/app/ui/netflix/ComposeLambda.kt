@@ -74,7 +74,7 @@ class ComposeLambda(
                 } else {
                     val arrangement = androidx.compose.foundation.layout.Arrangement.Top
                     val alignment = androidx.compose.ui.Alignment.Start
-                    val columnPolicy = androidx.compose.foundation.layout.B_2.a(arrangement, alignment, composer, 0)
+                    val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(arrangement, alignment, composer, 0)
                     val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.N_3
                     val localMap = composerImpl.n()
@@ -107,7 +107,7 @@ class ComposeLambda(
                     val padding = 16f
                     // Passes 16f for the first three padding values and 24f for the last.
                     val paddedModifier = androidx.compose.foundation.layout.c_2.s(fillWidthModifier, padding, padding, padding, 24f)
-                    val innerPolicy = androidx.compose.foundation.layout.B_2.a(arrangement, alignment, composer, 0)
+                    val innerPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(arrangement, alignment, composer, 0)
                     val innerKeyHash = composerImpl.N_3
                     val innerLocalMap = composerImpl.n()
                     val innerMaterialized = androidx.compose.ui.a_2.d(composer, paddedModifier)

@@ -50,7 +50,7 @@ class ComposeSlotLambda(
                         androidx.compose.foundation.layout.E0_2(padding, 0)
                     )
                     val centerH = androidx.compose.ui.Alignment.Start
-                    val columnPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
+                    val columnPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
                         androidx.compose.foundation.layout.Arrangement.Top,
                         centerH,
                         composer,
@@ -114,7 +114,7 @@ class ComposeSlotLambda(
                         androidx.compose.ui.graphics.E_2.a
                     )
                     val centerH = androidx.compose.ui.Alignment.Start
-                    val columnPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
+                    val columnPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
                         androidx.compose.foundation.layout.Arrangement.Top,
                         centerH,
                         composer,

@@ -59,7 +59,7 @@ class TextFieldContentLambda(
                 val columnModifier = androidx.compose.foundation.layout.c_2.t(
                     androidx.compose.foundation.layout.u0_2.c(Modifier, 64f), 0f, 8f, 0f, 0f, 13
                 )
-                val policy = androidx.compose.foundation.layout.B_2.a(
+                val policy = androidx.compose.foundation.layout.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.Center,
                     androidx.compose.ui.Alignment.Start,
                     impl1,

@@ -357,7 +357,7 @@ class TwoArgumentLambda(
                     val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
                     val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
                     val columnPolicy: ColumnMeasurePolicy =
-                        androidx.compose.foundation.layout.B_2.a(verticalArrangement, horizontalAlignment, composer, 48)
+                        androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48)
                     val impl = composer as ComposerImpl
                     val columnKeyHash = impl.N_3
                     val columnLocals: LocalMap = impl.n()
@@ -444,7 +444,7 @@ class TwoArgumentLambda(
                     )
                     AppUtilsKt.Spacer(null, spacing, composer, 48)
                     val loginModifier = modifierCompanion.then(fillElement)
-                    val loginPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
+                    val loginPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
                         verticalArrangement,
                         androidx.compose.ui.Alignment.Start, composer, 0
                     )
@@ -498,7 +498,7 @@ class TwoArgumentLambda(
                     val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
                     val contentAlignment = androidx.compose.ui.Alignment.Start
                     val columnPolicy: ColumnMeasurePolicy =
-                        androidx.compose.foundation.layout.B_2.a(verticalArrangement, contentAlignment, composer, 0)
+                        androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, contentAlignment, composer, 0)
                     val impl = composer as ComposerImpl
                     val columnKeyHash = impl.N_3
                     val columnLocals: LocalMap = impl.n()
@@ -534,7 +534,7 @@ class TwoArgumentLambda(
                     val padding = 16f
                     val paddedModifier = androidx.compose.foundation.layout.c_2.p(modifierCompanion, padding)
                     val innerPolicy: ColumnMeasurePolicy =
-                        androidx.compose.foundation.layout.B_2.a(verticalArrangement, contentAlignment, composer, 0)
+                        androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, contentAlignment, composer, 0)
                     val innerKeyHash = impl.N_3
                     val innerLocals: LocalMap = impl.n()
                     val innerModifier = androidx.compose.ui.a_2.d(composer, paddedModifier)
@@ -628,7 +628,7 @@ class TwoArgumentLambda(
                     val spacedArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween
                     val contentAlignment = androidx.compose.ui.Alignment.Start
                     val outerPolicy: ColumnMeasurePolicy =
-                        androidx.compose.foundation.layout.B_2.a(spacedArrangement, contentAlignment, composer, 6)
+                        androidx.compose.foundation.layout.columnMeasurePolicy(spacedArrangement, contentAlignment, composer, 6)
                     val impl = composer as ComposerImpl
                     val outerKeyHash = impl.N_3
                     val outerLocals: LocalMap = impl.n()
@@ -655,7 +655,7 @@ class TwoArgumentLambda(
                     }
                     val setModifier = uinode.NodeOperations.setModifier
                     ComposeNodes.set(composer, outerModifier, setModifier)
-                    val headerPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
+                    val headerPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
                         androidx.compose.foundation.layout.Arrangement.Top,
                         contentAlignment, composer, 0
                     )
@@ -709,7 +709,7 @@ class TwoArgumentLambda(
                     )
                     val footerArrangement = androidx.compose.foundation.layout.Arrangement.Bottom
                     val footerPolicy: ColumnMeasurePolicy =
-                        androidx.compose.foundation.layout.B_2.a(footerArrangement, contentAlignment, composer, 6)
+                        androidx.compose.foundation.layout.columnMeasurePolicy(footerArrangement, contentAlignment, composer, 6)
                     val footerKeyHash = impl.N_3
                     val footerLocals: LocalMap = impl.n()
                     val footerNodeModifier = androidx.compose.ui.a_2.d(composer, footerModifier)
@@ -730,7 +730,7 @@ class TwoArgumentLambda(
                         CompositeKeyHashes.update(footerKeyHash, impl, footerKeyHash, setCompositeKeyHash)
                     }
                     ComposeNodes.set(composer, footerNodeModifier, setModifier)
-                    val actionsPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
+                    val actionsPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
                         footerArrangement,
                         androidx.compose.ui.Alignment.CenterHorizontally, composer, 54
                     )

@@ -5,7 +5,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.D0_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.foundation.layout.n0_2
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.text.b0_2
 import androidx.compose.material3.O2_2
 import androidx.compose.material3.h2_2
@@ -520,7 +520,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     val filledModifier = modifier.then(fillWidth)
                     val smallSpacing = 16f
                     val rowModifier = androidx.compose.foundation.layout.c_2.t(filledModifier, 0.0f, 0.0f, 0.0f, smallSpacing, 7)
-                    val rowPolicy = n0_2.a(ThemeArrangements.titleRow, verticalAlignment, composer, 6)
+                    val rowPolicy = rowMeasurePolicy(ThemeArrangements.titleRow, verticalAlignment, composer, 6)
                     val rowKeyHash = composerImpl.N_3
                     val rowLocalMap = composerImpl.n()
                     val rowMaterialized = androidx.compose.ui.a_2.d(composer, rowModifier)
@@ -661,7 +661,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     val filledModifier = modifier.then(fillWidth)
                     val smallSpacing = 16f
                     val rowModifier = androidx.compose.foundation.layout.c_2.t(filledModifier, 0.0f, 0.0f, 0.0f, smallSpacing, 7)
-                    val rowPolicy = n0_2.a(ThemeArrangements.titleRow, verticalAlignment, composer, 6)
+                    val rowPolicy = rowMeasurePolicy(ThemeArrangements.titleRow, verticalAlignment, composer, 6)
                     val rowKeyHash = composerImpl.N_3
                     val rowLocalMap = composerImpl.n()
                     val rowMaterialized = androidx.compose.ui.a_2.d(composer, rowModifier)

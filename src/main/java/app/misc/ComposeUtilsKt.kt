@@ -734,7 +734,7 @@ fun SectionWithActions(
     val padding = 16f
     val rowModifier = androidx.compose.foundation.layout.c_2.p(companion, padding)
     val centerVertically = androidx.compose.ui.Alignment.CenterVertically
-    val rowPolicy = androidx.compose.foundation.layout.n0_2.a(
+    val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(
         androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composerImpl, 48
     )
     val rowKeyHash = composerImpl.N_3
@@ -959,7 +959,7 @@ fun TariffTotal(
         val setModifier = NodeSetters.setModifier
         Updaters.set(composerImpl, columnMaterialized, setModifier)
         val companion = androidx.compose.ui.Modifier.f0
-        val rowPolicy = androidx.compose.foundation.layout.n0_2.a(
+        val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(
             androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composerImpl, 0
         )
         val rowKeyHash = composerImpl.N_3

@@ -2,7 +2,7 @@ package app.ui2
 
 import account.ui.ComposeLambda
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.n0_2
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.testTag
@@ -145,7 +145,7 @@ class ComposeContentLambda(val caseIndex: Int, val subject: Any?, val handler: A
                 7
             )
             val alignment = androidx.compose.ui.Alignment.CenterVertically
-            val policy = n0_2.a(androidx.compose.foundation.layout.Arrangement.Start, alignment, impl1, 48)
+            val policy = rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, alignment, impl1, 48)
             val keyHash = impl1.N_3
             val localValues = impl1.n()
             val materialized = androidx.compose.ui.a_2.d(impl1, m)

@@ -15,7 +15,7 @@ import android.os.Build
 import android.widget.EditText
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.n0_2
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.q0_2
 import androidx.compose.foundation.layout.u0_2
@@ -436,7 +436,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 val emptyModifier = Modifier.f0
                 val fillWidth = emptyModifier.then(u0_2.a)
                 val centerVertically = androidx.compose.ui.c_2.l
-                val rowPolicy = n0_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(16f), centerVertically, impl, 54)
+                val rowPolicy = rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(16f), centerVertically, impl, 54)
                 val keyHash = impl.N_3
                 val localMap = impl.n()
                 val materialized = androidx.compose.ui.a_2.d(impl, fillWidth)
@@ -647,7 +647,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             // 3, 3 and 1. A section with no filters still emits the empty column.
             for (chunk in sectionFilters.chunked(columns)) {
                 val rowModifier = testTag(Modifier.f0.then(u0_2.a), "lorriZoFilterBottomSheetFilterChip")
-                val rowPolicy = n0_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(16f), androidx.compose.ui.Alignment.CenterVertically,
+                val rowPolicy = rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(16f), androidx.compose.ui.Alignment.CenterVertically,
                         impl, 54)
                 val rowKeyHash = impl.N_3
                 val rowLocalMap = impl.n()
@@ -739,7 +739,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             } else {
                 val emptyModifier = Modifier.f0
                 val fillWidth = emptyModifier.then(u0_2.a)
-                val rowPolicy = n0_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.c_2.l, impl, 54)
+                val rowPolicy = rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.c_2.l, impl, 54)
                 val keyHash = impl.N_3
                 val localMap = impl.n()
                 val materialized = androidx.compose.ui.a_2.d(impl, fillWidth)
@@ -953,7 +953,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing)
                 val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 val emptyModifier = Modifier.f0
-                val rowPolicy = n0_2.a(arrangement, centerVertically, impl, 48)
+                val rowPolicy = rowMeasurePolicy(arrangement, centerVertically, impl, 48)
                 val rowKeyHash = impl.N_3
                 val rowLocalMap = impl.n()
                 val rowMaterialized = androidx.compose.ui.a_2.d(impl, emptyModifier)
@@ -1283,7 +1283,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 val selectableModifier = testTag(androidx.compose.foundation.selection.d_2.b(rowModifier, selected, role,
                         onSelect), "deviceDealFilterBottomSheetSortOptionRadioButton")
                 val centerVertically = androidx.compose.ui.Alignment.CenterVertically
-                val rowPolicy = n0_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, impl, 48)
+                val rowPolicy = rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, impl, 48)
                 val rowKeyHash = impl.N_3
                 val rowLocalMap = impl.n()
                 val rowMaterialized = androidx.compose.ui.a_2.d(impl, selectableModifier)

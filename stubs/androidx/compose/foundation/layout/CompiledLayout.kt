@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation layout's compiled names: size and padding modifiers (u0_2, c_2), measure policies (v_2, n0_2), padding values and insets; nothing is laid out.
+// Stand-in for Compose foundation layout's compiled names: size and padding modifiers (u0_2, c_2), measure policies (v_2), padding values and insets; nothing is laid out.
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composer
@@ -100,11 +100,6 @@ object v_2 {
     @JvmStatic fun e(alignment: Alignment, propagateMinConstraints: Boolean) = BoxMeasurePolicy(alignment, propagateMinConstraints)
     /** Box with a modifier only: nothing is laid out. */
     @JvmStatic fun a(modifier: Modifier, composer: Composer?, changed: Int) {}
-}
-
-object n0_2 {
-    @JvmStatic fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer?, changed: Int) =
-        RowMeasurePolicy(arrangement, alignment)
 }
 
 /** RowScope's one instance under its shortened name. */

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Row: composes its content in a row scope; nothing is laid out or drawn.
+// Stand-in for Compose foundation's Row and its measure policy: composes its content in a row scope; nothing is laid out or drawn.
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composable
@@ -19,6 +19,11 @@ interface RowScope {
 }
 
 private object RowScopeInstance : RowScope
+
+/** A row's measure policy (compiled form); nothing is measured. */
+@Suppress("UNUSED_PARAMETER")
+fun rowMeasurePolicy(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical, composer: androidx.compose.runtime.Composer?, changed: Int) =
+    RowMeasurePolicy(horizontalArrangement, verticalAlignment)
 
 @Composable
 fun Row(

@@ -3,7 +3,7 @@ package app.auth.ui
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.foundation.layout.RowMeasurePolicy
-import androidx.compose.foundation.layout.n0_2
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.material3.C0_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.testTag
@@ -81,7 +81,7 @@ internal class AuthScreenLambda(
                     ComposerUtils.applySetter(p1, composer2, NodeUpdaters.setModifier)
                     var rowModifier = androidx.compose.foundation.layout.c_2.t(Modifier.f0.then(fill), 0f, 0f, 0f, 16f, 7)
                     val rowPolicy: RowMeasurePolicy =
-                        n0_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, p1, 48)
+                        rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, p1, 48)
                     val keyHash2 = composer.N_3
                     val introduced2: CompositionLocalMap = composer.n()
                     rowModifier = androidx.compose.ui.a_2.d(p1, rowModifier)

@@ -403,7 +403,7 @@ class ComposeBlockLambda : Lambda<Unit>, Function2<ComposerHandle, Int, Unit> {
                         )
                         val rowModifier = LoadingUi.placeholder(base, null, 0L, 0L, null, 31)
                         val verticalAlignment = androidx.compose.ui.c_2.l
-                        val rowPolicy = androidx.compose.foundation.layout.n0_2.a(
+                        val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(
                             androidx.compose.foundation.layout.Arrangement.Start,
                             verticalAlignment,
                             composer,

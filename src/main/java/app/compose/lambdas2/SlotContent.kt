@@ -27,7 +27,7 @@ sealed class SlotContent(val index: Int) : Function2<Composer, Int, Unit> {
                 val companion = Modifier.f0
                 // The measure policy must be computed before the node is opened below, because it
                 // is set on that node together with the locals and the modifier.
-                val policy = androidx.compose.foundation.layout.n0_2.a(
+                val policy = androidx.compose.foundation.layout.rowMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.Start,
                     androidx.compose.ui.Alignment.Top,
                     composer,

@@ -445,7 +445,7 @@ object AppHelpers {
                 impl.s(false)
                 val clickableModifier = androidx.compose.foundation.clickable(rowModifier, false, null, onClick, 7)
                 val rowPolicy: RowMeasurePolicy =
-                    androidx.compose.foundation.layout.n0_2.a(centerArrangement, androidx.compose.ui.Alignment.CenterVertically, impl, 54)
+                    androidx.compose.foundation.layout.rowMeasurePolicy(centerArrangement, androidx.compose.ui.Alignment.CenterVertically, impl, 54)
                 val rowKey = impl.N_3
                 val rowLocals = impl.n()
                 val rowNodeModifier = androidx.compose.ui.a_2.d(impl, clickableModifier)

@@ -14,7 +14,7 @@ import androidx.compose.animation.e_2
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.c_2
-import androidx.compose.foundation.layout.n0_2
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.q0_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.u0_2
@@ -1237,7 +1237,7 @@ fun libraryDetails(
     val headerModifier = companion.then(u0_2.a)
     val spaceBetween = Arrangement.SpaceBetween
     val centerVertically = androidx.compose.ui.Alignment.Top
-    val headerPolicy = n0_2.a(spaceBetween, centerVertically, composerImpl, 6)
+    val headerPolicy = rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 6)
     val headerKeyHash = composerImpl.N_3
     val headerLocalMap = composerImpl.n()
     val headerMaterialized = androidx.compose.ui.a_2.d(composerImpl, headerModifier)
@@ -1273,7 +1273,7 @@ fun libraryDetails(
     // an ellipsis.
     if (version != null) {
         val versionRowModifier = u0_2.r(companion, null, 3)
-        val versionRowPolicy = n0_2.a(Arrangement.End, centerVertically, composerImpl, 6)
+        val versionRowPolicy = rowMeasurePolicy(Arrangement.End, centerVertically, composerImpl, 6)
         val versionKeyHash = composerImpl.N_3
         val versionLocalMap = composerImpl.n()
         val versionMaterialized = androidx.compose.ui.a_2.d(composerImpl, versionRowModifier)
@@ -1367,7 +1367,7 @@ fun libraryDetails(
     composerImpl.W(1394432612)
     if (licenses.isNotEmpty()) {
         Spacers.vertical(null, 12f, composerImpl, 48)
-        val licensesPolicy = n0_2.a(Arrangement.Start, centerVertically, composerImpl, 0)
+        val licensesPolicy = rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 0)
         val licensesKeyHash = composerImpl.N_3
         val licensesLocalMap = composerImpl.n()
         val licensesMaterialized = androidx.compose.ui.a_2.d(composerImpl, companion)

@@ -7,7 +7,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.n0_2
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.q0_2
 import androidx.compose.material3.I3_2
@@ -1081,7 +1081,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val rowModifier = modifier.then(fillWidth)
                     val arrangement = androidx.compose.foundation.layout.Arrangement.Start
                     val verticalAlignment = androidx.compose.ui.Alignment.Top
-                    val policy = n0_2.a(arrangement, verticalAlignment, composer, 0)
+                    val policy = rowMeasurePolicy(arrangement, verticalAlignment, composer, 0)
                     val impl1 = composer as ComposerImpl
                     val keyHash = impl1.compoundKeyHash
                     val localMap = impl1.currentCompositionLocalMap
@@ -1129,7 +1129,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     M.d_2.J(composer, columnMaterialized, setModifier)
                     // The header row fills the width and is painted with the theme background.
                     val headerModifier = androidx.compose.foundation.q_2.d(modifier.then(fillWidth), ThemeColors.background, E_2.a)
-                    val headerPolicy = n0_2.a(arrangement, verticalAlignment, composer, 0)
+                    val headerPolicy = rowMeasurePolicy(arrangement, verticalAlignment, composer, 0)
                     val headerKeyHash = impl1.compoundKeyHash
                     val headerLocalMap = impl1.currentCompositionLocalMap
                     val headerMaterialized = androidx.compose.ui.a_2.d(composer, headerModifier)
@@ -1194,7 +1194,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val footerModifier = androidx.compose.foundation.layout.c_2.s(companion, horizontalPadding, spacing, horizontalPadding, 24)
                         .then(androidx.compose.foundation.layout.u0_2.a)
                     val centerVertically = androidx.compose.ui.Alignment.CenterVertically
-                    val footerPolicy = n0_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(8f), centerVertically, composer, 54)
+                    val footerPolicy = rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(8f), centerVertically, composer, 54)
                     val footerKeyHash = impl1.compoundKeyHash
                     val footerLocalMap = impl1.currentCompositionLocalMap
                     val footerMaterialized = androidx.compose.ui.a_2.d(composer, footerModifier)

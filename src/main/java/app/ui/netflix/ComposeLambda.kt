@@ -526,7 +526,7 @@ class ComposeLambda(
                     val rowModifier = u0_2.c(androidx.compose.foundation.q_2.d(Modifier, AppTheme.palette.greyLightest, androidx.compose.ui.graphics.E_2.a), 65f)
                         .then(u0_2.a)
                     val alignment = androidx.compose.ui.Alignment.CenterVertically
-                    val rowPolicy = androidx.compose.foundation.layout.n0_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, alignment, composer, 54)
+                    val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpaceBetween, alignment, composer, 54)
                     val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.N_3
                     val localMap = composerImpl.n()

@@ -393,7 +393,7 @@ class TwoArgumentLambda(
                         filledModifier, 0.0f, 0.0f, 0.0f,
                         spacing, 7
                     )
-                    val rowPolicy: RowMeasurePolicy = androidx.compose.foundation.layout.n0_2.a(
+                    val rowPolicy: RowMeasurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(
                         Dimensions.rowArrangement,
                         androidx.compose.ui.Alignment.Top, composer, 6
                     )

@@ -10,7 +10,7 @@ import androidx.compose.animation.g_2
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.u0_2
-import androidx.compose.foundation.layout.v_2
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.input.internal.CursorAnimationState
 import androidx.compose.foundation.text.o0
@@ -227,7 +227,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 val loadingContent = LoadingSlots.loading
                 // The fallback slot wraps the same content that is shown for loaded data.
                 val wrappedContent = if (fallback == null) null else f_2.c(596283360, composer, ContentWrapper(4160, content))
-                val measurePolicy = v_2.e(androidx.compose.ui.Alignment.TopStart, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val keyHash = composer.N_3
                 val localMap = composer.n()
                 val materialized = androidx.compose.ui.a_2.d(composer, modifier)
@@ -539,7 +539,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                     composer.g0(semanticsBlock)
                 }
                 val boxModifier = v0.k.b(layerModifier, false, (semanticsBlock as Function1<*, *>))
-                val measurePolicy = v_2.e(androidx.compose.ui.Alignment.TopStart, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val keyHash = composer.N_3
                 val localMap = composer.n()
                 val materialized = androidx.compose.ui.a_2.d(composer, boxModifier)
@@ -609,7 +609,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 val resourceImageModifier = Modifier.f0
                 val loadingContent = LoadingSlots.loading
                 val wrappedContent = if (fallback == null) null else f_2.c(596283360, composer, ContentWrapper(4160, content))
-                val measurePolicy = v_2.e(androidx.compose.ui.Alignment.TopStart, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val keyHash = composer.N_3
                 val localMap = composer.n()
                 val materialized = androidx.compose.ui.a_2.d(composer, resourceImageModifier)
@@ -714,7 +714,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 val retry = DefaultRetry.instance
                 val loadingContent = LoadingSlots.loading
                 val wrappedContent = if (fallback == null) null else f_2.c(596283360, wiring, ContentWrapper(4160, usernameOrEmailSupplier))
-                val measurePolicy = v_2.e(androidx.compose.ui.Alignment.TopStart, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val keyHash = wiring.N_3
                 val localMap = wiring.n()
                 val materialized = androidx.compose.ui.a_2.d(wiring, resourceImageModifier)
@@ -767,7 +767,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 val retry = DefaultRetry.instance
                 val loadingContent = LoadingSlots.loading
                 val wrappedContent = if (fallback == null) null else f_2.c(596283360, wiring, ContentWrapper(4160, usernameOrEmailSupplier))
-                val measurePolicy = v_2.e(androidx.compose.ui.Alignment.TopStart, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val keyHash = wiring.N_3
                 val localMap = wiring.n()
                 val materialized = androidx.compose.ui.a_2.d(wiring, resourceImageModifier)
@@ -818,7 +818,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 val retry = DefaultRetry.instance
                 val loadingContent = LoadingSlots.loading
                 val wrappedContent = if (fallback == null) null else f_2.c(596283360, wiring, ContentWrapper(4160, usernameOrEmailSupplier))
-                val measurePolicy = v_2.e(androidx.compose.ui.Alignment.TopStart, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val keyHash = wiring.N_3
                 val localMap = wiring.n()
                 val materialized = androidx.compose.ui.a_2.d(wiring, resourceImageModifier)

@@ -247,7 +247,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     } else {
                         U.f_2.c(596283360, composerImpl, ContentWrapperLambda(64, content))
                     }
-                    val boxPolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.Alignment.TopStart, false)
+                    val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val keyHash = composerImpl.N_3
                     val localMap = composerImpl.n()
                     val materialized = androidx.compose.ui.a_2.d(composerImpl, modifier)
@@ -448,7 +448,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                             composerImpl.g0(semanticsBlock)
                         }
                         val semanticsModifier = v0.k.b(alignedModifier, true, semanticsBlock as (Any?) -> Unit)
-                        val boxPolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.Alignment.TopStart, false)
+                        val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                         val boxKeyHash = composerImpl.N_3
                         val boxLocalMap = composerImpl.n()
                         val boxModifier = androidx.compose.ui.a_2.d(composerImpl, semanticsModifier)

@@ -134,7 +134,7 @@ public class ContentLambda(
                     // With no errorContent the container receives a null error slot instead of a
                     // wrapped body.
                     val errorSlot = if (errorContent == null) null else U.f_2.c(596283360, impl, ErrorContentLambda(4160, body))
-                    val measurePolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.Alignment.TopStart, false)
+                    val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val keyHash = impl.N_3
                     val locals = impl.n()
                     val materialized = androidx.compose.ui.a_2.d(impl, modifier)
@@ -274,7 +274,7 @@ public class ContentLambda(
                     val modifier = Modifier
                     val loadingContent = ResourceDefaults.loadingContent
                     val errorSlot = if (errorContent == null) null else U.f_2.c(596283360, impl, ErrorContentLambda(4160, body))
-                    val measurePolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.Alignment.TopStart, false)
+                    val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val keyHash = impl.N_3
                     val locals = impl.n()
                     val materialized = androidx.compose.ui.a_2.d(impl, modifier)
@@ -383,7 +383,7 @@ public class ContentLambda(
                     val modifier = Modifier
                     val loadingContent = ResourceDefaults.loadingContent
                     val errorSlot = if (errorContent == null) null else U.f_2.c(596283360, impl, ErrorContentLambda(4160, body))
-                    val measurePolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.Alignment.TopStart, false)
+                    val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val keyHash = impl.N_3
                     val locals = impl.n()
                     val materialized = androidx.compose.ui.a_2.d(impl, modifier)

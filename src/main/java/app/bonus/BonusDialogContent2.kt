@@ -65,7 +65,7 @@ class BonusDialogContent2(
             // receives null for both.
             val headerLambda = if (header == null) null else U.f_2.c(596283360, impl, ContentLambda(4160, dialogContent))
             // Box layout node: measure policy, composition locals, key hash and modifier
-            val measurePolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.Alignment.TopStart, false)
+            val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val compositeKeyHash = impl.N_3
             val localMap = impl.n()
             val materialized = androidx.compose.ui.a_2.d(impl, modifier)

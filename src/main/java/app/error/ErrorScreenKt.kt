@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.u0_2
-import androidx.compose.foundation.layout.v_2
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.h2_2
@@ -140,7 +140,7 @@ fun ErrorScreenContent(modifier: Modifier?, snackbarHostState: SnackbarHostState
         val background = ErrorBackgroundDrawer(headerHeight, 0)
         val containerModifier = testTag(androidx.compose.ui.a_2.b(filled, NoInspectorInfo, background), "errorScreenContainerTag")
         // Outer box holding the illustration, the texts and the snackbar host
-        val boxPolicy: MeasurePolicy = v_2.e(androidx.compose.ui.Alignment.TopStart, false)
+        val boxPolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val boxKeyHash = i.N_3
         val boxLocals = i.n()
         val boxModifier = androidx.compose.ui.a_2.d(i, containerModifier)
@@ -171,7 +171,7 @@ fun ErrorScreenContent(modifier: Modifier?, snackbarHostState: SnackbarHostState
         val f0 = Modifier.f0
         // Header area with the centered illustration
         val imageArea = u0_2.c(f0.then(u0_2.a), headerHeight)
-        val imagePolicy: MeasurePolicy = v_2.e(androidx.compose.ui.Alignment.Center, false)
+        val imagePolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
         val imageKeyHash = i.N_3
         val imageLocals = i.n()
         val imageAreaModifier = androidx.compose.ui.a_2.d(i, imageArea)

@@ -2,7 +2,7 @@ package app.invoices
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.u0_2
-import androidx.compose.foundation.layout.v_2
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.pager.z_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.testTag
@@ -190,7 +190,7 @@ class ListItemLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                 0.0f,
                 2
             )
-            val measurePolicy = v_2.e(androidx.compose.ui.Alignment.TopStart, false)
+            val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val keyHash = impl.N_3
             val localMap = impl.n()
             val materializedModifier = androidx.compose.ui.a_2.d(impl, clickableModifier)

@@ -394,7 +394,7 @@ fun WebViewContent(
     if (composerImpl.l(ModifierUtils.localPreviewMode) as Boolean) {
         // Preview mode shows the content slot in a plain box instead of the web view.
         composerImpl.W(602317965)
-        val measurePolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.Alignment.Center, false)
+        val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
         val keyHash = composerImpl.N_3
         val localMap = composerImpl.n()
         val materialized = androidx.compose.ui.a_2.d(composerImpl, modifier)
@@ -707,7 +707,7 @@ fun SectionWithActions(
     val shape = androidx.compose.foundation.shape.f_2.a(5)
     val brush = borderStroke.b
     val boxModifier = BorderKt.a(baseModifier, borderStroke.a, brush, shape)
-    val boxPolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.Alignment.TopStart, false)
+    val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
     val boxKeyHash = composerImpl.N_3
     val boxLocals = composerImpl.n()
     val boxMaterialized = androidx.compose.ui.a_2.d(composerImpl, boxModifier)

@@ -926,7 +926,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 // the active indicator's position below.
                 val widthPx = (impl.l(localDensity) as DensityScope).roundToPx(indicatorWidth)
                 val spacingPx = (impl.l(localDensity) as DensityScope).roundToPx(spacing)
-                val boxPolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.Alignment.CenterStart, false)
+                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.CenterStart, false)
                 val keyHash = impl.N_3
                 val localMap = impl.n()
                 val materialized = androidx.compose.ui.a_2.d(impl, modifier)
@@ -977,7 +977,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 impl.W(1710355417)
                 // This emits one inactive dot per page; a pageCount of 0 or less emits none.
                 repeat(pageCount) {
-                    androidx.compose.foundation.layout.v_2.a(dotModifier, impl, 0)
+                    androidx.compose.foundation.layout.Box(dotModifier, impl, 0)
                 }
                 impl.s(false)
                 impl.s(true)
@@ -985,7 +985,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 // background, so nothing is drawn.
                 val base = Modifier.f0
                 // The active indicator is drawn on top of the row and offset to the current page.
-                androidx.compose.foundation.layout.v_2.a(u0_2.k(androidx.compose.foundation.layout.c_2.m(base,
+                androidx.compose.foundation.layout.Box(u0_2.k(androidx.compose.foundation.layout.c_2.m(base,
                         androidx.compose.material.s_2(onIndicatorClick, pagerState, pageCount, spacingPx, widthPx)),
                         indicatorWidth, indicatorHeight)
                         .then(if (pageCount > 0) androidx.compose.foundation.q_2.d(base, activeColor, indicatorShape) else base),
@@ -1012,7 +1012,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             // When ErrorDefaults.config is null, errorContent is null and is passed on as is.
             val errorContent = if (errorConfig == null) null else ComposableLambdas.create(596283360, impl,
                     WrappedErrorContent(4160, modifierContent))
-            val boxPolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.Alignment.TopStart, false)
+            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val keyHash = impl.N_3
             val localMap = impl.n()
             // The outer box takes the empty modifier; the caller's modifier reaches the content
@@ -1168,7 +1168,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             } else {
                 val topCenter = androidx.compose.ui.Alignment.BottomCenter
                 val emptyModifier = Modifier.f0
-                val boxPolicy = androidx.compose.foundation.layout.v_2.e(topCenter, false)
+                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topCenter, false)
                 val keyHash = impl.N_3
                 val localMap = impl.n()
                 val materialized = androidx.compose.ui.a_2.d(impl, emptyModifier)

@@ -6,4 +6,5 @@ import androidx.compose.ui.layout.MeasurePolicy
 object BoxScopeInstance : BoxScope
 
 @Suppress("UNUSED_PARAMETER")
-fun maybeCachedBoxMeasurePolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): MeasurePolicy = object : MeasurePolicy {}
+fun maybeCachedBoxMeasurePolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+    BoxMeasurePolicy(alignment, propagateMinConstraints)

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation layout's compiled names: size and padding modifiers (u0_2, c_2), measure policies (v_2), padding values and insets; nothing is laid out.
+// Stand-in for Compose foundation layout's compiled names: size and padding modifiers (u0_2, c_2), measure policies, padding values and insets; nothing is laid out.
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composer
@@ -95,12 +95,6 @@ object F0_2 {
 class BoxMeasurePolicy(val alignment: Alignment, val propagateMinConstraints: Boolean) : MeasurePolicy
 class ColumnMeasurePolicy(val verticalArrangement: Arrangement.Vertical, val horizontalAlignment: Alignment.Horizontal) : MeasurePolicy
 class RowMeasurePolicy(val horizontalArrangement: Arrangement.Horizontal, val verticalAlignment: Alignment.Vertical) : MeasurePolicy
-
-object v_2 {
-    @JvmStatic fun e(alignment: Alignment, propagateMinConstraints: Boolean) = BoxMeasurePolicy(alignment, propagateMinConstraints)
-    /** Box with a modifier only: nothing is laid out. */
-    @JvmStatic fun a(modifier: Modifier, composer: Composer?, changed: Int) {}
-}
 
 /** RowScope's one instance under its shortened name. */
 object q0_2 {

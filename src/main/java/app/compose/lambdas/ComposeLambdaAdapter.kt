@@ -1,7 +1,7 @@
 package app.compose.lambdas
 
 import androidx.compose.foundation.layout.u0_2
-import androidx.compose.foundation.layout.v_2
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.material3.G2_2
 import androidx.compose.material3.U3_2
 import androidx.compose.material3.u4_2
@@ -63,7 +63,7 @@ class ComposeLambdaAdapter(
                     // Kinds 2 and 3 differ only in the spacing token: `paddingSmall` here,
                     // `paddingLarge` in kind 3.
                     val padded = u0_2.b(Modifier, Spacing.paddingSmall, 0.0F, 2)
-                    val measurePolicy = v_2.e(androidx.compose.ui.Alignment.TopStart, false)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap
                     val materialized = a_2.d(composer, padded)
@@ -104,7 +104,7 @@ class ComposeLambdaAdapter(
                     impl.skipToGroupEnd()
                 } else {
                     val padded = u0_2.b(Modifier, Spacing.paddingLarge, 0.0F, 2)
-                    val measurePolicy = v_2.e(androidx.compose.ui.Alignment.TopStart, false)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap
                     val materialized = a_2.d(composer, padded)
@@ -152,7 +152,7 @@ class ComposeLambdaAdapter(
                     // Kinds 5 and 6 pass the same `G2_2.e_4` value with opposite signs: positive
                     // here, negated in kind 6.
                     val shifted = androidx.compose.foundation.layout.c_2.n(Modifier, G2_2.e_4, 0.0F, 2)
-                    val measurePolicy = v_2.e(androidx.compose.ui.Alignment.TopStart, false)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap
                     val materialized = a_2.d(composer, shifted)
@@ -187,7 +187,7 @@ class ComposeLambdaAdapter(
                     impl.skipToGroupEnd()
                 } else {
                     val shifted = androidx.compose.foundation.layout.c_2.n(Modifier, -G2_2.e_4, 0.0F, 2)
-                    val measurePolicy = v_2.e(androidx.compose.ui.Alignment.TopStart, false)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap
                     val materialized = a_2.d(composer, shifted)
@@ -241,7 +241,7 @@ class ComposeLambdaAdapter(
                     // Kind 8 is the only branch that tags its modifier ("Container") and passes
                     // `true` to `v_2.e`. Every other branch passes `false`.
                     val tagged = D_2.k(Modifier, "Container")
-                    val measurePolicy = v_2.e(androidx.compose.ui.Alignment.TopStart, true)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, true)
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap
                     val materialized = a_2.d(composer, tagged)

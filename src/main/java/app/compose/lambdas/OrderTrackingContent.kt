@@ -2,7 +2,7 @@ package app.compose.lambdas
 
 import androidx.compose.animation.e_2
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.v_2
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.a_2
@@ -145,7 +145,7 @@ class OrderTrackingContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                 else ComposableLambdaFactory.create(596283360, impl, ChannelLogoRowLambda(4160, button))
 
                 // Box node: measure policy, composition locals and modifier
-                val cell = v_2.e(androidx.compose.ui.Alignment.TopStart, false)
+                val cell = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val materialized = a_2.d(impl, orderData)

@@ -904,7 +904,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     impl.W(-2042209575)
                     val modifier = androidx.compose.ui.Modifier.f0
                     val defaultContent = LoadingSlots.loading
-                    val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.v_2.e(
+                    val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(
                         androidx.compose.ui.Alignment.TopStart,
                         false
                     )

@@ -631,7 +631,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                         Modifier.then(androidx.compose.foundation.layout.u0_2.a),
                         0, 180
                     )
-                    val boxPolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.Alignment.TopStart, false)
+                    val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val impl = composer as ComposerImpl
                     val compoundKey = impl.N_3
                     val localMap = impl.n()

@@ -379,7 +379,7 @@ object AppHelpers {
             M.d_2.J(impl, columnModifier, setModifier)
             val columnScope = androidx.compose.foundation.layout.ColumnScope.a
             val companion = androidx.compose.ui.Modifier.f0
-            val boxPolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.Alignment.TopStart, false)
+            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val boxKey = impl.N_3
             val boxLocals = impl.n()
             val boxModifier = androidx.compose.ui.a_2.d(impl, companion)

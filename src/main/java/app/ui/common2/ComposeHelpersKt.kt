@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.q0_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.u0_2
-import androidx.compose.foundation.layout.v_2
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.F1_2
@@ -1054,7 +1054,7 @@ fun lorriZoContent(
         AppColors.palette.background,
         androidx.compose.ui.graphics.E_2.a
     )
-    val boxPolicy = v_2.e(androidx.compose.ui.Alignment.TopStart, false)
+    val boxPolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
     val keyHash = composerImpl.N_3
     val localMap = composerImpl.n()
     val materialized = androidx.compose.ui.a_2.d(composerImpl, boxModifier)
@@ -1129,7 +1129,7 @@ fun lorriZoResourceContent(
     val companion = Modifier
     val loadingContent = ResourceComposables.loading
     val errorContent = if (preview == null) null else ComposableLambdaFactory.create(596283360, composerImpl, ResourceErrorContent(contentChanged, content))
-    val boxPolicy = v_2.e(androidx.compose.ui.Alignment.TopStart, false)
+    val boxPolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
     val keyHash = composerImpl.N_3
     val localMap = composerImpl.n()
     val materialized = androidx.compose.ui.a_2.d(composerImpl, companion)
@@ -1569,7 +1569,7 @@ fun resourceList(
     composerImpl.W(-2042209575)
     val loadingContent = ResourceComposables.loading
     val errorContent = if (preview == null) null else ComposableLambdaFactory.create(596283360, composerImpl, ResourceErrorContent(contentChanged, content))
-    val boxPolicy = v_2.e(androidx.compose.ui.Alignment.TopStart, false)
+    val boxPolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
     val keyHash = composerImpl.N_3
     val localMap = composerImpl.n()
     val materialized = androidx.compose.ui.a_2.d(composerImpl, modifier)
@@ -1622,7 +1622,7 @@ fun mapDropdown(
         0f, 0f, 0f, 12f, 7
     ).then(u0_2.a)
     val center = androidx.compose.ui.Alignment.Center
-    val boxPolicy = v_2.e(center, false)
+    val boxPolicy = maybeCachedBoxMeasurePolicy(center, false)
     val keyHash = composerImpl.N_3
     val localMap = composerImpl.n()
     val materialized = androidx.compose.ui.a_2.d(composerImpl, boxModifier)

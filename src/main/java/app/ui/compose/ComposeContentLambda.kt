@@ -394,7 +394,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             // The error content is built only when a default error slot exists. Otherwise it stays
             // null and is passed on as null.
             val errorContent = if (errorSlot == null) null else U.f_2.c(596283360, impl1, SlotLambda(12587072, content))
-            val policy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.Alignment.TopStart, false)
+            val policy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val keyHash = impl1.compoundKeyHash
             val localMap = impl1.currentCompositionLocalMap
             val materialized = androidx.compose.ui.a_2.d(impl1, modifier)
@@ -900,7 +900,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         0.0f,
                         10,
                     )
-                    val policy = androidx.compose.foundation.layout.v_2.e(topStart, false)
+                    val policy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
                     val impl1 = composer as ComposerImpl
                     val keyHash = impl1.compoundKeyHash
                     val localMap = impl1.currentCompositionLocalMap
@@ -1009,7 +1009,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val borderWidth = Y1_2.a
                     val paddingValues = capturedF as androidx.compose.foundation.layout.PaddingValues
                     val drawnModifier = androidx.compose.ui.draw.e_2.e(modifier, CallbackLambda(19, progressState, paddingValues))
-                    val policy = androidx.compose.foundation.layout.v_2.e(topStart, true)
+                    val policy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, true)
                     val impl1 = composer as ComposerImpl
                     val keyHash = impl1.compoundKeyHash
                     val localMap = impl1.currentCompositionLocalMap

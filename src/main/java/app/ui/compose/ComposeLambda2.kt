@@ -469,7 +469,7 @@ class ComposeLambda2(
                     } else {
                         ComposableLambdas.rememberLambda(596283360, impl, PlaceholderLambda(4160, style))
                     }
-                    val measurePolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.Alignment.TopStart, false)
+                    val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.a_2.d(impl, modifier)

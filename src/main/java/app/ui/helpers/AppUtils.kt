@@ -224,7 +224,7 @@ object AppUtils {
             }
 
             // Emits the box layout node that hosts the overlay and the menu.
-            val measurePolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.Alignment.TopStart, true)
+            val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, true)
             val compositeKeyHash = impl.N_3
             val localMap = impl.n()
             val materializedModifier = androidx.compose.ui.a_2.d(impl, boxModifier)
@@ -653,7 +653,7 @@ object AppUtils {
 
         // Emits the box layout node that hosts the crossfade.
         val boxModifier: Modifier = Modifier
-        val measurePolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.Alignment.TopStart, false)
+        val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
 
         val compositeKeyHash = composer2.N_3
         val localMap = composer2.n()

@@ -1,6 +1,6 @@
 package app.ui.screens
 
-import androidx.compose.foundation.layout.v_2
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
@@ -118,7 +118,7 @@ class ResourceContainerLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> 
                     // With no ContainerStyle default, no boxed lambda is remembered and the
                     // transition receives null for both it and the style.
                     val rememberComposableLambda: ListLambda? = if (style == null) null else ComposableLambdaFactory.rememberLambda(596283360, impl, ContainerBoxLambda(12587072, resourceLambda))
-                    val rememberBoxMeasurePolicyLambda: MeasurePolicy = v_2.e(androidx.compose.ui.Alignment.TopStart, false)
+                    val rememberBoxMeasurePolicyLambda: MeasurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val keyHash = impl.N_3
                     val localValues = impl.n()
                     val modifier = androidx.compose.ui.a_2.d(impl, modifiers)

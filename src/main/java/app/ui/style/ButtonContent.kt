@@ -1,7 +1,7 @@
 package app.ui.style
 
 import androidx.compose.foundation.layout.u0_2
-import androidx.compose.foundation.layout.v_2
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.f0_2
 import androidx.compose.material3.h2_2
@@ -38,7 +38,7 @@ class ButtonContent(
             // Full-size box holding the top bar and, optionally, a progress indicator at its bottom
             val fillElement = u0_2.a
             val boxModifier = Modifier.then(fillElement)
-            val measurePolicy = v_2.e(androidx.compose.ui.Alignment.TopStart, false)
+            val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val composerImpl = composer as ComposerImpl
             val compositeKeyHash = composerImpl.N_3
             val localMap = composerImpl.n()

@@ -266,7 +266,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 // The label "resource_container" and the flags 28040 and 2 are shared by cases 6,
                 // 12, 14, 15 and 16. Only this case and case 12 take the retry action from E; the
                 // others use DefaultRetry.instance.
-                androidx.compose.animation.e_2.f(resource, null, transition, "resource_container",
+                androidx.compose.animation.Crossfade(resource, null, transition, "resource_container",
                     f_2.c(1743006392, composer, ResourceStateContent(content, 4160, loadingContent, onRetry, wrappedContent, fallback)), composer, 28040, 2)
                 composer.s(true)
                 composer.s(false)
@@ -635,7 +635,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 val resource = if (resourceValue.isEmpty) ResourceExtensions.placeholder(Resource.Companion) else resourceValue
                 val transition = x.f_2.k()
                 val onRetry = capturedE as Function0<*>
-                androidx.compose.animation.e_2.f(resource, null, transition, "resource_container",
+                androidx.compose.animation.Crossfade(resource, null, transition, "resource_container",
                     f_2.c(1743006392, composer, ResourceStateContent(content, 4160, loadingContent, onRetry, wrappedContent, fallback)), composer, 28040, 2)
                 composer.s(true)
                 composer.s(false)
@@ -739,7 +739,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 val resourceValue = capturedF as Resource<*>
                 // An empty resource is again replaced by a placeholder before it reaches the
                 // animated container.
-                androidx.compose.animation.e_2.f(if (resourceValue.isEmpty) ResourceExtensions.placeholder(Resource.Companion) else resourceValue, null, x.f_2.k(),
+                androidx.compose.animation.Crossfade(if (resourceValue.isEmpty) ResourceExtensions.placeholder(Resource.Companion) else resourceValue, null, x.f_2.k(),
                     "resource_container", f_2.c(1743006392, wiring, ResourceStateContent(usernameOrEmailSupplier, 4160, loadingContent, retry, wrappedContent, fallback)),
                     wiring, 28040, 2)
                 wiring.s(true)
@@ -790,7 +790,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 }
                 M.d_2.J(wiring, materialized, p0.k.c)
                 val resourceValue = capturedF as Resource<*>
-                androidx.compose.animation.e_2.f(if (resourceValue.isEmpty) ResourceExtensions.placeholder(Resource.Companion) else resourceValue, null, x.f_2.k(),
+                androidx.compose.animation.Crossfade(if (resourceValue.isEmpty) ResourceExtensions.placeholder(Resource.Companion) else resourceValue, null, x.f_2.k(),
                     "resource_container", f_2.c(1743006392, wiring, ResourceStateContent(usernameOrEmailSupplier, 4160, loadingContent, retry, wrappedContent, fallback)),
                     wiring, 28040, 2)
                 wiring.s(true)
@@ -841,7 +841,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 }
                 M.d_2.J(wiring, materialized, p0.k.c)
                 val resourceValue = capturedF as Resource<*>
-                androidx.compose.animation.e_2.f(if (resourceValue.isEmpty) ResourceExtensions.placeholder(Resource.Companion) else resourceValue, null, x.f_2.k(),
+                androidx.compose.animation.Crossfade(if (resourceValue.isEmpty) ResourceExtensions.placeholder(Resource.Companion) else resourceValue, null, x.f_2.k(),
                     "resource_container", f_2.c(1743006392, wiring, ResourceStateContent(usernameOrEmailSupplier, 4160, loadingContent, retry, wrappedContent, fallback)),
                     wiring, 28040, 2)
                 wiring.s(true)

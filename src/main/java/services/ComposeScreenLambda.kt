@@ -280,7 +280,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     val shownResource = if (resource.isEmpty) ResourceDefaults.placeholder(Resource.Companion) else resource
                     val animationSpec = x.f_2.k()
                     val resourceAction = slot4 as () -> Unit
-                    androidx.compose.animation.e_2.f(
+                    androidx.compose.animation.Crossfade(
                         shownResource, null, animationSpec, "resource_container",
                         U.f_2.c(
                             1743006392, composerImpl,
@@ -353,11 +353,11 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     // are passed in with true.
                     val isExpandable = (slot6 as State<*>).value as Boolean
                     val showAllState = slot2 as State<*>
-                    androidx.compose.animation.e_2.f(
+                    androidx.compose.animation.Crossfade(
                         isExpandable && !(showAllState.value as Boolean), null, null, "invoices_expand_list",
                         U.f_2.c(-1294843107, composer, StateContentLambda(showAllState, 6)), composer, 27648, 6,
                     )
-                    androidx.compose.animation.e_2.d(
+                    androidx.compose.animation.AnimatedVisibility(
                         showAllState.value as Boolean, null,
                         androidx.compose.animation.I.b(null, 3).a(androidx.compose.animation.I.a(null, 15)),
                         androidx.compose.animation.I.c(null, 3).a(androidx.compose.animation.I.d(null, 15)),

@@ -164,7 +164,7 @@ public class ContentLambda(
                     val shown = if (resource.isEmpty) ResourceExtensions.placeholder(Resource.Companion) else resource
                     val animationSpec = x.f_2.k()
                     val state = second as M.s0_2
-                    androidx.compose.animation.e_2.f(
+                    androidx.compose.animation.Crossfade(
                         shown, null, animationSpec, "resource_container",
                         U.f_2.c(1743006392, impl, ResourceContainerLambda(body, 4160, loadingContent, state, errorSlot, errorContent)),
                         impl, 28040, 2
@@ -300,7 +300,7 @@ public class ContentLambda(
                     // Kind 4 passes onClick from the fourth slot into the container, where kind 1
                     // passes its M.s0_2 state from the second slot.
                     val onClick = fourth as Function0<*>
-                    androidx.compose.animation.e_2.f(
+                    androidx.compose.animation.Crossfade(
                         shown, null, animationSpec, "resource_container",
                         U.f_2.c(1743006392, impl, ResourceContainerLambda(body, 4160, loadingContent, onClick, errorSlot, errorContent)),
                         impl, 28040, 2
@@ -410,7 +410,7 @@ public class ContentLambda(
                     val shown = if (resource.isEmpty) ResourceExtensions.placeholder(Resource.Companion) else resource
                     val animationSpec = x.f_2.k()
                     val onClick = fourth as Function0<*>
-                    androidx.compose.animation.e_2.f(
+                    androidx.compose.animation.Crossfade(
                         shown, null, animationSpec, "resource_container",
                         U.f_2.c(1743006392, impl, ResourceContainerLambda(body, 4160, loadingContent, onClick, errorSlot, errorContent)),
                         impl, 28040, 2

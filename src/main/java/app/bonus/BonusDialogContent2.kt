@@ -94,7 +94,7 @@ class BonusDialogContent2(
             // crossfade target.
             val res = if (resource.isEmpty) BonusCatalog.getDefaultResource(Resource) else resource
             val animationSpec = x.f_2.k()
-            androidx.compose.animation.e_2.f(
+            androidx.compose.animation.Crossfade(
                 res,
                 null,
                 animationSpec,

@@ -1037,7 +1037,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             NodeUpdates.update(impl, materialized, NodeSetters.setModifier)
             // An empty resource is replaced by ResourceDefaults.initial(Resource.Companion) before
             // it is handed on.
-            androidx.compose.animation.e_2.f(if (resource.isEmpty) ResourceDefaults.initial(Resource.Companion) else resource,
+            androidx.compose.animation.Crossfade(if (resource.isEmpty) ResourceDefaults.initial(Resource.Companion) else resource,
                     null, AnimationSpecs.defaultSpec(), "resource_container",
                     ComposableLambdas.create(1743006392, impl,
                             ResourceStateContent(modifierContent, 4160, loadingContent, containerStyle, errorContent,

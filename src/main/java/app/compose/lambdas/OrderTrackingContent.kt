@@ -1,6 +1,6 @@
 package app.compose.lambdas
 
-import androidx.compose.animation.e_2
+import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.ComposerImpl
@@ -175,7 +175,7 @@ class OrderTrackingContent : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                 val result: Resource<*> = resource
                 // An empty resource is swapped for `ResourceExtensions.fallback`, so the animated
                 // content never receives an empty resource.
-                e_2.f(if (result.isEmpty()) ResourceExtensions.fallback(Resource.Companion) else result, null,
+                Crossfade(if (result.isEmpty()) ResourceExtensions.fallback(Resource.Companion) else result, null,
                     AnimationSpecs.defaultSpec(), "resource_container",
                     ComposableLambdaFactory.create(1743006392, impl,
                         ResourceStateContent(button, 4160, area, onRefresh, matched, decoration)),

@@ -933,11 +933,11 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val given = selector as Resource<*>
                     // An empty Resource is swapped for
                     // ResourceExtensions.placeholder(Resource.Companion) before it reaches
-                    // androidx.compose.animation.e_2.f.
+                    // androidx.compose.animation.Crossfade.
                     val resource = if (given.isEmpty()) ResourceExtensions.placeholder(Resource.Companion) else given
                     val animationSpec: a0_2 = x.f_2.k()
                     val onAction = firstCapture as Function0<*>
-                    androidx.compose.animation.e_2.f(
+                    androidx.compose.animation.Crossfade(
                         resource,
                         null,
                         animationSpec,

@@ -10,7 +10,7 @@ import android.view.Window
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 
-import androidx.compose.animation.e_2
+import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.c_2
@@ -1151,7 +1151,7 @@ fun lorriZoResourceContent(
     }
     ComposerUtils.setNodeProperty(composerImpl, materialized, ComposeComposables.setModifier)
     // An empty resource is shown as loading; every other state goes to the container as is.
-    e_2.f(
+    Crossfade(
         if (resource.isEmpty) ResourceFactory.loading<Any?>(Resource.Companion) else resource,
         null,
         ContentTransitions.defaultTransform(),
@@ -1591,7 +1591,7 @@ fun resourceList(
     }
     ComposerUtils.setNodeProperty(composerImpl, materialized, ComposeComposables.setModifier)
     // An empty resource is shown as loading; every other state goes to the container as is.
-    e_2.f(
+    Crossfade(
         if (data.isEmpty) ResourceFactory.loading<Any?>(Resource.Companion) else data,
         null,
         ContentTransitions.defaultTransform(),

@@ -418,7 +418,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             // An empty resource is shown as loading, so the container never receives an empty
             // state.
             val resource = capturedE as Resource<*>
-            androidx.compose.animation.e_2.f(
+            androidx.compose.animation.Crossfade(
                 if (resource.isEmpty()) ResourceFactory.loading<Any?>(Resource.Companion) else resource,
                 null,
                 x.f_2.k(),

@@ -500,7 +500,7 @@ class ComposeLambda2(
                     val resource = if (source.isEmpty) ResourceDefaults.initial(Resource.Companion) else source
                     val spec = AnimationSpecs.defaultSpec()
                     val onRetry = second as Function0<*>
-                    androidx.compose.animation.e_2.f(
+                    androidx.compose.animation.Crossfade(
                         resource, null, spec, "resource_container",
                         ComposableLambdas.rememberLambda(
                             1743006392, impl,

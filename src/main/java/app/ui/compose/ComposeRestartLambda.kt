@@ -427,7 +427,7 @@ class ComposeRestartLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 composerHandle,
                 ChangedFlags.update(changedFlags or 1)
             )
-            14 -> androidx.compose.animation.e_2.g(
+            14 -> androidx.compose.animation.Crossfade(
                 primaryArg as AnimatedTabState,
                 modifier as Modifier,
                 secondaryArg as MediaState,

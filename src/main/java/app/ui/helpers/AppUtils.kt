@@ -681,7 +681,7 @@ object AppUtils {
         }
 
         ComposerUtils.updateNode(composer2, materializedModifier, ComposeComposables.setModifier)
-        androidx.compose.animation.e_2.f(
+        androidx.compose.animation.Crossfade(
             if (resource.isEmpty()) ResourceFactory.createEmpty(Resource.Companion) else resource,
             null,
             AnimationSpecs2.defaultSpec(),

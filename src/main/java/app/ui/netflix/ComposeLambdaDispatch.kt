@@ -537,7 +537,7 @@ class ComposeLambdaDispatch private constructor(
             }
 
             12 -> {
-                androidx.compose.animation.e_2.a(
+                androidx.compose.animation.AnimatedContent(
                     resource as r0_2?,
                     modifier as Modifier?,
                     content as Function1<*, *>?,
@@ -551,7 +551,7 @@ class ComposeLambdaDispatch private constructor(
             }
 
             13 -> {
-                androidx.compose.animation.e_2.e(
+                androidx.compose.animation.AnimatedVisibility(
                     resource as r0_2?,
                     content as Function1<*, *>?,
                     modifier as Modifier?,

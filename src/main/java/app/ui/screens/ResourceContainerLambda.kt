@@ -151,7 +151,7 @@ class ResourceContainerLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> 
                     val shown = if (current.isEmpty) ResourceFactory.fallback(Resource.Companion) else current
                     val spec: AnimationSpec = AnimationSpecs2.defaultSpec()
                     val onAction = this.onAction
-                    androidx.compose.animation.e_2.f(
+                    androidx.compose.animation.Crossfade(
                         shown,
                         null,
                         spec,

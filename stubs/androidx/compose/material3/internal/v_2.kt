@@ -3,5 +3,5 @@ package androidx.compose.material3.internal
 
 object v_2 {
     /** GlobalMutatorMutex. */
-    @JvmField val a = androidx.compose.foundation.K0_2()
+    @JvmField val a = androidx.compose.foundation.MutatorMutex()
 }

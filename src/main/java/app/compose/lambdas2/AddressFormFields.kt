@@ -1,7 +1,7 @@
 package app.compose.lambdas2
 
 import U.f_2
-import androidx.compose.foundation.K0_2
+import androidx.compose.foundation.MutatorMutex
 import androidx.compose.material3.g4_2
 import androidx.compose.material3.internal.v_2
 import androidx.compose.material3.l4_2
@@ -50,7 +50,7 @@ object AddressFormFields {
                 if (remembered === empty) a_2.i(createCompositionCoroutineScope(EmptyCoroutineContext, impl), impl) else remembered
                 ) as CoroutineScopeHolder
             val scope = coroutineScope.d
-            val mutex: K0_2 = v_2.a
+            val mutex: MutatorMutex = v_2.a
             val mutexChanged = impl.g(mutex)
             var rememberedState = impl.M()
             // The tooltip state is rebuilt whenever the mutex is reported changed, so the

@@ -1,13 +1,11 @@
-// Stand-in for Compose foundation's focusable and border modifiers under their compiled names: the modifier back, as nothing takes focus or is drawn here.
+// Stand-in for Compose foundation's focusable (compiled form) and border modifiers, the border under its compiled name: the modifier back, as nothing takes focus or is drawn here.
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
 
-object Y_2 {
-    /** focusable(enabled, interactionSource). */
-    @Suppress("UNUSED_PARAMETER")
-    @JvmStatic fun a(modifier: Modifier, enabled: Boolean, interactionSource: Any?): Modifier = modifier
-}
+/** focusable(enabled, interactionSource), compiled. */
+@Suppress("UNUSED_PARAMETER")
+fun focusable(modifier: Modifier, enabled: Boolean, interactionSource: Any?): Modifier = modifier
 
 object BorderKt {
     /** border(width, brush, shape). */

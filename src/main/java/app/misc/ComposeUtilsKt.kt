@@ -501,7 +501,7 @@ fun StyledTextField(
     val minWidth = colors.minWidth
     if (outlined) {
         composerImpl.W(-483915519)
-        val fieldModifier = androidx.compose.foundation.Y_2.a(
+        val fieldModifier = androidx.compose.foundation.focusable(
             androidx.compose.ui.focus.b_2.e(
                 androidx.compose.foundation.layout.u0_2.e(modifier, minWidth, 0.0f, 2),
                 focusRequester
@@ -528,7 +528,7 @@ fun StyledTextField(
         composerImpl.s(false)
     } else {
         composerImpl.W(-483019929)
-        val fieldModifier = androidx.compose.foundation.Y_2.a(
+        val fieldModifier = androidx.compose.foundation.focusable(
             androidx.compose.ui.focus.b_2.e(
                 androidx.compose.foundation.layout.u0_2.e(modifier, minWidth, 0.0f, 2),
                 focusRequester

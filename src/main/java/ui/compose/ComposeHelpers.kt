@@ -1236,7 +1236,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             val impl = composer as ComposerImpl
             impl.Y(626839382)
             val emptyModifier = Modifier.f0
-            val groupModifier = androidx.compose.foundation.selection.d_2.c(emptyModifier)
+            val groupModifier = androidx.compose.foundation.selection.selectableGroup(emptyModifier)
             val columnPolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, impl, 0)
             val keyHash = impl.N_3
             val localMap = impl.n()
@@ -1280,7 +1280,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 }
                 val onSelect = select as Function0<Unit>
                 impl.s(false)
-                val selectableModifier = testTag(androidx.compose.foundation.selection.d_2.b(rowModifier, selected, role,
+                val selectableModifier = testTag(androidx.compose.foundation.selection.selectable(rowModifier, selected, role,
                         onSelect), "deviceDealFilterBottomSheetSortOptionRadioButton")
                 val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 val rowPolicy = rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, impl, 48)

@@ -824,7 +824,7 @@ object AppHelpers {
                 if ((defaults and 0x40) != 0) {
                     // The fling object is rebuilt only when the decay value changes or the stored
                     // value equals Composer.Empty.
-                    val decay = androidx.compose.animation.n0_2.a(impl)
+                    val decay = androidx.compose.animation.rememberSplineBasedDecay(impl)
                     val decayChanged = impl.g(decay)
                     var fling = impl.M()
                     if (decayChanged || fling == Composer.Empty) {
@@ -910,7 +910,7 @@ object AppHelpers {
                 val zero = 0f
                 currentPadding = androidx.compose.foundation.layout.PaddingValues(zero, zero, zero, zero)
                 currentAlignment = androidx.compose.ui.Alignment.Top
-                val decay = androidx.compose.animation.n0_2.a(impl)
+                val decay = androidx.compose.animation.rememberSplineBasedDecay(impl)
                 val decayChanged = impl.g(decay)
                 var fling = impl.M()
                 if (decayChanged || fling == Composer.Empty) {

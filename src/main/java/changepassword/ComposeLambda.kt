@@ -409,7 +409,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
 
                         // Only this branch wraps the incoming buttonModifier; the fallbacks return
                         // Modifier.f0, not the modifier.
-                        val drawnModifier = androidx.compose.ui.draw.e_2.e(buttonModifier, (buttonModifierForegroundCursorModifier as Function1<*, *>))
+                        val drawnModifier = androidx.compose.ui.draw.drawWithContent(buttonModifier, (buttonModifierForegroundCursorModifier as Function1<*, *>))
                         buttonModifierComposer.s(false)
                         drawnModifier
                     } else {

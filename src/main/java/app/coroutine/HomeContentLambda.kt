@@ -232,7 +232,7 @@ class HomeContentLambda private constructor(
                     }
                     val dismissAction = onDismiss as Function0<*>
                     impl.s(false)
-                    val menuModifier = androidx.compose.ui.draw.e_2.a(Modifier.f0, androidx.compose.foundation.shape.f_2.a)
+                    val menuModifier = androidx.compose.ui.draw.clip(Modifier.f0, androidx.compose.foundation.shape.f_2.a)
                     val handler = extra as SelectionHandler
                     val menuItems = ComposableLambdas.rememberLambda(
                         -1973689379, impl, DropdownItemsLambda(options, handler, expanded, 17)

@@ -926,7 +926,7 @@ fun TariffTotal(
         val filled = modifier.then(androidx.compose.foundation.layout.u0_2.a)
         val spacing = 14f
         val columnModifier = androidx.compose.foundation.layout.c_2.p(
-            androidx.compose.ui.draw.e_2.c(
+            androidx.compose.ui.draw.drawBehind(
                 androidx.compose.foundation.layout.c_2.q(filled, spacing, 8f),
                 DashedBorderDrawer(stroke, 24)
             ),

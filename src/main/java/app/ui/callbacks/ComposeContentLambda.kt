@@ -749,7 +749,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         androidx.compose.material3.e_2.b(
                             text,
                             MenuItemClickLambda(10, options, option, selection, menuState),
-                            androidx.compose.ui.draw.e_2.a(
+                            androidx.compose.ui.draw.clip(
                                 androidx.compose.ui.Modifier.f0,
                                 androidx.compose.foundation.shape.f_2.a
                             ),

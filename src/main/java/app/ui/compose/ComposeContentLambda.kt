@@ -1008,7 +1008,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val progressState = androidx.compose.material3.internal.f0_2(labelProgress)
                     val borderWidth = Y1_2.a
                     val paddingValues = capturedF as androidx.compose.foundation.layout.PaddingValues
-                    val drawnModifier = androidx.compose.ui.draw.e_2.e(modifier, CallbackLambda(19, progressState, paddingValues))
+                    val drawnModifier = androidx.compose.ui.draw.drawWithContent(modifier, CallbackLambda(19, progressState, paddingValues))
                     val policy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, true)
                     val impl1 = composer as ComposerImpl
                     val keyHash = impl1.compoundKeyHash

@@ -170,7 +170,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 // The chain applies capturedE first, then u0_2.c, then the Palette.background fill
                 // with shape E_2.a, so the fill covers whatever size those two give.
                 val resourceImageModifier = (capturedE as Modifier).then(u0_2.c)
-                val mod = androidx.compose.foundation.q_2.d(resourceImageModifier, Palette.background, androidx.compose.ui.graphics.E_2.a)
+                val mod = androidx.compose.foundation.q_2.d(resourceImageModifier, Palette.background, androidx.compose.ui.graphics.RectangleShape)
 
                 // The Uri in H is wrapped in a UriLoader with mode 1 before it reaches the image.
                 ImageViews.resourceImage(mod, (capturedF as Resource<*>), UriLoader((capturedH as Uri), 1), null, null, null, (capturedG as Function0<*>), null, false, imageComposer, 64, 440)
@@ -200,7 +200,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
 
             // Colour comes from AppColors.current on every call, not from a captured value.
             val backgroundColor = AppColors.current.background
-            val shape = androidx.compose.ui.graphics.E_2.a
+            val shape = androidx.compose.ui.graphics.RectangleShape
             val followMod = androidx.compose.foundation.q_2.d((capturedE as Modifier), backgroundColor, shape)
 
             ItemViews.itemList(followMod, (capturedF as ItemsState), (capturedG as Function2<*, *, *>), (capturedH as Function1<*, *>), allColumnsComposer, 64)

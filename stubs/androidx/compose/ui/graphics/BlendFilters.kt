@@ -14,10 +14,8 @@ object p_2 {
     fun a(color: Long, blendMode: Int): android.graphics.ColorFilter = BlendModeColorFilter(color.toInt(), BlendMode.values()[blendMode])
 }
 
-/** RectangleShape (a) and toPorterDuffMode (C) under their shortened names: Compose's blend modes share PorterDuff's order up to XOR. */
+/** toPorterDuffMode (C) and other graphics helpers under their shortened names: Compose's blend modes share PorterDuff's order up to XOR. */
 object E_2 {
-    /** RectangleShape under its compiled name. */
-    @JvmField val a: Shape = RectangleShape
     /** Rect.toComposeRect under its compiled name: the same edges as a Compose rectangle. */
     @JvmStatic fun A(rect: android.graphics.Rect): androidx.compose.ui.geometry.Rect =
         androidx.compose.ui.geometry.Rect(rect.left.toFloat(), rect.top.toFloat(), rect.right.toFloat(), rect.bottom.toFloat())

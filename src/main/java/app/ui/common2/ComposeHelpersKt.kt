@@ -1052,7 +1052,7 @@ fun lorriZoContent(
     val boxModifier = androidx.compose.foundation.q_2.d(
         Modifier.then(u0_2.c),
         AppColors.palette.background,
-        androidx.compose.ui.graphics.E_2.a
+        androidx.compose.ui.graphics.RectangleShape
     )
     val boxPolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
     val keyHash = composerImpl.N_3
@@ -1618,7 +1618,7 @@ fun mapDropdown(
     val composerImpl = composer as ComposerImpl
     composerImpl.Y(-1142630335)
     val boxModifier = c_2.t(
-        androidx.compose.foundation.q_2.d(modifier, AppColors.palette.surface, androidx.compose.ui.graphics.E_2.a),
+        androidx.compose.foundation.q_2.d(modifier, AppColors.palette.surface, androidx.compose.ui.graphics.RectangleShape),
         0f, 0f, 0f, 12f, 7
     ).then(u0_2.a)
     val center = androidx.compose.ui.Alignment.Center

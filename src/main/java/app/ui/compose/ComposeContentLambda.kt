@@ -24,6 +24,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.E_2
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.AndroidUriHandler
 import androidx.compose.ui.platform.testTag
@@ -1128,7 +1129,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                     M.d_2.J(composer, columnMaterialized, setModifier)
                     // The header row fills the width and is painted with the theme background.
-                    val headerModifier = androidx.compose.foundation.q_2.d(modifier.then(fillWidth), ThemeColors.background, E_2.a)
+                    val headerModifier = androidx.compose.foundation.q_2.d(modifier.then(fillWidth), ThemeColors.background, RectangleShape)
                     val headerPolicy = rowMeasurePolicy(arrangement, verticalAlignment, composer, 0)
                     val headerKeyHash = impl1.compoundKeyHash
                     val headerLocalMap = impl1.currentCompositionLocalMap

@@ -523,7 +523,7 @@ class ComposeLambda(
                     (composer as ComposerImpl).Q()
                 } else {
                     // Sets a height of 65f on the background, then makes the row full width.
-                    val rowModifier = u0_2.c(androidx.compose.foundation.q_2.d(Modifier, AppTheme.palette.greyLightest, androidx.compose.ui.graphics.E_2.a), 65f)
+                    val rowModifier = u0_2.c(androidx.compose.foundation.q_2.d(Modifier, AppTheme.palette.greyLightest, androidx.compose.ui.graphics.RectangleShape), 65f)
                         .then(u0_2.a)
                     val alignment = androidx.compose.ui.Alignment.CenterVertically
                     val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpaceBetween, alignment, composer, 54)

@@ -111,7 +111,7 @@ class ComposeSlotLambda(
                     val hostModifier = androidx.compose.foundation.q_2.d(
                         androidx.compose.ui.Modifier.f0.then(androidx.compose.foundation.layout.u0_2.c),
                         ContainerColors.containerColor,
-                        androidx.compose.ui.graphics.E_2.a
+                        androidx.compose.ui.graphics.RectangleShape
                     )
                     val centerH = androidx.compose.ui.Alignment.Start
                     val columnPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(

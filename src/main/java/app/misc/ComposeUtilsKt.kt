@@ -502,7 +502,7 @@ fun StyledTextField(
     if (outlined) {
         composerImpl.W(-483915519)
         val fieldModifier = androidx.compose.foundation.focusable(
-            androidx.compose.ui.focus.b_2.e(
+            androidx.compose.ui.focus.focusRequester(
                 androidx.compose.foundation.layout.u0_2.e(modifier, minWidth, 0.0f, 2),
                 focusRequester
             ),
@@ -529,7 +529,7 @@ fun StyledTextField(
     } else {
         composerImpl.W(-483019929)
         val fieldModifier = androidx.compose.foundation.focusable(
-            androidx.compose.ui.focus.b_2.e(
+            androidx.compose.ui.focus.focusRequester(
                 androidx.compose.foundation.layout.u0_2.e(modifier, minWidth, 0.0f, 2),
                 focusRequester
             ),

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's focus state (FocusStateImpl), properties (G) and helpers (b_2) under their shortened names: nothing takes focus, as nothing is laid out.
+// Stand-in for Compose UI's focus state (FocusStateImpl), focusRequester and onFocusChanged (compiled forms), properties (G) and helpers (b_2) under their shortened names: nothing takes focus, as nothing is laid out.
 package androidx.compose.ui.focus
 
 /** FocusProperties. */
@@ -6,9 +6,15 @@ class G {
     var canFocus: Boolean = true
 }
 
+/** focusRequester, compiled: the modifier back, as nothing takes focus here. */
+@Suppress("UNUSED_PARAMETER")
+fun focusRequester(modifier: androidx.compose.ui.Modifier, requester: FocusRequester): androidx.compose.ui.Modifier = modifier
+
+/** onFocusChanged, compiled: the modifier is given back and the callback never runs, as nothing takes focus. */
+@Suppress("UNUSED_PARAMETER")
+fun onFocusChanged(modifier: androidx.compose.ui.Modifier, onFocusChanged: Any?): androidx.compose.ui.Modifier = modifier
+
 object b_2 {
-    /** focusRequester: the modifier back, as nothing takes focus here. */
-    @JvmStatic fun e(modifier: androidx.compose.ui.Modifier, requester: FocusRequester): androidx.compose.ui.Modifier = modifier
     /** Sets whether a node can take focus from a focus property value; nothing answers. */
     @JvmStatic fun r(properties: G, value: Int): Boolean? = null
 
@@ -26,9 +32,6 @@ object b_2 {
     /** Asks [view] to take focus in [direction] from [previouslyFocused]. */
     /** Asks a node to take focus: nothing takes focus here. */
     @JvmStatic fun p(node: Any?) {}
-
-    /** onFocusChanged: the modifier is given back and the callback never runs, as nothing takes focus. */
-    @JvmStatic fun j(modifier: androidx.compose.ui.Modifier, onFocusChanged: Any?): androidx.compose.ui.Modifier = modifier
 
     @JvmStatic fun t(view: android.view.View, direction: Int?, previouslyFocused: android.graphics.Rect?): Boolean =
         if (direction == null) view.requestFocus() else view.requestFocus(direction, previouslyFocused)

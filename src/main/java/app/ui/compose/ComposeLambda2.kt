@@ -611,7 +611,7 @@ class ComposeLambda2(
                 val types = first as List<*>
                 val node = AutofillNode(types, onFill)
                 (impl.consume(p0_2.c) as AutofillTree).children.put(node.id, node)
-                val result = androidx.compose.ui.focus.b_2.j(
+                val result = androidx.compose.ui.focus.onFocusChanged(
                     androidx.compose.ui.layout.D_2.l(modifier, T0_2(node, 23)),
                     androidx.compose.ui.window.OneArgumentLambda(17, autofill, node),
                 )

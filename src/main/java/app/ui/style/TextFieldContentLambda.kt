@@ -114,7 +114,7 @@ class TextFieldContentLambda(
                 }
                 val focusCallback = rememberedFocus as Function1<*, *>
                 impl1.s(false)
-                val fieldModifier = androidx.compose.ui.focus.b_2.j(filledModifier, focusCallback)
+                val fieldModifier = androidx.compose.ui.focus.onFocusChanged(filledModifier, focusCallback)
                 val value = valueState.value
                 // The field counts as enabled only when both enabledState and interactionSource
                 // hold true.

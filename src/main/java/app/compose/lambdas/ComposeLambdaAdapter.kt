@@ -8,7 +8,7 @@ import androidx.compose.material3.u4_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.a_2
-import androidx.compose.ui.layout.D_2
+import androidx.compose.ui.layout.layoutId
 import billing.EntertainmentItem
 import catalog.CatalogDealItem
 import kotlin.jvm.internal.Lambda
@@ -240,7 +240,7 @@ class ComposeLambdaAdapter(
                 } else {
                     // Kind 8 is the only branch that tags its modifier ("Container") and passes
                     // `true` to `v_2.e`. Every other branch passes `false`.
-                    val tagged = D_2.k(Modifier, "Container")
+                    val tagged = layoutId(Modifier, "Container")
                     val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, true)
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap

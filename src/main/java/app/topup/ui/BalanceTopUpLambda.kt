@@ -181,7 +181,7 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
                     measure = CommonLambdas(contentTransform, 11)
                     impl.g0(measure)
                 }
-                val layoutModifier = androidx.compose.ui.layout.D_2.j(f0, measure as Function3<Any?, Any?, Any?, Any?>)
+                val layoutModifier = androidx.compose.ui.layout.layout(f0, measure as Function3<Any?, Any?, Any?, Any?>)
                 data.setTarget(targetState == targetStateHolder.value)
                 val childModifier = layoutModifier.then(data)
                 val targetChanged = impl.i(targetState)

@@ -514,7 +514,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                     measure = RalsaRexLambda(sizeCache, 13)
                     impl.g0(measure)
                 }
-                val result = androidx.compose.ui.layout.D_2.j(companion, measure as Function3<W_2, T_2, K0.a_2, Any?>)
+                val result = androidx.compose.ui.layout.layout(companion, measure as Function3<W_2, T_2, K0.a_2, Any?>)
                 impl.s(false)
                 result
             }

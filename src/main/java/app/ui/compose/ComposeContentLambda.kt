@@ -1004,7 +1004,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.ui.layout.D_2.k(Modifier, "Container")
+                    val modifier = androidx.compose.ui.layout.layoutId(Modifier, "Container")
                     val labelProgress = capturedE as MutableState<*>
                     val progressState = androidx.compose.material3.internal.f0_2(labelProgress)
                     val borderWidth = Y1_2.a

@@ -643,7 +643,7 @@ class ComposeLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
-                    val rippleModifier = androidx.compose.ui.draw.clip(androidx.compose.ui.layout.D_2.k(Modifier, "indicatorRipple"), androidx.compose.material3.K2_2.a(L.p_2.d, composer))
+                    val rippleModifier = androidx.compose.ui.draw.clip(androidx.compose.ui.layout.layoutId(Modifier, "indicatorRipple"), androidx.compose.material3.K2_2.a(L.p_2.d, composer))
                     val indication = androidx.compose.material3.i2.a(false, 0.0f, 0L, composer, 0, 7)
                     androidx.compose.foundation.layout.Box(androidx.compose.foundation.indication(rippleModifier, captured as androidx.compose.material3.internal.Y_2, indication), composer, 0)
                 }

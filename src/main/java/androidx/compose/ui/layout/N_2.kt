@@ -122,7 +122,7 @@ class TwoArgumentLambda(
                         positionCallback = androidx.compose.ui.window.g_2(popupLayout, 1)
                         impl.g0(positionCallback)
                     }
-                    val placedModifier = D_2.m(semanticsModifier, positionCallback as Function1<*, *>)
+                    val placedModifier = onGloballyPositioned(semanticsModifier, positionCallback as Function1<*, *>)
                     // Until the popup can calculate its position, alpha is 0 and the content is
                     // laid out but drawn invisible. This avoids a visible frame at the wrong
                     // place.

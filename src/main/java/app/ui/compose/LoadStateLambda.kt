@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import androidx.compose.foundation.gestures.y1_2
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import pointer.EventScope
 import pointer.PointerPass
 import tapgestures.TapDetection
@@ -14,7 +14,7 @@ internal class LoadStateLambda(
         // Consuming the press keeps other pointer handlers from acting on it.
         down.consume()
         (onDown.target as ContextMenuState).status.value = ResourceItemContent(down.position)
-        val up = y1_2.f(scope, PointerPass.Main)
+        val up = waitForUpOrCancellation(scope, PointerPass.Main)
         // up is null when no release arrives, and then nothing is consumed.
         up?.consume()
     }

@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import androidx.compose.foundation.gestures.S0_2
+import androidx.compose.foundation.gestures.awaitEachGesture
 import pointer.PointerScope
 
 /** Handles pointer input by passing each press on to [LoadStateLambda]. */
@@ -9,6 +9,6 @@ internal class StateCollectorLambda(
 ) : suspend (PointerScope) -> Unit {
     override suspend fun invoke(scope: PointerScope) {
         // Kind 0 makes each press replace owner's content with the press position.
-        S0_2.d(scope, LoadStateLambda(SwitchLambda(owner, 0)))
+        awaitEachGesture(scope, LoadStateLambda(SwitchLambda(owner, 0)))
     }
 }

@@ -25,7 +25,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.ui.platform.p0_2
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.config.BehaviourConfig as AppBehaviour
@@ -337,7 +337,7 @@ object UiHelpers {
         onSubmit: (String, String) -> Unit
     ) {
         val focusManager = LocalFocusManager.current
-        val keyboardController = p0_2.n.current
+        val keyboardController = LocalSoftwareKeyboardController.current
         K_2.f {
             UsernameForm(type, validation, validations, onClick, focusManager, keyboardController, onSubmit)
         }
@@ -532,7 +532,7 @@ object UiHelpers {
         otpState: OtpInputState = remember { OtpInputState() },
         navigateBack: (String) -> Unit,
     ) {
-        val keyboardController = p0_2.n.current
+        val keyboardController = LocalSoftwareKeyboardController.current
         val viewModel = injectViewModel<OtpActivationViewModel>()
         // The lifecycle effect is attached only while the dialog is visible. Every composition
         // that runs with the dialog hidden calls close().
@@ -561,7 +561,7 @@ object UiHelpers {
         otpState: OtpInputState,
         onDone: () -> Unit
     ) {
-        val keyboardController = p0_2.n.current
+        val keyboardController = LocalSoftwareKeyboardController.current
         // The callback is remembered per otpState, so a new state object gets a new handler.
         val onOtpSubmitted = remember(otpState) {
             { code: String, isComplete: Boolean -> otpState.update(code, isComplete) }

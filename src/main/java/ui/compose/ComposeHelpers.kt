@@ -1325,7 +1325,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             val impl = composer as ComposerImpl
             impl.Y(2025757106)
             val focusManager = impl.l(androidx.compose.ui.platform.p0_2.g) as androidx.compose.ui.focus.k?
-            val keyboardController = impl.l(androidx.compose.ui.platform.p0_2.n) as SoftwareKeyboardController?
+            val keyboardController = impl.l(androidx.compose.ui.platform.LocalSoftwareKeyboardController) as SoftwareKeyboardController?
             impl.W(-485520447)
             var remembered = impl.M()
             // fieldState is cached on the first composition only, and email is copied into it only

@@ -9,8 +9,6 @@ object p0_2 {
     @JvmField val i = staticCompositionLocalOf<C0.o_2> { C0.q_2() }
     @JvmField val l = staticCompositionLocalOf { K0.k.Ltr }
     @JvmField val r = staticCompositionLocalOf<WindowInfo> { q1_2() }
-    /** The software keyboard controller: the same local as LocalSoftwareKeyboardController. */
-    @JvmField val n = LocalSoftwareKeyboardController
     /** The Android composition locals of [view] provided to [content], which is composed. */
     @JvmStatic fun a(view: AndroidComposeView, owner: AndroidUriHandler, content: U.e_2, composer: Any?, changed: Int) = content.invoke(composer, 0)
     /** The autofill (b) and the autofill tree (c). */

@@ -968,7 +968,7 @@ object AppHelpers {
             impl.Q()
         }
         impl.t()
-        val keyboardController = impl.l(androidx.compose.ui.platform.p0_2.n) as SoftwareKeyboardController
+        val keyboardController = impl.l(androidx.compose.ui.platform.LocalSoftwareKeyboardController) as SoftwareKeyboardController
         com.miletec.apps.ui.components.dialogs.base.w_2.a(
             dialogState, 0L, null, null, 0f, 0f, false,
             androidx.compose.ui.window.n_2(4), null,

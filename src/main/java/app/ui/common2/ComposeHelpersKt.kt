@@ -940,7 +940,7 @@ fun lorriZoContent(
     // block receives.
     val defaultSheetState = bottomSheetState ?: BottomSheetState()
     val focusManager = composerImpl.l(androidx.compose.ui.platform.p0_2.g) as androidx.compose.ui.focus.k
-    val keyboardController = composerImpl.l(androidx.compose.ui.platform.p0_2.n) as SoftwareKeyboardController
+    val keyboardController = composerImpl.l(androidx.compose.ui.platform.LocalSoftwareKeyboardController) as SoftwareKeyboardController
     val tabs = listOf(ProductCategory.SMARTPHONES, ProductCategory.TV_OTHERS)
     composerImpl.W(-647072301)
     var searchRemembered = composerImpl.M()

@@ -10,7 +10,7 @@ import androidx.compose.animation.g_2
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.u0_2
-import androidx.compose.foundation.layout.v_2
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.input.internal.CursorAnimationState
 import androidx.compose.foundation.text.o0
@@ -25,7 +25,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.p0_2
-import androidx.compose.ui.platform.p1_2
+import androidx.compose.ui.platform.WindowInfo
 import androidx.compose.ui.platform.q1_2
 import androidx.compose.ui.Modifier
 import animated.ResourceStateContent
@@ -170,7 +170,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 // The chain applies capturedE first, then u0_2.c, then the Palette.background fill
                 // with shape E_2.a, so the fill covers whatever size those two give.
                 val resourceImageModifier = (capturedE as Modifier).then(u0_2.c)
-                val mod = androidx.compose.foundation.q_2.d(resourceImageModifier, Palette.background, androidx.compose.ui.graphics.E_2.a)
+                val mod = androidx.compose.foundation.q_2.d(resourceImageModifier, Palette.background, androidx.compose.ui.graphics.RectangleShape)
 
                 // The Uri in H is wrapped in a UriLoader with mode 1 before it reaches the image.
                 ImageViews.resourceImage(mod, (capturedF as Resource<*>), UriLoader((capturedH as Uri), 1), null, null, null, (capturedG as Function0<*>), null, false, imageComposer, 64, 440)
@@ -200,7 +200,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
 
             // Colour comes from AppColors.current on every call, not from a captured value.
             val backgroundColor = AppColors.current.background
-            val shape = androidx.compose.ui.graphics.E_2.a
+            val shape = androidx.compose.ui.graphics.RectangleShape
             val followMod = androidx.compose.foundation.q_2.d((capturedE as Modifier), backgroundColor, shape)
 
             ItemViews.itemList(followMod, (capturedF as ItemsState), (capturedG as Function2<*, *, *>), (capturedH as Function1<*, *>), allColumnsComposer, 64)
@@ -227,7 +227,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 val loadingContent = LoadingSlots.loading
                 // The fallback slot wraps the same content that is shown for loaded data.
                 val wrappedContent = if (fallback == null) null else f_2.c(596283360, composer, ContentWrapper(4160, content))
-                val measurePolicy = v_2.e(androidx.compose.ui.c_2.a, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val keyHash = composer.N_3
                 val localMap = composer.n()
                 val materialized = androidx.compose.ui.a_2.d(composer, modifier)
@@ -266,7 +266,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 // The label "resource_container" and the flags 28040 and 2 are shared by cases 6,
                 // 12, 14, 15 and 16. Only this case and case 12 take the retry action from E; the
                 // others use DefaultRetry.instance.
-                androidx.compose.animation.e_2.f(resource, null, transition, "resource_container",
+                androidx.compose.animation.Crossfade(resource, null, transition, "resource_container",
                     f_2.c(1743006392, composer, ResourceStateContent(content, 4160, loadingContent, onRetry, wrappedContent, fallback)), composer, 28040, 2)
                 composer.s(true)
                 composer.s(false)
@@ -367,7 +367,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
 
             // Drawing happens only when the p0_2.r value reports a(), the field state reports b()
             // and draggedHandle passes x0.L_2.c; every other path returns Modifier.f0.
-            val result: Modifier = if (((voicedQRScanning as p1_2) as q1_2).a()) {
+            val result: Modifier = if (((voicedQRScanning as WindowInfo) as q1_2).a()) {
                 val textFieldState = capturedF as LegacyTextFieldState
                 if (textFieldState.b()) {
                     val fieldValue = (capturedG as D_2)
@@ -409,7 +409,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
 
                         // Only this branch wraps the incoming buttonModifier; the fallbacks return
                         // Modifier.f0, not the modifier.
-                        val drawnModifier = androidx.compose.ui.draw.e_2.e(buttonModifier, (buttonModifierForegroundCursorModifier as Function1<*, *>))
+                        val drawnModifier = androidx.compose.ui.draw.drawWithContent(buttonModifier, (buttonModifierForegroundCursorModifier as Function1<*, *>))
                         buttonModifierComposer.s(false)
                         drawnModifier
                     } else {
@@ -539,7 +539,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                     composer.g0(semanticsBlock)
                 }
                 val boxModifier = v0.k.b(layerModifier, false, (semanticsBlock as Function1<*, *>))
-                val measurePolicy = v_2.e(androidx.compose.ui.c_2.a, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val keyHash = composer.N_3
                 val localMap = composer.n()
                 val materialized = androidx.compose.ui.a_2.d(composer, boxModifier)
@@ -609,7 +609,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 val resourceImageModifier = Modifier.f0
                 val loadingContent = LoadingSlots.loading
                 val wrappedContent = if (fallback == null) null else f_2.c(596283360, composer, ContentWrapper(4160, content))
-                val measurePolicy = v_2.e(androidx.compose.ui.c_2.a, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val keyHash = composer.N_3
                 val localMap = composer.n()
                 val materialized = androidx.compose.ui.a_2.d(composer, resourceImageModifier)
@@ -635,7 +635,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 val resource = if (resourceValue.isEmpty) ResourceExtensions.placeholder(Resource.Companion) else resourceValue
                 val transition = x.f_2.k()
                 val onRetry = capturedE as Function0<*>
-                androidx.compose.animation.e_2.f(resource, null, transition, "resource_container",
+                androidx.compose.animation.Crossfade(resource, null, transition, "resource_container",
                     f_2.c(1743006392, composer, ResourceStateContent(content, 4160, loadingContent, onRetry, wrappedContent, fallback)), composer, 28040, 2)
                 composer.s(true)
                 composer.s(false)
@@ -714,7 +714,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 val retry = DefaultRetry.instance
                 val loadingContent = LoadingSlots.loading
                 val wrappedContent = if (fallback == null) null else f_2.c(596283360, wiring, ContentWrapper(4160, usernameOrEmailSupplier))
-                val measurePolicy = v_2.e(androidx.compose.ui.c_2.a, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val keyHash = wiring.N_3
                 val localMap = wiring.n()
                 val materialized = androidx.compose.ui.a_2.d(wiring, resourceImageModifier)
@@ -739,7 +739,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 val resourceValue = capturedF as Resource<*>
                 // An empty resource is again replaced by a placeholder before it reaches the
                 // animated container.
-                androidx.compose.animation.e_2.f(if (resourceValue.isEmpty) ResourceExtensions.placeholder(Resource.Companion) else resourceValue, null, x.f_2.k(),
+                androidx.compose.animation.Crossfade(if (resourceValue.isEmpty) ResourceExtensions.placeholder(Resource.Companion) else resourceValue, null, x.f_2.k(),
                     "resource_container", f_2.c(1743006392, wiring, ResourceStateContent(usernameOrEmailSupplier, 4160, loadingContent, retry, wrappedContent, fallback)),
                     wiring, 28040, 2)
                 wiring.s(true)
@@ -767,7 +767,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 val retry = DefaultRetry.instance
                 val loadingContent = LoadingSlots.loading
                 val wrappedContent = if (fallback == null) null else f_2.c(596283360, wiring, ContentWrapper(4160, usernameOrEmailSupplier))
-                val measurePolicy = v_2.e(androidx.compose.ui.c_2.a, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val keyHash = wiring.N_3
                 val localMap = wiring.n()
                 val materialized = androidx.compose.ui.a_2.d(wiring, resourceImageModifier)
@@ -790,7 +790,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 }
                 M.d_2.J(wiring, materialized, p0.k.c)
                 val resourceValue = capturedF as Resource<*>
-                androidx.compose.animation.e_2.f(if (resourceValue.isEmpty) ResourceExtensions.placeholder(Resource.Companion) else resourceValue, null, x.f_2.k(),
+                androidx.compose.animation.Crossfade(if (resourceValue.isEmpty) ResourceExtensions.placeholder(Resource.Companion) else resourceValue, null, x.f_2.k(),
                     "resource_container", f_2.c(1743006392, wiring, ResourceStateContent(usernameOrEmailSupplier, 4160, loadingContent, retry, wrappedContent, fallback)),
                     wiring, 28040, 2)
                 wiring.s(true)
@@ -818,7 +818,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 val retry = DefaultRetry.instance
                 val loadingContent = LoadingSlots.loading
                 val wrappedContent = if (fallback == null) null else f_2.c(596283360, wiring, ContentWrapper(4160, usernameOrEmailSupplier))
-                val measurePolicy = v_2.e(androidx.compose.ui.c_2.a, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val keyHash = wiring.N_3
                 val localMap = wiring.n()
                 val materialized = androidx.compose.ui.a_2.d(wiring, resourceImageModifier)
@@ -841,7 +841,7 @@ class ComposeLambda(val caseIndex: Int, val capturedE: Any?, val capturedF: Any?
                 }
                 M.d_2.J(wiring, materialized, p0.k.c)
                 val resourceValue = capturedF as Resource<*>
-                androidx.compose.animation.e_2.f(if (resourceValue.isEmpty) ResourceExtensions.placeholder(Resource.Companion) else resourceValue, null, x.f_2.k(),
+                androidx.compose.animation.Crossfade(if (resourceValue.isEmpty) ResourceExtensions.placeholder(Resource.Companion) else resourceValue, null, x.f_2.k(),
                     "resource_container", f_2.c(1743006392, wiring, ResourceStateContent(usernameOrEmailSupplier, 4160, loadingContent, retry, wrappedContent, fallback)),
                     wiring, 28040, 2)
                 wiring.s(true)

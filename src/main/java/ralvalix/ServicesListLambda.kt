@@ -1,6 +1,6 @@
 package ralvalix
 
-import androidx.compose.foundation.layout.B_2
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.ComposerImpl
@@ -43,8 +43,8 @@ class ServicesListLambda(
                 } else {
                     // Column layout node, emitted inline
                     val companion: Modifier.Companion = Modifier
-                    val policy: ColumnMeasurePolicy = B_2.a(
-                        androidx.compose.foundation.layout.q_2.c, androidx.compose.ui.c_2.m, composer, 0)
+                    val policy: ColumnMeasurePolicy = columnMeasurePolicy(
+                        androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val impl = composer as ComposerImpl
                     val keyHash = impl.N_3
                     val localMap = impl.n()
@@ -132,8 +132,8 @@ class ServicesListLambda(
                 } else {
                     // Column layout node, emitted inline
                     val companion: Modifier.Companion = Modifier
-                    val policy: ColumnMeasurePolicy = B_2.a(
-                        androidx.compose.foundation.layout.q_2.c, androidx.compose.ui.c_2.m, composer, 0)
+                    val policy: ColumnMeasurePolicy = columnMeasurePolicy(
+                        androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val impl = composer as ComposerImpl
                     val keyHash = impl.N_3
                     val localMap = impl.n()
@@ -193,8 +193,8 @@ class ServicesListLambda(
                 } else {
                     // Column layout node, emitted inline
                     val companion: Modifier.Companion = Modifier
-                    val policy: ColumnMeasurePolicy = B_2.a(
-                        androidx.compose.foundation.layout.q_2.c, androidx.compose.ui.c_2.m, composer, 0)
+                    val policy: ColumnMeasurePolicy = columnMeasurePolicy(
+                        androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val impl = composer as ComposerImpl
                     val keyHash = impl.N_3
                     val localMap = impl.n()

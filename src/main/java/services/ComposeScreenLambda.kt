@@ -5,7 +5,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.D0_2
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.foundation.layout.n0_2
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.text.b0_2
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.HorizontalDivider
@@ -14,9 +14,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
 import androidx.compose.runtime.invalidApplier
-import androidx.compose.ui.platform.C0_2
+import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.testTag
 import callbacks.CallbackLambda
 import com.miletec.apps.ui.components.dialogs.base.DialogButton
 import com.miletec.apps.ui.exceptions.AppInternalException
@@ -209,9 +209,9 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        val verticalAlignment = androidx.compose.ui.c_2.j
+        val verticalAlignment = androidx.compose.ui.Alignment.Top
         val emptySlot = Composer.Empty
-        val horizontalAlignment = androidx.compose.ui.c_2.n
+        val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
         when (kind) {
             0 -> {
                 // When the masked changed bits equal 2 and D() returns true, only Q() runs and
@@ -247,7 +247,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     } else {
                         U.f_2.c(596283360, composerImpl, ContentWrapperLambda(64, content))
                     }
-                    val boxPolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.c_2.a, false)
+                    val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val keyHash = composerImpl.N_3
                     val localMap = composerImpl.n()
                     val materialized = androidx.compose.ui.a_2.d(composerImpl, modifier)
@@ -280,7 +280,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     val shownResource = if (resource.isEmpty) ResourceDefaults.placeholder(Resource.Companion) else resource
                     val animationSpec = x.f_2.k()
                     val resourceAction = slot4 as () -> Unit
-                    androidx.compose.animation.e_2.f(
+                    androidx.compose.animation.Crossfade(
                         shownResource, null, animationSpec, "resource_container",
                         U.f_2.c(
                             1743006392, composerImpl,
@@ -295,8 +295,8 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             1 -> {
                 if ((changed and 0xb) != 2 || !(composer as ComposerImpl).D()) {
                     val modifier = androidx.compose.ui.Modifier.f0
-                    val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.q_2.c, androidx.compose.ui.c_2.m, composer, 0,
+                    val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
+                        androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0,
                     )
                     val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.N_3
@@ -353,11 +353,11 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     // are passed in with true.
                     val isExpandable = (slot6 as State<*>).value as Boolean
                     val showAllState = slot2 as State<*>
-                    androidx.compose.animation.e_2.f(
+                    androidx.compose.animation.Crossfade(
                         isExpandable && !(showAllState.value as Boolean), null, null, "invoices_expand_list",
                         U.f_2.c(-1294843107, composer, StateContentLambda(showAllState, 6)), composer, 27648, 6,
                     )
-                    androidx.compose.animation.e_2.d(
+                    androidx.compose.animation.AnimatedVisibility(
                         showAllState.value as Boolean, null,
                         androidx.compose.animation.I.b(null, 3).a(androidx.compose.animation.I.a(null, 15)),
                         androidx.compose.animation.I.c(null, 3).a(androidx.compose.animation.I.d(null, 15)),
@@ -381,7 +381,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     val modifier = androidx.compose.ui.Modifier.f0
                     val fillModifier = modifier.then(androidx.compose.foundation.layout.u0_2.a)
                     val insets = (slot1 as Function2<Any?, Any?, Any?>).invoke(composer, 0) as WindowInsets
-                    val insetsModifier = androidx.compose.ui.a_2.b(fillModifier, C0_2.a, D0_2(insets, 1))
+                    val insetsModifier = androidx.compose.ui.a_2.b(fillModifier, NoInspectorInfo, D0_2(insets, 1))
                     val composerImpl = composer as ComposerImpl
                     val animatable = slot2 as x.e_2<*, *>
                     // The layer block is kept in the composer slot and rebuilt only when
@@ -394,8 +394,8 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                         composerImpl.g0(layerBlock)
                     }
                     val layerModifier = androidx.compose.ui.graphics.E_2.q(insetsModifier, layerBlock as (Any?) -> Unit)
-                    val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.q_2.c, androidx.compose.ui.c_2.m, composerImpl, 0,
+                    val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
+                        androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0,
                     )
                     val keyHash = composerImpl.N_3
                     val localMap = composerImpl.n()
@@ -448,7 +448,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                             composerImpl.g0(semanticsBlock)
                         }
                         val semanticsModifier = v0.k.b(alignedModifier, true, semanticsBlock as (Any?) -> Unit)
-                        val boxPolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.c_2.a, false)
+                        val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                         val boxKeyHash = composerImpl.N_3
                         val boxLocalMap = composerImpl.n()
                         val boxModifier = androidx.compose.ui.a_2.d(composerImpl, semanticsModifier)
@@ -488,8 +488,8 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     // button and, in branch 4, the spacer after a banner.
                     val largeSpacing = 24f
                     val paddedModifier = androidx.compose.foundation.layout.c_2.p(modifier, largeSpacing)
-                    val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.q_2.c, horizontalAlignment, composer, 48,
+                    val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
+                        androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer, 48,
                     )
                     val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.N_3
@@ -520,7 +520,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     val filledModifier = modifier.then(fillWidth)
                     val smallSpacing = 16f
                     val rowModifier = androidx.compose.foundation.layout.c_2.t(filledModifier, 0.0f, 0.0f, 0.0f, smallSpacing, 7)
-                    val rowPolicy = n0_2.a(ThemeArrangements.titleRow, verticalAlignment, composer, 6)
+                    val rowPolicy = rowMeasurePolicy(ThemeArrangements.titleRow, verticalAlignment, composer, 6)
                     val rowKeyHash = composerImpl.N_3
                     val rowLocalMap = composerImpl.n()
                     val rowMaterialized = androidx.compose.ui.a_2.d(composer, rowModifier)
@@ -542,7 +542,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     M.d_2.J(composer, rowMaterialized, setModifier)
                     Components.Title(null, StringResources.string(composer, 2132019100), 0, 0, composer, 0, 13)
                     composerImpl.s(true)
-                    val textModifier = t0_2.p(
+                    val textModifier = testTag(
                         androidx.compose.foundation.layout.c_2.t(modifier, 0.0f, 0.0f, 0.0f, largeSpacing, 7),
                         "createPasswordStartText",
                     )
@@ -576,7 +576,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     )
                     Spacers.VerticalSpace(null, largeSpacing, composer, 48)
                     val buttonModifier = androidx.compose.foundation.layout.c_2.t(
-                        t0_2.p(modifier.then(fillWidth), "createPasswordStartContinueButton"), 0.0f, 0.0f, 0.0f,
+                        testTag(modifier.then(fillWidth), "createPasswordStartContinueButton"), 0.0f, 0.0f, 0.0f,
                         smallSpacing, 7,
                     )
                     val buttonText = StringResources.string(composer, 2132019082)
@@ -611,8 +611,8 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                         val linkAction = onLinkClick as () -> Unit
                         composerImpl.s(false)
                         Components.LinkText(
-                            t0_2.p(
-                                androidx.compose.foundation.D_2.c(modifier, false, null, linkAction, 7),
+                            testTag(
+                                androidx.compose.foundation.clickable(modifier, false, null, linkAction, 7),
                                 "createPasswordStartChangeUserLoginLink",
                             ),
                             linkText, 0, 0, 0, composer, 0, 28,
@@ -629,8 +629,8 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     val modifier = androidx.compose.ui.Modifier.f0
                     val largeSpacing = 24f
                     val paddedModifier = androidx.compose.foundation.layout.c_2.p(modifier, largeSpacing)
-                    val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.q_2.c, horizontalAlignment, composer, 48,
+                    val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
+                        androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer, 48,
                     )
                     val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.N_3
@@ -661,7 +661,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     val filledModifier = modifier.then(fillWidth)
                     val smallSpacing = 16f
                     val rowModifier = androidx.compose.foundation.layout.c_2.t(filledModifier, 0.0f, 0.0f, 0.0f, smallSpacing, 7)
-                    val rowPolicy = n0_2.a(ThemeArrangements.titleRow, verticalAlignment, composer, 6)
+                    val rowPolicy = rowMeasurePolicy(ThemeArrangements.titleRow, verticalAlignment, composer, 6)
                     val rowKeyHash = composerImpl.N_3
                     val rowLocalMap = composerImpl.n()
                     val rowMaterialized = androidx.compose.ui.a_2.d(composer, rowModifier)
@@ -760,7 +760,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     }
                     composerImpl.s(false)
                     val buttonModifier = androidx.compose.foundation.layout.c_2.t(
-                        t0_2.p(modifier.then(fillWidth), "forgotPasswordButton"), 0.0f, 0.0f, 0.0f, smallSpacing, 7,
+                        testTag(modifier.then(fillWidth), "forgotPasswordButton"), 0.0f, 0.0f, 0.0f, smallSpacing, 7,
                     )
                     val buttonText = StringResources.string(composer, 2132018389)
                     val keyboardController = slot3 as SoftwareKeyboardController
@@ -785,7 +785,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     val loginAction = onLoginClick as () -> Unit
                     composerImpl.s(false)
                     Components.LinkText(
-                        t0_2.p(androidx.compose.foundation.D_2.c(modifier, false, null, loginAction, 7), "goToLoginButton"),
+                        testTag(androidx.compose.foundation.clickable(modifier, false, null, loginAction, 7), "goToLoginButton"),
                         loginText, 0, 0, 0, composer, 0, 28,
                     )
                     composerImpl.s(true)

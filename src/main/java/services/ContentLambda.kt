@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.testTag
 import com.miletec.apps.ui.components.dialogs.base.DialogState
 import details.DetailsComposables
 import detailscontent.DetailsContentLambda
@@ -134,7 +134,7 @@ public class ContentLambda(
                     // With no errorContent the container receives a null error slot instead of a
                     // wrapped body.
                     val errorSlot = if (errorContent == null) null else U.f_2.c(596283360, impl, ErrorContentLambda(4160, body))
-                    val measurePolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.c_2.a, false)
+                    val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val keyHash = impl.N_3
                     val locals = impl.n()
                     val materialized = androidx.compose.ui.a_2.d(impl, modifier)
@@ -164,7 +164,7 @@ public class ContentLambda(
                     val shown = if (resource.isEmpty) ResourceExtensions.placeholder(Resource.Companion) else resource
                     val animationSpec = x.f_2.k()
                     val state = second as M.s0_2
-                    androidx.compose.animation.e_2.f(
+                    androidx.compose.animation.Crossfade(
                         shown, null, animationSpec, "resource_container",
                         U.f_2.c(1743006392, impl, ResourceContainerLambda(body, 4160, loadingContent, state, errorSlot, errorContent)),
                         impl, 28040, 2
@@ -274,7 +274,7 @@ public class ContentLambda(
                     val modifier = Modifier
                     val loadingContent = ResourceDefaults.loadingContent
                     val errorSlot = if (errorContent == null) null else U.f_2.c(596283360, impl, ErrorContentLambda(4160, body))
-                    val measurePolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.c_2.a, false)
+                    val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val keyHash = impl.N_3
                     val locals = impl.n()
                     val materialized = androidx.compose.ui.a_2.d(impl, modifier)
@@ -300,7 +300,7 @@ public class ContentLambda(
                     // Kind 4 passes onClick from the fourth slot into the container, where kind 1
                     // passes its M.s0_2 state from the second slot.
                     val onClick = fourth as Function0<*>
-                    androidx.compose.animation.e_2.f(
+                    androidx.compose.animation.Crossfade(
                         shown, null, animationSpec, "resource_container",
                         U.f_2.c(1743006392, impl, ResourceContainerLambda(body, 4160, loadingContent, onClick, errorSlot, errorContent)),
                         impl, 28040, 2
@@ -314,8 +314,8 @@ public class ContentLambda(
                     (composer as ComposerImpl).Q()
                 } else {
                     val modifier = Modifier
-                    // The strings given to t0_2.p tell the rename item apart from the delete item.
-                    val renameModifier = t0_2.p(modifier, "belraLiaPaymentMethodMenuRenameItem")
+                    // The strings given to testTag tell the rename item apart from the delete item.
+                    val renameModifier = testTag(modifier, "belraLiaPaymentMethodMenuRenameItem")
                     val renameText = PaymentMenuComposables.renameText
                     val impl = composer as ComposerImpl
                     impl.W(-1860958075)
@@ -343,7 +343,7 @@ public class ContentLambda(
                         renameText, renameClick, renameModifier, null, null, false, null, null, null, impl,
                         390, 504
                     )
-                    val deleteModifier = t0_2.p(modifier, "belraLiaPaymentMethodMenuDeleteItem")
+                    val deleteModifier = testTag(modifier, "belraLiaPaymentMethodMenuDeleteItem")
                     val deleteText = PaymentMenuComposables.deleteText
                     impl.W(-1860946884)
                     val dialogState = sixth as DialogState
@@ -383,7 +383,7 @@ public class ContentLambda(
                     val modifier = Modifier
                     val loadingContent = ResourceDefaults.loadingContent
                     val errorSlot = if (errorContent == null) null else U.f_2.c(596283360, impl, ErrorContentLambda(4160, body))
-                    val measurePolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.c_2.a, false)
+                    val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val keyHash = impl.N_3
                     val locals = impl.n()
                     val materialized = androidx.compose.ui.a_2.d(impl, modifier)
@@ -410,7 +410,7 @@ public class ContentLambda(
                     val shown = if (resource.isEmpty) ResourceExtensions.placeholder(Resource.Companion) else resource
                     val animationSpec = x.f_2.k()
                     val onClick = fourth as Function0<*>
-                    androidx.compose.animation.e_2.f(
+                    androidx.compose.animation.Crossfade(
                         shown, null, animationSpec, "resource_container",
                         U.f_2.c(1743006392, impl, ResourceContainerLambda(body, 4160, loadingContent, onClick, errorSlot, errorContent)),
                         impl, 28040, 2

@@ -9,7 +9,7 @@ class TooltipScope
 
 /** TooltipBox(positionProvider, state, modifier, focusable, enableUserInput, content), compiled: composes its anchor content. */
 fun TooltipBox(
-    positionProvider: androidx.compose.ui.window.v_2,
+    positionProvider: androidx.compose.ui.window.PopupPositionProvider,
     state: TooltipState,
     modifier: Modifier,
     focusable: Boolean,

@@ -65,7 +65,7 @@ class BonusDialogContent2(
             // receives null for both.
             val headerLambda = if (header == null) null else U.f_2.c(596283360, impl, ContentLambda(4160, dialogContent))
             // Box layout node: measure policy, composition locals, key hash and modifier
-            val measurePolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.c_2.a, false)
+            val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val compositeKeyHash = impl.N_3
             val localMap = impl.n()
             val materialized = androidx.compose.ui.a_2.d(impl, modifier)
@@ -94,7 +94,7 @@ class BonusDialogContent2(
             // crossfade target.
             val res = if (resource.isEmpty) BonusCatalog.getDefaultResource(Resource) else resource
             val animationSpec = x.f_2.k()
-            androidx.compose.animation.e_2.f(
+            androidx.compose.animation.Crossfade(
                 res,
                 null,
                 animationSpec,

@@ -9,7 +9,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.platform.q0_2
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController
 import androidx.lifecycle.SavedStateHandle
 import animation.AnimatedValueHolder
 import app.dropin.config.DropInConfig
@@ -161,7 +161,7 @@ public class ComponentBuilderLambda(
                     // This holder may be null, in which case that call is skipped.
                     val keyboardController = paymentMethod as SoftwareKeyboardController?
                     if (keyboardController != null) {
-                        (keyboardController as q0_2).a()
+                        (keyboardController as DelegatingSoftwareKeyboardController).hide()
                     }
                     androidx.compose.ui.focus.k.a(request as androidx.compose.ui.focus.k)
                     // The term is read back from the stored state instead of the argument, and it
@@ -290,13 +290,13 @@ public class ComponentBuilderLambda(
                 val innerLeftX = ComposeHelpers.lerp(0.5f, 0.5f, downChevron)
                 val innerRightX = ComposeHelpers.lerp(0.3f, 0.5f, downChevron)
                 val chevronPathState = callback as F_2
-                val upChevronPath = chevronPathState.a as androidx.compose.ui.graphics.i_2
-                upChevronPath.h()
+                val upChevronPath = chevronPathState.a as androidx.compose.ui.graphics.AndroidPath
+                upChevronPath.reset()
                 // Every point is a fraction of the canvas width, so the check scales with the
                 // canvas. At 100px, this first point sits at x = 20.
-                upChevronPath.f(0.2f * canvasSize2, innerLeftX * canvasSize2)
-                upChevronPath.e(outerLeftX * canvasSize2, outerRightX * canvasSize2)
-                upChevronPath.e(0.8f * canvasSize2, canvasSize2 * innerRightX)
+                upChevronPath.moveTo(0.2f * canvasSize2, innerLeftX * canvasSize2)
+                upChevronPath.lineTo(outerLeftX * canvasSize2, outerRightX * canvasSize2)
+                upChevronPath.lineTo(0.8f * canvasSize2, canvasSize2 * innerRightX)
                 val downChevronPathWrapper = chevronPathState.b
                 val downChevronPath = chevronPathState.a
                 // A null path is passed through as null. A path that is not of the expected type
@@ -305,13 +305,13 @@ public class ComponentBuilderLambda(
                     if (downChevronPath == null) {
                         null
                     } else {
-                        (downChevronPath as? androidx.compose.ui.graphics.i_2)?.a
+                        (downChevronPath as? androidx.compose.ui.graphics.AndroidPath)?.internalPath
                             ?: throw UnsupportedOperationException("Unable to obtain android.graphics.Path")
                     },
                     false,
                 )
                 val upChevronPathResult = chevronPathState.c
-                (upChevronPathResult as androidx.compose.ui.graphics.i_2).h()
+                (upChevronPathResult as androidx.compose.ui.graphics.AndroidPath).reset()
                 // The end distance is upChevron times the measured length. For example, 0.5 of a
                 // 60px path gives 30px.
                 downChevronPathWrapper.a(

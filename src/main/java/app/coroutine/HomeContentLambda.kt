@@ -1,14 +1,14 @@
 package app.coroutine
 
 import androidx.compose.animation.Z_2
-import androidx.compose.foundation.layout.B_2
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.Modifier
 import callbacks.ArgumentCallbackLambda
 import com.miletec.apps.ui.components.dialogs.base.DialogActionLambda
@@ -97,7 +97,7 @@ class HomeContentLambda private constructor(
      * keep that count balanced.
      */
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val startAlignment = androidx.compose.ui.c_2.m
+        val startAlignment = androidx.compose.ui.Alignment.Start
         val empty = Composer.Empty
         // Variants 0 to 4 are matched explicitly; any other value falls through to the offers
         // section.
@@ -109,8 +109,8 @@ class HomeContentLambda private constructor(
                 impl.W(-1308070175)
                 // When hidden, nothing is emitted and only the two groups opened above are closed.
                 if (viewData.visible) {
-                    val modifier = t0_2.p(primary as Modifier, "homePaymentMethodsContent")
-                    val policy = B_2.a(androidx.compose.foundation.layout.q_2.c, startAlignment, impl, 0)
+                    val modifier = testTag(primary as Modifier, "homePaymentMethodsContent")
+                    val policy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, startAlignment, impl, 0)
                     val keyHash = impl.N_3
                     val localMap = impl.n()
                     val materialized = androidx.compose.ui.a_2.d(impl, modifier)
@@ -136,7 +136,7 @@ class HomeContentLambda private constructor(
                         CompositeKeyHashUpdater.update(keyHash, impl, keyHash, setKeyHash)
                     }
                     NodeUpdater.set(impl, materialized, UiNodeSetters.setModifier)
-                    val cardModifier = t0_2.p(
+                    val cardModifier = testTag(
                         Modifier.f0.then(androidx.compose.foundation.layout.u0_2.a),
                         "homePaymentMethodsCardContainer"
                     )
@@ -232,7 +232,7 @@ class HomeContentLambda private constructor(
                     }
                     val dismissAction = onDismiss as Function0<*>
                     impl.s(false)
-                    val menuModifier = androidx.compose.ui.draw.e_2.a(Modifier.f0, androidx.compose.foundation.shape.f_2.a)
+                    val menuModifier = androidx.compose.ui.draw.clip(Modifier.f0, androidx.compose.foundation.shape.f_2.a)
                     val handler = extra as SelectionHandler
                     val menuItems = ComposableLambdas.rememberLambda(
                         -1973689379, impl, DropdownItemsLambda(options, handler, expanded, 17)
@@ -250,8 +250,8 @@ class HomeContentLambda private constructor(
                 val viewData = receiver as LocalNotificationsViewData
                 val impl = composerArg as ComposerImpl
                 impl.W(1751046016)
-                val top = androidx.compose.foundation.layout.q_2.c
-                val policy = B_2.a(top, startAlignment, impl, 0)
+                val top = androidx.compose.foundation.layout.Arrangement.Top
+                val policy = columnMeasurePolicy(top, startAlignment, impl, 0)
                 val keyHash = impl.N_3
                 val localMap = impl.n()
                 val modifier = primary as Modifier
@@ -278,7 +278,7 @@ class HomeContentLambda private constructor(
                 val setModifier = UiNodeSetters.setModifier
                 NodeUpdater.set(impl, materialized, setModifier)
                 val notifications = viewData.notifications
-                val centerAlignment = androidx.compose.ui.c_2.n
+                val centerAlignment = androidx.compose.ui.Alignment.CenterHorizontally
                 // A null map and an empty map both take the empty-state branch.
                 if (notifications != null && !notifications.isEmpty()) {
                     impl.W(1980333901)
@@ -297,7 +297,7 @@ class HomeContentLambda private constructor(
                     impl.s(false)
                     val footerModifier = androidx.compose.foundation.layout.c_2.p(modifier, 16f)
                         .then(androidx.compose.foundation.layout.u0_2.a)
-                    val footerPolicy = B_2.a(androidx.compose.foundation.layout.q_2.c, centerAlignment, impl, 48)
+                    val footerPolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, centerAlignment, impl, 48)
                     val footerKeyHash = impl.N_3
                     val footerLocalMap = impl.n()
                     val footerMaterialized = androidx.compose.ui.a_2.d(impl, footerModifier)
@@ -334,7 +334,7 @@ class HomeContentLambda private constructor(
                     val clickAction = onClick as Function0<*>
                     impl.s(false)
                     Texts.bodyText(
-                        androidx.compose.foundation.D_2.c(cardModifier, false, null, clickAction, 7),
+                        androidx.compose.foundation.clickable(cardModifier, false, null, clickAction, 7),
                         "Tap to delete all local notifications", 0, 0, impl, 48, 12
                     )
                     impl.s(true)
@@ -345,7 +345,7 @@ class HomeContentLambda private constructor(
                         androidx.compose.foundation.layout.c_2.p(modifier, 16f)
                             .then(androidx.compose.foundation.layout.u0_2.a), null, 0L, 0L, null, 31
                     )
-                    val emptyPolicy = B_2.a(top, centerAlignment, impl, 48)
+                    val emptyPolicy = columnMeasurePolicy(top, centerAlignment, impl, 48)
                     val emptyKeyHash = impl.N_3
                     val emptyLocalMap = impl.n()
                     val emptyMaterialized = androidx.compose.ui.a_2.d(impl, emptyModifier)
@@ -401,10 +401,10 @@ class HomeContentLambda private constructor(
                 }
                 val clickAction = onClick as Function0<*>
                 impl.s(false)
-                val clickable = androidx.compose.foundation.D_2.c(companion, enabled, null, clickAction, 6)
+                val clickable = androidx.compose.foundation.clickable(companion, enabled, null, clickAction, 6)
                 val padding = 16f
                 val padded = androidx.compose.foundation.layout.c_2.r(clickable, 0.0f, padding, 1)
-                val policy = B_2.a(androidx.compose.foundation.layout.q_2.c, startAlignment, impl, 0)
+                val policy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, startAlignment, impl, 0)
                 val keyHash = impl.N_3
                 val localMap = impl.n()
                 val materialized = androidx.compose.ui.a_2.d(impl, padded)
@@ -443,7 +443,7 @@ class HomeContentLambda private constructor(
                 // The renew-tariff text appears only when showRenewTariff is set.
                 if (viewData.showRenewTariff) {
                     Texts.secondaryText(
-                        t0_2.p(
+                        testTag(
                             androidx.compose.foundation.layout.c_2.t(Modifier.f0, padding, 12f, padding, 0.0f, 8),
                             "homeLineConsumptionRenewTariffText"
                         ),
@@ -466,7 +466,7 @@ class HomeContentLambda private constructor(
                     val success = resource.isSuccess
                     val onResult = extra as Function1<*, *>
                     Effects.launchedEffect(impl, success, OfferResultEffect(resource, onResult, offer, null))
-                    val cardModifier = t0_2.p(
+                    val cardModifier = testTag(
                         Modifier.f0.then(androidx.compose.foundation.layout.u0_2.a),
                         "homeOffersCardContainer"
                     )

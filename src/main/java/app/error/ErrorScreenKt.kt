@@ -3,11 +3,11 @@ package app.error
 import actions.ContextAction
 import android.content.Context
 import androidx.compose.animation.Z_2
-import androidx.compose.foundation.layout.B_2
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.u0_2
-import androidx.compose.foundation.layout.v_2
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarHost
@@ -16,8 +16,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.i_2
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.platform.C0_2
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.NoInspectorInfo
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelStoreOwner
@@ -138,9 +138,9 @@ fun ErrorScreenContent(modifier: Modifier?, snackbarHostState: SnackbarHostState
         val filled = modifier2!!.then(fillMaxSize)
         val headerHeight = ErrorDimens.headerHeight
         val background = ErrorBackgroundDrawer(headerHeight, 0)
-        val containerModifier = t0_2.p(androidx.compose.ui.a_2.b(filled, C0_2.a, background), "errorScreenContainerTag")
+        val containerModifier = testTag(androidx.compose.ui.a_2.b(filled, NoInspectorInfo, background), "errorScreenContainerTag")
         // Outer box holding the illustration, the texts and the snackbar host
-        val boxPolicy: MeasurePolicy = v_2.e(androidx.compose.ui.c_2.a, false)
+        val boxPolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val boxKeyHash = i.N_3
         val boxLocals = i.n()
         val boxModifier = androidx.compose.ui.a_2.d(i, containerModifier)
@@ -171,7 +171,7 @@ fun ErrorScreenContent(modifier: Modifier?, snackbarHostState: SnackbarHostState
         val f0 = Modifier.f0
         // Header area with the centered illustration
         val imageArea = u0_2.c(f0.then(u0_2.a), headerHeight)
-        val imagePolicy: MeasurePolicy = v_2.e(androidx.compose.ui.c_2.e, false)
+        val imagePolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
         val imageKeyHash = i.N_3
         val imageLocals = i.n()
         val imageAreaModifier = androidx.compose.ui.a_2.d(i, imageArea)
@@ -190,7 +190,7 @@ fun ErrorScreenContent(modifier: Modifier?, snackbarHostState: SnackbarHostState
             CompositionHelpers.updateCompositeKeyHash(imageKeyHash, i, imageKeyHash, setCompositeKeyHash)
         }
         Composables.updaterSet(i, imageAreaModifier, setModifier)
-        val imageModifier = t0_2.p(f0, "errorScreenImageTag")
+        val imageModifier = testTag(f0, "errorScreenImageTag")
         val iconTint = ErrorDimens.iconTint
         val color = Color(iconTint.toULong())
         // Shifting by 6 moves the iconRes slot (bits 7-9) down to bits 1-3 for ResourceImage. The
@@ -201,8 +201,8 @@ fun ErrorScreenContent(modifier: Modifier?, snackbarHostState: SnackbarHostState
         i.s(true)
         // Column with title, description and actions
         val columnModifier = androidx.compose.foundation.layout.c_2.r(f0.then(fillMaxSize), 16f, 0.0f, 2)
-        val horizontal: i_2 = androidx.compose.ui.c_2.n
-        val columnPolicy: ColumnMeasurePolicy = B_2.a(androidx.compose.foundation.layout.q_2.c, horizontal, i, 48)
+        val horizontal: i_2 = androidx.compose.ui.Alignment.CenterHorizontally
+        val columnPolicy: ColumnMeasurePolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, horizontal, i, 48)
         val columnKeyHash = i.N_3
         val columnLocals = i.n()
         val columnNodeModifier = androidx.compose.ui.a_2.d(i, columnModifier)
@@ -225,16 +225,16 @@ fun ErrorScreenContent(modifier: Modifier?, snackbarHostState: SnackbarHostState
         // the illustration header instead of over it.
         androidx.compose.foundation.layout.c_2.d(i, u0_2.c(f0, headerHeight))
         androidx.compose.foundation.layout.c_2.d(i, u0_2.c(f0, ErrorDimens.headerSpacing))
-        CommonComponents.ErrorTitle(t0_2.p(f0, "errorScreenTitleTag"), title, 0, 0, i, shifted and 0x70 or 6)
+        CommonComponents.ErrorTitle(testTag(f0, "errorScreenTitleTag"), title, 0, 0, i, shifted and 0x70 or 6)
         androidx.compose.foundation.layout.c_2.d(i, u0_2.c(f0, 12f))
         // Shifting by 9 moves the message slot (bits 13-15) to bits 4-6, the second-argument slot
         // of ErrorDescription.
-        CommonComponents.ErrorDescription(t0_2.p(f0, "errorScreenDescriptionTag"), message, 0, 0, i, dirty shr 9 and 0x70 or 6, 12)
+        CommonComponents.ErrorDescription(testTag(f0, "errorScreenDescriptionTag"), message, 0, 0, i, dirty shr 9 and 0x70 or 6, 12)
         i.W(-113706090)
         // A null primaryAction leaves out both the button and the 24f spacer above it.
         if (primaryAction != null) {
             androidx.compose.foundation.layout.c_2.d(i, u0_2.c(f0, 24f))
-            val buttonModifier = t0_2.p(u0_2.n(f0, errorDialogWidth), "errorScreenButtonTag")
+            val buttonModifier = testTag(u0_2.n(f0, errorDialogWidth), "errorScreenButtonTag")
             i.W(1913005376)
             val action = primaryAction.action
             val actionChanged = i.g(action)
@@ -260,7 +260,7 @@ fun ErrorScreenContent(modifier: Modifier?, snackbarHostState: SnackbarHostState
         i.s(true)
         // The snackbar host is aligned inside the outer box, so it overlays the column rather than
         // taking space in it.
-        SnackbarHost(snackbarHostState2, boxScope.a(f0, androidx.compose.ui.c_2.h), ErrorScreenLambdas.snackbarContent, i, dirty shr 3 and 0xe or 0x180, 0)
+        SnackbarHost(snackbarHostState2, boxScope.a(f0, androidx.compose.ui.Alignment.BottomCenter), ErrorScreenLambdas.snackbarContent, i, dirty shr 3 and 0xe or 0x180, 0)
         i.s(true)
     }
     val endRestartGroup = i.u()

@@ -25,14 +25,14 @@ import androidx.compose.material3.t1
 import androidx.compose.material3.u1_2
 import androidx.compose.ui.focus.G
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.S_2
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.U_2
-import androidx.compose.ui.graphics.Z_2
+import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.layout.W_2
 import androidx.compose.ui.layout.f0_2
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.platform.q0_2
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import animationstate.AnimatedValueState
@@ -159,7 +159,7 @@ class DispatchLambda(
                 androidx.compose.ui.focus.k.a(first as androidx.compose.ui.focus.k)
                 val keyboard = second as SoftwareKeyboardController?
                 if (keyboard != null) {
-                    (keyboard as q0_2).a()
+                    (keyboard as DelegatingSoftwareKeyboardController).hide()
                 }
                 (third as DialogHost).selection.intValue = index
                 Unit
@@ -197,26 +197,26 @@ class DispatchLambda(
                 DisposeAction(first as SnapshotStateList<Any?>, second, third as androidx.compose.animation.k)
             }
             7 -> {
-                val layerScope = arg as S_2
+                val layerScope = arg as GraphicsLayerScope
                 val alpha = first as AnimatedValueState<*>?
-                layerScope.a(if (alpha != null) (alpha.value as Number).toFloat() else 1.0f)
+                layerScope.alpha = if (alpha != null) (alpha.value as Number).toFloat() else 1.0f
                 val scale = second as AnimatedValueState<*>?
-                layerScope.g(if (scale != null) (scale.value as Number).toFloat() else 1.0f)
-                // The same scale value is applied through both g and i.
-                layerScope.i(if (scale != null) (scale.value as Number).toFloat() else 1.0f)
+                layerScope.scaleX = if (scale != null) (scale.value as Number).toFloat() else 1.0f
+                // The same scale value is applied through both scaleX and scaleY.
+                layerScope.scaleY = if (scale != null) (scale.value as Number).toFloat() else 1.0f
                 val origin = third as AnimatedValueState<*>?
-                layerScope.y(if (origin != null) (origin.value as Z_2).a else Z_2.b)
+                layerScope.transformOrigin = if (origin != null) (origin.value as TransformOrigin).a else TransformOrigin.Center
                 Unit
             }
             8 -> {
                 val ordinal = (arg as EnterExitState).ordinal
                 // Only ordinal 1 carries the captured origin; the other states fall back to the default.
-                val origin: Z_2?
+                val origin: TransformOrigin?
                 when (ordinal) {
                     // Ordinals 0 and 2 read the enter and exit values without using them and also
-                    // produce Z_2.b. Any ordinal other than 0, 1 or 2 throws
+                    // produce TransformOrigin.Center. Any ordinal other than 0, 1 or 2 throws
                     // NoWhenBranchMatchedException.
-                    1 -> origin = first as Z_2?
+                    1 -> origin = first as TransformOrigin?
                     else -> {
                         origin = null
                         val enter = second as EnterTransition
@@ -234,7 +234,7 @@ class DispatchLambda(
                         }
                     }
                 }
-                Z_2(origin?.a ?: Z_2.b)
+                TransformOrigin(origin?.a ?: TransformOrigin.Center)
             }
             9 -> {
                 val delta = (arg as Number).toFloat()

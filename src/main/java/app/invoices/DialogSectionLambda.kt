@@ -5,7 +5,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.window.v_2
+import androidx.compose.ui.window.PopupPositionProvider
 import androidx.compose.ui.window.PopupProperties
 import app.catalog.DeviceDealInfo
 import app.catalog.FinancingType
@@ -119,8 +119,8 @@ class DialogSectionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 ComposerUtils.updateChangedFlags(changed or 1),
                 changed2
             )
-            else -> androidx.compose.ui.window.h_2.a(
-                first as v_2?,
+            else -> androidx.compose.ui.window.Popup(
+                first as PopupPositionProvider?,
                 second as Function0<*>?,
                 third as PopupProperties?,
                 fourth as ComposableLambda?,

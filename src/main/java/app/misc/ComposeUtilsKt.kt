@@ -394,7 +394,7 @@ fun WebViewContent(
     if (composerImpl.l(ModifierUtils.localPreviewMode) as Boolean) {
         // Preview mode shows the content slot in a plain box instead of the web view.
         composerImpl.W(602317965)
-        val measurePolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.c_2.e, false)
+        val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
         val keyHash = composerImpl.N_3
         val localMap = composerImpl.n()
         val materialized = androidx.compose.ui.a_2.d(composerImpl, modifier)
@@ -478,10 +478,10 @@ fun StyledTextField(
     var rememberedRequester = composerImpl.M()
     val empty = Slots.empty
     if (rememberedRequester === empty) {
-        rememberedRequester = androidx.compose.ui.focus.v_2()
+        rememberedRequester = androidx.compose.ui.focus.FocusRequester()
         composerImpl.g0(rememberedRequester)
     }
-    val focusRequester = rememberedRequester as androidx.compose.ui.focus.v_2
+    val focusRequester = rememberedRequester as androidx.compose.ui.focus.FocusRequester
     val rememberedSource = GroupHelpers.nextRememberedValue(-985455417, composerImpl, false)
     val interactionSource = (if (rememberedSource === empty) Z_2.e(composerImpl) else rememberedSource) as InteractionSource
     composerImpl.s(false)
@@ -501,8 +501,8 @@ fun StyledTextField(
     val minWidth = colors.minWidth
     if (outlined) {
         composerImpl.W(-483915519)
-        val fieldModifier = androidx.compose.foundation.Y_2.a(
-            androidx.compose.ui.focus.b_2.e(
+        val fieldModifier = androidx.compose.foundation.focusable(
+            androidx.compose.ui.focus.focusRequester(
                 androidx.compose.foundation.layout.u0_2.e(modifier, minWidth, 0.0f, 2),
                 focusRequester
             ),
@@ -528,8 +528,8 @@ fun StyledTextField(
         composerImpl.s(false)
     } else {
         composerImpl.W(-483019929)
-        val fieldModifier = androidx.compose.foundation.Y_2.a(
-            androidx.compose.ui.focus.b_2.e(
+        val fieldModifier = androidx.compose.foundation.focusable(
+            androidx.compose.ui.focus.focusRequester(
                 androidx.compose.foundation.layout.u0_2.e(modifier, minWidth, 0.0f, 2),
                 focusRequester
             ),
@@ -707,7 +707,7 @@ fun SectionWithActions(
     val shape = androidx.compose.foundation.shape.f_2.a(5)
     val brush = borderStroke.b
     val boxModifier = BorderKt.a(baseModifier, borderStroke.a, brush, shape)
-    val boxPolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.c_2.a, false)
+    val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
     val boxKeyHash = composerImpl.N_3
     val boxLocals = composerImpl.n()
     val boxMaterialized = androidx.compose.ui.a_2.d(composerImpl, boxModifier)
@@ -733,9 +733,9 @@ fun SectionWithActions(
     Updaters.set(composerImpl, boxMaterialized, setModifier)
     val padding = 16f
     val rowModifier = androidx.compose.foundation.layout.c_2.p(companion, padding)
-    val centerVertically = androidx.compose.ui.c_2.k
-    val rowPolicy = androidx.compose.foundation.layout.n0_2.a(
-        androidx.compose.foundation.layout.q_2.a, centerVertically, composerImpl, 48
+    val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+    val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(
+        androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composerImpl, 48
     )
     val rowKeyHash = composerImpl.N_3
     val rowLocals = composerImpl.n()
@@ -789,7 +789,7 @@ fun SectionWithActions(
             val showDialog = remembered as () -> Unit
             composerImpl.s(false)
             Texts.link(
-                androidx.compose.foundation.D_2.c(linkModifier, false, null, showDialog, 7),
+                androidx.compose.foundation.clickable(linkModifier, false, null, showDialog, 7),
                 changeLabel, 0, 0, composerImpl, 0
             )
         }
@@ -823,7 +823,7 @@ fun SectionWithActions(
         val action = remembered as () -> Unit
         composerImpl.s(false)
         Texts.link(
-            androidx.compose.foundation.D_2.c(linkModifier, false, null, action, 7),
+            androidx.compose.foundation.clickable(linkModifier, false, null, action, 7),
             actionLabel, 0, 0, composerImpl, 0
         )
     }
@@ -926,14 +926,14 @@ fun TariffTotal(
         val filled = modifier.then(androidx.compose.foundation.layout.u0_2.a)
         val spacing = 14f
         val columnModifier = androidx.compose.foundation.layout.c_2.p(
-            androidx.compose.ui.draw.e_2.c(
+            androidx.compose.ui.draw.drawBehind(
                 androidx.compose.foundation.layout.c_2.q(filled, spacing, 8f),
                 DashedBorderDrawer(stroke, 24)
             ),
             spacing
         )
-        val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-            androidx.compose.foundation.layout.q_2.c, androidx.compose.ui.c_2.m, composerImpl, 0
+        val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
+            androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0
         )
         val columnKeyHash = composerImpl.N_3
         val columnLocals = composerImpl.n()
@@ -959,8 +959,8 @@ fun TariffTotal(
         val setModifier = NodeSetters.setModifier
         Updaters.set(composerImpl, columnMaterialized, setModifier)
         val companion = androidx.compose.ui.Modifier.f0
-        val rowPolicy = androidx.compose.foundation.layout.n0_2.a(
-            androidx.compose.foundation.layout.q_2.a, androidx.compose.ui.c_2.j, composerImpl, 0
+        val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(
+            androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composerImpl, 0
         )
         val rowKeyHash = composerImpl.N_3
         val rowLocals = composerImpl.n()
@@ -982,7 +982,7 @@ fun TariffTotal(
         Updaters.set(composerImpl, rowMaterialized, setModifier)
         Texts.body(null, Strings.stringResource(composerImpl, 2132019615), 0, 0, composerImpl, 0, 13)
         Spacers.horizontal(null, 4f, composerImpl, 48)
-        val taggedModifier = androidx.compose.ui.platform.t0_2.p(companion, "tariffTotalSharedDataBoxTag")
+        val taggedModifier = androidx.compose.ui.platform.testTag(companion, "tariffTotalSharedDataBoxTag")
         composerImpl.W(-1698233543)
         // Negative totals have no amount to show.
         val text = if (value <= -1L) {

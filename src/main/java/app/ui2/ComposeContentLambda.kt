@@ -1,11 +1,11 @@
 package app.ui2
 
 import account.ui.ComposeLambda
-import androidx.compose.foundation.D_2
-import androidx.compose.foundation.layout.n0_2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.testTag
 import app.account.model.UserType
 import app.account.ui.UserTypeCards
 import app.catalog.DealGroup
@@ -137,15 +137,15 @@ class ComposeContentLambda(val caseIndex: Int, val subject: Any?, val handler: A
             val impl1 = composer as ComposerImpl
             impl1.W(-1822001963)
             val base = androidx.compose.ui.Modifier.f0
-            val m = D_2.c(
+            val m = clickable(
                 base.then(u0_2.a),
                 false,
                 null,
                 DealInvokeAction(handler as Function2<Int, DealGroup, Unit>, deviceIndex, device, 1),
                 7
             )
-            val alignment = androidx.compose.ui.c_2.k
-            val policy = n0_2.a(androidx.compose.foundation.layout.q_2.a, alignment, impl1, 48)
+            val alignment = androidx.compose.ui.Alignment.CenterVertically
+            val policy = rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, alignment, impl1, 48)
             val keyHash = impl1.N_3
             val localValues = impl1.n()
             val materialized = androidx.compose.ui.a_2.d(impl1, m)
@@ -242,7 +242,7 @@ class ComposeContentLambda(val caseIndex: Int, val subject: Any?, val handler: A
                 DealCategory.COMBO -> "plansCatalogComboFilter"
                 DealCategory.OTHER -> "plansCatalogOtherFilter"
             }
-            val placeholderTag = t0_2.p(base, resId)
+            val placeholderTag = testTag(base, resId)
             val selectedState = handler as MutableState<*>
             // Identity comparison: the item counts as selected only when the state holds this
             // exact instance.

@@ -13,9 +13,9 @@ import android.graphics.drawable.ColorStateListDrawable
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.widget.EditText
-import androidx.compose.foundation.D_2
-import androidx.compose.foundation.layout.B_2
-import androidx.compose.foundation.layout.n0_2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.q0_2
 import androidx.compose.foundation.layout.u0_2
@@ -27,7 +27,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.Modifier
 import animspecs.AnimationSpecs
 import callbacks.SingleFunctionRestart
@@ -437,7 +437,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 val emptyModifier = Modifier.f0
                 val fillWidth = emptyModifier.then(u0_2.a)
                 val centerVertically = androidx.compose.ui.c_2.l
-                val rowPolicy = n0_2.a(androidx.compose.foundation.layout.q_2.g(16f), centerVertically, impl, 54)
+                val rowPolicy = rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(16f), centerVertically, impl, 54)
                 val keyHash = impl.N_3
                 val localMap = impl.n()
                 val materialized = androidx.compose.ui.a_2.d(impl, fillWidth)
@@ -510,7 +510,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             impl.Y(-825323911)
             // There is no skip check, so the title, spacers and divider are emitted on every call.
             val emptyModifier = Modifier.f0
-            AppComponents.titleText(t0_2.p(emptyModifier, "deviceDealFilterBottomSheetSortOptionsTitleText"),
+            AppComponents.titleText(testTag(emptyModifier, "deviceDealFilterBottomSheetSortOptionsTitleText"),
                     StringResources.get(impl, 2132018032), 0, 0, impl, 6, 12)
             Spacers.vertical(null, 10f, impl, 48)
             // Shifting by 3 moves each slot one parameter to the right, because sortRadioGroup
@@ -622,7 +622,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             }
             val sectionFilters = filtersList.filter { it.section == section }
             val columnModifier = androidx.compose.foundation.layout.c_2.t(Modifier.f0.then(u0_2.a), 0.0f, 0.0f, 0.0f, 12f, 7)
-            val columnPolicy = B_2.a(androidx.compose.foundation.layout.q_2.e, androidx.compose.ui.c_2.n, impl, 54)
+            val columnPolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.CenterHorizontally, impl, 54)
             val keyHash = impl.N_3
             val localMap = impl.n()
             val materialized = androidx.compose.ui.a_2.d(impl, columnModifier)
@@ -647,8 +647,8 @@ class ComposeHelpers(@JvmField val variant: Int) {
             // Rows are filled in order and the last one may be short: 7 BRAND filters give rows of
             // 3, 3 and 1. A section with no filters still emits the empty column.
             for (chunk in sectionFilters.chunked(columns)) {
-                val rowModifier = t0_2.p(Modifier.f0.then(u0_2.a), "lorriZoFilterBottomSheetFilterChip")
-                val rowPolicy = n0_2.a(androidx.compose.foundation.layout.q_2.g(16f), androidx.compose.ui.c_2.k,
+                val rowModifier = testTag(Modifier.f0.then(u0_2.a), "lorriZoFilterBottomSheetFilterChip")
+                val rowPolicy = rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(16f), androidx.compose.ui.Alignment.CenterVertically,
                         impl, 54)
                 val rowKeyHash = impl.N_3
                 val rowLocalMap = impl.n()
@@ -740,7 +740,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             } else {
                 val emptyModifier = Modifier.f0
                 val fillWidth = emptyModifier.then(u0_2.a)
-                val rowPolicy = n0_2.a(androidx.compose.foundation.layout.q_2.g, androidx.compose.ui.c_2.l, impl, 54)
+                val rowPolicy = rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.c_2.l, impl, 54)
                 val keyHash = impl.N_3
                 val localMap = impl.n()
                 val materialized = androidx.compose.ui.a_2.d(impl, fillWidth)
@@ -761,7 +761,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                     NodeEmitter.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 NodeUpdates.update(impl, materialized, NodeSetters.setModifier)
-                AppComponents.headerText(t0_2.p(emptyModifier, "deviceDealFilterBottomSheetHeaderTitleText"),
+                AppComponents.headerText(testTag(emptyModifier, "deviceDealFilterBottomSheetHeaderTitleText"),
                         StringResources.get(impl, 2132018019), 0, 0, null, impl, 6, 28)
                 impl.W(2008546790)
                 // The InvokeLambda is rebuilt only when onClose's slot reads 4 or nothing is
@@ -774,7 +774,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 }
                 val onCloseClick = closeAction as Function0<Unit>
                 impl.s(false)
-                val iconModifier = t0_2.p(D_2.c(emptyModifier, false, null, onCloseClick, 7),
+                val iconModifier = testTag(clickable(emptyModifier, false, null, onCloseClick, 7),
                         "deviceDealFilterBottomSheetHeaderTitleIcon")
                 val tint = AppColors.colors.iconTint
                 Icons.icon(2131231076, null, iconModifier, Color(tint.toULong()), impl, 3120, 0)
@@ -927,7 +927,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 // the active indicator's position below.
                 val widthPx = (impl.l(localDensity) as DensityScope).roundToPx(indicatorWidth)
                 val spacingPx = (impl.l(localDensity) as DensityScope).roundToPx(spacing)
-                val boxPolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.c_2.d, false)
+                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.CenterStart, false)
                 val keyHash = impl.N_3
                 val localMap = impl.n()
                 val materialized = androidx.compose.ui.a_2.d(impl, modifier)
@@ -951,10 +951,10 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 }
                 val setModifier = NodeSetters.setModifier
                 NodeUpdates.update(impl, materialized, setModifier)
-                val arrangement = androidx.compose.foundation.layout.q_2.g(spacing)
-                val centerVertically = androidx.compose.ui.c_2.k
+                val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing)
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 val emptyModifier = Modifier.f0
-                val rowPolicy = n0_2.a(arrangement, centerVertically, impl, 48)
+                val rowPolicy = rowMeasurePolicy(arrangement, centerVertically, impl, 48)
                 val rowKeyHash = impl.N_3
                 val rowLocalMap = impl.n()
                 val rowMaterialized = androidx.compose.ui.a_2.d(impl, emptyModifier)
@@ -978,7 +978,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 impl.W(1710355417)
                 // This emits one inactive dot per page; a pageCount of 0 or less emits none.
                 repeat(pageCount) {
-                    androidx.compose.foundation.layout.v_2.a(dotModifier, impl, 0)
+                    androidx.compose.foundation.layout.Box(dotModifier, impl, 0)
                 }
                 impl.s(false)
                 impl.s(true)
@@ -986,7 +986,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 // background, so nothing is drawn.
                 val base = Modifier.f0
                 // The active indicator is drawn on top of the row and offset to the current page.
-                androidx.compose.foundation.layout.v_2.a(u0_2.k(androidx.compose.foundation.layout.c_2.m(base,
+                androidx.compose.foundation.layout.Box(u0_2.k(androidx.compose.foundation.layout.c_2.m(base,
                         androidx.compose.material.s_2(onIndicatorClick, pagerState, pageCount, spacingPx, widthPx)),
                         indicatorWidth, indicatorHeight)
                         .then(if (pageCount > 0) androidx.compose.foundation.q_2.d(base, activeColor, indicatorShape) else base),
@@ -1013,7 +1013,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             // When ErrorDefaults.config is null, errorContent is null and is passed on as is.
             val errorContent = if (errorConfig == null) null else ComposableLambdas.create(596283360, impl,
                     WrappedErrorContent(4160, modifierContent))
-            val boxPolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.c_2.a, false)
+            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val keyHash = impl.N_3
             val localMap = impl.n()
             // The outer box takes the empty modifier; the caller's modifier reaches the content
@@ -1038,7 +1038,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             NodeUpdates.update(impl, materialized, NodeSetters.setModifier)
             // An empty resource is replaced by ResourceDefaults.initial(Resource.Companion) before
             // it is handed on.
-            androidx.compose.animation.e_2.f(if (resource.isEmpty) ResourceDefaults.initial(Resource.Companion) else resource,
+            androidx.compose.animation.Crossfade(if (resource.isEmpty) ResourceDefaults.initial(Resource.Companion) else resource,
                     null, AnimationSpecs.defaultSpec(), "resource_container",
                     ComposableLambdas.create(1743006392, impl,
                             ResourceStateContent(modifierContent, 4160, loadingContent, containerStyle, errorContent,
@@ -1167,9 +1167,9 @@ class ComposeHelpers(@JvmField val variant: Int) {
             if ((dirty and 0xb) == 2 && impl.D()) {
                 impl.Q()
             } else {
-                val topCenter = androidx.compose.ui.c_2.h
+                val topCenter = androidx.compose.ui.Alignment.BottomCenter
                 val emptyModifier = Modifier.f0
-                val boxPolicy = androidx.compose.foundation.layout.v_2.e(topCenter, false)
+                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topCenter, false)
                 val keyHash = impl.N_3
                 val localMap = impl.n()
                 val materialized = androidx.compose.ui.a_2.d(impl, emptyModifier)
@@ -1198,7 +1198,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 val endPadding = horizontalPadding
                 val columnModifier = androidx.compose.foundation.layout.c_2.t(insetModifier, horizontalPadding, 52f,
                         endPadding, 0.0f, 8).then(u0_2.c)
-                val columnPolicy = B_2.a(androidx.compose.foundation.layout.q_2.c, androidx.compose.ui.c_2.m, impl, 0)
+                val columnPolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, impl, 0)
                 val columnKeyHash = impl.N_3
                 val columnLocalMap = impl.n()
                 val columnMaterialized = androidx.compose.ui.a_2.d(impl, columnModifier)
@@ -1237,8 +1237,8 @@ class ComposeHelpers(@JvmField val variant: Int) {
             val impl = composer as ComposerImpl
             impl.Y(626839382)
             val emptyModifier = Modifier.f0
-            val groupModifier = androidx.compose.foundation.selection.d_2.c(emptyModifier)
-            val columnPolicy = B_2.a(androidx.compose.foundation.layout.q_2.c, androidx.compose.ui.c_2.m, impl, 0)
+            val groupModifier = androidx.compose.foundation.selection.selectableGroup(emptyModifier)
+            val columnPolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, impl, 0)
             val keyHash = impl.N_3
             val localMap = impl.n()
             val materialized = androidx.compose.ui.a_2.d(impl, groupModifier)
@@ -1281,10 +1281,10 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 }
                 val onSelect = select as Function0<Unit>
                 impl.s(false)
-                val selectableModifier = t0_2.p(androidx.compose.foundation.selection.d_2.b(rowModifier, selected, role,
+                val selectableModifier = testTag(androidx.compose.foundation.selection.selectable(rowModifier, selected, role,
                         onSelect), "deviceDealFilterBottomSheetSortOptionRadioButton")
-                val centerVertically = androidx.compose.ui.c_2.k
-                val rowPolicy = n0_2.a(androidx.compose.foundation.layout.q_2.a, centerVertically, impl, 48)
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+                val rowPolicy = rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, impl, 48)
                 val rowKeyHash = impl.N_3
                 val rowLocalMap = impl.n()
                 val rowMaterialized = androidx.compose.ui.a_2.d(impl, selectableModifier)
@@ -1308,7 +1308,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
                 RadioButton(option == sortOptionSelected, null, null, false, RadioButtonDefaults.colors(AppColors.colors.radioSelected, impl), null,
                         impl, 48, 44)
                 Text(StringResources.get(impl, option.titleRes()),
-                        t0_2.p(androidx.compose.foundation.layout.c_2.t(base, 16f, 0.0f, 0.0f, 0.0f, 14),
+                        testTag(androidx.compose.foundation.layout.c_2.t(base, 16f, 0.0f, 0.0f, 0.0f, 14),
                                 "deviceDealFilterBottomSheetSortOptionRadioButtonText"), 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, impl, 48, 0, 131068)
                 impl.s(true)
@@ -1326,7 +1326,7 @@ class ComposeHelpers(@JvmField val variant: Int) {
             val impl = composer as ComposerImpl
             impl.Y(2025757106)
             val focusManager = impl.l(androidx.compose.ui.platform.p0_2.g) as androidx.compose.ui.focus.k?
-            val keyboardController = impl.l(androidx.compose.ui.platform.p0_2.n) as SoftwareKeyboardController?
+            val keyboardController = impl.l(androidx.compose.ui.platform.LocalSoftwareKeyboardController) as SoftwareKeyboardController?
             impl.W(-485520447)
             var remembered = impl.M()
             // fieldState is cached on the first composition only, and email is copied into it only

@@ -1,12 +1,12 @@
-// Stand-in for Compose UI graphics' blend-mode colour filter under its shortened names: the platform filter for a colour and a Compose blend mode.
+// Stand-in for Compose UI graphics' BlendModeColorFilter and its helper under its shortened name (p_2): the platform filter for a colour and a Compose blend mode.
 package androidx.compose.ui.graphics
 
 import android.graphics.BlendMode
 import android.graphics.BlendModeColorFilter
 import android.graphics.PorterDuff
 
-/** BlendModeColorFilter: the colour, the blend mode and the platform filter made from them. */
-class o_2(val color: Long, val blendMode: Int, val nativeFilter: android.graphics.ColorFilter)
+/** The colour, the blend mode and the platform filter made from them. */
+class BlendModeColorFilter(val color: Long, val blendMode: Int, val nativeFilter: android.graphics.ColorFilter)
 
 /** BlendModeColorFilterHelper. */
 object p_2 {
@@ -14,10 +14,8 @@ object p_2 {
     fun a(color: Long, blendMode: Int): android.graphics.ColorFilter = BlendModeColorFilter(color.toInt(), BlendMode.values()[blendMode])
 }
 
-/** RectangleShape (a) and toPorterDuffMode (C) under their shortened names: Compose's blend modes share PorterDuff's order up to XOR. */
+/** toPorterDuffMode (C) and other graphics helpers under their shortened names: Compose's blend modes share PorterDuff's order up to XOR. */
 object E_2 {
-    /** RectangleShape under its compiled name. */
-    @JvmField val a: Shape = RectangleShape
     /** Rect.toComposeRect under its compiled name: the same edges as a Compose rectangle. */
     @JvmStatic fun A(rect: android.graphics.Rect): androidx.compose.ui.geometry.Rect =
         androidx.compose.ui.geometry.Rect(rect.left.toFloat(), rect.top.toFloat(), rect.right.toFloat(), rect.bottom.toFloat())

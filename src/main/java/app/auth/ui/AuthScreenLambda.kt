@@ -1,12 +1,12 @@
 package app.auth.ui
 
-import androidx.compose.foundation.layout.B_2
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.foundation.layout.RowMeasurePolicy
-import androidx.compose.foundation.layout.n0_2
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.material3.C0_2
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.Modifier
 import app.composenode.ComposeNodeFactory
 import app.composenode.NodeSetter
@@ -53,7 +53,7 @@ internal class AuthScreenLambda(
                     val fill = androidx.compose.foundation.layout.u0_2.a
                     var composer2 = androidx.compose.foundation.layout.c_2.p(Modifier.f0, 24f)
                     val measurePolicy: ColumnMeasurePolicy =
-                        B_2.a(androidx.compose.foundation.layout.q_2.c, androidx.compose.ui.c_2.n, p1, 48)
+                        columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.CenterHorizontally, p1, 48)
                     val keyHash = composer.N_3
                     val introduced: CompositionLocalMap = composer.n()
                     composer2 = androidx.compose.ui.a_2.d(p1, composer2)
@@ -81,7 +81,7 @@ internal class AuthScreenLambda(
                     ComposerUtils.applySetter(p1, composer2, NodeUpdaters.setModifier)
                     var rowModifier = androidx.compose.foundation.layout.c_2.t(Modifier.f0.then(fill), 0f, 0f, 0f, 16f, 7)
                     val rowPolicy: RowMeasurePolicy =
-                        n0_2.a(androidx.compose.foundation.layout.q_2.a, androidx.compose.ui.c_2.k, p1, 48)
+                        rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, p1, 48)
                     val keyHash2 = composer.N_3
                     val introduced2: CompositionLocalMap = composer.n()
                     rowModifier = androidx.compose.ui.a_2.d(p1, rowModifier)
@@ -113,7 +113,7 @@ internal class AuthScreenLambda(
                     AppUtilsKt.addFixedSpacing(null, 16f, p1, 48)
                     var composerImpl = Modifier.f0.then(fill)
                     val columnPolicy: ColumnMeasurePolicy =
-                        B_2.a(androidx.compose.foundation.layout.q_2.c, androidx.compose.ui.c_2.m, p1, 0)
+                        columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, p1, 0)
                     val keyHash3 = composer.N_3
                     val introduced3: CompositionLocalMap = composer.n()
                     composerImpl = androidx.compose.ui.a_2.d(p1, composerImpl)
@@ -138,7 +138,7 @@ internal class AuthScreenLambda(
                     AppUtilsKt.addFixedSpacing(null, 16f, p1, 48)
                     HomeContent.BodyText(Modifier.f0.then(fill), PlanUiKt.getString(p1, if (ContactValidator.isValidEmail(email)) 2132018393 else 2132018395), 0, 0, p1, 6, 12)
                     AppUtilsKt.addFixedSpacing(null, 24f, p1, 48)
-                    val buttonModifier = t0_2.p(Modifier.f0.then(fill), "goToLoginButton")
+                    val buttonModifier = testTag(Modifier.f0.then(fill), "goToLoginButton")
                     val value = PlanUiKt.getString(p1, 2132018391)
                     composer.W(-217123843)
                     // Uses or, not ||, so g() runs for both onLoginClick and email on every pass.
@@ -167,7 +167,7 @@ internal class AuthScreenLambda(
                     p1.Q()
                 } else {
                     val sizeModifier = androidx.compose.foundation.layout.u0_2.n(Modifier.f0, ErrorScreenKt.errorDialogWidth)
-                    val composerImpl = t0_2.p(sizeModifier, "errorScreenButtonLogoutTag")
+                    val composerImpl = testTag(sizeModifier, "errorScreenButtonLogoutTag")
                     val composer = p1 as ComposerImpl
                     composer.W(1918083136)
                     // Only onLoginClick is compared here, because the action built below captures

@@ -6,7 +6,7 @@ import androidx.compose.material3.internal.k
 import androidx.compose.material3.TooltipState
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.testTag
 import appearance.AppearanceOptions
 import cards.CardItem
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
@@ -335,9 +335,9 @@ class ComposeBlockLambda : Lambda<Unit>, Function2<ComposerHandle, Int, Unit> {
                 } else {
                     val base = Modifier
                     val semanticsModifier = SemanticsModifiers.semantics(base, false, ListItemSemantics.block)
-                    val columnPolicy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.q_2.c,
-                        androidx.compose.ui.c_2.m,
+                    val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
+                        androidx.compose.foundation.layout.Arrangement.Top,
+                        androidx.compose.ui.Alignment.Start,
                         composer,
                         0
                     )
@@ -372,7 +372,7 @@ class ComposeBlockLambda : Lambda<Unit>, Function2<ComposerHandle, Int, Unit> {
                     val setModifier = LayoutNodeSetters.setModifier
                     ComposerUtils.updateNode(composer, materialized, setModifier)
                     TextBlocks.title(
-                        t0_2.p(LoadingUi.placeholder(base, null, 0L, 0L, null, 31), "twoLinesQuantityListItemTitle"),
+                        testTag(LoadingUi.placeholder(base, null, 0L, 0L, null, 31), "twoLinesQuantityListItemTitle"),
                         label as String?,
                         0,
                         0,
@@ -403,8 +403,8 @@ class ComposeBlockLambda : Lambda<Unit>, Function2<ComposerHandle, Int, Unit> {
                         )
                         val rowModifier = LoadingUi.placeholder(base, null, 0L, 0L, null, 31)
                         val verticalAlignment = androidx.compose.ui.c_2.l
-                        val rowPolicy = androidx.compose.foundation.layout.n0_2.a(
-                            androidx.compose.foundation.layout.q_2.a,
+                        val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(
+                            androidx.compose.foundation.layout.Arrangement.Start,
                             verticalAlignment,
                             composer,
                             48
@@ -428,7 +428,7 @@ class ComposeBlockLambda : Lambda<Unit>, Function2<ComposerHandle, Int, Unit> {
                         }
                         ComposerUtils.updateNode(composer, rowMaterialized, setModifier)
                         Text(
-                            amountText, t0_2.p(base, "twoLinesQuantityListItemQuantityText"), 0L, 0L, null, null, null, 0L,
+                            amountText, testTag(base, "twoLinesQuantityListItemQuantityText"), 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 262140
                         )
                         impl.W(-1630007670)
@@ -449,7 +449,7 @@ class ComposeBlockLambda : Lambda<Unit>, Function2<ComposerHandle, Int, Unit> {
                                 " + ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070
                             )
-                            val iconModifier = t0_2.p(
+                            val iconModifier = testTag(
                                 androidx.compose.foundation.layout.u0_2.j(base, 20f),
                                 "twoLinesQuantityListItemExtraQuantityIcon"
                             )
@@ -459,7 +459,7 @@ class ComposeBlockLambda : Lambda<Unit>, Function2<ComposerHandle, Int, Unit> {
                                 androidx.compose.foundation.layout.u0_2.n(base, 2f)
                             )
                             Text(
-                                extraText, t0_2.p(base, "twoLinesQuantityListItemExtraQuantityText"), 0L, 0L, null, null,
+                                extraText, testTag(base, "twoLinesQuantityListItemExtraQuantityText"), 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 262140
                             )
                         }

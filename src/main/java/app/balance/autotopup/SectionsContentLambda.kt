@@ -3,7 +3,7 @@ package app.balance.autotopup
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.testTag
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
 import composablelambda.ContentLambdas
 import composition.KeyHashUpdater
@@ -165,11 +165,11 @@ class SectionsContentLambda : Lambda<Unit>, Function3<Any?, ComposerHandle, Int,
                     base.then(androidx.compose.foundation.layout.u0_2.c),
                     source as ScrollState?
                 )
-                val vertical = androidx.compose.foundation.layout.q_2.c
-                val start = androidx.compose.ui.c_2.m
+                val vertical = androidx.compose.foundation.layout.Arrangement.Top
+                val start = androidx.compose.ui.Alignment.Start
                 // The outer node takes the scroll modifier, and the inner one below adds 16 and 24
                 // of padding via c_2.q.
-                val columnPolicy = androidx.compose.foundation.layout.B_2.a(vertical, start, impl, 0)
+                val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(vertical, start, impl, 0)
                 val keyHash = impl.N_3
                 val localMap = impl.n()
                 val materialized = androidx.compose.ui.a_2.d(impl, scrollModifier)
@@ -195,7 +195,7 @@ class SectionsContentLambda : Lambda<Unit>, Function3<Any?, ComposerHandle, Int,
                 ComposerUtils.updateNode(impl, materialized, setModifier)
                 val spacing = 16f
                 val paddedModifier = androidx.compose.foundation.layout.c_2.q(base, spacing, 24f)
-                val innerPolicy = androidx.compose.foundation.layout.B_2.a(vertical, start, impl, 0)
+                val innerPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(vertical, start, impl, 0)
                 val innerKeyHash = impl.N_3
                 val innerLocalMap = impl.n()
                 val innerMaterialized = androidx.compose.ui.a_2.d(impl, paddedModifier)
@@ -215,7 +215,7 @@ class SectionsContentLambda : Lambda<Unit>, Function3<Any?, ComposerHandle, Int,
                 }
                 ComposerUtils.updateNode(impl, innerMaterialized, setModifier)
                 TextBlocks.sectionHeader(
-                    t0_2.p(LoadingUi.placeholder(base, null, 0L, 0L, null, 31), "entertainmentHubAcquiredHeader"),
+                    testTag(LoadingUi.placeholder(base, null, 0L, 0L, null, 31), "entertainmentHubAcquiredHeader"),
                     StringResources.get(impl, 2132018351),
                     0,
                     0,
@@ -268,7 +268,7 @@ class SectionsContentLambda : Lambda<Unit>, Function3<Any?, ComposerHandle, Int,
                 // spacer.
                 if (!viewData.availableProductsList.isEmpty()) {
                     TextBlocks.sectionHeader(
-                        t0_2.p(
+                        testTag(
                             androidx.compose.foundation.layout.c_2.t(base, spacing, 0.0f, 0.0f, 0.0f, 14),
                             "entertainmentHubAvailableHeader"
                         ),

@@ -1,6 +1,6 @@
 package app.bonus.ui
 
-import androidx.compose.foundation.layout.B_2
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.pager.z_2
@@ -34,9 +34,9 @@ internal class BonusTypePageContent(
                 val pageIndex = (item as Number).toInt()
                 val composer = composerValue as Composer
                 val modifier = Modifier.then(u0_2.c)
-                val policy: ColumnMeasurePolicy = B_2.a(
-                    androidx.compose.foundation.layout.q_2.e,
-                    androidx.compose.ui.c_2.n,
+                val policy: ColumnMeasurePolicy = columnMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.Center,
+                    androidx.compose.ui.Alignment.CenterHorizontally,
                     composer,
                     54
                 )

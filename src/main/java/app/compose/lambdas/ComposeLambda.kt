@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.E_2
 import androidx.compose.ui.graphics.M_2
-import androidx.compose.ui.graphics.S_2
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.W_2
 import androidx.compose.ui.layout.f0_2
 import androidx.compose.ui.layout.Placeable
@@ -486,7 +486,7 @@ class ComposeLambda(
             }
 
             17 -> {
-                val canvas = p1 as S_2
+                val canvas = p1 as GraphicsLayerScope
                 val graphicsLayer = target as SheetState
 
                 val stateEffect =
@@ -654,7 +654,7 @@ class ComposeLambda(
             }
 
             22 -> {
-                val contentDrawScope = p1 as androidx.compose.ui.draw.c_2
+                val contentDrawScope = p1 as androidx.compose.ui.draw.CacheDrawScope
                 val holder = target as TooltipScope
 
                 // content is read from the holder on every draw, not captured once.
@@ -717,7 +717,7 @@ class ComposeLambda(
             }
 
             25 -> {
-                val contentDrawScope = p1 as androidx.compose.ui.draw.c_2
+                val contentDrawScope = p1 as androidx.compose.ui.draw.CacheDrawScope
 
                 val rect = contentDrawScope.d.b()
                 val direction =

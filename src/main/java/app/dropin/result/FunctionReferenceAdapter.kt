@@ -131,7 +131,7 @@ class FunctionReferenceAdapter : FunctionReferenceImpl, Function1<Any?, Any?> {
             Unit
         }
         7 -> {
-            val event = p1 as androidx.compose.ui.draw.c_2
+            val event = p1 as androidx.compose.ui.draw.CacheDrawScope
             val holder = receiver as androidx.compose.foundation.draganddrop.b_2
             // The new picture is stored on the receiver as well as passed on. Its size is the
             // event size truncated to whole pixels, so 120.7 x 40.2 becomes 120 x 40.
@@ -212,7 +212,7 @@ class FunctionReferenceAdapter : FunctionReferenceImpl, Function1<Any?, Any?> {
             } else if (KeyDirection.isSame(focusDirection, 5)) {
                 (currentValueOf(focusHost, androidx.compose.ui.platform.p0_2.g) as androidx.compose.ui.focus.o_2).e(2)
             } else if (KeyDirection.isSame(focusDirection, 7)) {
-                (focusHost.z0() as androidx.compose.ui.platform.q0_2).a()
+                (focusHost.z0() as androidx.compose.ui.platform.DelegatingSoftwareKeyboardController).hide()
             }
             Unit
         }
@@ -264,12 +264,12 @@ class FunctionReferenceAdapter : FunctionReferenceImpl, Function1<Any?, Any?> {
                         androidx.compose.ui.viewinterop.n_2.b(focusOwner, hostView, embeddedView),
                     )
                 ) {
-                    androidx.compose.ui.focus.v_2.b
+                    androidx.compose.ui.focus.FocusRequester.Default
                 } else {
-                    androidx.compose.ui.focus.v_2.c
+                    androidx.compose.ui.focus.FocusRequester.Cancel
                 }
             } else {
-                androidx.compose.ui.focus.v_2.b
+                androidx.compose.ui.focus.FocusRequester.Default
             }
         }
         13 -> {
@@ -278,7 +278,7 @@ class FunctionReferenceAdapter : FunctionReferenceImpl, Function1<Any?, Any?> {
             val embeddedView = androidx.compose.ui.viewinterop.n_2.c(holder)
             // When nothing inside the embedded view has focus, there is nothing to move out of.
             if (!embeddedView.hasFocus()) {
-                androidx.compose.ui.focus.v_2.b
+                androidx.compose.ui.focus.FocusRequester.Default
             } else {
                 val focusOwner = requireOwner(holder).focusOwner
                 val hostView = requireOwner(holder) as View
@@ -287,7 +287,7 @@ class FunctionReferenceAdapter : FunctionReferenceImpl, Function1<Any?, Any?> {
                 // refuses.
                 if (embeddedView !is ViewGroup) {
                     check(hostView.requestFocus()) { "host view did not take focus" }
-                    androidx.compose.ui.focus.v_2.b
+                    androidx.compose.ui.focus.FocusRequester.Default
                 } else {
                     val rect = androidx.compose.ui.viewinterop.n_2.b(focusOwner, hostView, embeddedView)
                     // An unmappable direction falls back to 130 instead of throwing.
@@ -305,10 +305,10 @@ class FunctionReferenceAdapter : FunctionReferenceImpl, Function1<Any?, Any?> {
                     // to the host.
                     if (nextFocus != null && androidx.compose.ui.viewinterop.n_2.a(embeddedView, nextFocus)) {
                         nextFocus.requestFocus(direction, rect)
-                        androidx.compose.ui.focus.v_2.c
+                        androidx.compose.ui.focus.FocusRequester.Cancel
                     } else {
                         check(hostView.requestFocus()) { "host view did not take focus" }
-                        androidx.compose.ui.focus.v_2.b
+                        androidx.compose.ui.focus.FocusRequester.Default
                     }
                 }
             }

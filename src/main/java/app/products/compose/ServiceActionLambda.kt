@@ -64,8 +64,8 @@ class ServiceActionLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.c_2.q(Modifier.then(u0_2.a), 16, 24)
-                    val measurePolicy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.q_2.c, androidx.compose.ui.c_2.m, composer, 0
+                    val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
+                        androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0
                     )
                     val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.compoundKeyHash
@@ -188,8 +188,8 @@ class ServiceActionLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.c_2.q(Modifier.then(u0_2.a), 16, 24)
-                    val measurePolicy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.q_2.c, androidx.compose.ui.c_2.m, composer, 0
+                    val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
+                        androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0
                     )
                     val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.compoundKeyHash

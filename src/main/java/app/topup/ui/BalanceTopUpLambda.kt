@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
 import androidx.compose.runtime.invalidApplier
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.testTag
 import com.miletec.apps.ui.components.dialogs.base.CheckedToggleState
 import com.miletec.apps.ui.ralsarex.lorrizo.checkout.LorriZoCheckoutViewModel
 import com.miletec.apps.ui.ralsarex.home.prepaid.manual.ManualBalanceTopUpViewModel
@@ -181,7 +181,7 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
                     measure = CommonLambdas(contentTransform, 11)
                     impl.g0(measure)
                 }
-                val layoutModifier = androidx.compose.ui.layout.D_2.j(f0, measure as Function3<Any?, Any?, Any?, Any?>)
+                val layoutModifier = androidx.compose.ui.layout.layout(f0, measure as Function3<Any?, Any?, Any?, Any?>)
                 data.setTarget(targetState == targetStateHolder.value)
                 val childModifier = layoutModifier.then(data)
                 val targetChanged = impl.i(targetState)
@@ -268,9 +268,9 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
             } else {
                 val f0: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.f0
                 val padded = androidx.compose.foundation.layout.c_2.p(f0, 24f)
-                val horizontalAlignment = androidx.compose.ui.c_2.n
-                val policy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
-                    androidx.compose.foundation.layout.q_2.c, horizontalAlignment, composer, 48
+                val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
+                val policy: ColumnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer, 48
                 )
                 val impl = composer as ComposerImpl
                 val keyHash = impl.N_3
@@ -298,7 +298,7 @@ sealed interface BalanceTopUpLambda : Function2<Any?, Any?, Any?> {
                     ComposeOutlines.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 M.d_2.J(composer, materialized, p0.k.c)
-                val titleModifier = t0_2.p(Placeholder.placeholder(f0, null, 0L, 0L, null, 31), "loginTitle")
+                val titleModifier = testTag(Placeholder.placeholder(f0, null, 0L, 0L, null, 31), "loginTitle")
                 // Both LoginType values are covered, so adding a type makes this when fail to
                 // compile until it gets a title.
                 val titleRes = when (loginType) {

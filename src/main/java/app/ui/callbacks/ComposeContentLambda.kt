@@ -249,7 +249,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val summary = selector as AccountSummaryViewData
                     val context = firstCapture as Context
                     ComposeScreens.TitleSubtitleWithToggle(
-                        androidx.compose.foundation.D_2.c(
+                        androidx.compose.foundation.clickable(
                             modifier,
                             false,
                             null,
@@ -299,7 +299,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val onClick = clickAction as Function0<Unit>
                     impl.s(false)
                     ComposeScreens.TitleSubtitleWithToggle(
-                        androidx.compose.foundation.D_2.b(
+                        androidx.compose.foundation.clickable(
                             modifier,
                             selector as C.m_2,
                             null,
@@ -352,9 +352,9 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     val modifier = androidx.compose.ui.Modifier.f0
                     val fillModifier = modifier.then(u0_2.c)
-                    val policy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.q_2.c,
-                        androidx.compose.ui.c_2.m,
+                    val policy: ColumnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
+                        androidx.compose.foundation.layout.Arrangement.Top,
+                        androidx.compose.ui.Alignment.Start,
                         composer,
                         0
                     )
@@ -386,7 +386,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         Oc.a_2.A(keyHash, impl, keyHash, setKeyHash)
                     }
                     M.d_2.J(composer, materialized, p0.k.c)
-                    val containerModifier = androidx.compose.ui.platform.t0_2.p(
+                    val containerModifier = androidx.compose.ui.platform.testTag(
                         androidx.compose.foundation.layout.c_2.p(modifier, 16f),
                         "selectAccountContainer"
                     )
@@ -749,7 +749,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         androidx.compose.material3.DropdownMenuItem(
                             text,
                             MenuItemClickLambda(10, options, option, selection, menuState),
-                            androidx.compose.ui.draw.e_2.a(
+                            androidx.compose.ui.draw.clip(
                                 androidx.compose.ui.Modifier.f0,
                                 androidx.compose.foundation.shape.f_2.a
                             ),
@@ -904,8 +904,8 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     impl.W(-2042209575)
                     val modifier = androidx.compose.ui.Modifier.f0
                     val defaultContent = LoadingSlots.loading
-                    val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.v_2.e(
-                        androidx.compose.ui.c_2.a,
+                    val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(
+                        androidx.compose.ui.Alignment.TopStart,
                         false
                     )
                     val keyHash = impl.N_3
@@ -933,11 +933,11 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val given = selector as Resource<*>
                     // An empty Resource is swapped for
                     // ResourceExtensions.placeholder(Resource.Companion) before it reaches
-                    // androidx.compose.animation.e_2.f.
+                    // androidx.compose.animation.Crossfade.
                     val resource = if (given.isEmpty()) ResourceExtensions.placeholder(Resource.Companion) else given
                     val animationSpec: a0_2 = x.f_2.k()
                     val onAction = firstCapture as Function0<*>
-                    androidx.compose.animation.e_2.f(
+                    androidx.compose.animation.Crossfade(
                         resource,
                         null,
                         animationSpec,

@@ -61,10 +61,10 @@ class ComposeContentLambda2(
                     val function = remembered as () -> Unit
                     impl.s(false)
                     val paddedModifier = androidx.compose.foundation.layout.c_2.p(
-                        androidx.compose.foundation.D_2.c(fillModifier, enabled, null, function, 6), 16f)
-                    val policy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.q_2.g(12f),
-                        androidx.compose.ui.c_2.n, impl, 54)
+                        androidx.compose.foundation.clickable(fillModifier, enabled, null, function, 6), 16f)
+                    val policy = androidx.compose.foundation.layout.columnMeasurePolicy(
+                        androidx.compose.foundation.layout.Arrangement.spacedBy(12f),
+                        androidx.compose.ui.Alignment.CenterHorizontally, impl, 54)
                     val keyHash = impl.N_3
                     val localMap = impl.n()
                     val materialized = androidx.compose.ui.a_2.d(impl, paddedModifier)
@@ -128,7 +128,7 @@ class ComposeContentLambda2(
                         }
                         val function = remembered as () -> Unit
                         impl.s(false)
-                        modifier = androidx.compose.foundation.D_2.c(companion, false, null, function, 7)
+                        modifier = androidx.compose.foundation.clickable(companion, false, null, function, 7)
                     } else {
                         modifier = Modifier
                     }

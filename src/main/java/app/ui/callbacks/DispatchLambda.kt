@@ -17,7 +17,7 @@ import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.State
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.platform.q0_2
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController
 
 import com.miletec.apps.ui.components.dialogs.base.DialogController
 import com.miletec.apps.ui.ralsarex.plans.detail.PlanDetailViewModel
@@ -134,15 +134,15 @@ class DispatchLambda(
             }
 
             3 -> {
-                val focusManager: androidx.compose.ui.focus.v_2
+                val focusManager: androidx.compose.ui.focus.FocusRequester
                 val bool: Boolean
 
                 // bool is true exactly when b() returns false.
                 bool = if ((arg1 as LegacyTextFieldState).b()) false else true
 
                 if (bool) {
-                    focusManager = arg2 as androidx.compose.ui.focus.v_2
-                    focusManager.b()
+                    focusManager = arg2 as androidx.compose.ui.focus.FocusRequester
+                    focusManager.requestFocus()
                 }
 
                 val action: D0.o_2 = arg3 as D0.o_2
@@ -312,7 +312,7 @@ class DispatchLambda(
                 val keyboardController: SoftwareKeyboardController?
                 keyboardController = arg2 as SoftwareKeyboardController?
                 if (keyboardController != null) {
-                    (keyboardController as q0_2).a()
+                    (keyboardController as DelegatingSoftwareKeyboardController).hide()
                 }
                 if (fieldState.isValid()) {
                     val value: String
@@ -334,7 +334,7 @@ class DispatchLambda(
                 val keyboardController: SoftwareKeyboardController?
                 keyboardController = arg2 as SoftwareKeyboardController?
                 if (keyboardController != null) {
-                    (keyboardController as q0_2).a()
+                    (keyboardController as DelegatingSoftwareKeyboardController).hide()
                 }
                 if (fieldState.isValid()) {
                     val result: Resource<*>

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.testTag
 
 import clicks.ItemClickCallback
 
@@ -156,9 +156,9 @@ class OtpActivationContent : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                     androidx.compose.foundation.layout.c_2.p(fillModifier, padding),
                     androidx.compose.foundation.q_2.h(impl)
                 )
-                val policy = androidx.compose.foundation.layout.B_2.a(
-                    androidx.compose.foundation.layout.q_2.c,
-                    androidx.compose.ui.c_2.m,
+                val policy = androidx.compose.foundation.layout.columnMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.Top,
+                    androidx.compose.ui.Alignment.Start,
                     impl,
                     0
                 )
@@ -217,13 +217,13 @@ class OtpActivationContent : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 val style = AppTypography.body
                 AppText.appText(
                     title, style,
-                    t0_2.p(ModifierHelpers.styled(modifier, null, 0L, 0L, ResourceHelpers.styleOf(style, impl), 15), "otpActivationMainText"),
+                    testTag(ModifierHelpers.styled(modifier, null, 0L, 0L, ResourceHelpers.styleOf(style, impl), 15), "otpActivationMainText"),
                     0L, 0L, 0, 0, 0, impl, 64, 248
                 )
                 Spacing.verticalSpace(null, 16f, impl, 48)
                 AppText.appText(
                     message, style,
-                    t0_2.p(ModifierHelpers.styled(modifier, null, 0L, 0L, ResourceHelpers.styleOf(style, impl), 15), "otpActivationSecondaryText"),
+                    testTag(ModifierHelpers.styled(modifier, null, 0L, 0L, ResourceHelpers.styleOf(style, impl), 15), "otpActivationSecondaryText"),
                     0L, 0L, 0, 0, 0, impl, 64, 248
                 )
                 Spacing.verticalSpace(null, padding, impl, 48)
@@ -247,7 +247,7 @@ class OtpActivationContent : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 CodeInput.codeInput(0, (inputFlags shl 6) and 0xe000, 106, impl, keyboardActions, null, inputModifier, inputLabel, null, input, null)
                 val smallSpace = 12f
                 Spacing.verticalSpace(null, smallSpace, impl, 48)
-                val linkModifier = t0_2.p(ModifierHelpers.styled(modifier, null, 0L, 0L, null, 31), "otpActivationResendLink")
+                val linkModifier = testTag(ModifierHelpers.styled(modifier, null, 0L, 0L, null, 31), "otpActivationResendLink")
                 val linkText = P1.a_2.A(ResourceHelpers.string(impl, 2132019538), " ", ResourceHelpers.string(impl, 2132019536))
                 val linkLabel = ResourceHelpers.string(impl, 2132019536)
                 val linkStyle = AppTypography.link
@@ -336,7 +336,7 @@ class OtpActivationContent : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 val impl = composer as ComposerImpl
                 impl.W(-1411584621)
                 // Rows cannot be clicked while the resource is loading.
-                val clickModifier = androidx.compose.foundation.D_2.c(
+                val clickModifier = androidx.compose.foundation.clickable(
                     androidx.compose.ui.Modifier.f0.then(u0_2.a),
                     !resource.isLoading,
                     null,

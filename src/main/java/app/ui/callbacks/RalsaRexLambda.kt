@@ -22,8 +22,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.T_2
 import androidx.compose.ui.layout.W_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.platform.C0_2
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.NoInspectorInfo
+import androidx.compose.ui.platform.testTag
 import iban.SpanishIban
 import com.miletec.apps.ui.components.dialogs.base.ButtonsDialogScope
 import com.miletec.apps.ui.components.dialogs.base.ContentDialogScope
@@ -206,9 +206,9 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                     (composer as ComposerImpl).Q()
                 } else if (visible) {
                     val modifier = Modifier
-                    val policy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.q_2.c,
-                        androidx.compose.ui.c_2.m, composer, 0
+                    val policy = androidx.compose.foundation.layout.columnMeasurePolicy(
+                        androidx.compose.foundation.layout.Arrangement.Top,
+                        androidx.compose.ui.Alignment.Start, composer, 0
                     )
                     val impl = composer as ComposerImpl
                     val compoundKey = impl.N_3
@@ -255,9 +255,9 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                     // The test tag "invoiceListShowMoreButton" goes on the clickable, padded link.
                     // Tests that find the button depend on this exact string.
                     TextComponents.linkText(
-                        t0_2.p(
+                        testTag(
                             androidx.compose.foundation.layout.c_2.p(
-                                androidx.compose.foundation.D_2.c(buttonModifier, false, null, function, 7), 16f
+                                androidx.compose.foundation.clickable(buttonModifier, false, null, function, 7), 16f
                             ),
                             "invoiceListShowMoreButton"
                         ),
@@ -283,9 +283,9 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                     androidx.compose.foundation.layout.c_2.p((receiver as Modifier).then(fillMaxSize), 24f),
                     androidx.compose.foundation.q_2.h(impl)
                 )
-                val policy = androidx.compose.foundation.layout.B_2.a(
-                    androidx.compose.foundation.layout.q_2.c,
-                    androidx.compose.ui.c_2.m, impl, 0
+                val policy = androidx.compose.foundation.layout.columnMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.Top,
+                    androidx.compose.ui.Alignment.Start, impl, 0
                 )
                 val compoundKey = impl.N_3
                 val localMap = impl.n()
@@ -342,7 +342,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                 if ((dirty and 0x5b) == 18 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
-                    val taggedModifier = t0_2.p(modifier, "tariffBundleMainLineSection")
+                    val taggedModifier = testTag(modifier, "tariffBundleMainLineSection")
                     val section = receiver as TariffBundleLineSection
                     // The when is used as a value, so adding a LineType without a branch here
                     // stops compilation.
@@ -381,7 +381,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                     // One item is emitted per toolbar action, in list order. Each click handler is
                     // cached on its own, keyed by g(action).
                     for (action in receiver as List<ToolbarAction>) {
-                        val modifier = t0_2.p(Modifier, action.testTag)
+                        val modifier = testTag(Modifier, action.testTag)
                         val impl = composer as ComposerImpl
                         impl.W(-1747038692)
                         val actionChanged = impl.g(action)
@@ -515,7 +515,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                     measure = RalsaRexLambda(sizeCache, 13)
                     impl.g0(measure)
                 }
-                val result = androidx.compose.ui.layout.D_2.j(companion, measure as Function3<W_2, T_2, K0.a_2, Any?>)
+                val result = androidx.compose.ui.layout.layout(companion, measure as Function3<W_2, T_2, K0.a_2, Any?>)
                 impl.s(false)
                 result
             }
@@ -553,7 +553,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                 val function1 = sizeChangedValue as Function1<Any?, Unit>
                 val animationSpec = O_2.a
                 val element = Bg.L_2(function, function1)
-                val result = androidx.compose.ui.a_2.b(modifier, C0_2.a, element)
+                val result = androidx.compose.ui.a_2.b(modifier, NoInspectorInfo, element)
                 impl.s(false)
                 result
             }
@@ -632,7 +632,7 @@ class RalsaRexLambda(receiver: Any?, variant: Int) : Lambda<Any?>(3), Function3<
                         Modifier.then(androidx.compose.foundation.layout.u0_2.a),
                         0, 180
                     )
-                    val boxPolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.c_2.a, false)
+                    val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val impl = composer as ComposerImpl
                     val compoundKey = impl.N_3
                     val localMap = impl.n()

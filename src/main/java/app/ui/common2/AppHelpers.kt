@@ -350,10 +350,10 @@ object AppHelpers {
                 ),
                 height,
             )
-            val topArrangement = androidx.compose.foundation.layout.q_2.c
-            val startAlignment = androidx.compose.ui.c_2.m
+            val topArrangement = androidx.compose.foundation.layout.Arrangement.Top
+            val startAlignment = androidx.compose.ui.Alignment.Start
             val columnPolicy: ColumnMeasurePolicy =
-                androidx.compose.foundation.layout.B_2.a(topArrangement, startAlignment, impl, 0)
+                androidx.compose.foundation.layout.columnMeasurePolicy(topArrangement, startAlignment, impl, 0)
             val columnKey = impl.N_3
             val columnLocals = impl.n()
             val columnModifier = androidx.compose.ui.a_2.d(impl, containerModifier)
@@ -379,7 +379,7 @@ object AppHelpers {
             M.d_2.J(impl, columnModifier, setModifier)
             val columnScope = androidx.compose.foundation.layout.ColumnScope.a
             val companion = androidx.compose.ui.Modifier.f0
-            val boxPolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.c_2.a, false)
+            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val boxKey = impl.N_3
             val boxLocals = impl.n()
             val boxModifier = androidx.compose.ui.a_2.d(impl, companion)
@@ -404,9 +404,9 @@ object AppHelpers {
             val imageStyle = TopAppBarStyle(0f, false)
             U8.d_2.g(imageModifier, ie.HomeContainerSlots.a, null, currentItems, backgroundColor, 0L, imageStyle, impl, 4150, 36)
             val headerModifier = androidx.compose.foundation.layout.u0_2.b(companion, 0f, 56f, 1)
-            val centerArrangement = androidx.compose.foundation.layout.q_2.e
+            val centerArrangement = androidx.compose.foundation.layout.Arrangement.Center
             val headerPolicy: ColumnMeasurePolicy =
-                androidx.compose.foundation.layout.B_2.a(centerArrangement, startAlignment, impl, 6)
+                androidx.compose.foundation.layout.columnMeasurePolicy(centerArrangement, startAlignment, impl, 6)
             val headerKey = impl.N_3
             val headerLocals = impl.n()
             val headerNodeModifier = androidx.compose.ui.a_2.d(impl, headerModifier)
@@ -425,7 +425,7 @@ object AppHelpers {
                 Oc.a_2.A(headerKey, impl, headerKey, setCompositeKey)
             }
             M.d_2.J(impl, headerNodeModifier, setModifier)
-            E_2.d(companion.then(fillMaxSize), null, androidx.compose.ui.c_2.n, null, ie.HomeContainerSlots.b, impl, 24966, 10)
+            E_2.d(companion.then(fillMaxSize), null, androidx.compose.ui.Alignment.CenterHorizontally, null, ie.HomeContainerSlots.b, impl, 24966, 10)
             impl.s(true)
             impl.s(true)
             impl.W(-734292840)
@@ -443,9 +443,9 @@ object AppHelpers {
                 @Suppress("UNCHECKED_CAST")
                 val onClick = clickAction as Function0<Unit>
                 impl.s(false)
-                val clickableModifier = androidx.compose.foundation.D_2.c(rowModifier, false, null, onClick, 7)
+                val clickableModifier = androidx.compose.foundation.clickable(rowModifier, false, null, onClick, 7)
                 val rowPolicy: RowMeasurePolicy =
-                    androidx.compose.foundation.layout.n0_2.a(centerArrangement, androidx.compose.ui.c_2.k, impl, 54)
+                    androidx.compose.foundation.layout.rowMeasurePolicy(centerArrangement, androidx.compose.ui.Alignment.CenterVertically, impl, 54)
                 val rowKey = impl.N_3
                 val rowLocals = impl.n()
                 val rowNodeModifier = androidx.compose.ui.a_2.d(impl, clickableModifier)
@@ -465,7 +465,7 @@ object AppHelpers {
                 }
                 M.d_2.J(impl, rowNodeModifier, setModifier)
                 r0_2.u(
-                    androidx.compose.ui.platform.t0_2.p(companion, "homeContainerChangeAccountSelector"),
+                    androidx.compose.ui.platform.testTag(companion, "homeContainerChangeAccountSelector"),
                     He.e_2.U(impl, 2132018536), 0, 0, impl, 6, 12,
                 )
                 Icon(com.adyen.checkout.dropin.internal.ui.K_2.u(), null, null, xg.l_2.f, impl, 3120, 4)
@@ -477,7 +477,7 @@ object AppHelpers {
             val titleModifier = companion.then(fillMaxSize)
             val horizontalPadding = 16f
             r0_2.x0(
-                androidx.compose.ui.platform.t0_2.p(
+                androidx.compose.ui.platform.testTag(
                     androidx.compose.foundation.layout.c_2.r(titleModifier, horizontalPadding, 0f, 2),
                     "homeContainerTitle",
                 ),
@@ -485,7 +485,7 @@ object AppHelpers {
             )
             l_2.e(null, 2f, impl, 48)
             r0_2.R(
-                androidx.compose.ui.platform.t0_2.p(
+                androidx.compose.ui.platform.testTag(
                     androidx.compose.foundation.layout.c_2.r(companion.then(fillMaxSize), horizontalPadding, 0f, 2),
                     "homeContainerSubtitle",
                 ),
@@ -597,15 +597,15 @@ object AppHelpers {
     ) {
         val impl = composer as ComposerImpl
         impl.Y(-751110383)
-        val pagerState = androidx.compose.foundation.pager.J_2.b(Od.ProductPageCountLambda(6, availableProductList), impl, 0, 3)
+        val pagerState = androidx.compose.foundation.pager.rememberPagerState(Od.ProductPageCountLambda(6, availableProductList), impl, 0, 3)
         impl.W(-2087409742)
         if (!(impl.l(nd.d_2.a) as Boolean)) {
             M.M_2.d(impl, Unit, rf.h_2(onItemListDisplayed, availableProductList, null))
         }
         impl.s(false)
-        val centerHorizontally = androidx.compose.ui.c_2.n
-        val columnPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
-            androidx.compose.foundation.layout.q_2.c, centerHorizontally, impl, 48,
+        val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
+        val columnPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
+            androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, impl, 48,
         )
         val columnKey = impl.N_3
         val columnLocals = impl.n()
@@ -630,7 +630,7 @@ object AppHelpers {
         val companion = androidx.compose.ui.Modifier.f0
         J_2.r(
             pagerState, companion.then(androidx.compose.foundation.layout.u0_2.a), null, null, 0, 0f,
-            androidx.compose.ui.c_2.j, null, false, false, null, null, null,
+            androidx.compose.ui.Alignment.Top, null, false, false, null, null, null,
             U.f_2.c(1161441321, impl, Jf.ProductPageContentLambda(availableProductList, onItemDisplayed, onProductButtonClicked, 3)),
             impl, 1572912, 3072, 8124,
         )
@@ -798,7 +798,7 @@ object AppHelpers {
             } else {
                 currentModifier = if (defaultModifier != 0) androidx.compose.ui.Modifier.f0 else modifier
                 if ((defaults and 2) != 0) {
-                    currentState = androidx.compose.foundation.lazy.y_2.a(impl)
+                    currentState = androidx.compose.foundation.lazy.rememberLazyListState(impl)
                     dirty = dirty and 0x70.inv()
                 }
                 if (defaultPadding != 0) {
@@ -812,19 +812,19 @@ object AppHelpers {
                 // when not reversed, q_2.d when reversed.
                 if ((defaults and 0x10) != 0) {
                     currentArrangement = if (!currentReverse) {
-                        androidx.compose.foundation.layout.q_2.c
+                        androidx.compose.foundation.layout.Arrangement.Top
                     } else {
-                        androidx.compose.foundation.layout.q_2.d
+                        androidx.compose.foundation.layout.Arrangement.Bottom
                     }
                     dirty = dirty and 0xe000.inv()
                 }
                 if (defaultAlignment != 0) {
-                    currentAlignment = androidx.compose.ui.c_2.m
+                    currentAlignment = androidx.compose.ui.Alignment.Start
                 }
                 if ((defaults and 0x40) != 0) {
                     // The fling object is rebuilt only when the decay value changes or the stored
                     // value equals Composer.Empty.
-                    val decay = androidx.compose.animation.n0_2.a(impl)
+                    val decay = androidx.compose.animation.rememberSplineBasedDecay(impl)
                     val decayChanged = impl.g(decay)
                     var fling = impl.M()
                     if (decayChanged || fling == Composer.Empty) {
@@ -905,12 +905,12 @@ object AppHelpers {
             } else {
                 // On this branch every argument except modifier, horizontalArrangement and content
                 // is replaced by a fixed value.
-                currentState = androidx.compose.foundation.lazy.y_2.a(impl)
+                currentState = androidx.compose.foundation.lazy.rememberLazyListState(impl)
                 currentReverse = false
                 val zero = 0f
                 currentPadding = androidx.compose.foundation.layout.PaddingValues(zero, zero, zero, zero)
-                currentAlignment = androidx.compose.ui.c_2.j
-                val decay = androidx.compose.animation.n0_2.a(impl)
+                currentAlignment = androidx.compose.ui.Alignment.Top
+                val decay = androidx.compose.animation.rememberSplineBasedDecay(impl)
                 val decayChanged = impl.g(decay)
                 var fling = impl.M()
                 if (decayChanged || fling == Composer.Empty) {
@@ -968,7 +968,7 @@ object AppHelpers {
             impl.Q()
         }
         impl.t()
-        val keyboardController = impl.l(androidx.compose.ui.platform.p0_2.n) as SoftwareKeyboardController
+        val keyboardController = impl.l(androidx.compose.ui.platform.LocalSoftwareKeyboardController) as SoftwareKeyboardController
         com.miletec.apps.ui.components.dialogs.base.w_2.a(
             dialogState, 0L, null, null, 0f, 0f, false,
             androidx.compose.ui.window.n_2(4), null,
@@ -1008,12 +1008,12 @@ object AppHelpers {
         impl.t()
         val focusManager = impl.l(androidx.compose.ui.platform.p0_2.g) as androidx.compose.ui.focus.k
         val spacing = 16f
-        val contentModifier = androidx.compose.ui.platform.t0_2.p(
+        val contentModifier = androidx.compose.ui.platform.testTag(
             androidx.compose.foundation.layout.c_2.p(modifier, spacing),
             "tvAddSubscriptionDialog",
         )
-        val columnPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
-            androidx.compose.foundation.layout.q_2.c, androidx.compose.ui.c_2.m, impl, 0,
+        val columnPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
+            androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, impl, 0,
         )
         val columnKey = impl.N_3
         val columnLocals = impl.n()

@@ -10,17 +10,17 @@ import android.view.Window
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 
-import androidx.compose.animation.e_2
-import androidx.compose.foundation.D_2
-import androidx.compose.foundation.layout.B_2
+import androidx.compose.animation.Crossfade
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.c_2
-import androidx.compose.foundation.layout.n0_2
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.q0_2
-import androidx.compose.foundation.layout.q_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.u0_2
-import androidx.compose.foundation.layout.v_2
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.pager.J_2
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.SnackbarHostState
@@ -39,7 +39,7 @@ import androidx.compose.ui.graphics.b
 import androidx.compose.ui.graphics.g
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.testTag
 import androidx.navigation.NavArgument
 
 import com.fasterxml.jackson.databind.jsontype.impl.a_2
@@ -433,7 +433,7 @@ fun appSwitch(
             remembered
         }) as InteractionSource
         composerImpl.s(false)
-        val tag = t0_2.p(Placeholder.placeholder(companion, null, 0L, 0L, null, 31), "app_switch")
+        val tag = testTag(Placeholder.placeholder(companion, null, 0L, 0L, null, 31), "app_switch")
         val checkedThumb = SwitchColorTokens.checkedThumb
         val checkedTrack = SwitchColorTokens.checkedTrack
         val uncheckedBorder = SwitchColorTokens.uncheckedBorder
@@ -702,7 +702,7 @@ fun addonsSection(
         companion.then(u0_2.c),
         androidx.compose.foundation.q_2.h(composerImpl)
     )
-    val measurePolicy = B_2.a(q_2.c, androidx.compose.ui.c_2.m, composerImpl, 0)
+    val measurePolicy = columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
     val keyHash = composerImpl.N_3
     val localMap = composerImpl.n()
     val materialized = androidx.compose.ui.a_2.d(composerImpl, columnModifier)
@@ -727,7 +727,7 @@ fun addonsSection(
     Spacers.vertical(null, 18f, composerImpl, 48)
     val horizontalPadding = 16f
     CommonComposables.sectionTitle(
-        t0_2.p(
+        testTag(
             Placeholder.placeholder(c_2.r(companion, horizontalPadding, 0f, 2), null, 0L, 0L, null, 31),
             "addonsDataTitle"
         ),
@@ -750,7 +750,7 @@ fun addonsSection(
     val placeholderOptions = MultiLinePlaceholderOptions(fontSize, lineHeight)
     composerImpl.s(false)
     CommonComposables.bodyText(
-        t0_2.p(Placeholder.placeholder(textModifier, null, 0L, 0L, placeholderOptions, 15), "addonsDataText"),
+        testTag(Placeholder.placeholder(textModifier, null, 0L, 0L, placeholderOptions, 15), "addonsDataText"),
         PlanUiKt.getString2(composerImpl, 2132017268),
         0,
         0,
@@ -779,7 +779,7 @@ fun addonsSection(
     Spacers.vertical(null, 24f, composerImpl, 48)
     val companion2 = Modifier
     CommonComposables.subtitle(
-        t0_2.p(
+        testTag(
             Placeholder.placeholder(c_2.r(companion2, horizontalPadding, 0f, 2), null, 0L, 0L, null, 31),
             "addonsActivationTitle"
         ),
@@ -941,7 +941,7 @@ fun lorriZoContent(
     // block receives.
     val defaultSheetState = bottomSheetState ?: BottomSheetState()
     val focusManager = composerImpl.l(androidx.compose.ui.platform.p0_2.g) as androidx.compose.ui.focus.k
-    val keyboardController = composerImpl.l(androidx.compose.ui.platform.p0_2.n) as SoftwareKeyboardController
+    val keyboardController = composerImpl.l(androidx.compose.ui.platform.LocalSoftwareKeyboardController) as SoftwareKeyboardController
     val tabs = listOf(ProductCategory.SMARTPHONES, ProductCategory.TV_OTHERS)
     composerImpl.W(-647072301)
     var searchRemembered = composerImpl.M()
@@ -1053,9 +1053,9 @@ fun lorriZoContent(
     val boxModifier = androidx.compose.foundation.q_2.d(
         Modifier.then(u0_2.c),
         AppColors.palette.background,
-        androidx.compose.ui.graphics.E_2.a
+        androidx.compose.ui.graphics.RectangleShape
     )
-    val boxPolicy = v_2.e(androidx.compose.ui.c_2.a, false)
+    val boxPolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
     val keyHash = composerImpl.N_3
     val localMap = composerImpl.n()
     val materialized = androidx.compose.ui.a_2.d(composerImpl, boxModifier)
@@ -1130,7 +1130,7 @@ fun lorriZoResourceContent(
     val companion = Modifier
     val loadingContent = ResourceComposables.loading
     val errorContent = if (preview == null) null else ComposableLambdaFactory.create(596283360, composerImpl, ResourceErrorContent(contentChanged, content))
-    val boxPolicy = v_2.e(androidx.compose.ui.c_2.a, false)
+    val boxPolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
     val keyHash = composerImpl.N_3
     val localMap = composerImpl.n()
     val materialized = androidx.compose.ui.a_2.d(composerImpl, companion)
@@ -1152,7 +1152,7 @@ fun lorriZoResourceContent(
     }
     ComposerUtils.setNodeProperty(composerImpl, materialized, ComposeComposables.setModifier)
     // An empty resource is shown as loading; every other state goes to the container as is.
-    e_2.f(
+    Crossfade(
         if (resource.isEmpty) ResourceFactory.loading<Any?>(Resource.Companion) else resource,
         null,
         ContentTransitions.defaultTransform(),
@@ -1209,7 +1209,7 @@ fun libraryDetails(
     }
     val padding = 16f
     val columnModifier = c_2.q(modifier, padding, 14)
-    val columnPolicy = B_2.a(q_2.c, androidx.compose.ui.c_2.m, composerImpl, 0)
+    val columnPolicy = columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
     val columnKeyHash = composerImpl.N_3
     val columnLocalMap = composerImpl.n()
     val columnMaterialized = androidx.compose.ui.a_2.d(composerImpl, columnModifier)
@@ -1236,9 +1236,9 @@ fun libraryDetails(
 
     val companion = Modifier
     val headerModifier = companion.then(u0_2.a)
-    val spaceBetween = q_2.g
-    val centerVertically = androidx.compose.ui.c_2.j
-    val headerPolicy = n0_2.a(spaceBetween, centerVertically, composerImpl, 6)
+    val spaceBetween = Arrangement.SpaceBetween
+    val centerVertically = androidx.compose.ui.Alignment.Top
+    val headerPolicy = rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 6)
     val headerKeyHash = composerImpl.N_3
     val headerLocalMap = composerImpl.n()
     val headerMaterialized = androidx.compose.ui.a_2.d(composerImpl, headerModifier)
@@ -1274,7 +1274,7 @@ fun libraryDetails(
     // an ellipsis.
     if (version != null) {
         val versionRowModifier = u0_2.r(companion, null, 3)
-        val versionRowPolicy = n0_2.a(q_2.b, centerVertically, composerImpl, 6)
+        val versionRowPolicy = rowMeasurePolicy(Arrangement.End, centerVertically, composerImpl, 6)
         val versionKeyHash = composerImpl.N_3
         val versionLocalMap = composerImpl.n()
         val versionMaterialized = androidx.compose.ui.a_2.d(composerImpl, versionRowModifier)
@@ -1368,7 +1368,7 @@ fun libraryDetails(
     composerImpl.W(1394432612)
     if (licenses.isNotEmpty()) {
         Spacers.vertical(null, 12f, composerImpl, 48)
-        val licensesPolicy = n0_2.a(q_2.a, centerVertically, composerImpl, 0)
+        val licensesPolicy = rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 0)
         val licensesKeyHash = composerImpl.N_3
         val licensesLocalMap = composerImpl.n()
         val licensesMaterialized = androidx.compose.ui.a_2.d(composerImpl, companion)
@@ -1409,7 +1409,7 @@ fun libraryDetails(
                 }
                 val onClick = remembered as () -> Unit
                 composerImpl.s(false)
-                clickModifier = D_2.c(clickModifier, false, null, onClick, 7)
+                clickModifier = clickable(clickModifier, false, null, onClick, 7)
             }
             composerImpl.s(false)
             Chips.chip(
@@ -1570,7 +1570,7 @@ fun resourceList(
     composerImpl.W(-2042209575)
     val loadingContent = ResourceComposables.loading
     val errorContent = if (preview == null) null else ComposableLambdaFactory.create(596283360, composerImpl, ResourceErrorContent(contentChanged, content))
-    val boxPolicy = v_2.e(androidx.compose.ui.c_2.a, false)
+    val boxPolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
     val keyHash = composerImpl.N_3
     val localMap = composerImpl.n()
     val materialized = androidx.compose.ui.a_2.d(composerImpl, modifier)
@@ -1592,7 +1592,7 @@ fun resourceList(
     }
     ComposerUtils.setNodeProperty(composerImpl, materialized, ComposeComposables.setModifier)
     // An empty resource is shown as loading; every other state goes to the container as is.
-    e_2.f(
+    Crossfade(
         if (data.isEmpty) ResourceFactory.loading<Any?>(Resource.Companion) else data,
         null,
         ContentTransitions.defaultTransform(),
@@ -1619,11 +1619,11 @@ fun mapDropdown(
     val composerImpl = composer as ComposerImpl
     composerImpl.Y(-1142630335)
     val boxModifier = c_2.t(
-        androidx.compose.foundation.q_2.d(modifier, AppColors.palette.surface, androidx.compose.ui.graphics.E_2.a),
+        androidx.compose.foundation.q_2.d(modifier, AppColors.palette.surface, androidx.compose.ui.graphics.RectangleShape),
         0f, 0f, 0f, 12f, 7
     ).then(u0_2.a)
-    val center = androidx.compose.ui.c_2.e
-    val boxPolicy = v_2.e(center, false)
+    val center = androidx.compose.ui.Alignment.Center
+    val boxPolicy = maybeCachedBoxMeasurePolicy(center, false)
     val keyHash = composerImpl.N_3
     val localMap = composerImpl.n()
     val materialized = androidx.compose.ui.a_2.d(composerImpl, boxModifier)
@@ -1681,7 +1681,7 @@ fun pagedDeals(
     val composerImpl = composer as ComposerImpl
     composerImpl.Y(-240769842)
     val empty = ComposerEmpty.EMPTY
-    val pagerState = J_2.b(ListValueSupplier(1, categories), composerImpl, 0, 3)
+    val pagerState = rememberPagerState(ListValueSupplier(1, categories), composerImpl, 0, 3)
     val rememberedScope = composerImpl.M()
     val scope = ((if (rememberedScope === empty) {
         a_2.i(EffectHelper.createCompositionCoroutineScope(EmptyCoroutineContext, composerImpl), composerImpl)
@@ -1766,7 +1766,7 @@ fun pagedDeals(
     } else {
         composerImpl.W(387486694)
         val companion = Modifier
-        val columnPolicy = B_2.a(q_2.c, androidx.compose.ui.c_2.m, composerImpl, 0)
+        val columnPolicy = columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
         val keyHash = composerImpl.N_3
         val localMap = composerImpl.n()
         val materialized = androidx.compose.ui.a_2.d(composerImpl, companion)
@@ -1836,7 +1836,7 @@ fun itemList(
     composerImpl.Y(-1689310908)
     val size = list.size
     AppHelpers.ScrollableLazyList(
-        null, null, null, false, null, androidx.compose.ui.c_2.n, null, false,
+        null, null, null, false, null, androidx.compose.ui.Alignment.CenterHorizontally, null, false,
         ComposeActionLambda(size, list, onItemClick),
         composerImpl,
         196608,

@@ -163,8 +163,8 @@ class ComposeActionLambda: Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 (p3 as Number).toInt()
                 val modifier = Modifier
                 val measurePolicy = columnMeasurePolicy(
-                    androidx.compose.foundation.layout.q_2.c,
-                    androidx.compose.ui.c_2.m, composer, 0
+                    androidx.compose.foundation.layout.Arrangement.Top,
+                    androidx.compose.ui.Alignment.Start, composer, 0
                 )
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap

@@ -3,11 +3,11 @@ package app.ui.compose
 import android.content.Context
 import android.net.Uri
 
-import androidx.compose.foundation.D_2
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.layout.B_2
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.n0_2
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.q0_2
 import androidx.compose.material3.I3_2
@@ -25,9 +25,10 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.E_2
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.AndroidComposeView
-import androidx.compose.ui.platform.d0_2
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.AndroidUriHandler
+import androidx.compose.ui.platform.testTag
 
 import app.catalog.DeviceDealInfo
 import app.catalog.FeeViewType
@@ -201,7 +202,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             composer.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.foundation.q_2.k(Modifier, androidx.compose.foundation.q_2.h(composer))
-            val policy = B_2.a(androidx.compose.foundation.layout.q_2.c, androidx.compose.ui.c_2.m, composer, 0)
+            val policy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val impl1 = composer as ComposerImpl
             val keyHash = impl1.compoundKeyHash
             val localMap = impl1.currentCompositionLocalMap
@@ -235,7 +236,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             for (name in (capturedE as State<Iterable<String>>).value) {
                 // Every menu item carries the same test tag, so tests have to tell items apart by
                 // their text.
-                val itemModifier = t0_2.p(
+                val itemModifier = testTag(
                     androidx.compose.foundation.layout.c_2.p(
                         Modifier.then(androidx.compose.foundation.layout.u0_2.a),
                         16f,
@@ -245,7 +246,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val expanded = capturedG as MutableState<*>
                 val field = capturedF as AutocompleteState
                 Texts.menuItem(
-                    D_2.c(itemModifier, false, null, ActionLambda(field, name, expanded, 23), 7),
+                    clickable(itemModifier, false, null, ActionLambda(field, name, expanded, 23), 7),
                     name, 0, 0, composer, 0, 12,
                 )
             }
@@ -395,7 +396,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             // The error content is built only when a default error slot exists. Otherwise it stays
             // null and is passed on as null.
             val errorContent = if (errorSlot == null) null else U.f_2.c(596283360, impl1, SlotLambda(12587072, content))
-            val policy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.c_2.a, false)
+            val policy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val keyHash = impl1.compoundKeyHash
             val localMap = impl1.currentCompositionLocalMap
             val materialized = androidx.compose.ui.a_2.d(impl1, modifier)
@@ -419,7 +420,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             // An empty resource is shown as loading, so the container never receives an empty
             // state.
             val resource = capturedE as Resource<*>
-            androidx.compose.animation.e_2.f(
+            androidx.compose.animation.Crossfade(
                 if (resource.isEmpty()) ResourceFactory.loading<Any?>(Resource.Companion) else resource,
                 null,
                 x.f_2.k(),
@@ -479,10 +480,10 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         p2: Any?,
     ): Any? {
         val columnScope = ColumnScope.a
-        val topStart = androidx.compose.ui.c_2.a
+        val topStart = androidx.compose.ui.Alignment.TopStart
         val rowScope = q0_2.a
         val empty = Composer.Empty
-        val start = androidx.compose.ui.c_2.m
+        val start = androidx.compose.ui.Alignment.Start
         when (caseIndex) {
             0 -> {
                 val composer = p1 as Composer
@@ -517,7 +518,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = Modifier
-                    val policy = B_2.a(androidx.compose.foundation.layout.q_2.c, start, composer, 0)
+                    val policy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, start, composer, 0)
                     val impl1 = composer as ComposerImpl
                     val keyHash = impl1.compoundKeyHash
                     val localMap = impl1.currentCompositionLocalMap
@@ -621,7 +622,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 } else {
                     val modifier = Modifier
                     val contentModifier = Placeholder.placeholder(modifier, null, 0L, 0L, null, 31)
-                    val policy = B_2.a(androidx.compose.foundation.layout.q_2.g(4f), start, composer, 6)
+                    val policy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(4f), start, composer, 6)
                     val impl1 = composer as ComposerImpl
                     val keyHash = impl1.compoundKeyHash
                     val localMap = impl1.currentCompositionLocalMap
@@ -710,8 +711,8 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                                     impl1.startReplaceGroup(1077961516)
                                     Texts.paragraph(null, Strings.get(composer, 2132019496), 0, 0, composer, 0, 13)
                                     Texts.link(
-                                        D_2.c(
-                                            t0_2.p(modifier, "orderTrackingPortabilityRejectedLink"), true,
+                                        clickable(
+                                            testTag(modifier, "orderTrackingPortabilityRejectedLink"), true,
                                             null, LinkClickLambda(onLink, context, 0), 6,
                                         ),
                                         Strings.get(composer, 2132019497), 0, 0, composer, 0,
@@ -723,8 +724,8 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                                     impl1.startReplaceGroup(1078620762)
                                     Texts.paragraph(null, Strings.get(composer, 2132019494), 0, 0, composer, 0, 13)
                                     Texts.link(
-                                        D_2.c(
-                                            t0_2.p(modifier, "orderTrackingPortabilityRejectedIdentLink"), true,
+                                        clickable(
+                                            testTag(modifier, "orderTrackingPortabilityRejectedIdentLink"), true,
                                             null, LinkClickLambda(onLink, context, 1), 6,
                                         ),
                                         Strings.get(composer, 2132019497), 0, 0, composer, 0,
@@ -754,7 +755,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val modifier = Modifier
                     val contentModifier = Placeholder.placeholder(modifier, null, 0L, 0L, null, 31)
                     val spacing = 4f
-                    val policy = B_2.a(androidx.compose.foundation.layout.q_2.g(spacing), start, composer, 6)
+                    val policy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), start, composer, 6)
                     val impl1 = composer as ComposerImpl
                     val keyHash = impl1.compoundKeyHash
                     val localMap = impl1.currentCompositionLocalMap
@@ -786,7 +787,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // If the status is WAITING_FOR_ID, both the product count and the details link
                     // are hidden. Both checks read the same status, so they always agree.
                     if (status != waitingForId) {
-                        val productsModifier = t0_2.p(modifier, "orderTrackingShipmentProducts")
+                        val productsModifier = testTag(modifier, "orderTrackingShipmentProducts")
                         val resources = (capturedF as Context).resources
                         val quantityArgs = arrayOfNulls<Any>(1)
                         val products = shipment.products
@@ -805,9 +806,9 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         // The spacer uses the same value as the column spacing.
                         Spacers.vertical(null, spacing, composer, 48)
                         val detailsText = Strings.get(composer, 2132019474)
-                        val linkModifier = t0_2.p(modifier, "orderTrackingShipmentDetailsLink")
+                        val linkModifier = testTag(modifier, "orderTrackingShipmentDetailsLink")
                         val onDetails = capturedG as (Any?) -> Unit
-                        Texts.link(D_2.c(linkModifier, false, null, ComposeLambda2(0, onDetails, shipment), 7), detailsText, 0, 0, composer, 0)
+                        Texts.link(clickable(linkModifier, false, null, ComposeLambda2(0, onDetails, shipment), 7), detailsText, 0, 0, composer, 0)
                     }
                     impl1.endReplaceGroup()
                     impl1.endNode()
@@ -858,7 +859,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         ),
                         capturedE as ScrollState,
                     )
-                    val policy = B_2.a(androidx.compose.foundation.layout.q_2.c, start, composer, 0)
+                    val policy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, start, composer, 0)
                     val impl1 = composer as ComposerImpl
                     val keyHash = impl1.compoundKeyHash
                     val localMap = impl1.currentCompositionLocalMap
@@ -901,7 +902,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         0.0f,
                         10,
                     )
-                    val policy = androidx.compose.foundation.layout.v_2.e(topStart, false)
+                    val policy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
                     val impl1 = composer as ComposerImpl
                     val keyHash = impl1.compoundKeyHash
                     val localMap = impl1.currentCompositionLocalMap
@@ -946,7 +947,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         impl1.updateRememberedValue(layerBlock)
                     }
                     val modifier = E_2.q(companion, layerBlock as (Any?) -> Unit)
-                    val policy = B_2.a(androidx.compose.foundation.layout.q_2.c, start, impl1, 0)
+                    val policy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, start, impl1, 0)
                     val keyHash = impl1.compoundKeyHash
                     val localMap = impl1.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.a_2.d(impl1, modifier)
@@ -1004,13 +1005,13 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.ui.layout.D_2.k(Modifier, "Container")
+                    val modifier = androidx.compose.ui.layout.layoutId(Modifier, "Container")
                     val labelProgress = capturedE as MutableState<*>
                     val progressState = androidx.compose.material3.internal.f0_2(labelProgress)
                     val borderWidth = Y1_2.a
                     val paddingValues = capturedF as androidx.compose.foundation.layout.PaddingValues
-                    val drawnModifier = androidx.compose.ui.draw.e_2.e(modifier, CallbackLambda(19, progressState, paddingValues))
-                    val policy = androidx.compose.foundation.layout.v_2.e(topStart, true)
+                    val drawnModifier = androidx.compose.ui.draw.drawWithContent(modifier, CallbackLambda(19, progressState, paddingValues))
+                    val policy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, true)
                     val impl1 = composer as ComposerImpl
                     val keyHash = impl1.compoundKeyHash
                     val localMap = impl1.currentCompositionLocalMap
@@ -1045,7 +1046,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 } else {
                     val view = capturedE as AndroidComposeView
                     val content = capturedG as U.e_2
-                    androidx.compose.ui.platform.p0_2.a(view, capturedF as d0_2, content, composer, 0)
+                    androidx.compose.ui.platform.p0_2.a(view, capturedF as AndroidUriHandler, content, composer, 0)
                 }
                 return Unit
             }
@@ -1080,9 +1081,9 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val modifier: Modifier = Modifier
                     val fillWidth = androidx.compose.foundation.layout.u0_2.a
                     val rowModifier = modifier.then(fillWidth)
-                    val arrangement = androidx.compose.foundation.layout.q_2.a
-                    val verticalAlignment = androidx.compose.ui.c_2.j
-                    val policy = n0_2.a(arrangement, verticalAlignment, composer, 0)
+                    val arrangement = androidx.compose.foundation.layout.Arrangement.Start
+                    val verticalAlignment = androidx.compose.ui.Alignment.Top
+                    val policy = rowMeasurePolicy(arrangement, verticalAlignment, composer, 0)
                     val impl1 = composer as ComposerImpl
                     val keyHash = impl1.compoundKeyHash
                     val localMap = impl1.currentCompositionLocalMap
@@ -1109,7 +1110,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     M.d_2.J(composer, materialized, setModifier)
                     // This column nests inside the row opened above and reuses the row's node
                     // factory and setters.
-                    val columnPolicy = B_2.a(androidx.compose.foundation.layout.q_2.c, start, composer, 0)
+                    val columnPolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, start, composer, 0)
                     val columnKeyHash = impl1.compoundKeyHash
                     val columnLocalMap = impl1.currentCompositionLocalMap
                     val columnMaterialized = androidx.compose.ui.a_2.d(composer, modifier)
@@ -1129,8 +1130,8 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                     M.d_2.J(composer, columnMaterialized, setModifier)
                     // The header row fills the width and is painted with the theme background.
-                    val headerModifier = androidx.compose.foundation.q_2.d(modifier.then(fillWidth), ThemeColors.background, E_2.a)
-                    val headerPolicy = n0_2.a(arrangement, verticalAlignment, composer, 0)
+                    val headerModifier = androidx.compose.foundation.q_2.d(modifier.then(fillWidth), ThemeColors.background, RectangleShape)
+                    val headerPolicy = rowMeasurePolicy(arrangement, verticalAlignment, composer, 0)
                     val headerKeyHash = impl1.compoundKeyHash
                     val headerLocalMap = impl1.currentCompositionLocalMap
                     val headerMaterialized = androidx.compose.ui.a_2.d(composer, headerModifier)
@@ -1194,8 +1195,8 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val companion = Modifier
                     val footerModifier = androidx.compose.foundation.layout.c_2.s(companion, horizontalPadding, spacing, horizontalPadding, 24)
                         .then(androidx.compose.foundation.layout.u0_2.a)
-                    val centerVertically = androidx.compose.ui.c_2.k
-                    val footerPolicy = n0_2.a(androidx.compose.foundation.layout.q_2.g(8f), centerVertically, composer, 54)
+                    val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+                    val footerPolicy = rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(8f), centerVertically, composer, 54)
                     val footerKeyHash = impl1.compoundKeyHash
                     val footerLocalMap = impl1.currentCompositionLocalMap
                     val footerMaterialized = androidx.compose.ui.a_2.d(composer, footerModifier)
@@ -1229,7 +1230,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 262140,
                     )
                     val buttonModifier = Placeholder.placeholder(
-                        t0_2.p(androidx.compose.foundation.layout.u0_2.n(companion, PlanRows.buttonWidth), "plansCatalogPurchaseButton"),
+                        testTag(androidx.compose.foundation.layout.u0_2.n(companion, PlanRows.buttonWidth), "plansCatalogPurchaseButton"),
                         null, 0L, 0L, null, 31,
                     )
                     val buttonText = Strings.get(composer, 2132019618)

@@ -469,7 +469,7 @@ class ComposeLambda2(
                     } else {
                         ComposableLambdas.rememberLambda(596283360, impl, PlaceholderLambda(4160, style))
                     }
-                    val measurePolicy = androidx.compose.foundation.layout.v_2.e(androidx.compose.ui.c_2.a, false)
+                    val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.a_2.d(impl, modifier)
@@ -500,7 +500,7 @@ class ComposeLambda2(
                     val resource = if (source.isEmpty) ResourceDefaults.initial(Resource.Companion) else source
                     val spec = AnimationSpecs.defaultSpec()
                     val onRetry = second as Function0<*>
-                    androidx.compose.animation.e_2.f(
+                    androidx.compose.animation.Crossfade(
                         resource, null, spec, "resource_container",
                         ComposableLambdas.rememberLambda(
                             1743006392, impl,
@@ -611,7 +611,7 @@ class ComposeLambda2(
                 val types = first as List<*>
                 val node = AutofillNode(types, onFill)
                 (impl.consume(p0_2.c) as AutofillTree).children.put(node.id, node)
-                val result = androidx.compose.ui.focus.b_2.j(
+                val result = androidx.compose.ui.focus.onFocusChanged(
                     androidx.compose.ui.layout.D_2.l(modifier, T0_2(node, 23)),
                     androidx.compose.ui.window.OneArgumentLambda(17, autofill, node),
                 )

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.h
 import androidx.compose.ui.graphics.painter.BitmapPainter
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.testTag
 import app.bonus.ui.BonusType
 import app.catalog.ProductCategory
 import app.catalog2.OrderTrackingProduct
@@ -72,9 +72,9 @@ class ComposeLambda(
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
-                    val arrangement = androidx.compose.foundation.layout.q_2.c
-                    val alignment = androidx.compose.ui.c_2.m
-                    val columnPolicy = androidx.compose.foundation.layout.B_2.a(arrangement, alignment, composer, 0)
+                    val arrangement = androidx.compose.foundation.layout.Arrangement.Top
+                    val alignment = androidx.compose.ui.Alignment.Start
+                    val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(arrangement, alignment, composer, 0)
                     val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.N_3
                     val localMap = composerImpl.n()
@@ -107,7 +107,7 @@ class ComposeLambda(
                     val padding = 16f
                     // Passes 16f for the first three padding values and 24f for the last.
                     val paddedModifier = androidx.compose.foundation.layout.c_2.s(fillWidthModifier, padding, padding, padding, 24f)
-                    val innerPolicy = androidx.compose.foundation.layout.B_2.a(arrangement, alignment, composer, 0)
+                    val innerPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(arrangement, alignment, composer, 0)
                     val innerKeyHash = composerImpl.N_3
                     val innerLocalMap = composerImpl.n()
                     val innerMaterialized = androidx.compose.ui.a_2.d(composer, paddedModifier)
@@ -127,7 +127,7 @@ class ComposeLambda(
                         ComposeOutlines.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
                     }
                     M.d_2.J(composer, innerMaterialized, setModifier)
-                    val titleModifier = t0_2.p(PlaceholderKt.placeholder(Modifier, null, 0L, 0L, null, 31), "netflixManagementPlanFeaturesCardTitle")
+                    val titleModifier = testTag(PlaceholderKt.placeholder(Modifier, null, 0L, 0L, null, 31), "netflixManagementPlanFeaturesCardTitle")
                     val plan = captured as DualRateState
                     // This when is exhaustive over DualRateState. A new plan value will not
                     // compile until it gets a title here and a point list below.
@@ -371,7 +371,7 @@ class ComposeLambda(
                     } else {
                         val composerImpl = composer as ComposerImpl
                         composerImpl.W(-717660892)
-                        AppIconWithLabelKt.IconWithLabel(R.drawable.ic_contact_circle, null, t0_2.p(PlaceholderKt.placeholder(u0_2.j(Modifier, 40f), null, 0L, 0L, null, 31), "dailyConsumptionListIconTag"), null, null, 0.0f, null, null, composerImpl, 48, 248)
+                        AppIconWithLabelKt.IconWithLabel(R.drawable.ic_contact_circle, null, testTag(PlaceholderKt.placeholder(u0_2.j(Modifier, 40f), null, 0L, 0L, null, 31), "dailyConsumptionListIconTag"), null, null, 0.0f, null, null, composerImpl, 48, 248)
                         composerImpl.s(false)
                     }
                 }
@@ -523,10 +523,10 @@ class ComposeLambda(
                     (composer as ComposerImpl).Q()
                 } else {
                     // Sets a height of 65f on the background, then makes the row full width.
-                    val rowModifier = u0_2.c(androidx.compose.foundation.q_2.d(Modifier, AppTheme.palette.greyLightest, androidx.compose.ui.graphics.E_2.a), 65f)
+                    val rowModifier = u0_2.c(androidx.compose.foundation.q_2.d(Modifier, AppTheme.palette.greyLightest, androidx.compose.ui.graphics.RectangleShape), 65f)
                         .then(u0_2.a)
-                    val alignment = androidx.compose.ui.c_2.k
-                    val rowPolicy = androidx.compose.foundation.layout.n0_2.a(androidx.compose.foundation.layout.q_2.g, alignment, composer, 54)
+                    val alignment = androidx.compose.ui.Alignment.CenterVertically
+                    val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpaceBetween, alignment, composer, 54)
                     val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.N_3
                     val localMap = composerImpl.n()
@@ -551,8 +551,8 @@ class ComposeLambda(
                     }
                     M.d_2.J(composer, materialized, p0.k.c)
                     val padding = 16f
-                    TextsKt.labelText(t0_2.p(PlaceholderKt.placeholder(androidx.compose.foundation.layout.c_2.t(Modifier, padding, 0.0f, 0.0f, 0.0f, 14), null, 0L, 0L, null, 31), "lorriZoCheckoutSummaryTitle"), PlanScreenKt.stringResource(composer, R.string.device_deals_checkout_summary_title), 0, 0, composer, 0, 12)
-                    val totalModifier = t0_2.p(PlaceholderKt.placeholder(androidx.compose.foundation.layout.c_2.t(Modifier, 0.0f, 0.0f, padding, 0.0f, 11), null, 0L, 0L, null, 31), "lorriZoCheckoutSummaryTotal")
+                    TextsKt.labelText(testTag(PlaceholderKt.placeholder(androidx.compose.foundation.layout.c_2.t(Modifier, padding, 0.0f, 0.0f, 0.0f, 14), null, 0L, 0L, null, 31), "lorriZoCheckoutSummaryTitle"), PlanScreenKt.stringResource(composer, R.string.device_deals_checkout_summary_title), 0, 0, composer, 0, 12)
+                    val totalModifier = testTag(PlaceholderKt.placeholder(androidx.compose.foundation.layout.c_2.t(Modifier, 0.0f, 0.0f, padding, 0.0f, 11), null, 0L, 0L, null, 31), "lorriZoCheckoutSummaryTotal")
                     // Only the total is shown, formatted in FormatUtils.defaultCurrency.
                     val total = (captured as LorriZoCheckoutViewData).lorriZoOrder.deal
                     val currency = FormatUtils.defaultCurrency
@@ -643,9 +643,9 @@ class ComposeLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
-                    val rippleModifier = androidx.compose.ui.draw.e_2.a(androidx.compose.ui.layout.D_2.k(Modifier, "indicatorRipple"), androidx.compose.material3.ShapesKt.a(L.p_2.d, composer))
+                    val rippleModifier = androidx.compose.ui.draw.clip(androidx.compose.ui.layout.layoutId(Modifier, "indicatorRipple"), androidx.compose.material3.ShapesKt.a(L.p_2.d, composer))
                     val indication = androidx.compose.material3.i2.a(false, 0.0f, 0L, composer, 0, 7)
-                    androidx.compose.foundation.layout.v_2.a(androidx.compose.foundation.r0_2.a(rippleModifier, captured as androidx.compose.material3.internal.Y_2, indication), composer, 0)
+                    androidx.compose.foundation.layout.Box(androidx.compose.foundation.indication(rippleModifier, captured as androidx.compose.material3.internal.Y_2, indication), composer, 0)
                 }
                 return Unit
             }
@@ -654,7 +654,7 @@ class ComposeLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
-                    (captured as androidx.compose.ui.platform.a_2).b(composer, 0)
+                    (captured as androidx.compose.ui.platform.AbstractComposeView).Content(composer, 0)
                 }
                 return Unit
             }
@@ -674,7 +674,7 @@ class ComposeLambda(
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
-                    val indicatorModifier = t0_2.p(u0_2.j(Modifier, 20f), "buttonLoadingProgressIndicator")
+                    val indicatorModifier = testTag(u0_2.j(Modifier, 20f), "buttonLoadingProgressIndicator")
                     // The indicator color follows the button style's contentColor.
                     androidx.compose.material3.CircularProgressIndicator(2f, 0, 390, 24, (captured as GenericButtonStyle).contentColor, 0L, composer, indicatorModifier)
                 }
@@ -685,7 +685,7 @@ class ComposeLambda(
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).D()) {
                     (composer as ComposerImpl).Q()
                 } else {
-                    val textModifier = t0_2.p(Modifier, "oneLineImageTariffDealText")
+                    val textModifier = testTag(Modifier, "oneLineImageTariffDealText")
                     androidx.compose.material3.Text(captured as androidx.compose.ui.text.AnnotatedString, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 262140)
                 }
                 return Unit

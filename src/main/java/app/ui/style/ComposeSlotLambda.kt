@@ -46,12 +46,12 @@ class ComposeSlotLambda(
                     androidx.compose.foundation.layout.F0_2.a
                     val localsModifier = androidx.compose.ui.a_2.b(
                         colsModifier,
-                        androidx.compose.ui.platform.C0_2.a,
+                        androidx.compose.ui.platform.NoInspectorInfo,
                         androidx.compose.foundation.layout.E0_2(padding, 0)
                     )
-                    val centerH = androidx.compose.ui.c_2.m
-                    val columnPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.q_2.c,
+                    val centerH = androidx.compose.ui.Alignment.Start
+                    val columnPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
+                        androidx.compose.foundation.layout.Arrangement.Top,
                         centerH,
                         composer,
                         0
@@ -111,11 +111,11 @@ class ComposeSlotLambda(
                     val hostModifier = androidx.compose.foundation.q_2.d(
                         androidx.compose.ui.Modifier.f0.then(androidx.compose.foundation.layout.u0_2.c),
                         ContainerColors.containerColor,
-                        androidx.compose.ui.graphics.E_2.a
+                        androidx.compose.ui.graphics.RectangleShape
                     )
-                    val centerH = androidx.compose.ui.c_2.m
-                    val columnPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.q_2.c,
+                    val centerH = androidx.compose.ui.Alignment.Start
+                    val columnPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
+                        androidx.compose.foundation.layout.Arrangement.Top,
                         centerH,
                         composer,
                         0

@@ -59,9 +59,9 @@ class TextFieldContentLambda(
                 val columnModifier = androidx.compose.foundation.layout.c_2.t(
                     androidx.compose.foundation.layout.u0_2.c(Modifier, 64f), 0f, 8f, 0f, 0f, 13
                 )
-                val policy = androidx.compose.foundation.layout.B_2.a(
-                    androidx.compose.foundation.layout.q_2.e,
-                    androidx.compose.ui.c_2.m,
+                val policy = androidx.compose.foundation.layout.columnMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.Center,
+                    androidx.compose.ui.Alignment.Start,
                     impl1,
                     6
                 )
@@ -114,7 +114,7 @@ class TextFieldContentLambda(
                 }
                 val focusCallback = rememberedFocus as Function1<*, *>
                 impl1.s(false)
-                val fieldModifier = androidx.compose.ui.focus.b_2.j(filledModifier, focusCallback)
+                val fieldModifier = androidx.compose.ui.focus.onFocusChanged(filledModifier, focusCallback)
                 val value = valueState.value
                 // The field counts as enabled only when both enabledState and interactionSource
                 // hold true.

@@ -10,7 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
-import androidx.compose.ui.platform.t0_2
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.window.`AndroidPopup_androidKt$SimpleStack$1`
 import buttonstyle.GenericButtonState
 import com.miletec.apps.ui.ralsarex.home.HomeViewModel
@@ -122,7 +122,7 @@ class TwoArgumentLambda(
                         positionCallback = androidx.compose.ui.window.g_2(popupLayout, 1)
                         impl.g0(positionCallback)
                     }
-                    val placedModifier = D_2.m(semanticsModifier, positionCallback as Function1<*, *>)
+                    val placedModifier = onGloballyPositioned(semanticsModifier, positionCallback as Function1<*, *>)
                     // Until the popup can calculate its position, alpha is 0 and the content is
                     // laid out but drawn invisible. This avoids a visible frame at the wrong
                     // place.
@@ -262,7 +262,7 @@ class TwoArgumentLambda(
                     if (image != null) {
                         val impl = composer as ComposerImpl
                         impl.W(-2107227307)
-                        val modifier = t0_2.p(
+                        val modifier = testTag(
                             Placeholder.placeholder(
                                 androidx.compose.foundation.layout.u0_2.j(androidx.compose.ui.Modifier.f0, 40f),
                                 androidx.compose.foundation.shape.f_2.a, 0L, 0L, null, 29
@@ -270,7 +270,7 @@ class TwoArgumentLambda(
                             "genericImageListItemLeadingIcon"
                         )
                         val bitmap = AndroidImageBitmap(image)
-                        val alignment = androidx.compose.ui.c_2.e
+                        val alignment = androidx.compose.ui.Alignment.Center
                         val contentScale = s_2.b
                         // The painter is cached per bitmap. A new BitmapPainter is built only when
                         // the AndroidImageBitmap differs from the cached key or the slot is empty,
@@ -333,7 +333,7 @@ class TwoArgumentLambda(
                         impl.s(false)
                         Icons.IconImage(
                             iconRes, null,
-                            t0_2.p(
+                            testTag(
                                 Placeholder.placeholder(
                                     androidx.compose.foundation.layout.u0_2.j(androidx.compose.ui.Modifier.f0, 40f),
                                     androidx.compose.foundation.shape.f_2.a, 0L, 0L, null, 29
@@ -354,10 +354,10 @@ class TwoArgumentLambda(
                 } else {
                     val modifierCompanion = androidx.compose.ui.Modifier.f0
                     val paddedModifier = androidx.compose.foundation.layout.c_2.p(modifierCompanion, 24f)
-                    val horizontalAlignment = androidx.compose.ui.c_2.n
-                    val verticalArrangement = androidx.compose.foundation.layout.q_2.c
+                    val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
+                    val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
                     val columnPolicy: ColumnMeasurePolicy =
-                        androidx.compose.foundation.layout.B_2.a(verticalArrangement, horizontalAlignment, composer, 48)
+                        androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48)
                     val impl = composer as ComposerImpl
                     val columnKeyHash = impl.N_3
                     val columnLocals: LocalMap = impl.n()
@@ -393,9 +393,9 @@ class TwoArgumentLambda(
                         filledModifier, 0.0f, 0.0f, 0.0f,
                         spacing, 7
                     )
-                    val rowPolicy: RowMeasurePolicy = androidx.compose.foundation.layout.n0_2.a(
+                    val rowPolicy: RowMeasurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(
                         Dimensions.rowArrangement,
-                        androidx.compose.ui.c_2.j, composer, 6
+                        androidx.compose.ui.Alignment.Top, composer, 6
                     )
                     val rowKeyHash = impl.N_3
                     val rowLocals: LocalMap = impl.n()
@@ -417,7 +417,7 @@ class TwoArgumentLambda(
                         CompositeKeyHashes.update(rowKeyHash, impl, rowKeyHash, setCompositeKeyHash)
                     }
                     ComposeNodes.set(composer, rowNodeModifier, setModifier)
-                    val titleModifier = t0_2.p(modifierCompanion, "createPasswordSuccessTitle")
+                    val titleModifier = testTag(modifierCompanion, "createPasswordSuccessTitle")
                     val switchMapping = pg.PasswordFlowWhenMappings.`$EnumSwitchMapping$0`
                     val flow = first as PasswordFlow
                     // All three string lookups index the same switch mapping with the same flow
@@ -444,9 +444,9 @@ class TwoArgumentLambda(
                     )
                     AppUtilsKt.Spacer(null, spacing, composer, 48)
                     val loginModifier = modifierCompanion.then(fillElement)
-                    val loginPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
+                    val loginPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
                         verticalArrangement,
-                        androidx.compose.ui.c_2.m, composer, 0
+                        androidx.compose.ui.Alignment.Start, composer, 0
                     )
                     val loginKeyHash = impl.N_3
                     val loginLocals: LocalMap = impl.n()
@@ -469,7 +469,7 @@ class TwoArgumentLambda(
                     }
                     ComposeNodes.set(composer, loginNodeModifier, setModifier)
                     TextComponents.TitleText(
-                        t0_2.p(modifierCompanion, "createPasswordSuccessUserLoginText"), second as String,
+                        testTag(modifierCompanion, "createPasswordSuccessUserLoginText"), second as String,
                         0, 0, composer, 6, 12
                     )
                     // This closes the login text column, so the spacer and body text after it
@@ -495,10 +495,10 @@ class TwoArgumentLambda(
                     (composer as ComposerImpl).Q()
                 } else {
                     val modifierCompanion = androidx.compose.ui.Modifier.f0
-                    val verticalArrangement = androidx.compose.foundation.layout.q_2.c
-                    val contentAlignment = androidx.compose.ui.c_2.m
+                    val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
+                    val contentAlignment = androidx.compose.ui.Alignment.Start
                     val columnPolicy: ColumnMeasurePolicy =
-                        androidx.compose.foundation.layout.B_2.a(verticalArrangement, contentAlignment, composer, 0)
+                        androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, contentAlignment, composer, 0)
                     val impl = composer as ComposerImpl
                     val columnKeyHash = impl.N_3
                     val columnLocals: LocalMap = impl.n()
@@ -534,7 +534,7 @@ class TwoArgumentLambda(
                     val padding = 16f
                     val paddedModifier = androidx.compose.foundation.layout.c_2.p(modifierCompanion, padding)
                     val innerPolicy: ColumnMeasurePolicy =
-                        androidx.compose.foundation.layout.B_2.a(verticalArrangement, contentAlignment, composer, 0)
+                        androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, contentAlignment, composer, 0)
                     val innerKeyHash = impl.N_3
                     val innerLocals: LocalMap = impl.n()
                     val innerModifier = androidx.compose.ui.a_2.d(composer, paddedModifier)
@@ -556,7 +556,7 @@ class TwoArgumentLambda(
                     }
                     ComposeNodes.set(composer, innerModifier, setModifier)
                     TextComponents.TitleText(
-                        t0_2.p(Placeholder.placeholder(modifierCompanion, null, 0L, 0L, null, 31), "entertainmentHubCardTitle"),
+                        testTag(Placeholder.placeholder(modifierCompanion, null, 0L, 0L, null, 31), "entertainmentHubCardTitle"),
                         card.title, 0, 0, composer, 0, 12
                     )
                     AppUtilsKt.Spacer(null, 12f, composer, 48)
@@ -579,7 +579,7 @@ class TwoArgumentLambda(
                     // is outside that group.
                     styleComposer.s(false)
                     TextComponents.BodyText(
-                        t0_2.p(Placeholder.placeholder(modifierCompanion, null, 0L, 0L, options, 15), "entertainmentHubCardDescription"),
+                        testTag(Placeholder.placeholder(modifierCompanion, null, 0L, 0L, options, 15), "entertainmentHubCardDescription"),
                         card.text, 0, 0, composer, 0, 12
                     )
                     impl.W(618014911)
@@ -587,7 +587,7 @@ class TwoArgumentLambda(
                     // group is opened either way, so an absent button still leaves a stable group.
                     if (card.buttonText != null) {
                         val buttonModifier = androidx.compose.foundation.layout.c_2.r(
-                            t0_2.p(
+                            testTag(
                                 modifierCompanion.then(androidx.compose.foundation.layout.u0_2.a),
                                 "entertainmentHubCardButton"
                             ),
@@ -625,10 +625,10 @@ class TwoArgumentLambda(
                         modifierCompanion.then(androidx.compose.foundation.layout.u0_2.c),
                         32f, 0.0f, 2
                     )
-                    val spacedArrangement = androidx.compose.foundation.layout.q_2.g
-                    val contentAlignment = androidx.compose.ui.c_2.m
+                    val spacedArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween
+                    val contentAlignment = androidx.compose.ui.Alignment.Start
                     val outerPolicy: ColumnMeasurePolicy =
-                        androidx.compose.foundation.layout.B_2.a(spacedArrangement, contentAlignment, composer, 6)
+                        androidx.compose.foundation.layout.columnMeasurePolicy(spacedArrangement, contentAlignment, composer, 6)
                     val impl = composer as ComposerImpl
                     val outerKeyHash = impl.N_3
                     val outerLocals: LocalMap = impl.n()
@@ -655,8 +655,8 @@ class TwoArgumentLambda(
                     }
                     val setModifier = uinode.NodeOperations.setModifier
                     ComposeNodes.set(composer, outerModifier, setModifier)
-                    val headerPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
-                        androidx.compose.foundation.layout.q_2.c,
+                    val headerPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
+                        androidx.compose.foundation.layout.Arrangement.Top,
                         contentAlignment, composer, 0
                     )
                     val headerKeyHash = impl.N_3
@@ -707,9 +707,9 @@ class TwoArgumentLambda(
                         modifierCompanion, 0.0f, 0.0f, 0.0f, 24f,
                         7
                     )
-                    val footerArrangement = androidx.compose.foundation.layout.q_2.d
+                    val footerArrangement = androidx.compose.foundation.layout.Arrangement.Bottom
                     val footerPolicy: ColumnMeasurePolicy =
-                        androidx.compose.foundation.layout.B_2.a(footerArrangement, contentAlignment, composer, 6)
+                        androidx.compose.foundation.layout.columnMeasurePolicy(footerArrangement, contentAlignment, composer, 6)
                     val footerKeyHash = impl.N_3
                     val footerLocals: LocalMap = impl.n()
                     val footerNodeModifier = androidx.compose.ui.a_2.d(composer, footerModifier)
@@ -730,9 +730,9 @@ class TwoArgumentLambda(
                         CompositeKeyHashes.update(footerKeyHash, impl, footerKeyHash, setCompositeKeyHash)
                     }
                     ComposeNodes.set(composer, footerNodeModifier, setModifier)
-                    val actionsPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.B_2.a(
+                    val actionsPolicy: ColumnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
                         footerArrangement,
-                        androidx.compose.ui.c_2.n, composer, 54
+                        androidx.compose.ui.Alignment.CenterHorizontally, composer, 54
                     )
                     val actionsKeyHash = impl.N_3
                     val actionsLocals: LocalMap = impl.n()

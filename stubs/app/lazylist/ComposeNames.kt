@@ -26,7 +26,7 @@ fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mut
 object ComposerUtils {
     @JvmStatic fun updateChangedFlags(flags: Int) = flags
     @JvmStatic fun invalidApplier(): Nothing = throw IllegalStateException("Invalid applier")
-    @JvmStatic fun composeRuntimeError(message: String): Nothing = throw IllegalStateException("Compose Runtime internal error. $message")
+    @JvmStatic fun composeRuntimeError(message: String): Nothing = androidx.compose.runtime.composeRuntimeError(message)
     @JvmStatic fun runtimeError(message: String): Nothing = composeRuntimeError(message)
     @JvmStatic fun updateNode(composer: Any?, value: Any?, setter: Any?) {}
     @JvmStatic fun setNodeProperty(composer: Any?, value: Any?, setter: Any?) {}

@@ -31,7 +31,7 @@ data class LorriZoCtaAddToCartEvent(
             // price come from the same feeViewType and deal.
             putString("currency", currency.currencyCode)
             putDouble("value", value.toDouble())
-            putParcelable("items", item.toBundle())
+            putParcelableArray("items", arrayOf(item.toBundle()))
         }
     }
 }

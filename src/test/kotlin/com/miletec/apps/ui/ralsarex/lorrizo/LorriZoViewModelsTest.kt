@@ -23,7 +23,10 @@ import com.miletec.apps.ui.ralsarex.lorrizo.checkout.LorriZoCheckoutViewModel
 import com.miletec.apps.ui.ralsarex.lorrizo.checkout.success.LorriZoCheckoutSuccessViewModel
 import com.miletec.apps.domain.device.LorriZoLoadAction
 import com.miletec.apps.domain.device.LorriZoLoadedAction
+import android.os.Bundle
+import app.analytics2.AnalyticsEvent
 import app.remoteconfig.RemoteConfigProperty
+import com.miletec.apps.firebase.analytics.TrackEventAction
 import com.miletec.apps.domain.remoteconfig.FetchRemoteConfigAction
 import com.miletec.apps.domain.remoteconfig.SetRemoteConfigAction
 import com.miletec.apps.ui.exceptions.SectionNotAllowedException
@@ -113,6 +116,19 @@ class LorriZoViewModelsTest {
         assertEquals(listOf("P03424UGC", "P03424UNC"), devices.map { it.deviceDealInfo.deviceInfo.id })
         assertEquals(BigDecimal(5.03), devices[0].deviceDealInfo.financedFee!!.monthlyCost)
         assertEquals(BigDecimal(1209), devices[0].deviceDealInfo.priceUniqueFee!!.upfrontCost)
+    }
+
+    @Test
+    fun `adding a device to the cart reports it as the one item of the event`() {
+        openShop()
+        val events = mutableListOf<AnalyticsEvent>()
+        app.dispatcher.subscribe(TrackEventAction::class) { events += it.event }
+        val detail = detail("P03424U")
+        val deal = detail.liveData.value!!.get().lorriZoDetail.deals[0].deviceDealInfo
+        detail.trackOnCtaCheckout(deal, FinancingType.FINANCED)
+        app.idleUntil { events.any { it.getTitle(app) == "add_to_cart" } }
+        val args = events.first { it.getTitle(app) == "add_to_cart" }.createArguments(app)
+        assertEquals(listOf(deal.id), args.getParcelableArray("items")!!.map { (it as Bundle).getString("item_id") })
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.miletec.apps.R
 import com.miletec.apps.domain.consumption.models.Consumption
+import com.miletec.apps.domain.waitFor
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,6 +14,7 @@ import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -71,6 +73,22 @@ class WidgetsTest {
         assertEquals(driver.app.getString(R.string.widget_view_data_unlimited), driver.text(id, R.id.sc_consumption_title))
         assertEquals(driver.app.getString(R.string.unlimited_data_title), driver.text(id, R.id.sc_consumption_starting_value))
         assertEquals("600000001", driver.text(id, R.id.sc_recharge_number))
+    }
+
+    @Test
+    fun `a prepaid consumption widget without an account stores the account of its own line only`() {
+        driver.logIn()
+        val other = pin(ConsumptionWidgetAppProvider::class.java, R.layout.widget_big_consumption_layout) {
+            WidgetConfig.BigConsumptionWidgetConfig(it, "acc1", "sub1", "600000001", true)
+        }
+        val id = pin(ConsumptionWidgetAppProvider::class.java, R.layout.widget_big_consumption_layout) {
+            WidgetConfig.BigConsumptionWidgetConfig(it, null, "MyMobileSubscriptionId3", "633333333", true)
+        }
+        val updater = driver.di.instance<WidgetUpdater>()
+        fun accountOf(widgetId: Int) = updater.getWidgetConfigs().filterIsInstance<WidgetConfig.BigConsumptionWidgetConfig>().first { it.widgetId == widgetId }.accountId
+        waitFor { accountOf(id) != null }
+        assertEquals("MyAccountId3", accountOf(id))
+        assertEquals("acc1", accountOf(other))
     }
 
     @Test

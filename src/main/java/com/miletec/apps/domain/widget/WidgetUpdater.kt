@@ -100,14 +100,14 @@ class WidgetUpdater(
 
         val summaryCost = networkConsumptionSummary.cost.map { it.toSummaryCostEntry() }
         val prepaidBalance = if (config.isPrepaid) {
-            // A missing account is looked up once and stored in the small consumption widget configs
+            // A missing account is looked up and stored in this widget's config
             val accountId = config.accountId ?: findAccountId(config.productId).also { accountId ->
                 saveWidgetConfigs(
                     getWidgetConfigs().map {
-                        // Every small consumption config is given this account id, not only the
-                        // one being loaded. Other config types are kept unchanged.
+                        // Only the config being loaded is given this account id; the other
+                        // configs are kept unchanged.
                         when (it) {
-                            is WidgetConfig.SmallConsumptionWidgetConfig -> it.copy(accountId = accountId)
+                            is WidgetConfig.SmallConsumptionWidgetConfig -> if (it.widgetId == config.widgetId) it.copy(accountId = accountId) else it
                             else -> it
                         }
                     },

@@ -84,11 +84,20 @@ class WidgetsTest {
         val id = pin(ConsumptionWidgetAppProvider::class.java, R.layout.widget_big_consumption_layout) {
             WidgetConfig.BigConsumptionWidgetConfig(it, null, "MyMobileSubscriptionId3", "633333333", true)
         }
+        val otherSmall = pin(SmallConsumptionWidgetAppProvider::class.java, R.layout.widget_small_consumption) {
+            WidgetConfig.SmallConsumptionWidgetConfig(it, "acc1", "sub1", "600000001", true, false, Consumption.Type.MOBILE_DATA, Date())
+        }
+        val small = pin(SmallConsumptionWidgetAppProvider::class.java, R.layout.widget_small_consumption) {
+            WidgetConfig.SmallConsumptionWidgetConfig(it, null, "MyMobileSubscriptionId3", "633333333", true, false, Consumption.Type.MOBILE_DATA, Date())
+        }
         val updater = driver.di.instance<WidgetUpdater>()
-        fun accountOf(widgetId: Int) = updater.getWidgetConfigs().filterIsInstance<WidgetConfig.BigConsumptionWidgetConfig>().first { it.widgetId == widgetId }.accountId
-        waitFor { accountOf(id) != null }
-        assertEquals("MyAccountId3", accountOf(id))
-        assertEquals("acc1", accountOf(other))
+        fun accountOf(widgetId: Int) = when (val config = updater.getWidgetConfigs().first { it.widgetId == widgetId }) {
+            is WidgetConfig.BigConsumptionWidgetConfig -> config.accountId
+            is WidgetConfig.SmallConsumptionWidgetConfig -> config.accountId
+            else -> null
+        }
+        waitFor { accountOf(id) != null && accountOf(small) != null }
+        assertEquals(listOf("MyAccountId3", "acc1", "MyAccountId3", "acc1"), listOf(id, other, small, otherSmall).map(::accountOf))
     }
 
     @Test

@@ -25,6 +25,7 @@ class EmptyInvoiceSlice(context: Context, sliceUri: Uri) : UriDataFetcher(contex
           // true marks the text as loading, so hosts can show it as a placeholder.
           setTitle(context.getString(R.string.slice_invoice_base_title), true)
           setSubtitle(context.getString(R.string.slice_subtitle_empty), true)
+          setPrimaryAction(addPrimaryAction)
           addEndItem(addPrimaryAction)
         },
     )

@@ -101,5 +101,7 @@ class RagnarokSliceProviderTest {
             SliceNotEligibleDataException() to R.string.slice_not_eligibible,
             SliceNeedsAppOrOsUpdateException() to R.string.slice_needs_app_or_os_update,
         ).forEach { (error, text) -> assertEquals(app.getString(text), slice(Resource.failure(error)).text("subtitle")) }
+        // The loading slice, like the others, opens the app when its row is tapped.
+        assertTrue(slice(Resource.loading()).items.any { "shortcut" in it.hints })
     }
 }

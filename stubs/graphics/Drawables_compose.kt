@@ -8,6 +8,8 @@ object DrawableTint {
 }
 
 /** A drawable that wraps another. */
-interface WrappedDrawable
+interface WrappedDrawable {
+    fun getWrappedDrawable(): Drawable?
+}
 
 abstract class WrappedDrawableImpl : Drawable(), WrappedDrawable

@@ -293,7 +293,7 @@ fun visitSubtreeIf(d0_: TraversalNode, function: (TraversalNode) -> TraversalDec
 fun unwrapDrawable(d: Drawable): Drawable? {
     return if (d is WrappedDrawable) {
         d as WrappedDrawableImpl
-        null
+        d.getWrappedDrawable()
     } else {
         d
     }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.miletec.apps.R
 import com.miletec.apps.domain.consumption.models.Consumption
+import com.miletec.apps.domain.waitFor
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,6 +14,7 @@ import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -71,6 +73,31 @@ class WidgetsTest {
         assertEquals(driver.app.getString(R.string.widget_view_data_unlimited), driver.text(id, R.id.sc_consumption_title))
         assertEquals(driver.app.getString(R.string.unlimited_data_title), driver.text(id, R.id.sc_consumption_starting_value))
         assertEquals("600000001", driver.text(id, R.id.sc_recharge_number))
+    }
+
+    @Test
+    fun `a prepaid consumption widget without an account stores the account of its own line only`() {
+        driver.logIn()
+        val other = pin(ConsumptionWidgetAppProvider::class.java, R.layout.widget_big_consumption_layout) {
+            WidgetConfig.BigConsumptionWidgetConfig(it, "acc1", "sub1", "600000001", true)
+        }
+        val id = pin(ConsumptionWidgetAppProvider::class.java, R.layout.widget_big_consumption_layout) {
+            WidgetConfig.BigConsumptionWidgetConfig(it, null, "MyMobileSubscriptionId3", "633333333", true)
+        }
+        val otherSmall = pin(SmallConsumptionWidgetAppProvider::class.java, R.layout.widget_small_consumption) {
+            WidgetConfig.SmallConsumptionWidgetConfig(it, "acc1", "sub1", "600000001", true, false, Consumption.Type.MOBILE_DATA, Date())
+        }
+        val small = pin(SmallConsumptionWidgetAppProvider::class.java, R.layout.widget_small_consumption) {
+            WidgetConfig.SmallConsumptionWidgetConfig(it, null, "MyMobileSubscriptionId3", "633333333", true, false, Consumption.Type.MOBILE_DATA, Date())
+        }
+        val updater = driver.di.instance<WidgetUpdater>()
+        fun accountOf(widgetId: Int) = when (val config = updater.getWidgetConfigs().first { it.widgetId == widgetId }) {
+            is WidgetConfig.BigConsumptionWidgetConfig -> config.accountId
+            is WidgetConfig.SmallConsumptionWidgetConfig -> config.accountId
+            else -> null
+        }
+        waitFor { accountOf(id) != null && accountOf(small) != null }
+        assertEquals(listOf("MyAccountId3", "acc1", "MyAccountId3", "acc1"), listOf(id, other, small, otherSmall).map(::accountOf))
     }
 
     @Test

@@ -102,7 +102,7 @@ fun AddTvStcDialog(
                 modifier = Modifier.fillMaxWidth(),
                 compatibleTariffs.map {
                     TvProductTariff(
-                            id = it.name,
+                            id = it.id,
                             tvProduct =
                                     when (it.type) {
                                         TvProductType.AGILE_TV ->

@@ -334,6 +334,6 @@ fun InvoiceItem(
         leadingContent = { BodyText(text = consumptionRecord.date.yearOf().toString()) },
         title = invoiceTitle,
         subtitle = consumptionRecord.amount,
-        onClick = { onOpenInvoice(consumptionRecord, index) }
+        onClick = ActionLambda(consumptionRecord, onOpenInvoice, index, onDownloadInvoice)
     )
 }

@@ -104,8 +104,8 @@ fun ComposeScreens.invoicesContent(
         modifier = modifier,
         items = viewData.invoiceList,
         selectionState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) },
-        onDownloadInvoice = eventHandler,
+        onDownloadInvoice = download,
         onDownloadInvoiceError = {},
-        onOpenInvoice = { invoice, index -> app.invoices.ActionLambda(invoice, onOpenInvoice, index, download)() },
+        onOpenInvoice = onOpenInvoice,
     )
 }

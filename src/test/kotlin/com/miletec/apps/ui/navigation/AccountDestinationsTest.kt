@@ -27,6 +27,9 @@ import android.content.Intent
 import androidx.compose.runtime.Recompositions
 import app.formatting.SizeFormat
 import app.invoices2.DownloadStatus
+import app.invoices.InvoicesForDate
+import app.consumption.model.ConsumptionRecord
+import androidx.compose.ui.Modifier
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -95,6 +98,25 @@ class AccountDestinationsTest : LoggedInApp() {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "application/pdf", opened.action to opened.type)
         assertEquals(downloaded.uri, opened.data)
+    }
+
+    @Test
+    fun `an invoice of the month's pager that is not downloaded yet is downloaded on a click`() {
+        AppDestination.Invoices.navigate(navController)
+        val invoicesViewModel = viewModel<InvoicesViewModel>()!!
+        val management = { invoicesViewModel.getInvoicesManagementLiveData().value as Resource<InvoicesManagementViewData>? }
+        runUntil { management()?.isSuccess == true }
+        val viewData = management()!!.get()
+        val invoice = viewData.invoiceList.first()
+        val downloaded = mutableListOf<Pair<ConsumptionRecord, Int>>()
+        val opened = mutableListOf<Pair<ConsumptionRecord, Int>>()
+        val pager = Recompositions.Scope {
+            InvoicesForDate(Modifier, viewData, invoice.date, { record, index -> downloaded += record to index }, { record, index -> opened += record to index })
+        }
+        pager.compose()
+        Recompositions.clickables.first { it.scope === pager && SizeFormat.formatCurrency(invoice.amount, invoice.currency) in it.texts }.click()
+        assertEquals(listOf(invoice to 0), downloaded)
+        assertEquals(emptyList<Pair<ConsumptionRecord, Int>>(), opened)
     }
 
     @Test

@@ -25,7 +25,8 @@ import app.flow.util.observeResource
 import app.formatting.SizeFormat
 import app.invoices.ui.InvoiceEventHandler
 import app.payment.model.BankAccount
-import app.payment.model.CardData
+import app.payment.model.AutomaticTopUpRequest
+import app.payment.model.AutomaticTopUpType
 import app.payment.model.Currency2
 import app.placeholder.LocalPlaceholderVisible
 import app.placeholder.ResourcePlaceholder
@@ -56,10 +57,10 @@ import java.math.BigDecimal
 
 /**
  * Renders the setup form for one top-up type. Confirm stays disabled until a card is chosen and no
- * placeholder is showing, and then passes the chosen card to onSubmit.
+ * placeholder is showing, and then passes the chosen card, amount and threshold or day to onSubmit.
  */
 @Composable
-fun AutomaticTopUpContent(viewData: AutomaticBalanceTopUpConfigViewData,addAutomaticTopUpResource: Resource<*>,chipState: ChipState,optionsState: OptionsState,onSubmit: (CardData?) -> Unit,
+fun AutomaticTopUpContent(viewData: AutomaticBalanceTopUpConfigViewData,addAutomaticTopUpResource: Resource<*>,chipState: ChipState,optionsState: OptionsState,onSubmit: (AutomaticTopUpRequest) -> Unit,
                           onDismiss: () -> Unit) {
     val defaultAmounts =   AppUtils.integerArrayResource(currentComposer, R.array.topUpAmounts).asList()
     // Preselects the first card, or null when there are none. It is not keyed on viewData, so a
@@ -69,10 +70,13 @@ fun AutomaticTopUpContent(viewData: AutomaticBalanceTopUpConfigViewData,addAutom
     // expression exhaustive.
     if(viewData.type==Currency2.AUTOMATIC_PREPAID) return
     Column(modifier = Modifier.padding(24.dp).fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        // The value each option stands for: a threshold amount, or a day of the month.
+        var optionValues = (1..31).toList()
         val (title,options)=when(viewData.type){
 
             Currency2.THRESHOLD -> {
                 val thresholds = AppUtils.integerArrayResource(currentComposer, R.array.topUpThresholds).asList()
+                optionValues = thresholds
                 getString(R.string.when_balance_drops_below_this_amount_your_credit_will_be_automatically_recharged_with) to
                     thresholds.map{ SizeFormat.formatCurrency(BigDecimal.valueOf(it.toLong()),SizeFormat.euro)}
             }
@@ -105,7 +109,8 @@ fun AutomaticTopUpContent(viewData: AutomaticBalanceTopUpConfigViewData,addAutom
         Spacer(Modifier.weight(1f))
         val placeholderVisible = LocalPlaceholderVisible.current
         ResourcePlaceholder(addAutomaticTopUpResource,false) {
-            ConfirmButton(enabled = !placeholderVisible && selectedCard != null, onClick = { onSubmit(selectedCard) })
+            ConfirmButton(enabled = !placeholderVisible && selectedCard != null, onClick = { onSubmit(AutomaticTopUpRequest(selectedCard!!.id,
+                AutomaticTopUpType.valueOf(viewData.type.name), chipState.selected.intValue, optionValues[optionsState.selectedIndex.intValue])) })
         }
     }
 }
@@ -140,7 +145,7 @@ fun AutomaticTopUpScreen(viewModel: AutomaticBalanceTopUpConfigViewModel,snackba
 }
 @Composable
 fun AutomaticTopUpScaffold(screenResource: Resource<AutomaticBalanceTopUpConfigViewData>,addAutomaticTopUpResource: Resource<*>,snackbarHostState: SnackbarHostState,chipState: ChipState,
-                           optionsState: OptionsState,onAmountChanged: (CardData?) -> Unit,onSubmit: () -> Unit,onDismiss: () -> Unit,onBack: () -> Unit,onMenu: () -> Unit,
+                           optionsState: OptionsState,onAmountChanged: (AutomaticTopUpRequest) -> Unit,onSubmit: () -> Unit,onDismiss: () -> Unit,onBack: () -> Unit,onMenu: () -> Unit,
                            onErrorHandled: (Resource<*>) -> Int) {
     val context = LocalContext.current
     // A success closes the screen through onDismiss, which is the top bar back callback.

@@ -54,10 +54,11 @@ class DeepLinkNavigator(
                     navigate(
                         this@run,
                         navOptions {
-                            // Each NavigationMap key is popped inclusive, so none of them remains
-                            // below the target.
-                            NavigationMap.keys
-                                .forEach { popUpTo(it) { inclusive = true } }
+                            // A later popUpTo replaces an earlier one, so the lowest NavigationMap key
+                            // on the back stack is popped inclusive, and none of them remains below
+                            // the target.
+                            backQueue.mapNotNull { it.destination.route }.firstOrNull { it in NavigationMap.keys }
+                                ?.let { popUpTo(it) { inclusive = true } }
 
                             launchSingleTop = true
                             restoreState = shouldRestoreState

@@ -115,6 +115,22 @@ class MainActivityTest {
     }
 
     @Test
+    fun `a link opened over the home and a tab leaves neither of them below its destination`() {
+        di.instance<Dispatcher>().dispatch(MarkTosAcceptedAction(true))
+        di.instance<Dispatcher>().dispatch(LoginUserCompletedAction(TokenHolder("token", "refresh", "Bearer"), "user", Resource.success(null)))
+        val activity = launch()
+        assertEquals(AppDestination.HomeRoot.routePattern, activity.shows(AppDestination.HomeRoot.routePattern))
+        val navController = Navigation.findNavController(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)) as NavHostController
+        // The home root leads to the home, and the bottom bar's invoices tab opens over it.
+        AppDestination.Home.navigateAndPopStack(navController)
+        navController.navigate(AppDestination.Invoices.routePattern) { popUpTo(AppDestination.Home.routePattern) }
+        assertEquals(AppDestination.Invoices.routePattern, activity.shows(AppDestination.Invoices.routePattern))
+        di.instance<DeepLinkDispatcher>().dispatch("telcoapp://telcoapp/helpAndSupport")
+        assertEquals(AppDestination.HelpAndSupport.routePattern, activity.shows(AppDestination.HelpAndSupport.routePattern))
+        assertEquals(listOf(AppDestination.HelpAndSupport.routePattern), navController.backQueue.map { it.destination.route })
+    }
+
+    @Test
     fun `the home root, which has no screen name, sends no screen view`() {
         val screenViews = mutableListOf<Int>()
         di.instance<Dispatcher>().subscribe(TrackEventAction::class) { (it.event as? ScreenViewEvent)?.let { screenViews += it.screenNameResId } }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.text.input.internal.TextLayoutState
 import androidx.compose.foundation.text.input.internal.TransformedTextFieldState
 import androidx.compose.foundation.text.input.internal.selection.TextFieldMagnifierNodeImpl28
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
+import androidx.compose.foundation.text.input.internal.selection.calculateSelectionMagnifierCenterAndroid
 import androidx.lifecycle.ViewModelLazy
 import animation.LambdaFloatSource
 import app.cash.paykit.core.exceptions.CashAppPayNetworkException
@@ -37,6 +38,7 @@ import com.miletec.apps.ui.widget.PrepaidBalanceWidgetConfigurationViewModel
 import com.miletec.apps.ui.widget.SmallConsumptionWidgetConfigurationViewModel
 import expandable.ExpandableController
 import expandable.ExpandableState
+import geometry.PackedOffset
 import geometry.PackedSize
 import app.providers.SelectionListener
 import kotlin.jvm.internal.Lambda
@@ -62,7 +64,7 @@ class ActionLambda2(
 ) : Lambda<Any?>(0), () -> Any? {
 
     override fun invoke(): Any? {
-        // Most branches only trigger work and return Unit. Branches 5–8, 14, 15, 19–21 and 28
+        // Most branches only trigger work and return Unit. Branches 5–8, 14–16, 19–21 and 28
         // return a value the caller uses.
         return when (caseIndex) {
             0 -> {
@@ -175,8 +177,8 @@ class ActionLambda2(
                 val textFieldState: TransformedTextFieldState = node.textFieldState
                 val selectionState: TextFieldSelectionState = node.textFieldSelectionState
                 val layoutState: TextLayoutState = node.textLayoutState
-                TextFieldMagnifierNodeImpl28.`_access$getMagnifierSize_YbymL2g`(node)
-                throw NullPointerException()
+                PackedOffset(calculateSelectionMagnifierCenterAndroid(textFieldState, selectionState, layoutState,
+                    TextFieldMagnifierNodeImpl28.`_access$getMagnifierSize_YbymL2g`(node)))
             }
             17 -> {
                 val holder = (capturedTarget as AccountViewModel)

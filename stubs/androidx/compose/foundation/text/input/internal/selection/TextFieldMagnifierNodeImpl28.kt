@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's text field magnifier node (API 28): its states; no magnifier shows, so it is never visible.
+// Stand-in for Compose foundation's text field magnifier node (API 28) and its magnifier centre: its states; no magnifier shows, so it is never visible.
 package androidx.compose.foundation.text.input.internal.selection
 
 import androidx.compose.foundation.text.input.internal.TextLayoutState
@@ -19,3 +19,11 @@ class TextFieldMagnifierNodeImpl28(
         @JvmStatic fun `_access$getMagnifierSize_YbymL2g`(node: TextFieldMagnifierNodeImpl28): Long = 0L
     }
 }
+
+/** Where the magnifier centres, packed: no handle is dragged here, so nowhere (Offset.Unspecified). */
+fun calculateSelectionMagnifierCenterAndroid(
+    textFieldState: TransformedTextFieldState,
+    selectionState: TextFieldSelectionState,
+    textLayoutState: TextLayoutState,
+    magnifierSize: Long,
+): Long = 0x7FC000007FC00000L

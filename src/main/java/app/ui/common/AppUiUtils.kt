@@ -72,6 +72,7 @@ import checkoutform.PostalCodeTextField
 import checkoutform.StreetNumberTextField
 import checkoutform.StreetTextField
 import checkoutform.ValidatedTextField
+import com.bumptech.glide.module.GlideModule
 import com.google.android.material.circularreveal.CircularRevealWidget
 import com.miletec.apps.behaviourkeys.ConsumptionViewType
 import com.miletec.apps.ui.exceptions.AppException
@@ -160,7 +161,8 @@ fun instantiateModuleByName(name: String) {
         } catch (e: InvocationTargetException) {
             throwModuleInstantiationError(klass, e)
         }
-    // Every instantiated class is rejected
+    // A class that is no GlideModule is rejected
+    if (o is GlideModule) return
     throw RuntimeException("Expected instanceof GlideModule, but found: $o")
 }
 

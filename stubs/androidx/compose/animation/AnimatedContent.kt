@@ -16,13 +16,13 @@ fun AnimatedContent(
     content?.invoke(AnimatedContentScope, transition?.d?.value, composer, 0)
 }
 
-class EnterTransition {
-    companion object { val None = EnterTransition() }
+open class EnterTransition {
+    companion object { val None: EnterTransition = P_2() }
 }
 
-class ExitTransition {
+open class ExitTransition {
     companion object {
-        val None = ExitTransition()
+        val None: ExitTransition = S_2()
 
         /** None under its compiled name. */
         val a: ExitTransition get() = None

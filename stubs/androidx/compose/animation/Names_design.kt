@@ -2,4 +2,4 @@
 package androidx.compose.animation
 
 /** EnterTransitionImpl: its transition data (b). */
-class P_2(@JvmField val b: Any? = null)
+class P_2(@JvmField val b: S_2.Flags = S_2.Flags()) : EnterTransition()

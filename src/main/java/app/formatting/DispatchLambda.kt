@@ -210,25 +210,24 @@ class DispatchLambda(
             }
             8 -> {
                 val ordinal = (arg as EnterExitState).ordinal
-                // Only ordinal 1 carries the captured origin; the other states fall back to the default.
+                // Ordinal 1 carries the captured origin; ordinal 0 takes the enter scale's origin, else
+                // the exit scale's, and ordinal 2 the exit scale's, else the enter scale's. Without
+                // one the origin falls back to the default.
                 val origin: TransformOrigin?
                 when (ordinal) {
-                    // Ordinals 0 and 2 read the enter and exit values without using them and also
-                    // produce TransformOrigin.Center. Any ordinal other than 0, 1 or 2 throws
-                    // NoWhenBranchMatchedException.
+                    // Any ordinal other than 0, 1 or 2 throws NoWhenBranchMatchedException.
                     1 -> origin = first as TransformOrigin?
                     else -> {
-                        origin = null
                         val enter = second as EnterTransition
                         val exit = third as ExitTransition
                         when (ordinal) {
                             0 -> {
-                                (enter as P_2).b
-                                (exit as androidx.compose.animation.S_2).c
+                                origin = (enter as P_2).b.scale?.transformOrigin
+                                    ?: (exit as androidx.compose.animation.S_2).c.scale?.transformOrigin
                             }
                             2 -> {
-                                (exit as androidx.compose.animation.S_2).c
-                                (enter as P_2).b
+                                origin = (exit as androidx.compose.animation.S_2).c.scale?.transformOrigin
+                                    ?: (enter as P_2).b.scale?.transformOrigin
                             }
                             else -> throw NoWhenBranchMatchedException()
                         }

@@ -47,6 +47,7 @@ class WrapperResultHandler(@JvmField val delegate: Any) : IWXAPIEventHandler, Ac
             val offset = if (shouldDismissToStart) -view.width else view.width
             ViewCompat.N(view, offset)
             view.setAlpha(0.0f)
+            behavior.listener?.onDismiss(view)
             return true
         }
         return false

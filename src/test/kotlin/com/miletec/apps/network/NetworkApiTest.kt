@@ -1,9 +1,11 @@
 package com.miletec.apps.network
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.miletec.apps.network.apis.auth.TokenInfoApi
 import com.miletec.apps.network.apis.balances.BalancesApi
 import com.miletec.apps.network.apis.services.ServicesApi
 import com.miletec.apps.network.apis.users.UsersApiFake
+import com.miletec.apps.network.models.auth.NetworkTokenInfoRequest
 import com.miletec.apps.network.models.balances.NetworkBalanceType
 import com.miletec.apps.network.models.error.NetworkErrorResponse
 import com.miletec.apps.network.models.error.NetworkRagnarokErrorCode
@@ -73,6 +75,17 @@ class NetworkApiTest {
             .convert(errorBody)!!
 
         assertEquals(NetworkErrorResponse("u1", NetworkRagnarokErrorCode.RGKNOTFOUND, "gone"), error)
+    }
+
+    @Test
+    fun `a token's claims are read with their issuer and issue time`() = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"tid":"t","cid":"c","scope":"openid",
+            "iss":"https://id.example","iat":1700000000,"exp":1700003600}"""))
+
+        val claims = retrofit.create(TokenInfoApi::class.java).getTokenInfo(NetworkTokenInfoRequest("token")).body()!!
+
+        assertEquals("https://id.example", claims.iss)
+        assertEquals(1700000000, claims.iat)
     }
 
     @Test

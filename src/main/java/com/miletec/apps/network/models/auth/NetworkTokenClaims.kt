@@ -14,9 +14,9 @@ data class NetworkTokenClaims(
     @Json(name = "aud")
     val aud: String? = null,
     @Json(name = "iat")
-    val iat: String? = null,
+    val iat: Int? = null,
     @Json(name = "iss")
-    val iss: Int? = null,
+    val iss: String? = null,
     @Json(name = "sub")
     val sub: String? = null,
     @Json(name = "preferred_username")

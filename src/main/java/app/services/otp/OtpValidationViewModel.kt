@@ -28,8 +28,8 @@ class OtpValidationViewModel(
 
     /**
      * Dispatches the request first, then watches the services store. Mapped states that pass
-     * ResourceFilter are stored through ResultSaverWrapper. Every call starts one more collector
-     * in the app scope.
+     * ResourceFilter are stored through ResultSaverWrapper. The watch runs in the view model's
+     * scope, so it ends when the screen's view model is cleared.
      */
     override fun submitPuk(userId: String, userLogin: String, otpCode: String) {
         store.dispatch(
@@ -44,7 +44,7 @@ class OtpValidationViewModel(
         )
         val resultFlow =
             servicesStore.stateContainerFlow().mapFlow(RecoveryStateMapper(this)).filterFlow(ResourceFilter())
-        FlowLauncher.launch(AppHolder.scope(), resultFlow.onEach(ResultSaverWrapper(this)))
+        FlowLauncher.launch(uiScope, resultFlow.onEach(ResultSaverWrapper(this)))
     }
 
     override fun refresh() {

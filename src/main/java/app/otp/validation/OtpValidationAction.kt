@@ -76,6 +76,6 @@ class OtpValidationAction(
             }
             .filter { it.isTerminal() }
             .onEach { viewModelStore.value = it }
-        FlowLauncher.launch(AppHolder.scope(), validationFlow)
+        FlowLauncher.launch(uiScope, validationFlow)
     }
 }

@@ -88,7 +88,7 @@ class ActivationOtpValidator(
             ProductViewUtils.filterFlow(mappedResults, IsTerminalPredicate()::isTerminal)
         val mappedFlow = MappedFlow(finalResults, ActivationResultPublisher(this)::publish, 3)
 
-        FlowLauncher.launch(AppHolder.component, mappedFlow)
+        FlowLauncher.launch(uiScope, mappedFlow)
     }
 
 }

@@ -90,7 +90,7 @@ class RecoveryOtpValidator(
             ProductViewUtils.filterFlow(mappedResults, RecoveryTerminalPredicate()::isTerminal)
         val mappedFlow = MappedFlow(finalResults, RecoveryResultPublisher(this)::publish, 3)
 
-        FlowLauncher.launch(AppHolder.component, mappedFlow)
+        FlowLauncher.launch(uiScope, mappedFlow)
     }
 
 

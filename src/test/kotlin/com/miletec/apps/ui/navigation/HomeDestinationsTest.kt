@@ -12,6 +12,7 @@ import com.miletec.apps.ui.ralsarex.home.onboarding.OnboardingViewModel
 import com.miletec.apps.ui.ralsarex.home.otp.OtpActivationViewModel
 import com.miletec.apps.ui.ralsarex.home.prepaid.manual.ManualBalanceTopUpViewModel
 import home.balance.header.Single
+import kotlinx.coroutines.job
 import mini.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowWebView
+import scopes.appScope
 import java.math.BigDecimal
 import java.util.Base64
 
@@ -57,17 +59,41 @@ class HomeDestinationsTest : LoggedInApp() {
     @Test
     fun `an Amazon Prime activation sends the code, and the code typed, validated by the mock, opens the activation's page`() {
         runUntil { viewModel<HomeBalanceHeaderViewModel>()?.liveData?.value?.isSuccess == true }
-        // The code goes to the login the session's token names.
-        val token = listOf("{\"alg\":\"none\"}", "{\"sub\":\"611111111\"}").joinToString(".", postfix = ".") {
-            Base64.getUrlEncoder().withoutPadding().encodeToString(it.toByteArray())
-        }
-        dispatcher.dispatch(LoginUserCompletedAction(TokenHolder(token, "refresh", "Bearer"), "611111111", Resource.success(null)))
+        sessionWithLogin()
         with(AppDestination.OtpActivation) { navigate(navController, createArguments("S1", StreamingServiceAction.AMAZON_PRIME_ACTIVATION)) }
         runUntil { viewModel<OtpActivationViewModel>()?.liveData?.value?.isSuccess == true }
         val sent = viewModel<OtpActivationViewModel>()!!.liveData.value!!.get()
         viewModel<BaseStoreViewModel>()!!.validate(sent.userId, sent.userLogin, "123456")
         runUntil { shows(AppDestination.AmazonPrimeActivationSuccess) }
         assertEquals("https://www.myservice.com/bundle", navController.currentBackStackEntry!!.arguments!!.getString(AppDestination.OTP_ACTIVATION_URL))
+    }
+
+    /** The code goes to the login the session's token names. */
+    private fun sessionWithLogin() {
+        val token = listOf("{\"alg\":\"none\"}", "{\"sub\":\"611111111\"}").joinToString(".", postfix = ".") {
+            Base64.getUrlEncoder().withoutPadding().encodeToString(it.toByteArray())
+        }
+        dispatcher.dispatch(LoginUserCompletedAction(TokenHolder(token, "refresh", "Bearer"), "611111111", Resource.success(null)))
+    }
+
+    @Test
+    fun `a Netflix, Amazon Prime recovery or Max activation, its code validated, leaves nothing running once its page opens`() {
+        runUntil { viewModel<HomeBalanceHeaderViewModel>()?.liveData?.value?.isSuccess == true }
+        sessionWithLogin()
+        for ((service, success) in listOf(
+            StreamingServiceAction.NETFLIX_ACTIVATION to AppDestination.NetflixActivationSuccess,
+            StreamingServiceAction.NETFLIX_RECOVERY to AppDestination.NetflixRecoverySuccess,
+            StreamingServiceAction.AMAZON_PRIME_RECOVERY to AppDestination.AmazonPrimeRecoverySuccess,
+            StreamingServiceAction.MAX_ACTIVATION to AppDestination.MaxActivationSuccess,
+        )) {
+            val running = appScope().coroutineContext.job.children.count()
+            with(AppDestination.OtpActivation) { navigate(navController, createArguments("S1", service)) }
+            runUntil { viewModel<OtpActivationViewModel>()?.liveData?.value?.isSuccess == true }
+            val sent = viewModel<OtpActivationViewModel>()!!.liveData.value!!.get()
+            viewModel<BaseStoreViewModel>()!!.validate(sent.userId, sent.userLogin, "123456")
+            runUntil { shows(success) }
+            assertEquals(running, appScope().coroutineContext.job.children.count())
+        }
     }
 
     @Test

@@ -15,6 +15,7 @@ import app.home2.LoadInvoicesEffect
 import app.home2.TerminalResourceCheck
 import mini.Resource
 import app.deeplinks.ui.ScreenParams
+import kotlinx.coroutines.Job
 import screens.dispatchOnUi
 
 class HomeLatestInvoiceViewModel(
@@ -41,8 +42,11 @@ class HomeLatestInvoiceViewModel(
             .launchOnUi()
     }
 
+    /** The collection on userStore that the last loadInvoices call started. */
+    private var loadInvoicesJob: Job? = null
+
     /**
-     * Each call starts its own collection on userStore; once the accounts task is terminal,
+     * Each call replaces the last call's collection on userStore; once the accounts task is terminal,
      * LoadInvoicesEffect loads the invoices and billing period that are missing, or all with force.
      */
     fun loadInvoices(force: Boolean = false) {
@@ -51,11 +55,12 @@ class HomeLatestInvoiceViewModel(
             dispatchOnUi(dispatcher, LoadAccountsAction)
         }
         // Invoices are requested once the accounts are available
-        userStore.flow()
+        loadInvoicesJob?.cancel()
+        loadInvoicesJob = userStore.flow()
             .mapTo(AccountsTaskMapper())
             .filterFlow(TerminalResourceCheck())
             .onEach(LoadInvoicesEffect(this, force))
-            .launchOnUi()
+            .let { launchOnUi(it) }
     }
 
 }

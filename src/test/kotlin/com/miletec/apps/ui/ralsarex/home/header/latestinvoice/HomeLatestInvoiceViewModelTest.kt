@@ -31,8 +31,8 @@ import org.robolectric.RobolectricTestRunner
 /** The latest-invoice header loads the accounts, then the invoices and billing period. */
 @RunWith(RobolectricTestRunner::class)
 class HomeLatestInvoiceViewModelTest {
-    @Test
-    fun `the header shows the latest invoice of the mock account or the date it is expected on`() = with(PublicArea()) {
+    /** The header over the mock invoices and accounts, the stores linked to the dispatcher as Mini links them. */
+    private fun PublicArea.header(): HomeLatestInvoiceViewModel {
         val di = DI {
             System.setProperty(MOCKS_PROPERTY, "true")
             bindSet<Store<*>>()
@@ -50,8 +50,13 @@ class HomeLatestInvoiceViewModelTest {
         dispatcher.subscribe(InvoicesLoadedAction::class) { invoices.onInvoicesLoaded(it) }
         dispatcher.subscribe(LoadBillingPeriodAction::class) { invoices.getBillingPeriod(it) }
         dispatcher.subscribe(BillingPeriodLoadedAction::class) { invoices.onBillingPeriodLoaded(it) }
+        return HomeLatestInvoiceViewModel(invoices, dispatcher, user)
+    }
 
-        val header = HomeLatestInvoiceViewModel(invoices, dispatcher, user)
+    @Test
+    fun `the header shows the latest invoice of the mock account or the date it is expected on`() = with(PublicArea()) {
+        val header = header()
+        val invoices = header.invoicesStore
         header.setup(ScreenParams)
         idleUntil { header.liveData.value?.isSuccess == true }
 
@@ -59,5 +64,21 @@ class HomeLatestInvoiceViewModelTest {
         assertNotNull(view.date)
         if (view.status == BigConsumptionClickAction.AVAILABLE) assertEquals(invoices.state.latestInvoice!!.value, view.amount)
         else assertEquals(BigConsumptionClickAction.UNAVAILABLE, view.status)
+    }
+
+    @Test
+    fun `a forced reload loads the invoices once when the accounts load again, however often it was asked for`() = with(PublicArea()) {
+        val header = header()
+        header.setup(ScreenParams)
+        idleUntil { header.liveData.value?.isSuccess == true }
+        header.loadInvoices(force = true)
+        header.loadInvoices(force = true)
+        idleUntil { header.invoicesStore.state.loadInvoicesTask.isSuccess }
+
+        var loads = 0
+        dispatcher.subscribe(LoadInvoicesAction::class) { loads++ }
+        dispatcher.dispatch(LoadAccountsAction)
+        idleUntil { loads > 0 && header.invoicesStore.state.loadInvoicesTask.isSuccess }
+        assertEquals(1, loads)
     }
 }

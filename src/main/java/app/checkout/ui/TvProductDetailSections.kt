@@ -54,7 +54,6 @@ internal fun AddProductsSection(
                 tariff.onIncludedChannelsClick()
                 if (!isLoading) onConfirm(tariff.id)
             }) {
-                Text(tariff.id)
                 Text(stringResource(tariff.tvProduct.titleResId))
                 Text(tariff.price?.toPlainString().orEmpty())
             }

@@ -12,6 +12,7 @@ import app.contacts.AppConfiguration
 import app.contacts.LifecycleEffectScope
 import app.deeplinks.ui.ScreenParams
 import app.deeplinks.ui.ViewModelParams
+import app.error.ErrorScreenForThrowable
 import app.format.formatDate
 import app.services.ServiceType
 import app.ui.netflix.NetflixManagementViewData
@@ -132,7 +133,7 @@ class ComposeLambdaDispatch(
     override fun invoke(resource: Resource<*>) {
         when {
             resource.isSuccess -> content(resource.get())
-            resource.isFailure -> ErrorPlaceholder()
+            resource.isFailure -> ErrorScreenForThrowable(resource.exceptionOrNull()!!, onRetry)
             placeholderContent != null -> placeholderContent.invoke(placeholderData)
             else -> loading()
         }

@@ -4,6 +4,8 @@ import app.products.LineProduct
 import app.services.ServiceState
 import app.services.ServiceType
 import androidx.compose.runtime.Recompositions
+import androidx.lifecycle.MutableLiveData
+import app.ui.compose.rememberObservedState
 import com.miletec.apps.ui.ralsarex.ordertracking.OrderTrackingViewModel
 import com.miletec.apps.ui.ralsarex.products.ProductsViewModel
 import com.miletec.apps.ui.ralsarex.products.models.ProductTabType
@@ -24,6 +26,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import services.ResultStatus
 
 /** The products area from the start, as the app runs: the mock user logged in, the products destinations opened in the main NavHost. */
@@ -101,5 +104,17 @@ class ProductsDestinationsTest : LoggedInApp() {
         assertEquals("MyAccountId3", viewModel<TvProductDetailViewModel>()!!.liveData.value!!.get().accountId)
         runUntil { Recompositions.clickables.any { "Open the TV app" in it.texts } }
         assertTrue(Recompositions.clickables.any { "Open the TV app" in it.texts })
+    }
+
+    @Test
+    fun `a screen showing a live data's observed state is composed again with its new value`() {
+        val liveData = MutableLiveData<String?>()
+        val shown = ArrayList<String>()
+        val screen = Recompositions.Scope { shown += rememberObservedState(liveData, "none").value }
+        screen.compose()
+        liveData.value = "new"
+        ShadowLooper.idleMainLooper()
+        screen.dispose()
+        assertEquals(listOf("none", "new"), shown)
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the open-source-licences library's entries: one library and its developers, as its definitions give them.
 package app.serializers
 
-data class Developer(val name: String)
+data class Developer(val name: String, val organisationUrl: String? = null)
 
 data class Library(
     val name: String,
@@ -12,16 +12,22 @@ data class Library(
     val organization: Organization?,
     val licenses: Set<License>,
 ) {
-    /** A library's full entry, as the licence list's parser reads it; its id, source control, funding and tag are not shown here. */
+    /** A library's full entry, as the licence list's parser reads it; its id, source control, funding and tag are kept beside the fields shown. */
     constructor(
         uniqueId: String, artifactVersion: String?, name: String, description: String?, website: String?, developers: List<Developer>,
         organization: Organization?, scm: Scm?, licenses: Set<License>, funding: Set<Funding>, tag: String?,
     ) : this(name, artifactVersion, description, website, developers, organization, licenses) {
+        this.uniqueId = uniqueId
         this.scm = scm
+        this.funding = funding
+        this.tag = tag
     }
 
-    /** The library's source control, when its entry names one. */
+    /** The library's id, source control, funding links and tag, when its entry names them. */
+    var uniqueId: String = ""
     var scm: Scm? = null
+    var funding: Set<Funding> = emptySet()
+    var tag: String? = null
 
     /** The developers and the version under the names the licence list's card reads. */
     val authors: List<Developer> get() = developers

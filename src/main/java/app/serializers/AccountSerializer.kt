@@ -13,11 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 
-/**
- * Library's serializer, under its serial name. All of an entry's fields are read; a Library keeps
- * its name, version, description, website, developers, organization and licenses, and those are
- * what is written.
- */
+/** Library's serializer, under its serial name: all of an entry's fields are read and written. */
 object AccountSerializer : KSerializer<Library> {
     private val text = String.serializer().nullable
     private val developers = ListSerializer(ProfileSerializer)
@@ -41,13 +37,17 @@ object AccountSerializer : KSerializer<Library> {
     }
 
     override fun serialize(encoder: Encoder, value: Library) = encoder.encodeStructure(descriptor) {
+        encodeStringElement(descriptor, 0, value.uniqueId)
         encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.artifactVersion)
         encodeStringElement(descriptor, 2, value.name)
         encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.description)
         encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.website)
         encodeSerializableElement(descriptor, 5, developers, value.developers)
         encodeNullableSerializableElement(descriptor, 6, OrganizationSerializer, value.organization)
+        encodeNullableSerializableElement(descriptor, 7, ScmSerializer, value.scm)
         encodeSerializableElement(descriptor, 8, licenses, value.licenses)
+        encodeSerializableElement(descriptor, 9, funding, value.funding)
+        encodeNullableSerializableElement(descriptor, 10, String.serializer(), value.tag)
     }
 
     @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 
-/** Developer's serializer, under its serial name: the developer's name; an organisation url is read and not kept. */
+/** Developer's serializer, under its serial name: the developer's name and organisation url. */
 object ProfileSerializer : KSerializer<Developer> {
     private val text = String.serializer().nullable
 
@@ -21,18 +21,20 @@ object ProfileSerializer : KSerializer<Developer> {
 
     override fun serialize(encoder: Encoder, value: Developer) = encoder.encodeStructure(descriptor) {
         encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.name)
+        encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.organisationUrl)
     }
 
     override fun deserialize(decoder: Decoder): Developer = decoder.decodeStructure(descriptor) {
         var name: String? = null
+        var organisationUrl: String? = null
         while (true) {
             when (val index = decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> break
                 0 -> name = decodeNullableSerializableElement(descriptor, 0, text)
-                else -> decodeNullableSerializableElement(descriptor, index, text)
+                else -> organisationUrl = decodeNullableSerializableElement(descriptor, index, text)
             }
         }
         // As the licence list's parser reads it: a missing name is empty.
-        Developer(name ?: "")
+        Developer(name ?: "", organisationUrl)
     }
 }

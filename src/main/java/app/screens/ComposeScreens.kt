@@ -58,7 +58,7 @@ object ComposeScreens {
     @androidx.compose.runtime.Composable
     fun ClickableItem(modifier: Modifier, icon: Int, onClick: () -> Unit, text: String) = androidx.compose.material3.Text(text, modifier)
 
-    /** The settings row [screens.TitleSubtitleWithToggle], in the compiled callers' form, with its modifier and toggle. */
+    /** The settings row [screens.TitleSubtitleWithToggle], in the compiled callers' form; the row has no toggle, and every caller passes none, unchecked. */
     @androidx.compose.runtime.Composable
     fun TitleSubtitleWithToggle(
         modifier: Modifier? = null, title: String, subtitle: String, toggle: Any? = null, checked: Boolean = false,

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
+import app.error.ErrorScreenForThrowable
 import app.theme.AppColors
 import app.ui.components.AppIcon
 import app.ui.components.NavigationTopBar
@@ -44,4 +45,9 @@ fun <T> ResourceContainer(resource: Resource<T>, emptyState: @Composable () -> U
 /** A resource's content once it has loaded, with loading placeholders over it while [loading]; a failure offers [onRetry]. */
 @Composable
 fun <T> ResourceContainer(resource: Resource<T>, onRetry: () -> Unit, loading: Boolean, content: @Composable (T) -> Unit) =
-    app.placeholder.PlaceholderContainer(loading) { ResourceContainer<T>(resource, onRetry = onRetry, content = content) }
+    app.placeholder.PlaceholderContainer(loading) {
+        ResourceContainer<T>(
+            resource, errorContent = { retry -> ErrorScreenForThrowable(resource.exceptionOrNull()!!, retry) }, onRetry = onRetry,
+            content = content,
+        )
+    }

@@ -67,7 +67,7 @@ class PrepaidTestApp : Application(), DIAware {
         listOf(
             RagnarokNetworkDIModule, TokenRefreshDIModule, InterceptorsDIModule, NetworkConnectionDIModule, UserPreferencesDIModule, ErrorHandlerDIModule,
             LocaleDIModule.instance, FirebaseDIModule.instance, RemoteConfigDIModule, AuthNDIModule, UserDIModule, PrepaidBalanceDIModule, InvoicesDIModule, DownloadsDIModule,
-            AnalyticsDIModule, ConsumptionDIModule,
+            AnalyticsDIModule, ConsumptionDIModule, ViewModelsDIModule.instance,
         ).forEach { import(it.create(), allowOverride = true) }
     }
 

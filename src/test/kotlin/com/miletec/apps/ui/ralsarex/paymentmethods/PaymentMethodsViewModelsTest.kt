@@ -27,6 +27,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.io.IOException
+import mini.Resource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -139,5 +141,24 @@ class PaymentMethodsViewModelsTest {
         val (name, args) = events.last()
         assertEquals("purchase", name)
         assertEquals(session.sessionId, args!!.getString("transaction_id"))
+    }
+
+    @Test
+    fun `the prepaid line's cards that failed to load offer a retry, which asks for them again`() {
+        app.enableTopUp()
+        val cards = BelraLiaPaymentMethodsViewModel(app.dispatcher, app.user, app.balance, app.remoteConfig)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = FrameLayout(activity).also { activity.setContentView(it) }
+        val screen = Recompositions.Scope {
+            CompositionLocalProvider(LocalView provides view) { BelraLiaScreen(SnackbarHostState(), "633333333", cards, { _, _, _ -> }, {}) }
+        }
+        screen.compose()
+        app.idleUntil { cards.liveData.value?.isSuccess == true }
+        app.balance.setState(app.balance.state.copy(getPaymentMethodsTask = Resource.failure(IOException("network"))))
+        app.idleUntil { cards.liveData.value?.isFailure == true }
+        screen.compose()
+        Recompositions.clickables.single { "Try again" in it.texts }.click()
+        app.idleUntil { cards.liveData.value?.isSuccess == true }
+        assertTrue(cards.liveData.value!!.isSuccess)
     }
 }

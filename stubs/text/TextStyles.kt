@@ -1,8 +1,10 @@
 // Stand-in for Compose UI text's AnnotatedString, ParagraphStyle, SpanStyle and TextStyle under their compiled names: values only, nothing is laid out or drawn. The trailing Int of each constructor is the compiled default mask.
 package text
 
-/** A text with span styles over character ranges; its characters are those of [text]. */
-data class AnnotatedLabel(val text: String, val spanStyles: List<Span> = emptyList()) : CharSequence by text {
+/** A text with span styles and string annotations over character ranges; its characters are those of [text]. */
+data class AnnotatedLabel(
+    val text: String, val spanStyles: List<Span> = emptyList(), val stringAnnotations: List<StringAnnotation> = emptyList(),
+) : CharSequence by text {
     data class Span(val style: SpanStyle, val start: Int, val end: Int) {
         /** The span's style, under the name Compose's AnnotatedString.Range gives it. */
         val item: SpanStyle get() = style
@@ -17,8 +19,9 @@ data class AnnotatedLabel(val text: String, val spanStyles: List<Span> = emptyLi
     /** A string annotation over a range of the text: its value (item), range and tag. */
     class StringAnnotation(val item: String, val start: Int, val end: Int, val tag: String)
 
-    /** getStringAnnotations: the annotations under [tag] that cover [start] to [end]; this text keeps none. */
-    fun annotations(start: Int, end: Int, tag: String): List<StringAnnotation> = emptyList()
+    /** getStringAnnotations: the annotations under [tag] that cover [start] to [end]. */
+    fun annotations(start: Int, end: Int, tag: String): List<StringAnnotation> =
+        stringAnnotations.filter { it.tag == tag && it.start <= end && start < it.end }
 
     fun getStringAnnotations(tag: String, start: Int, end: Int): List<StringAnnotation> = annotations(start, end, tag)
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text's buildAnnotatedString, withStyle and PlatformTextStyle: the text and its span styles are kept; nothing is laid out.
+// Stand-in for Compose UI text's buildAnnotatedString, withStyle and PlatformTextStyle: the text, its span styles and string annotations are kept; nothing is laid out.
 package androidx.compose.ui.text
 
 import text.AnnotatedLabel
@@ -9,9 +9,14 @@ import text.SpanStyle
 class AnnotatedStringBuilder {
     private val text = StringBuilder()
     private val spans = ArrayList<AnnotatedLabel.Span>()
+    private val annotations = ArrayList<AnnotatedLabel.StringAnnotation>()
 
     fun append(value: String) {
         text.append(value)
+    }
+
+    fun addStringAnnotation(tag: String, annotation: String, start: Int, end: Int) {
+        annotations.add(AnnotatedLabel.StringAnnotation(annotation, start, end, tag))
     }
 
     internal fun span(style: SpanStyle, block: () -> Unit) {
@@ -20,7 +25,7 @@ class AnnotatedStringBuilder {
         spans.add(AnnotatedLabel.Span(style, start, text.length))
     }
 
-    fun toAnnotatedString(): AnnotatedString = AnnotatedLabel(text.toString(), spans.toList())
+    fun toAnnotatedString(): AnnotatedString = AnnotatedLabel(text.toString(), spans.toList(), annotations.toList())
 }
 
 fun buildAnnotatedString(builder: AnnotatedStringBuilder.() -> Unit): AnnotatedString =

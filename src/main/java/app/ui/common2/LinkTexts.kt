@@ -2,6 +2,7 @@ package app.ui.common2
 
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import text.SpanStyle
 import textunit.TextUnitUtils
@@ -13,8 +14,11 @@ object LinkTexts {
     fun linkText(text: String, url: String, tag: String, color: Long, fontWeight: Any?, underline: Boolean, defaults: Int): AnnotatedString {
         val style = SpanStyle(
             color, TextUnitUtils.Unspecified, fontWeight as? typeface.FontStyle, null, null, null, null, TextUnitUtils.Unspecified,
-            null, null, null, 0L, null, null, 0,
+            null, null, null, 0L, if (underline) TextDecoration.Underline else null, null, 0,
         )
-        return buildAnnotatedString { withStyle(style) { append(text) } }
+        return buildAnnotatedString {
+            withStyle(style) { append(text) }
+            addStringAnnotation(tag, url, 0, text.length)
+        }
     }
 }

@@ -7,8 +7,8 @@ import app.topup.ui.BalanceErrorContent
 import app.topup.ui.TopUpTabContent
 
 /**
- * The top-up screen's tabs for a BelraLia line or not, with the top-up tab shown or not: each tab's
- * page is composed.
+ * The top-up screen's tabs for a BelraLia line or not: each tab's page is composed, the top-up tab's
+ * only when [showTopUp].
  */
 @Composable
 fun TopUpTabs(
@@ -20,6 +20,6 @@ fun TopUpTabs(
     automaticTab: BalanceErrorContent,
 ) {
     historyTab()
-    topUpTab()
+    if (showTopUp) topUpTab()
     automaticTab()
 }

@@ -44,6 +44,14 @@ import java.util.Currency
 class PaymentMethodsViewModelsTest {
     private val app = (RuntimeEnvironment.getApplication() as PrepaidTestApp).also { it.start() }
 
+    /** The prepaid line's cards screen in [activity], composed as a NavHost entry is, so that composing it again starts none of its effects again. */
+    private fun belraLiaScreen(cards: BelraLiaPaymentMethodsViewModel, activity: ComponentActivity): Recompositions.Scope {
+        val view = FrameLayout(activity).also { activity.setContentView(it) }
+        return Recompositions.Scope {
+            CompositionLocalProvider(LocalView provides view) { BelraLiaScreen(SnackbarHostState(), "633333333", cards, { _, _, _ -> }, {}) }
+        }
+    }
+
     private fun belraLia() = BelraLiaPaymentMethodsViewModel(app.dispatcher, app.user, app.balance, app.remoteConfig).also { vm ->
         vm.setup(BelraLiaPaymentMethodsViewModelParams(null))
     }
@@ -112,11 +120,7 @@ class PaymentMethodsViewModelsTest {
         // to add a card is there; Android runs the drop-in and hands its result back to the screen's launcher.
         val cards = BelraLiaPaymentMethodsViewModel(app.dispatcher, app.user, app.balance, app.remoteConfig)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        // The screen is composed as a NavHost entry is, so that composing it again starts none of its effects again.
-        val view = FrameLayout(activity).also { activity.setContentView(it) }
-        val screen = Recompositions.Scope {
-            CompositionLocalProvider(LocalView provides view) { BelraLiaScreen(SnackbarHostState(), "633333333", cards, { _, _, _ -> }, {}) }
-        }
+        val screen = belraLiaScreen(cards, activity)
         screen.compose()
         val order = PaymentOrder(BigDecimal(15), Currency.getInstance("EUR"))
 
@@ -147,11 +151,7 @@ class PaymentMethodsViewModelsTest {
     fun `the prepaid line's cards that failed to load offer a retry, which asks for them again`() {
         app.enableTopUp()
         val cards = BelraLiaPaymentMethodsViewModel(app.dispatcher, app.user, app.balance, app.remoteConfig)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val view = FrameLayout(activity).also { activity.setContentView(it) }
-        val screen = Recompositions.Scope {
-            CompositionLocalProvider(LocalView provides view) { BelraLiaScreen(SnackbarHostState(), "633333333", cards, { _, _, _ -> }, {}) }
-        }
+        val screen = belraLiaScreen(cards, Robolectric.buildActivity(ComponentActivity::class.java).setup().get())
         screen.compose()
         app.idleUntil { cards.liveData.value?.isSuccess == true }
         app.balance.setState(app.balance.state.copy(getPaymentMethodsTask = Resource.failure(IOException("network"))))
